@@ -1,0 +1,18 @@
+package achievement.sync
+
+import app.coroutine.SuspendBlock
+import app.flow.BlockFlow
+import app.gamification.SendDailyLoginEvent
+import app.settings.FlowDelayOp
+import kotlinx.coroutines.flow.flowOn
+
+// Sends the daily login event and hands each result to the popup manager.
+suspend fun GamificationPopupManager.syncSecondaryRecords() {
+    e8.k_2(
+        FlowDelayOp(
+            BlockFlow(SendDailyLoginEvent(rewardFlow.repository, null)).flowOn(rewardFlow.repository.dispatcher),
+            29,
+        ),
+        SuspendBlock(3, null, 3),
+    ).collect(GamificationEventCollector(this, 1))
+}

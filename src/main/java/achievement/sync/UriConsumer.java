@@ -1,0 +1,7 @@
+package achievement.sync;
+
+import android.net.Uri;
+
+public interface UriConsumer {
+    void accept(Uri uri);
+}

@@ -1,0 +1,51 @@
+package achievement.sync;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import kotlin.Lazy;
+
+public final class UriResultCallback implements ActivityResultCallback {
+    public final int type;
+    public final UriPickerState owner;
+
+    public UriResultCallback(UriPickerState uriPickerState, int i) {
+        this.type = i;
+        this.owner = uriPickerState;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i = this.type;
+        UriPickerState uriPickerState = this.owner;
+        UriConsumer uriConsumer;
+        switch (i) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                if (uri != null && (uriConsumer = (UriConsumer) uriPickerState.consumer) != null) {
+                    uriConsumer.accept(uri);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                if (bool.booleanValue() && (uriConsumer = (UriConsumer) uriPickerState.consumer) != null) {
+                    uriConsumer.accept((Uri) ((Lazy) uriPickerState.uri).getValue());
+                    return;
+                }
+                return;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                if (bool.booleanValue()) {
+                    Uri uri = (Uri) ((Lazy) uriPickerState.uri).getValue();
+                    ((p0.o_2) uriPickerState.sink).a(uri);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package achievements;
+
+import binding.NotificationSettingsBinding;
+
+import android.view.View;
+
+import com.airbnb.epoxy.EpoxyHolder;
+import com.google.android.material.button.MaterialButton;
+
+import runtime.Intrinsics;
+
+public final class AchievementButtonEmptyHolder extends EpoxyHolder {
+    public NotificationSettingsBinding binding;
+
+    @Override
+    public final void bindView(View itemView) {
+        Intrinsics.f(itemView, "itemView");
+        MaterialButton button = (MaterialButton) itemView;
+        this.binding = new NotificationSettingsBinding(button, button, 12, false);
+    }
+}

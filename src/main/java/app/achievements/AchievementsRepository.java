@@ -1,0 +1,27 @@
+package app.achievements;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.errors2.ErrorHandler;
+
+import coroutines.CoroutineLauncher;
+
+import data.achievement.AchievementDaoImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.store.PreferencesHolder;
+
+public final class AchievementsRepository extends ErrorHandler {
+
+    public final PreferencesHolder database;
+
+    public final AchievementDaoImpl achievementsDao;
+
+    public AchievementsRepository(PreferencesHolder database, AchievementDaoImpl achievementsDao) {
+        Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
+        this.database = database;
+        this.achievementsDao = achievementsDao;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ComponentImpl(this, null), 3);
+    }
+}

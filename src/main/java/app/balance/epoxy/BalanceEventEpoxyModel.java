@@ -1,0 +1,129 @@
+package app.balance.epoxy;
+
+import app.bindings.BalanceEventBinding;
+import app.linkpreview.ActionDispatcher;
+import app.linkpreview.LambdaHandler;
+import app.ui.ViewUtils;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Balance event model with gems
+ */
+public final class BalanceEventEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public String title;
+    public String description;
+    public String price;
+    public int priceTextColor;
+    public int gemsBgColor;
+    public int gemIconRes;
+    public ActionDispatcher clickListener;
+
+    @Override
+    public final void a(int position, Object obj) {
+        BalanceEventHolder holder = (BalanceEventHolder) obj;
+        t(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object obj) {
+        BalanceEventHolder holder = (BalanceEventHolder) obj;
+        t(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        final BalanceEventHolder holder = (BalanceEventHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        final BalanceEventBinding binding = holder.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        AppCompatImageView image = (AppCompatImageView) binding.image;
+        image.setImageResource(gemIconRes);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.price;
+        appCompatTextView.setText(price);
+        appCompatTextView.setTextColor(priceTextColor);
+        ((View) binding.gemsBackground).setBackgroundColor(gemsBgColor);
+        ((AppCompatTextView) binding.description).setText(description);
+        ((AppCompatTextView) binding.title).setText(title);
+        CardView root = (CardView) binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "itemView");
+        ViewUtils.setOnClickAction(root, new LambdaHandler(25, this));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof BalanceEventEpoxyModel) || !super.equals(o)) {
+            return false;
+        }
+        BalanceEventEpoxyModel that = (BalanceEventEpoxyModel) o;
+        return (title != null ? title.equals(that.title) : that.title == null)
+                && (description != null ? description.equals(that.description) : that.description == null)
+                && (price != null ? price.equals(that.price) : that.price == null)
+                && priceTextColor == that.priceTextColor
+                && gemsBgColor == that.gemsBgColor
+                && gemIconRes == that.gemIconRes
+                && (clickListener != null ? clickListener.equals(that.clickListener) : that.clickListener == null);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode() * 28629151;
+        result = (result + (title != null ? title.hashCode() : 0)) * 31;
+        result = (result + (description != null ? description.hashCode() : 0)) * 31;
+        result = ((((result + (price != null ? price.hashCode() : 0)) * 31 + priceTextColor) * 31 + gemsBgColor) * 31
+                + gemIconRes) * 31;
+        return result + (clickListener != null ? clickListener.hashCode() : 0);
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return R.layout.balance_event;
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        BalanceEventHolder holder = (BalanceEventHolder) obj;
+    }
+
+    @Override
+    public final String toString() {
+        return "BalanceEventEpoxyModel_{title=" + title + ", description=" + description + ", price=" + price
+                + ", priceTextColor=" + priceTextColor + ", gemsBgColor=" + gemsBgColor + ", gemIconRes=" + gemIconRes
+                + "}" + super.toString();
+    }
+
+    @Override
+    public final EpoxyHolder u() {
+        return new BalanceEventHolder();
+    }
+}

@@ -1,0 +1,62 @@
+package app.billing;
+
+import collections.EmptyList;
+
+import intrinsics.Intrinsics;
+
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import flow.NetworkFlowSource;
+
+import java.util.List;
+
+import client.BillingResponse;
+
+public final class PurchaseResultListener {
+    // 0: hand the purchases to the manager, otherwise publish them to the purchases flow
+    public final int mode;
+    public final BillingManager owner;
+
+    public PurchaseResultListener(BillingManager billingManager, int i) {
+        this.mode = i;
+        this.owner = billingManager;
+    }
+
+    public final void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> purchaseList) {
+        switch (this.mode) {
+            case 0:
+                BillingManager billingManager = this.owner;
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
+                if (billingResult.responseCode == 0) {
+                    billingManager.handlePurchases(purchaseList);
+                    return;
+                }
+                Log.e("BillingClient", billingResult.debugMessage);
+                return;
+            default:
+                BillingManager billingManager2 = this.owner;
+                Intrinsics.checkNotNullParameter(billingManager2, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
+                if (billingResult.responseCode != 0) {
+                    Log.e("BillingClient", billingResult.debugMessage);
+                    return;
+                } else if (!purchaseList.isEmpty()) {
+                    NetworkFlowSource networkFlowSource = billingManager2.purchasesFlow;
+                    networkFlowSource.getClass();
+                    networkFlowSource.updateState(null, purchaseList);
+                    return;
+                } else {
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    NetworkFlowSource networkFlowSource2 = billingManager2.purchasesFlow;
+                    networkFlowSource2.getClass();
+                    networkFlowSource2.updateState(null, emptyList);
+                    return;
+                }
+        }
+    }
+}

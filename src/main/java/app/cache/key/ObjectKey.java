@@ -1,0 +1,40 @@
+package app.cache.key;
+
+import cache.CacheKey;
+import util.Preconditions;
+
+import java.security.MessageDigest;
+
+public final class ObjectKey implements CacheKey {
+
+    public final Object object;
+
+    public ObjectKey(Object object) {
+        Preconditions.checkNotNull(object, "Argument must not be null");
+        this.object = object;
+    }
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+        messageDigest.update(object.toString().getBytes(CacheKey.CHARSET));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof ObjectKey) {
+            ObjectKey other = (ObjectKey) o;
+            return object.equals(other.object);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return object.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ObjectKey{" + "object=" + object + '}';
+    }
+}

@@ -1,0 +1,27 @@
+package app.call.stats;
+
+import org.webrtc.IceCandidate;
+
+public final class IceCandidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public WebRtcSession helper;
+    public IceCandidate candidate;
+    public j8.d_2 pending;
+    public Object result;
+    public int resultState;
+    public final WebRtcSession owner;
+
+    public IceCandidateContinuation(WebRtcSession session, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        resultState |= Integer.MIN_VALUE;
+
+        Object r = owner.addIceCandidate(null, this);
+
+        return (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? r : new kotlin.Result(r);
+    }
+}

@@ -1,0 +1,22 @@
+package app.call.stats;
+
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public Object result;
+    public int resultState;
+    public final WebRtcSession owner;
+
+    public StateContinuation(WebRtcSession session, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = session;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        result = o;
+        resultState |= Integer.MIN_VALUE;
+
+        Object r = owner.refreshState(this);
+
+        return (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? r : new kotlin.Result(r);
+    }
+}

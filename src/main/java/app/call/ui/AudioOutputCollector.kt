@@ -1,0 +1,11 @@
+package app.call.ui
+
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
+import e8.g
+
+suspend fun collectAudioOutput(viewModel: CallViewModel, fragment: PrivateCallFragment) {
+    // Nothing is collected while there is no session or no audio output flow.
+    viewModel.webRtcSessionManager
+        ?.let { it.audioOutput ?: return }
+        ?.g(AudioIconUpdater(fragment))
+}

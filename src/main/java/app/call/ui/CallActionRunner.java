@@ -1,0 +1,31 @@
+package app.call.ui;
+
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
+
+public final class CallActionRunner implements R7.a_2 {
+    public final int kind;
+    public final PrivateCallFragment fragment;
+
+    public CallActionRunner(PrivateCallFragment privateCallFragment, int i) {
+        this.kind = i;
+        this.fragment = privateCallFragment;
+    }
+
+    @Override
+    public final Object b() {
+        PrivateCallFragment privateCallFragment;
+        switch (this.kind) {
+            case 0:
+                privateCallFragment = this.fragment;
+                S7.h_2.f(privateCallFragment, "this$0");
+                privateCallFragment.getCallViewModel().endCall();
+                break;
+            default:
+                privateCallFragment = this.fragment;
+                S7.h_2.f(privateCallFragment, "this$0");
+                privateCallFragment.getCallViewModel().blockUser(privateCallFragment.getArgs().getUser().getId());
+                break;
+        }
+        return E7.l_2.a;
+    }
+}

@@ -1,0 +1,132 @@
+package app.call.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.linkpreview.ActionDispatcher;
+
+import audio.AudioOutputDialog;
+
+import com.garvevia.emerald.domain.entity.AudioOutputType;
+import com.garvevia.emerald.domain.entity.mask.ValmeRaItem;
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.dialogs.BlockMenuDialog;
+
+import app.menu.ActionHandler;
+
+import java.util.List;
+
+import app.valmera.FaceMaskProcessor;
+
+import app.call.webrtc.LocalWebRtcSessionManager;
+
+public final class CallUiListener implements R7.l_2 {
+    public final int kind;
+    public final PrivateCallFragment fragment;
+
+    public CallUiListener(PrivateCallFragment privateCallFragment, int i) {
+        this.kind = i;
+        this.fragment = privateCallFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                View view = (View) obj;
+                PrivateCallFragment privateCallFragment = this.fragment;
+                S7.h_2.f(privateCallFragment, "this$0");
+                S7.h_2.f(view, "it");
+                privateCallFragment.showInfoDialog();
+                break;
+            case 1:
+                AudioOutputType audioOutputType = (AudioOutputType) obj;
+                PrivateCallFragment privateCallFragment2 = this.fragment;
+                S7.h_2.f(privateCallFragment2, "this$0");
+                S7.h_2.f(audioOutputType, "it");
+                LocalWebRtcSessionManager localWebRtcSessionManager = privateCallFragment2.getCallViewModel().sessionManager;
+                if (localWebRtcSessionManager != null) {
+                    localWebRtcSessionManager.setAudioOutput(audioOutputType);
+                    break;
+                }
+                break;
+            case 2:
+                View view2 = (View) obj;
+                PrivateCallFragment privateCallFragment3 = this.fragment;
+                S7.h_2.f(privateCallFragment3, "this$0");
+                S7.h_2.f(view2, "it");
+                LocalWebRtcSessionManager localWebRtcSessionManager2 = privateCallFragment3.getCallViewModel().sessionManager;
+                if (localWebRtcSessionManager2 != null) {
+                    localWebRtcSessionManager2.switchCamera();
+                    break;
+                }
+                break;
+            case 3:
+                View view3 = (View) obj;
+                PrivateCallFragment privateCallFragment4 = this.fragment;
+                S7.h_2.f(privateCallFragment4, "this$0");
+                S7.h_2.f(view3, "it");
+                LocalWebRtcSessionManager localWebRtcSessionManager3 = privateCallFragment4.getCallViewModel().sessionManager;
+                List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : F7.u_2.r;
+                LocalWebRtcSessionManager localWebRtcSessionManager4 = privateCallFragment4.getCallViewModel().sessionManager;
+                e8.B_2 audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.audioOutput : null;
+                AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((e8.J) (e8.A_2) audioOutput.s).i() : null;
+                AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
+                audioOutputDialog.outputs = list;
+                audioOutputDialog.selectedOutput = audioOutputType2;
+                audioOutputDialog.onSelected = new CallUiListener(privateCallFragment4, 1);
+                p0.L_2 u = privateCallFragment4.u();
+                try {
+                    audioOutputDialog.l0(u, "SelectAudioOutputDialog");
+                    break;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    break;
+                }
+            case 4:
+                View view4 = (View) obj;
+                PrivateCallFragment privateCallFragment5 = this.fragment;
+                S7.h_2.f(privateCallFragment5, "this$0");
+                S7.h_2.f(view4, "it");
+                BlockMenuDialog blockMenuDialog = new BlockMenuDialog();
+                blockMenuDialog.listener = new ActionHandler(8, privateCallFragment5);
+                blockMenuDialog.l0(privateCallFragment5.q(), "BlockMenuDialog");
+                break;
+            case 5:
+                ValmeRaItem valmeRaItem = (ValmeRaItem) obj;
+                PrivateCallFragment privateCallFragment6 = this.fragment;
+                S7.h_2.f(privateCallFragment6, "this$0");
+                LocalWebRtcSessionManager localWebRtcSessionManager5 = privateCallFragment6.getCallViewModel().sessionManager;
+                if (localWebRtcSessionManager5 != null) {
+                    FaceMaskProcessor faceMaskProcessor = localWebRtcSessionManager5.videoProcessor;
+                    if (valmeRaItem != faceMaskProcessor.maskItem) {
+                        faceMaskProcessor.animateValues(255, 0, new ActionDispatcher(faceMaskProcessor, 7, valmeRaItem));
+                    }
+                }
+                if (valmeRaItem != null) {
+                    FirebaseAnalytics firebaseAnalytics = privateCallFragment6.analytics;
+                    if (firebaseAnalytics == null) {
+                        S7.h_2.l("analytics");
+                        throw null;
+                    }
+                    Bundle bundle = new Bundle();
+                    String name = valmeRaItem.name();
+                    S7.h_2.f(name, "value");
+                    bundle.putString("mask_name", name);
+                    firebaseAnalytics.a(bundle, "video_mask_selected");
+                    break;
+                }
+                break;
+            default:
+                c.w_2 backCallback = (c.w_2) obj;
+                PrivateCallFragment privateCallFragment7 = this.fragment;
+                S7.h_2.f(privateCallFragment7, "this$0");
+                S7.h_2.f(backCallback, "$this$addCallback");
+                privateCallFragment7.showInfoDialog();
+                break;
+        }
+        return E7.l_2.a;
+    }
+}

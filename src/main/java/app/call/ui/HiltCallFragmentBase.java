@@ -1,0 +1,90 @@
+package app.call.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Y_2;
+
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+
+import app.errors2.AuthFragmentBase;
+
+public abstract class HiltCallFragmentBase<VB extends X0.a_2> extends AuthFragmentBase<VB> implements j7.b_2 {
+    public g7.j componentContext;
+    public boolean contextCreated;
+    public volatile g7.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g7.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Y_2 g() {
+        return P4.C3_2.a(this, super.g());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new g7.j(super.r(), this);
+            this.contextCreated = P4.c3_2.a(super.r());
+        }
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            this.injected = true;
+            GeneratedComponent generatedComponent = (GeneratedComponent) b();
+            PrivateCallFragment privateCallFragment = (PrivateCallFragment) this;
+            AppComponent appComponent = ((FragmentComponent) generatedComponent).appComponent;
+            privateCallFragment.analytics = (FirebaseAnalytics) appComponent.analyticsProvider.get();
+            privateCallFragment.memoryCache = AppComponent.provideMemoryCache(appComponent);
+        }
+    }
+
+    @Override
+    public final void G(Activity activity) {
+        this.U = true;
+        g7.j componentContextWrapper = this.componentContext;
+        P4.R3_2.a(componentContextWrapper == null || g7.f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void H(Context context) {
+        super.H(context);
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater N(Bundle bundle) {
+        LayoutInflater layoutInflater = super.N(bundle);
+        return layoutInflater.cloneInContext(new g7.j(layoutInflater, this));
+    }
+
+    @Override
+    public final Context r() {
+        if (super.r() == null && !this.contextCreated) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+}

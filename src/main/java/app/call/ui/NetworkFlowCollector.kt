@@ -1,0 +1,8 @@
+package app.call.ui
+
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
+import e8.g
+
+suspend fun collectNetworkFlow(viewModel: CallViewModel, fragment: PrivateCallFragment) {
+    viewModel.networkFlowSource.g(TitleUpdater(fragment))
+}

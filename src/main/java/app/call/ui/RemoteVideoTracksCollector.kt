@@ -1,0 +1,11 @@
+package app.call.ui
+
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
+import e8.g
+
+suspend fun collectRemoteVideoTracks(viewModel: CallViewModel, fragment: PrivateCallFragment) {
+    // Nothing is collected while there is no session or no track flow.
+    viewModel.webRtcSessionManager
+        ?.let { it.remoteVideoTracks ?: return }
+        ?.g(LocalVideoBinder(fragment))
+}

@@ -1,0 +1,8 @@
+package app.call.ui
+
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
+import e8.g
+
+suspend fun collectSocketError(viewModel: CallViewModel, fragment: PrivateCallFragment) {
+    viewModel.errorSource.socketError().g(ExceptionHandler(fragment))
+}

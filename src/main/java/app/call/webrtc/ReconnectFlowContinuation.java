@@ -1,0 +1,21 @@
+package app.call.webrtc;
+
+import coroutine.ContinuationFrame;
+
+public final class ReconnectFlowContinuation extends ContinuationFrame {
+    public int label;
+    public final LocalWebRtcSessionManager owner;
+    public Object result;
+
+    public ReconnectFlowContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.owner = localWebRtcSessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return LocalWebRtcSessionManager.reconnectFlow(this.owner, null, this);
+    }
+}

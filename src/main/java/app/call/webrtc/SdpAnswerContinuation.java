@@ -1,0 +1,26 @@
+package app.call.webrtc;
+
+import org.webrtc.SessionDescription;
+
+import coroutine.ContinuationFrame;
+
+public final class SdpAnswerContinuation extends ContinuationFrame {
+    public LocalWebRtcSessionManager L$0;
+    public String L$1;
+    public SessionDescription L$2;
+    public int label;
+    public final LocalWebRtcSessionManager owner;
+    public Object result;
+
+    public SdpAnswerContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.owner = localWebRtcSessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return LocalWebRtcSessionManager.sendOffer(this.owner, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.call.webrtc;
+
+import org.webrtc.SessionDescription;
+
+import coroutine.ContinuationFrame;
+
+public final class SdpOfferContinuation extends ContinuationFrame {
+    public LocalWebRtcSessionManager L$0;
+    public String L$1;
+    public Object L$2;
+    public SessionDescription L$3;
+    public int label;
+    public final LocalWebRtcSessionManager owner;
+    public Object result;
+
+    public SdpOfferContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.owner = localWebRtcSessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return LocalWebRtcSessionManager.handleOffer(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat;
+
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+import java.util.List;
+
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.unit.UnitResult;
+import app.intrinsics.CoroutineSingletons;
+import app.common.CoroutineResults;
+
+public final class ChatMessagesCollector extends SuspendLambda implements Function2 {
+    public Object messages;
+    public final PrivateChatFragment fragment;
+
+    public ChatMessagesCollector(PrivateChatFragment privateChatFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = privateChatFragment;
+    }
+
+    @Override
+    public final Continuation create(Object argument, Continuation continuation) {
+        ChatMessagesCollector chatMessagesCollector = new ChatMessagesCollector(this.fragment, continuation);
+        chatMessagesCollector.messages = argument;
+        return chatMessagesCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(result);
+        List messages = (List) this.messages;
+        this.fragment.getController().addMessages(messages);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object argument, Object continuation) {
+        return ((ChatMessagesCollector) create((List) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat;
+
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ChatStartCoroutines extends SuspendLambda implements Function2 {
+
+  public final PrivateChatViewModel viewModel;
+
+  public final PrivateChatFragment fragment;
+  public Object scope;
+
+  public ChatStartCoroutines(PrivateChatViewModel privateChatViewModel, PrivateChatFragment privateChatFragment, Continuation continuation) {
+    super(2, continuation);
+    this.viewModel = privateChatViewModel;
+    this.fragment = privateChatFragment;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    ChatStartCoroutines chatStartCoroutines = new ChatStartCoroutines(this.viewModel, this.fragment, continuation);
+    chatStartCoroutines.scope = obj;
+    return chatStartCoroutines;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ChatStartCoroutines chatStartCoroutines = (ChatStartCoroutines) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
+    chatStartCoroutines.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+    BuildersKt.l(coroutineScope, null, new ObserveUnreadCount(this.viewModel, this.fragment, null), 3);
+    PrivateChatViewModel privateChatViewModel = this.viewModel;
+    PrivateChatFragment privateChatFragment = this.fragment;
+    BuildersKt.l(coroutineScope, null, new ObserveChats(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObserveRefresh(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObservePartner(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObserveOnlineStatus(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObserveRoomFlow(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObserveRoomMessages(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new NotifyDisconnect(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new NotifyConnect(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObserveTyping(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObserveSocketError(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.l(coroutineScope, null, new ObserveConnectionState(privateChatViewModel, privateChatFragment, null), 3);
+    return Unit.INSTANCE;
+  }
+}

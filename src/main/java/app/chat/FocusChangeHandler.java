@@ -1,0 +1,70 @@
+package app.chat;
+
+import android.view.View;
+
+import app.viewbinding.CardChatBinding;
+import app.viewbinding.ChatBinding;
+import app.viewbinding.ChatMatchingBinding;
+import app.viewbinding.ChatWithTypingBinding;
+import app.viewbinding.LinkPreviewMessageBinding;
+import app.viewbinding.MatchingBinding;
+
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    public final int id;
+    public final Object target;
+
+    public FocusChangeHandler(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (this.id) {
+            case 0:
+                CardChatBinding cardChatBinding = (CardChatBinding) this.target;
+                S7.Intrinsics.f(cardChatBinding, "$this_with");
+                cardChatBinding.focusIndicator.setEnabled(hasFocus);
+                return;
+            case 1:
+                J5.d_2 iconDelegate = (J5.d_2) this.target;
+                iconDelegate.t(iconDelegate.u());
+                return;
+            case 2:
+                J5.k_2 dropdownDelegate = (J5.k_2) this.target;
+                dropdownDelegate.l = hasFocus;
+                dropdownDelegate.q();
+                if (!hasFocus) {
+                    dropdownDelegate.t(false);
+                    dropdownDelegate.m = false;
+                    return;
+                }
+                return;
+            case 3:
+                ChatBinding chatBinding = (ChatBinding) this.target;
+                S7.Intrinsics.f(chatBinding, "$this_with");
+                chatBinding.focusIndicator.setEnabled(hasFocus);
+                return;
+            case 4:
+                LinkPreviewMessageBinding linkPreviewMessageBinding = (LinkPreviewMessageBinding) this.target;
+                S7.Intrinsics.f(linkPreviewMessageBinding, "$this_with");
+                linkPreviewMessageBinding.focusIndicator.setEnabled(hasFocus);
+                return;
+            case 5:
+                ChatWithTypingBinding chatWithTypingBinding = (ChatWithTypingBinding) this.target;
+                S7.Intrinsics.f(chatWithTypingBinding, "$this_with");
+                chatWithTypingBinding.focusIndicator.setEnabled(hasFocus);
+                return;
+            case 6:
+                ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) this.target;
+                S7.Intrinsics.f(chatMatchingBinding, "$this_with");
+                chatMatchingBinding.focusIndicator.setEnabled(hasFocus);
+                return;
+            default:
+                MatchingBinding matchingBinding = (MatchingBinding) this.target;
+                S7.Intrinsics.f(matchingBinding, "$this_with");
+                matchingBinding.focusIndicator.setEnabled(hasFocus);
+                return;
+        }
+    }
+}

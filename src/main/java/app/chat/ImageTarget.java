@@ -1,0 +1,113 @@
+package app.chat;
+
+import app.util.DimensionUtils;
+import app.util.ImageBinder;
+import app.util.ViewUtils;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+
+import app.errors2.AuthFragmentBase;
+import app.viewbinding.CardChatBinding;
+import app.viewbinding.ChatMatchingBinding;
+import app.viewbinding.MatchingBinding;
+import app.profile.ProfileFragment;
+import app.profile.ProfileViewModel;
+import app.profile.SaveAvatarCoroutine;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import transition.Transition;
+import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ImageTarget extends CustomTarget {
+
+  public final int kind;
+  public final AuthFragmentBase owner;
+
+  public ImageTarget(AuthFragmentBase authFragmentBase, int kind) {
+    super();
+    this.kind = kind;
+    this.owner = authFragmentBase;
+  }
+
+  private void onLoadingDrawable(Drawable drawable) {
+  }
+
+  private void onErrorDrawable(Drawable drawable) {
+  }
+
+  private void onFallbackDrawable(Drawable drawable) {
+  }
+
+  private void onPlaceholderDrawable(Drawable drawable) {
+  }
+
+  @Override
+  public void onLoadCleared(Drawable drawable) {
+    switch (this.kind) {
+      case 0:
+        return;
+      case 1:
+        return;
+      case 2:
+        return;
+      case 3:
+        return;
+      case 4:
+      default:
+        return;
+    }
+  }
+
+  @Override
+  public void onResourceReady(Object obj, Transition transition) {
+    switch (this.kind) {
+      case 0:
+        Bitmap bitmap = (Bitmap) obj;
+        PrivateChatFragment privateChatFragment = (PrivateChatFragment) this.owner;
+        privateChatFragment.avatarBitmap = bitmap;
+        ViewBinding viewBinding = privateChatFragment.viewBinding;
+        Intrinsics.checkNotNull(viewBinding);
+        AppCompatImageView appCompatImageView = ((CardChatBinding) viewBinding).imageView5;
+        ViewUtils.show(appCompatImageView);
+        ImageBinder.setImage(appCompatImageView, bitmap, DimensionUtils.toPixels(privateChatFragment.Z(), 14));
+        break;
+      case 1:
+        Bitmap bitmap2 = (Bitmap) obj;
+        SupportMatchFragment supportMatchFragment =
+            (SupportMatchFragment) this.owner;
+        supportMatchFragment.placeholderBitmap = bitmap2;
+        ViewBinding viewBinding2 = supportMatchFragment.viewBinding;
+        Intrinsics.checkNotNull(viewBinding2);
+        AppCompatImageView appCompatImageView2 = ((ChatMatchingBinding) viewBinding2).imageFourth;
+        ViewUtils.show(appCompatImageView2);
+        ImageBinder.setImage(appCompatImageView2, bitmap2, DimensionUtils.toPixels(supportMatchFragment.Z(), 14));
+        break;
+      case 2:
+        Bitmap bitmap3 = (Bitmap) obj;
+        MeetTextFragment meetTextFragment = (MeetTextFragment) this.owner;
+        meetTextFragment.avatarBitmap = bitmap3;
+        ViewBinding viewBinding3 = meetTextFragment.viewBinding;
+        Intrinsics.checkNotNull(viewBinding3);
+        AppCompatImageView appCompatImageView3 = ((MatchingBinding) viewBinding3).imageView7;
+        ViewUtils.show(appCompatImageView3);
+        ImageBinder.setImage(appCompatImageView3, bitmap3, DimensionUtils.toPixels(meetTextFragment.Z(), 14));
+        break;
+      default:
+        Bitmap bitmap4 = (Bitmap) obj;
+        ProfileFragment profileFragment = (ProfileFragment) this.owner;
+        ProfileViewModel profileViewModel = profileFragment.getViewModel6();
+        BuildersKt.l(ViewModelKt.getViewModelScope(profileViewModel), null, new SaveAvatarCoroutine(profileViewModel, bitmap4, null), 3);
+        break;
+    }
+  }
+}

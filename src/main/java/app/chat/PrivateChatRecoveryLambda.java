@@ -1,0 +1,161 @@
+package app.chat;
+
+import app.chat.presentation.ChatViewModel;
+import app.signup.SignupViewModel;
+import balance.BalanceViewModel;
+import app.errors2.ErrorHandler;
+import app.feed.FeedViewModel;
+import app.feed.comments.FeedCommentsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import notifications.NotificationsSettingsLaunchLambda;
+import notifications.NotificationsSettingsViewModel;
+import presentation.leaderboard.LeaderboardViewModel;
+import stateful.StatefulViewModel;
+
+public final class PrivateChatRecoveryLambda
+extends SuspendLambda
+implements Function3 {
+    public final int kind;
+    public final ErrorHandler target;
+
+    public PrivateChatRecoveryLambda(ErrorHandler errorHandler, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.target = errorHandler;
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        int kind = this.kind;
+        FlowCollector collector = (FlowCollector)object;
+        Throwable throwable = (Throwable)object2;
+        Continuation continuation = (Continuation)object3;
+        switch (kind) {
+            case 0: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((PrivateChatViewModel)this.target, continuation, 0);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((FeedViewModel)this.target, continuation, 1);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 2: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((FeedCommentsViewModel)this.target, continuation, 2);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((BalanceViewModel)this.target, continuation, 3);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((LeaderboardViewModel)this.target, continuation, 4);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((ChatViewModel)this.target, continuation, 5);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((StatefulViewModel)this.target, continuation, 6);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((SignupViewModel)this.target, continuation, 7);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((NotificationsSettingsViewModel)this.target, continuation, 8);
+                Unit unit = Unit.INSTANCE;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Unit unit = Unit.INSTANCE;
+        ErrorHandler target = this.target;
+        switch (this.kind) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                Exception error = new Exception("Room does not exist!");
+                ((PrivateChatViewModel)target).handleError(error);
+                return unit;
+            }
+            case 1: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                ((FeedViewModel)target).ownPostsLoaded = false;
+                return unit;
+            }
+            case 2: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                ((FeedCommentsViewModel)target).ended = false;
+                return unit;
+            }
+            case 3: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                ((BalanceViewModel)target).refresh();
+                return unit;
+            }
+            case 4: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                ((LeaderboardViewModel)target).loading = false;
+                return unit;
+            }
+            case 5: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                ((ChatViewModel)target).refresh();
+                return unit;
+            }
+            case 6: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                ((StatefulViewModel)target).refresh();
+                return unit;
+            }
+            case 7: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                ((SignupViewModel)target).refresh();
+                return unit;
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                O4.w_2.b(object);
+                NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel)target;
+                v0.a_2 scope = androidx.lifecycle.Q_2.g(viewModel);
+                i8.e_2 defaultDispatcher = b8.D_2.a;
+                b8.w_2.l(scope, g8.n_2.a, new NotificationsSettingsLaunchLambda(viewModel, null), 2);
+                return unit;
+            }
+        }
+    }
+}

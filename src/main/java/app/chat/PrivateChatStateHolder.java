@@ -1,0 +1,5 @@
+package app.chat;
+
+// Hilt entry point through which PrivateChatFragment gets injected.
+public interface PrivateChatStateHolder {
+}

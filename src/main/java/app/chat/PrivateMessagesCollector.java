@@ -1,0 +1,43 @@
+package app.chat;
+
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+import java.util.List;
+
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.unit.UnitResult;
+import app.intrinsics.CoroutineSingletons;
+import app.common.CoroutineResults;
+
+public final class PrivateMessagesCollector extends SuspendLambda implements Function2 {
+    public Object messages;
+    public final PrivateChatFragment fragment;
+
+    public PrivateMessagesCollector(PrivateChatFragment privateChatFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = privateChatFragment;
+    }
+
+    @Override
+    public final Continuation create(Object argument, Continuation continuation) {
+        PrivateMessagesCollector privateMessagesCollector = new PrivateMessagesCollector(this.fragment, continuation);
+        privateMessagesCollector.messages = argument;
+        return privateMessagesCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(result);
+        List messages = (List) this.messages;
+        this.fragment.getController().addMessages(messages);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object argument, Object continuation) {
+        return ((PrivateMessagesCollector) create((List) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+}

@@ -1,0 +1,132 @@
+package app.chat;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.airbnb.epoxy.UnboundedViewPool;
+import com.garvevia.emerald.presentation.feed.FeedFragment;
+import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
+import com.garvevia.emerald.presentation.gamification.achievements.AchievementsFragment;
+import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
+import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
+import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
+import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
+
+import app.dialogs.DeferredTask;
+import app.friends.SyncRequest;
+import app.premium.ui.PremiumFragment;
+import app.chat.presentation.ChannelFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+
+public final class ProviderSupplier extends Lambda implements Function0 {
+
+  public final int kind;
+  public final Object source;
+
+  public ProviderSupplier(int kind, Object obj) {
+    super(0);
+    this.kind = kind;
+    this.source = obj;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        return (PrivateChatFragment) this.source;
+      case 1:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 2:
+        return (SelectFilterItemFragment) this.source;
+      case 3:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 4:
+        return (SubscriptionsFragment) this.source;
+      case 5:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 6:
+        return ((K0.r_2) this.source).b();
+      case 7:
+        P0.h_2 openHelper = (P0.h_2) this.source;
+        String name = openHelper.s;
+        P0.d_2 callback = new P0.d_2();
+        callback.a = null;
+        Context context = openHelper.r;
+        String name2 = openHelper.s;
+        C6.b_2 listener = openHelper.t;
+        SQLiteOpenHelper helper = new P0.g_2(
+            context, name2, callback, listener
+        );
+        helper.setWriteAheadLoggingEnabled(openHelper.v);
+        return helper;
+      case 8:
+        return (FeedFragment) this.source;
+      case 9:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 10:
+        return (FeedCommentsFragment) this.source;
+      case 11:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 12:
+        U.a_2 error = new U.a_2(
+            "Your device doesn't support credential manager",
+            5
+        );
+        ((l1.c_2) this.source).C(error);
+        return Unit.INSTANCE;
+      case 13:
+        return (PremiumFragment) this.source;
+      case 14:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 15:
+        return (SyncRequest) this.source;
+      case 16:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 17:
+        return (AchievementsFragment) this.source;
+      case 18:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 19:
+        return (BalanceFragment) this.source;
+      case 20:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 21:
+        a0.b_2 threadSwitcher = (a0.b_2) this.source;
+        threadSwitcher.d().execute(
+            new DeferredTask(9, threadSwitcher)
+        );
+        return Unit.INSTANCE;
+      case 22:
+        return new UnboundedViewPool();
+      case 23:
+        return (LeaderboardFragment) this.source;
+      case 24:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 25:
+        Object lock = f0.Q_2.d;
+        Object obj2 = this.source;
+        File file = (File) obj2;
+        synchronized (lock) {
+          f0.Q_2.c.remove(file.getAbsolutePath());
+        }
+        return Unit.INSTANCE;
+      case 26:
+        return (ChannelFragment) this.source;
+      case 27:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+      case 28:
+        return (MatchingHistoryFragment) this.source;
+      default:
+        return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
+    }
+  }
+}

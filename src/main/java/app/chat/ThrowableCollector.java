@@ -1,0 +1,41 @@
+package app.chat;
+
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.unit.UnitResult;
+import app.intrinsics.CoroutineSingletons;
+import app.common.CoroutineResults;
+
+public final class ThrowableCollector extends SuspendLambda implements Function2 {
+    public Object error;
+    public final PrivateChatFragment fragment;
+
+    public ThrowableCollector(PrivateChatFragment privateChatFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = privateChatFragment;
+    }
+
+    @Override
+    public final Continuation create(Object argument, Continuation continuation) {
+        ThrowableCollector throwableCollector = new ThrowableCollector(this.fragment, continuation);
+        throwableCollector.error = argument;
+        return throwableCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(result);
+        Throwable throwable = (Throwable) this.error;
+        this.fragment.showError(throwable);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object argument, Object continuation) {
+        return ((ThrowableCollector) create((Throwable) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+}

@@ -1,0 +1,644 @@
+package app.chat;
+
+import J0.o0_2;
+import J0.y0_2;
+
+import O4.S3_2;
+
+import U4.C0_2;
+import U4.L1;
+import U4.U0_2;
+import U4.g0;
+import U4.p0_2;
+
+import android.app.BroadcastOptions;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.BaseFragment;
+import app.callbacks.ItemCallback;
+import app.dialogs.DialogListener;
+import app.dialogs.PhotoViewFragment;
+import app.history.internal.MatchingHistoryDelayedLoader;
+import app.history.internal.MatchingHistoryViewModel;
+import app.util.Logger;
+import app.util.ViewUtils;
+import app.viewbinding.CardChatBinding;
+import chat.message.epoxy.MeetChatListener;
+import epoxy.models.ModelListener;
+import presentation.SubscriptionFragment;
+
+import com.garvevia.emerald.domain.entity.UserChatEntity;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+
+public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1.G_2, v1.h_2, DialogListener, q4.i, y0_2, P.c_2, SdpObserver, U0_2, U4.Z_2, ModelListener, Y4.e_2, Y4.d_2, Y4.b_2, Q.n_2, P.o_2, Y4.g_2, l.w_2, ItemCallback, j5.a_2 {
+    // Selects which of the implemented behaviours this instance provides.
+    public final int type;
+    public Object target;
+
+    public TypedDelegate(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public TypedDelegate(I4.d_2 d_2, j4.i request) {
+        this.type = 8;
+        this.target = request;
+    }
+
+    public TypedDelegate(EnumMap enumMap) {
+        this.type = 15;
+        EnumMap copy = new EnumMap<>(C0_2.class);
+        this.target = copy;
+        copy.putAll(enumMap);
+    }
+
+    public TypedDelegate(Context context) {
+        this.type = 7;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.target = sharedPreferences;
+        final File noBackupFilesDir = context.getNoBackupFilesDir();
+        final File file = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+        if (!file.exists()) {
+            try {
+                if (file.createNewFile()) {
+                    boolean empty;
+                    synchronized (this) {
+                        empty = sharedPreferences.getAll().isEmpty();
+                    }
+                    if (!empty) {
+                        Log.i("FirebaseMessaging", "App restored, clearing state");
+                        synchronized (this) {
+                            sharedPreferences.edit().clear().commit();
+                        }
+                    }
+                }
+            }
+            catch (final IOException ex) {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + ex.getMessage());
+                }
+            }
+        }
+    }
+
+    public TypedDelegate(int type) {
+        this.type = type;
+        switch (type) {
+            case 5:
+                this.target = ByteBuffer.allocate(8);
+                return;
+            case 15:
+                this.target = new EnumMap<>(C0_2.class);
+                return;
+            case 19:
+                this.target = new CountDownLatch(1);
+                return;
+            case 23:
+                this.target = new AtomicInteger(0);
+                return;
+            case 25:
+                return;
+            default:
+                this.target = new l1.c_2(3);
+                return;
+        }
+    }
+
+    public TypedDelegate(f6.j j, String s) {
+        this.type = 24;
+        this.target = j;
+    }
+
+    public TypedDelegate(ClipData clipData, int n) {
+        this.type = 12;
+        this.target = B5.f_2.h(clipData, n);
+    }
+
+    @Override
+    public Y4.o_2 A(Object obj) {
+        if ((n6.b_2) obj == null) {
+            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+            return S3_2.e(null);
+        }
+        Y4.o_2[] c = new Y4.o_2[2];
+        final f6.l_2 l = ((f6.j) this.target).e;
+        c[0] = f6.l_2.a(l);
+        c[1] = l.m.u(l.e.a, null);
+        return S3_2.f((List) Arrays.asList(c));
+    }
+
+    @Override
+    public void B(Exception ex) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public void onUserSelected(final UserEntity userEntity) {
+        final MatchingHistoryViewModel matchingHistoryViewModel = (MatchingHistoryViewModel) ((MatchingHistoryFragment) this.target).viewModel.getValue();
+        final long id = userEntity.getId();
+        b8.w_2.l(androidx.lifecycle.Q_2.g(matchingHistoryViewModel), null, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id, null), 3);
+    }
+
+    @Override
+    public void D(int flags) {
+        B5.f_2.p((ContentInfo.Builder) this.target, flags);
+    }
+
+    public void animateChange(final o0_2 holder, final J0.U_2 preInfo, final J0.U_2 postInfo) {
+        final RecyclerView recyclerView = (RecyclerView) this.target;
+        holder.n(false);
+        final J0.k_2 animator = (J0.k_2) recyclerView.g0;
+        boolean runPending;
+        if (preInfo != null && (preInfo.a != postInfo.a || preInfo.b != postInfo.b)) {
+            runPending = animator.g(holder, preInfo.a, preInfo.b, postInfo.a, postInfo.b);
+        }
+        else {
+            animator.l(holder);
+            holder.a.setAlpha(0.0f);
+            animator.i.add(holder);
+            runPending = true;
+        }
+        if (runPending) {
+            recyclerView.Z();
+        }
+    }
+
+    public void animateAppearance(final o0_2 holder, final J0.U_2 preInfo, final J0.U_2 postInfo) {
+        final RecyclerView recyclerView = (RecyclerView) this.target;
+        recyclerView.t.l(holder);
+        recyclerView.h(holder);
+        holder.n(false);
+        final J0.k_2 animator = (J0.k_2) recyclerView.g0;
+        final int a = preInfo.a;
+        final int b = preInfo.b;
+        final View itemView = holder.a;
+        int left;
+        if (postInfo == null) {
+            left = itemView.getLeft();
+        }
+        else {
+            left = postInfo.a;
+        }
+        int top;
+        if (postInfo == null) {
+            top = itemView.getTop();
+        }
+        else {
+            top = postInfo.b;
+        }
+        boolean runPending;
+        if (!holder.h() && (a != left || b != top)) {
+            itemView.layout(left, top, itemView.getWidth() + left, itemView.getHeight() + top);
+            runPending = animator.g(holder, a, b, left, top);
+        }
+        else {
+            animator.l(holder);
+            animator.h.add(holder);
+            runPending = true;
+        }
+        if (runPending) {
+            recyclerView.Z();
+        }
+    }
+
+    public Object getInstance() {
+        if (M4.a_2.s == null) {
+            M4.a_2.s = new G6.z_2();
+        }
+        synchronized (M4.a_2.r) {}
+        throw new IllegalStateException("Must call PhenotypeContext.setContext() first");
+    }
+
+    // Maps the numeric source code onto a consent source and stores it for the key.
+    public void setConsentStatus(final C0_2 key, final int n) {
+        U4.h_2 source = U4.h_2.UNSET;
+        if (n == -30) {
+            source = U4.h_2.TCF;
+        }
+        else if (n == -20) {
+            source = U4.h_2.API;
+        }
+        else if (n == -10) {
+            source = U4.h_2.MANIFEST;
+        }
+        else if (n == 0) {
+            source = U4.h_2.API;
+        }
+        else if (n == 30) {
+            source = U4.h_2.INITIALIZATION;
+        }
+        ((EnumMap) this.target).put(key, source);
+    }
+
+    public void setConsentSource(final C0_2 key, final U4.h_2 source) {
+        ((EnumMap) this.target).put(key, source);
+    }
+
+    @Override
+    public void onEmptyStateChanged(final boolean empty) {
+        final BaseFragment fragment = (PrivateChatFragment) this.target;
+        try {
+            final X0.a_2 binding = fragment.binding;
+            final LinearLayoutCompat emptyView = ((CardChatBinding) binding).emptyView;
+            ViewUtils.setVisible(emptyView, empty);
+            if (empty) {
+                final X0.a_2 binding2 = fragment.binding;
+                final AppCompatEditText edtMessage = ((CardChatBinding) binding2).edtMessage;
+                ViewUtils.focus(edtMessage);
+            }
+        }
+        catch (final NullPointerException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void accept(final Object o, final Object o2) {
+        final r4.e_2 client = (I4.l_2) o;
+        final Y4.h_2 taskSource = (Y4.h_2) o2;
+        final I4.c_2 callback = new I4.c_2(taskSource, 0);
+        final I4.a_2 service = (I4.m_2) client.t();
+        final j4.i request = (j4.i) this.target;
+        final Parcel parcel = service.e();
+        parcel.writeStrongBinder(callback);
+        I4.i.c(parcel, request);
+        service.f(parcel, 2);
+    }
+
+    @Override
+    public void b(l.l_2 menu, final boolean allMenusAreClosing) {
+        final l.l_2 root = menu.k();
+        final boolean isSubMenu = root != menu;
+        if (isSubMenu) {
+            menu = root;
+        }
+        final h.u_2 delegate = (h.u_2) this.target;
+        final h.t_2[] panels = delegate.d0;
+        final int length = panels != null ? panels.length : 0;
+        int i = 0;
+        h.t_2 panel;
+        while (true) {
+            if (i >= length) {
+                panel = null;
+                break;
+            }
+            panel = panels[i];
+            if (panel != null && panel.h == menu) {
+                break;
+            }
+            ++i;
+        }
+        if (panel != null) {
+            if (isSubMenu) {
+                delegate.p(panel.a, panel, root);
+                delegate.r(panel, true);
+                return;
+            }
+            delegate.r(panel, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public P.f_2 c() {
+        return new P.f_2(new l1.c_2(((ContentInfo.Builder) this.target).build()));
+    }
+
+    @Override
+    public void d(final byte[] src, final Object o, final MessageDigest messageDigest) {
+        final Long n = (Long) o;
+        messageDigest.update(src);
+        final ByteBuffer target = (ByteBuffer) this.target;
+        synchronized (target) {
+            ((Buffer) target).position(0);
+            messageDigest.update(target.putLong(n.longValue()).array());
+        }
+    }
+
+    @Override
+    public boolean e(final View view) {
+        final int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
+        final ViewPager2 pager = (ViewPager2) ((G6.A_2) this.target).v;
+        if (pager.I) {
+            pager.b(previousItem);
+        }
+        return true;
+    }
+
+    @Override
+    public int f() {
+        final J0.Y_2 layoutManager = (J0.Y_2) this.target;
+        return layoutManager.n - layoutManager.G();
+    }
+
+    // Handles the response of the deferred deep link request.
+    @Override
+    public void g(final int n, final IOException ex, final byte[] bytes) {
+        final p0_2 measurement = (p0_2) this.target;
+        if ((n == 200 || n == 204 || n == 304) && ex == null) {
+            final g0 y = measurement.y;
+            p0_2.i(y);
+            y.M.a(true);
+            final U4.X_2 z = measurement.z;
+            if (bytes == null || bytes.length == 0) {
+                p0_2.k(z);
+                z.E.b("Deferred Deep Link response empty.");
+                return;
+            }
+            final String deepLink;
+            final String gclid;
+            final String gbraid;
+            final String gadSource;
+            final double timestamp;
+            final Bundle bundle;
+            final B1.i helper;
+            try {
+                final JSONObject jsonObject = new JSONObject(new String(bytes));
+                deepLink = jsonObject.optString("deeplink", "");
+                if (TextUtils.isEmpty(deepLink)) {
+                    p0_2.k(z);
+                    z.E.b("Deferred Deep Link is empty.");
+                    return;
+                }
+                gclid = jsonObject.optString("gclid", "");
+                gbraid = jsonObject.optString("gbraid", "");
+                gadSource = jsonObject.optString("gad_source", "");
+                timestamp = jsonObject.optDouble("timestamp", 0.0);
+                bundle = new Bundle();
+                helper = measurement.C;
+                p0_2.i(helper);
+            }
+            catch (final JSONException parseException) {
+                p0_2.k(z);
+                z.x.c(parseException, "Failed to parse the Deferred Deep Link response. exception");
+                return;
+            }
+            final p0_2 owner = (p0_2) helper.s;
+            if (!TextUtils.isEmpty(deepLink)) {
+                final Context context = owner.r;
+                final List<ResolveInfo> activities = context.getPackageManager()
+                        .queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0);
+                if (activities != null && !activities.isEmpty()) {
+                    if (!TextUtils.isEmpty(gbraid)) {
+                        bundle.putString("gbraid", gbraid);
+                    }
+                    if (!TextUtils.isEmpty(gadSource)) {
+                        bundle.putString("gad_source", gadSource);
+                    }
+                    bundle.putString("gclid", gclid);
+                    bundle.putString("_cis", "ddp");
+                    measurement.G.G("auto", "_cmp", bundle);
+                    if (TextUtils.isEmpty(deepLink)) {
+                        return;
+                    }
+                    try {
+                        final SharedPreferences.Editor edit = context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                        edit.putString("deeplink", deepLink);
+                        edit.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
+                        if (!edit.commit()) {
+                            return;
+                        }
+                    }
+                    catch (final RuntimeException persistException) {
+                        final U4.X_2 ownerLog = owner.z;
+                        p0_2.k(ownerLog);
+                        ownerLog.x.c(persistException, "Failed to persist Deferred Deep Link. exception");
+                        return;
+                    }
+                    final Intent intent = new Intent("android.google.analytics.action.DEEPLINK_ACTION");
+                    final Context ownerContext = owner.r;
+                    if (Build.VERSION.SDK_INT < 34) {
+                        ownerContext.sendBroadcast(intent);
+                        return;
+                    }
+                    G0.b_2.y(ownerContext, intent, G0.b_2.e(BroadcastOptions.makeBasic()).toBundle());
+                    return;
+                }
+            }
+            p0_2.k(z);
+            z.A.e("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink);
+            return;
+        }
+        final U4.X_2 z = measurement.z;
+        p0_2.k(z);
+        z.A.d("Network Request for Deferred Deep Link failed. response, exception", n, ex);
+    }
+
+    @Override
+    public void h(final Bundle bundle) {
+        B5.f_2.r((ContentInfo.Builder) this.target, bundle);
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 i(final Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+    }
+
+    @Override
+    public void j(final String s, final int n, final IOException ex, final byte[] array, final Map map) {
+        ((L1) this.target).t(s, n, ex, array, map);
+    }
+
+    @Override
+    public void onCancel() {
+        ((SubscriptionFragment) this.target).openPlayStoreSubscriptions("gold_subs");
+    }
+
+    @Override
+    public B1.v_2 l(final B1.B_2 b_2) {
+        switch (this.type) {
+            case 1: {
+                return new B1.b_2((AssetManager) this.target, 0, this);
+            }
+            case 2: {
+                return new B1.b_2((Resources) this.target, B1.F_2.b);
+            }
+            case 3: {
+                return new B1.H_2(this);
+            }
+            default: {
+                return new C1.a_2((l1.c_2) this.target);
+            }
+        }
+    }
+
+    @Override
+    public int m(final View view) {
+        final ViewGroup.MarginLayoutParams layoutParams = (J0.Z_2) view.getLayoutParams();
+        return J0.Y_2.z(view) - layoutParams.leftMargin;
+    }
+
+    @Override
+    public void n() {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public void o(final Object o) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public void onCreateFailure(final String s) {
+    }
+
+    @Override
+    public void onCreateSuccess(final SessionDescription sessionDescription) {
+    }
+
+    @Override
+    public void onSetFailure(final String s) {
+        Logger.log("sdp failure " + s, "EMERALD_WEBRTC_TAG");
+        final E7.g_2 failure = O4.w_2.a(new RuntimeException(s));
+        final E7.h_2 result = new E7.h_2(failure);
+        ((I7.k_2) this.target).resumeWith(result);
+    }
+
+    @Override
+    public void onSetSuccess() {
+        final E7.l_2 unit = E7.l_2.a;
+        final E7.h_2 result = new E7.h_2(unit);
+        ((I7.k_2) this.target).resumeWith(result);
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 p(final AssetManager assetManager, final String s) {
+        return new com.bumptech.glide.load.data.j(assetManager, s, 1);
+    }
+
+    @Override
+    public void onConfirm() {
+        ((SubscriptionFragment) this.target).onProfileUpdated();
+    }
+
+    @Override
+    public void onChatSelected(final UserChatEntity userChatEntity) {
+    }
+
+    @Override
+    public boolean s(final l.l_2 menu) {
+        if (menu == menu.k()) {
+            final h.u_2 delegate = (h.u_2) this.target;
+            if (delegate.X) {
+                final Window.Callback callback = delegate.C.getCallback();
+                if (callback != null && !delegate.i0) {
+                    callback.onMenuOpened(108, menu);
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public P.o0_2 t(final View view, final P.o0_2 insets) {
+        final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
+        P.o0_2 newInsets;
+        if (collapsingToolbarLayout.getFitsSystemWindows()) {
+            newInsets = insets;
+        }
+        else {
+            newInsets = null;
+        }
+        if (!Objects.equals(collapsingToolbarLayout.R, newInsets)) {
+            collapsingToolbarLayout.R = newInsets;
+            collapsingToolbarLayout.requestLayout();
+        }
+        return insets.a.c();
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 15: {
+                final StringBuilder sb = new StringBuilder("1");
+                for (final C0_2 key : C0_2.values()) {
+                    U4.h_2 source = (U4.h_2) ((EnumMap) this.target).get(key);
+                    if (source == null) {
+                        source = U4.h_2.UNSET;
+                    }
+                    sb.append(source.r);
+                }
+                return sb.toString();
+            }
+            default: {
+                return super.toString();
+            }
+        }
+    }
+
+    @Override
+    public View u(final int n) {
+        return ((J0.Y_2) this.target).u(n);
+    }
+
+    @Override
+    public int v() {
+        return ((J0.Y_2) this.target).F();
+    }
+
+    @Override
+    public void w(final Uri uri) {
+        B5.f_2.q((ContentInfo.Builder) this.target, uri);
+    }
+
+    @Override
+    public void onIdClicked(final Long n) {
+    }
+
+    @Override
+    public int y(final View view) {
+        final ViewGroup.MarginLayoutParams layoutParams = (J0.Z_2) view.getLayoutParams();
+        return J0.Y_2.C(view) + layoutParams.rightMargin;
+    }
+
+    @Override
+    public void onImageClick(final Bitmap photo) {
+        final p0.u_2 fragment = (PrivateChatFragment) this.target;
+        final PhotoViewFragment photoViewFragment = new PhotoViewFragment();
+        photoViewFragment.photo = photo;
+        photoViewFragment.l0(fragment.q(), "ImageDetailsDialog");
+    }
+}

@@ -1,0 +1,115 @@
+package app.chat;
+
+import app.input.InputChangedTask;
+import app.input.InputFragment;
+import app.input.InputViewModel;
+import app.meettext.MeetTextChangedTask;
+import app.meet.text.MeetTextViewModel;
+import app.profile.ProfileFragment;
+import app.support.SupportMatchTextTask;
+import app.support.SupportMatchViewModel;
+import app.util.ViewUtils;
+import app.viewbinding.ProfileEditBinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+import epoxy.models.SearchEpoxyModel;
+
+public final class TypedTextWatcher implements TextWatcher {
+    // Selects which screen this watcher reacts for.
+    public final int type;
+    public final Object target;
+
+    public TypedTextWatcher(final int type, final Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    private final void beforePrivateChatChanged(int start, int count, int after, CharSequence sequence) {}
+
+    private final void beforeSearchChanged(int start, int count, int after, CharSequence sequence) {}
+
+    private final void beforeInputChanged(int start, int count, int after, CharSequence sequence) {}
+
+    private final void beforeSupportMatchChanged(int start, int count, int after, CharSequence sequence) {}
+
+    private final void beforeMeetTextChanged(int start, int count, int after, CharSequence sequence) {}
+
+    private final void beforeProfileChanged(int start, int count, int after, CharSequence sequence) {}
+
+    private final void onPrivateChatChanged(int start, int before, int count, CharSequence sequence) {}
+
+    private final void onSearchChanged(int start, int before, int count, CharSequence sequence) {}
+
+    private final void onInputChanged(int start, int before, int count, CharSequence sequence) {}
+
+    private final void onSupportMatchChanged(int start, int before, int count, CharSequence sequence) {}
+
+    private final void onMeetTextChanged(int start, int before, int count, CharSequence sequence) {}
+
+    private final void onProfileChanged(int start, int before, int count, CharSequence sequence) {}
+
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+        switch (this.type) {
+            case 0: {
+                final ChatViewModel viewModel = ((PrivateChatFragment) this.target).getViewModel();
+                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new ChatTypingTask(viewModel, null), 3);
+                return;
+            }
+            case 1: {
+                final R7.l_2 textListener = ((SearchEpoxyModel) this.target).textListener;
+                if (textListener != null) {
+                    textListener.invoke(String.valueOf(editable));
+                }
+                return;
+            }
+            case 2: {
+                final InputViewModel viewModel = ((InputFragment) this.target).getViewModel();
+                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new InputChangedTask(viewModel, null), 3);
+                return;
+            }
+            case 3: {
+                final SupportMatchViewModel viewModel = ((SupportMatchFragment) this.target).getViewModel();
+                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new SupportMatchTextTask(viewModel, null), 3);
+                return;
+            }
+            case 4: {
+                final MeetTextViewModel viewModel = ((MeetTextFragment) this.target).getViewModel();
+                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new MeetTextChangedTask(viewModel, null), 3);
+                return;
+            }
+            default: {
+                final ProfileFragment fragment = (ProfileFragment) this.target;
+                final UserEntity entity = fragment.getCurrentUser();
+                if (entity != null) {
+                    final ProfileEditBinding binding = (ProfileEditBinding) fragment.binding;
+                    final String displayName = entity.getDisplayName();
+                    final AppCompatEditText edtUsername = binding.edtUsername;
+                    // The change buttons are shown only while the typed name differs from the saved one.
+                    final boolean changed = !S7.h_2.a(displayName, ViewUtils.getText(edtUsername));
+                    final LinearLayout layoutChangesButtons = binding.layoutChangesButtons;
+                    ViewUtils.setVisible(layoutChangesButtons, changed);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+
+    @Override
+    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+}

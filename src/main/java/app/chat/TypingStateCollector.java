@@ -1,0 +1,47 @@
+package app.chat;
+
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+import app.indicator.TypingIndicator;
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambda;
+import app.functions.Function2;
+import app.unit.UnitResult;
+import app.intrinsics.CoroutineSingletons;
+import app.common.CoroutineResults;
+
+public final class TypingStateCollector extends SuspendLambda implements Function2 {
+    public boolean typing;
+    public final PrivateChatFragment fragment;
+
+    public TypingStateCollector(PrivateChatFragment privateChatFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = privateChatFragment;
+    }
+
+    @Override
+    public final Continuation create(Object argument, Continuation continuation) {
+        TypingStateCollector typingStateCollector = new TypingStateCollector(this.fragment, continuation);
+        typingStateCollector.typing = ((Boolean) argument).booleanValue();
+        return typingStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(result);
+        boolean typing = this.typing;
+        TypingIndicator typingIndicator = this.fragment.typingIndicator;
+        if (typingIndicator != null) {
+            typingIndicator.typing = typing;
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object argument, Object continuation) {
+        Boolean value = (Boolean) argument;
+        value.booleanValue();
+        return ((TypingStateCollector) create(value, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+}

@@ -1,0 +1,534 @@
+package app.chat;
+
+import P4.F3_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.c0_2;
+
+import app.avatar.AvatarConfig;
+import app.chat2.PaneFragment;
+import app.premium.ui.PremiumFragment;
+import app.friends.SyncRequest;
+import app.screens.ScreenFragment;
+
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
+import com.garvevia.emerald.presentation.blocked.BlockedUsersFragment;
+import com.garvevia.emerald.presentation.feed.FeedFragment;
+import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
+import com.garvevia.emerald.presentation.gamification.achievements.AchievementsFragment;
+import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
+import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
+import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
+import com.garvevia.emerald.presentation.home.HomeFragment;
+import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
+import com.garvevia.emerald.presentation.karma.KarmaFragment;
+import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
+import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
+
+public final class ViewModelLookup extends S7.i implements R7.a_2 {
+    public final Object owner;
+    // Selects which lambda body b() runs.
+    public final int kind;
+    public final Object target;
+@Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    PrivateChatFragment fragment = (PrivateChatFragment)target;
+                    return fragment.g();
+                }
+            case 1:
+                {
+                    return (u0.c_2)((AvatarConfig)target).b();
+                }
+            case 2:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    SelectFilterItemFragment fragment = (SelectFilterItemFragment)target;
+                    return fragment.g();
+                }
+            case 3:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    SubscriptionsFragment fragment = (SubscriptionsFragment)target;
+                    return fragment.g();
+                }
+            case 4:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    FeedFragment fragment = (FeedFragment)target;
+                    return fragment.g();
+                }
+            case 5:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    FeedCommentsFragment fragment = (FeedCommentsFragment)target;
+                    return fragment.g();
+                }
+            case 6:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    PremiumFragment fragment = (PremiumFragment)target;
+                    return fragment.g();
+                }
+            case 7:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    SyncRequest fragment = (SyncRequest)target;
+                    return fragment.g();
+                }
+            case 8:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    AchievementsFragment fragment = (AchievementsFragment)target;
+                    return fragment.g();
+                }
+            case 9:
+                {
+                    Object value = ((S7.o_2)owner).r;
+                    R7.l_2 success = (R7.l_2)(S7.i)target;
+                    success.invoke(value);
+                    return E7.l_2.a;
+                }
+            case 10:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    BalanceFragment fragment = (BalanceFragment)target;
+                    return fragment.g();
+                }
+            case 11:
+                {
+                    a0.b_2 self = (a0.b_2)target;
+                    self.d().execute(new TaskRunnable(self, 14, (T.j)owner));
+                    return E7.l_2.a;
+                }
+            case 12:
+                {
+                    a0.b_2 self = (a0.b_2)target;
+                    self.d().execute(new TaskRunnable(self, 15, (S7.o_2)owner));
+                    return E7.l_2.a;
+                }
+            case 13:
+                {
+                    a0.b_2 self = (a0.b_2)target;
+                    self.d().execute(new a0.a_2(self, (U.a_2)owner, 1));
+                    return E7.l_2.a;
+                }
+            case 14:
+                {
+                    a0.b_2 self = (a0.b_2)target;
+                    self.d().execute(new TaskRunnable(self, 16, (U.a_2)owner));
+                    return E7.l_2.a;
+                }
+            case 15:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    LeaderboardFragment fragment = (LeaderboardFragment)target;
+                    return fragment.g();
+                }
+            case 16:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    ScreenFragment fragment = (ScreenFragment)target;
+                    return fragment.g();
+                }
+            case 17:
+                {
+                    Context application = (Context)target;
+                    S7.h_2.e(application, "applicationContext");
+                    return F3_2.a(application, ((h0.b_2)owner).a);
+                }
+            case 18:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    MatchingHistoryFragment fragment = (MatchingHistoryFragment)target;
+                    return fragment.g();
+                }
+            case 19:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    HomeFragment fragment = (HomeFragment)target;
+                    return fragment.g();
+                }
+            case 20:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    InvitationsFragment fragment = (InvitationsFragment)target;
+                    return fragment.g();
+                }
+            case 21:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    KarmaFragment fragment = (KarmaFragment)target;
+                    return fragment.g();
+                }
+            case 22:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    SupportMatchFragment fragment = (SupportMatchFragment)target;
+                    return fragment.g();
+                }
+            case 23:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    MeetTextFragment fragment = (MeetTextFragment)target;
+                    return fragment.g();
+                }
+            case 24:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    LoginFragment fragment = (LoginFragment)target;
+                    return fragment.g();
+                }
+            case 25:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    SignupFragment fragment = (SignupFragment)target;
+                    return fragment.g();
+                }
+            case 26:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    MeetFragment fragment = (MeetFragment)target;
+                    return fragment.g();
+                }
+            case 27:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    BlockedUsersFragment fragment = (BlockedUsersFragment)target;
+                    return fragment.g();
+                }
+            case 28:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    NotificationsSettingsFragment fragment = (NotificationsSettingsFragment)target;
+                    return fragment.g();
+                }
+            default:
+                {
+                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.Y_2 store;
+                    if (storeOwner instanceof androidx.lifecycle.j) {
+                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    } else {
+                        typedOwner = null;
+                    }
+                    if (typedOwner != null) {
+                        store = typedOwner.g();
+                        if (store != null) {
+                            return store;
+                        }
+                    }
+                    return ((PaneFragment)target).g();
+                }
+        }
+    }
+public ViewModelLookup(final Object target, final int kind, final Object owner) {
+        super( 0);
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
+    }
+public ViewModelLookup(final R7.l_2 success, final S7.o_2 exceptionHolder) {
+        super( 0);
+        this.kind = 9;
+        this.target = (S7.i)success;
+        this.owner = exceptionHolder;
+    }
+}

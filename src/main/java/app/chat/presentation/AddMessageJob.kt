@@ -1,0 +1,21 @@
+package app.chat.presentation
+
+import com.garvevia.emerald.domain.entity.ChannelInfoEntity
+import com.garvevia.emerald.domain.entity.socket.MessageEntity
+
+internal suspend fun AddMessageJob(
+    chat: ChatViewModel,
+    message: MessageEntity
+) {
+    chat.channelFlow.value?.let {
+        ChannelInfoEntity(
+            users = it.users,
+            messages = it.messages,
+            channel = it.channel
+        )
+    }?.apply {
+        addMessage(message)
+    }.also {
+        chat.channelFlow.emit(it)
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.presentation
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun CollectDisconnectedJob(
+    chat: ChatViewModel,
+    handler: ChatEventHandler
+) {
+    chat.socketManager.userDisconnected().collectLatest(
+        action = UserSelectionHandler(handler, null)
+    )
+}

@@ -1,0 +1,12 @@
+package app.chat.presentation
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun CollectRoomMessagesJob(
+    chat: ChatViewModel,
+    handler: ChatEventHandler
+) {
+    chat.socketManager.roomMessage().collectLatest(
+        action = IncomingMessageLambda(handler, null)
+    )
+}

@@ -1,0 +1,41 @@
+package app.chat.presentation;
+
+import J0.Y_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
+
+import base.BindingFragment;
+import app.viewbinding.ChatWithTypingBinding;
+import app.chat.TaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+ * Adapter observer: when items are inserted right after the last visible position,
+ * posts a follow-up task to the message list.
+ */
+public final class MessageInsertObserver extends J0.P_2 {
+    public final ChannelFragment owner;
+
+    public MessageInsertObserver(ChannelFragment messageView) {
+        this.owner = messageView;
+    }
+
+    @Override
+    public final void c(int positionStart, int itemCount) {
+        BindingFragment messageView = this.owner;
+        ViewBinding obj = messageView.binding;
+        Intrinsics.checkNotNull(obj);
+        Y_2 layoutManager = ((ChatWithTypingBinding) obj).recyclerView.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+        if (linearLayoutManager == null || linearLayoutManager.R0() != positionStart - 1) {
+            return;
+        }
+        ViewBinding obj2 = messageView.binding;
+        Intrinsics.checkNotNull(obj2);
+        View recyclerView = ((ChatWithTypingBinding) obj2).recyclerView;
+        recyclerView.post(new TaskRunnable(recyclerView, 20, messageView));
+    }
+}

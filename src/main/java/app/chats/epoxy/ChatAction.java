@@ -1,0 +1,30 @@
+package app.chats.epoxy;
+
+import com.garvevia.emerald.domain.entity.ChatEntity;
+import com.garvevia.emerald.presentation.chats.epoxy.ChatsController;
+
+import functions.Callback;
+
+public final class ChatAction implements Callback {
+    public final int kind;
+    public final ChatEntity chat;
+    public final ChatsController controller;
+
+    public ChatAction(ChatsController chatsController, ChatEntity chatEntity, int i) {
+        this.kind = i;
+        this.controller = chatsController;
+        this.chat = chatEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return ChatsController.onChatClicked(this.controller, this.chat);
+            case 1:
+                return ChatsController.onCallClicked(this.controller, this.chat);
+            default:
+                return ChatsController.onCallButtonClicked(this.controller, this.chat);
+        }
+    }
+}

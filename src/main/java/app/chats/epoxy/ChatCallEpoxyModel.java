@@ -1,0 +1,174 @@
+package app.chats.epoxy;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checks.NullChecks;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import databinding.ChatItemBinding;
+
+import images.GlideRequestBuilder;
+
+import util.ImageBinder;
+import util.ViewUtils;
+
+public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public GlideRequestBuilder avatar;
+    public Integer subscriptionTypeRes;
+    public boolean hasUnreadMessages;
+    public boolean isOnline;
+    public String name;
+    public int usernameColor;
+    public ChatAction onItemClick;
+    public ChatAction onButtonClick;
+
+    @Override
+    public final void a(int i, Object obj) {
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        ChatCallHolder chatCallHolder = (ChatCallHolder) obj;
+        NullChecks.checkParameter(chatCallHolder, "holder");
+
+        ChatItemBinding binding = chatCallHolder.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.thirdView;
+        ImageBinder.bindImage(appCompatImageView, this.avatar, 2131230969);
+
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding.fifthView;
+        ImageBinder.bindResource(appCompatImageView2, this.subscriptionTypeRes);
+
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) binding.fourthView;
+        ViewUtils.setVisible(appCompatImageView3, this.isOnline);
+
+        View view = (View) binding.eighthView;
+        ViewUtils.setVisible(view, this.hasUnreadMessages);
+
+        String str = this.name;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.seventhView;
+        appCompatTextView.setText(str);
+
+        appCompatTextView.setTextColor(this.usernameColor);
+
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.sixthView;
+        NullChecks.checkExpression(constraintLayout, "itemView");
+        ViewUtils.setOnClick(constraintLayout, new ChatClickHandler(this, 0));
+
+        AppCompatButton appCompatButton = (AppCompatButton) binding.secondView;
+        ViewUtils.setOnClick(appCompatButton, new ChatClickHandler(this, 1));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ChatCallEpoxyModel) || !super.equals(o)) {
+            return false;
+        }
+        ChatCallEpoxyModel chatCallEpoxyModel = (ChatCallEpoxyModel) o;
+
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        if (glideRequestBuilder == null ? chatCallEpoxyModel.avatar == null : glideRequestBuilder.equals(chatCallEpoxyModel.avatar)) {
+            String str = this.name;
+            if (str == null ? chatCallEpoxyModel.name == null : str.equals(chatCallEpoxyModel.name)) {
+                if (this.usernameColor == chatCallEpoxyModel.usernameColor) {
+                    Integer num = this.subscriptionTypeRes;
+                    if (num == null ? chatCallEpoxyModel.subscriptionTypeRes == null : num.equals(chatCallEpoxyModel.subscriptionTypeRes)) {
+                        if (this.isOnline == chatCallEpoxyModel.isOnline && this.hasUnreadMessages == chatCallEpoxyModel.hasUnreadMessages) {
+                            ChatAction chatAction = this.onItemClick;
+                            if (chatAction == null ? chatCallEpoxyModel.onItemClick == null : chatAction.equals(chatCallEpoxyModel.onItemClick)) {
+                                ChatAction chatAction2 = this.onButtonClick;
+                                return chatAction2 == null ? chatCallEpoxyModel.onButtonClick == null : chatAction2.equals(chatCallEpoxyModel.onButtonClick);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        int hashCode2 = (hashCode + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
+        String str = this.name;
+        int hashCode3 = (((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + this.usernameColor) * 31;
+        Integer num = this.subscriptionTypeRes;
+        int hashCode4 = (((((((hashCode3 + (num != null ? num.hashCode() : 0)) * 31) + (this.isOnline ? 1 : 0)) * 31) + (this.hasUnreadMessages ? 1 : 0)) * 31) + (this.onItemClick != null ? this.onItemClick.hashCode() : 0)) * 31;
+        return hashCode4 + (this.onButtonClick != null ? this.onButtonClick.hashCode() : 0);
+    }
+
+    @Override
+    public final int i() {
+        return 2131558512;
+    }
+
+    @Override
+    public final EpoxyModel l(long j) {
+        super.l(j);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ChatCallEpoxyModel_{avatar=");
+        sb.append(this.avatar);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", usernameColor=");
+        sb.append(this.usernameColor);
+        sb.append(", subscriptionTypeRes=");
+        sb.append(this.subscriptionTypeRes);
+        sb.append(", isOnline=");
+        sb.append(this.isOnline);
+        sb.append(", hasUnreadMessages=");
+        sb.append(this.hasUnreadMessages);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public final EpoxyHolder u() {
+        return new ChatCallHolder();
+    }
+
+    public final ChatCallEpoxyModel withId(long j) {
+        super.l(j);
+        return this;
+    }
+}

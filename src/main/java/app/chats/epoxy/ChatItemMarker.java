@@ -1,0 +1,4 @@
+package app.chats.epoxy;
+
+public interface ChatItemMarker {
+}

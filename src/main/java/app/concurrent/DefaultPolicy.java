@@ -1,0 +1,5 @@
+package app.concurrent;
+
+public final class DefaultPolicy {
+    public static final DefaultPolicy INSTANCE = new DefaultPolicy();
+}

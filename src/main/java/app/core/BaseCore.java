@@ -1,0 +1,6 @@
+package app.core;
+
+import base.BaseEntity;
+
+public abstract class BaseCore extends BaseEntity {
+}

@@ -1,0 +1,12 @@
+package app.data.mapping
+
+import com.garvevia.emerald.presentation.select.SelectFilterItemFragment
+import e8.B_2
+import e8.G_2
+
+suspend fun collectFilterState(
+    viewModel: FilterViewModel,
+    fragment: SelectFilterItemFragment,
+) {
+    G_2.g(B_2(viewModel.stateFlow, 0), filterStateBlock(fragment))
+}

@@ -1,0 +1,4 @@
+package app.data.mapping;
+
+public interface FragmentComponent {
+}

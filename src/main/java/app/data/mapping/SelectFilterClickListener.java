@@ -1,0 +1,74 @@
+package app.data.mapping;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.di.AppComponent;
+import app.di.ProviderHolder;
+
+import checks.Intrinsics;
+
+import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
+
+import functions.Action1;
+
+import java.util.List;
+
+import lang.UnitResult;
+
+import launch.CoroutineLauncher;
+
+import navigation.CallHandleProvider;
+
+public final class SelectFilterClickListener implements Action1 {
+   public final int index;
+   public final SelectFilterItemFragment fragment;
+
+   public SelectFilterClickListener(SelectFilterItemFragment fragment, int index) {
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Object result;
+      switch(this.index) {
+         case 0:
+            View view = (View)value;
+            SelectFilterItemFragment owner = this.fragment;
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(view, "it");
+            CallHandleProvider.from(owner).navigateUp();
+            result = UnitResult.INSTANCE;
+            break;
+         case 1:
+            view = (View)value;
+            owner = this.fragment;
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(view, "it");
+            owner.getController().reset();
+            result = UnitResult.INSTANCE;
+            break;
+         case 2:
+            view = (View)value;
+            owner = this.fragment;
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(view, "it");
+            SelectFilterItemViewModel viewModel = (SelectFilterItemViewModel)owner.viewModel.getValue();
+            List<String> selectedItems = owner.getController().getSelectedItems();
+            Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new FilterPreferencesWriter(viewModel, selectedItems, null), 3);
+            result = UnitResult.INSTANCE;
+            break;
+         default:
+            ProviderHolder factory = (ProviderHolder)value;
+            owner = this.fragment;
+            Intrinsics.checkNotNullParameter(factory, "factory");
+            boolean isLanguageSelection = ((SelectFilterItemFragmentArgs)owner.multiselectLazy.getValue()).isLanguageSelection();
+            result = new SelectFilterItemViewModel(isLanguageSelection, AppComponent.provideSettings(factory.provider.gsonSource));
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,98 @@
+package app.di;
+
+import app.chat.PrivateChatStateHolder;
+
+import app.dialogs.HiltEntryPoint;
+
+import app.feed.comments.HeaderKeys;
+
+import app.friends.FriendsComponent;
+
+import app.signup.SignupEntryPoint;
+
+import app.meet.MeetFragmentEntryPoint;
+
+import meet.support.tasks.CommentsOwner;
+
+import app.preferences.PreferencesEntryPoint;
+
+import app.karma.ui.KarmaEntryPoint;
+
+import app.data.mapping.BlobBundle;
+
+import achievement.sync.ColorResolver;
+
+import achievement.sync.ResultHolder;
+
+import achievement.sync.UriResultCallback;
+
+import achievement.sync.WebRequestCache;
+
+import avatar.AvatarConfig;
+
+import components.ComponentMarker;
+
+import contracts.ResultContract;
+
+import entrypoints.FragmentFactoryEntry;
+
+import fragments.HostFragment;
+import fragments.ResultLauncher;
+
+import lazyinit.LazyInit;
+
+import modules.FragmentModule;
+
+import nullness.NullChecks;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.meet.text.epoxy.MessagesController;
+
+public final class FragmentComponent implements records.StringBoolRecord, SignupEntryPoint, blocked.ComponentImpl,
+        app.chat2.ChatComponentImpl, HiltEntryPoint, profile.ProfileInjector, reports.ReportInjector,
+        interests.InterestsInjector, HeaderKeys, notifications.NotificationsInjector, FriendsComponent,
+        app.achievements.AchievementsInjector, balance.BalanceInjector, gallery.GalleryInjector, status.StatusCode,
+        search.SearchInjector, history.HistoryInjector, rooms.RoomsInjector, media.MediaInjector,
+        app.invitations.ui.InvitationsInjector, KarmaEntryPoint, CommentsOwner, video.VideoInjector,
+        MeetFragmentEntryPoint, PreferencesEntryPoint, filters.FiltersInjector, verification.VerificationInjector,
+        app.subscriptions.SubscriptionsInjector, PrivateChatStateHolder, BlobBundle, onboarding.OnboardingInjector,
+        feedback.FeedbackInjector, FragmentFactoryEntry, ComponentMarker {
+    public final AppComponent appComponent;
+    public final MainComponent mainComponent;
+    public final HostFragment fragment;
+
+    public FragmentComponent(AppComponent appComponent, MainComponent mainComponent, FragmentModule module, HostFragment fragment) {
+        this.appComponent = appComponent;
+        this.mainComponent = mainComponent;
+        this.fragment = fragment;
+    }
+
+    public final ResultHolder createSelectionHandler() {
+        HostFragment fragment = this.fragment;
+        NullChecks.checkParameter(fragment, "fragment");
+        NullChecks.checkParameter(fragment, "fragment");
+        ResultHolder selectionHandler = new ResultHolder();
+        selectionHandler.host = fragment;
+        AvatarConfig avatarConfig = new AvatarConfig(6, selectionHandler);
+        selectionHandler.lazyConfig = new LazyInit(avatarConfig);
+        ResultContract takePictureLauncher = new ResultContract(0);
+        selectionHandler.pictureLauncher = (ResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 0), takePictureLauncher);
+        ResultContract pickFileLauncher = new ResultContract(5);
+        selectionHandler.fileLauncher = (ResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 1), pickFileLauncher);
+        ResultContract selectVideoLauncher = new ResultContract(2);
+        selectionHandler.videoLauncher = (ResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 2), selectVideoLauncher);
+        return selectionHandler;
+    }
+
+    public final WebRequestCache createDataSource() {
+        WebRequestCache dataSourceCProvider = new WebRequestCache(this.appComponent.cacheStore());
+        return dataSourceCProvider;
+    }
+
+    public final MessagesController createMessagesController() {
+        AppComponent appComponent = this.appComponent;
+        UserEntity entity = appComponent.diskCache().getUser();
+        MessagesController messagesControllerCProvider = new MessagesController(entity != null ? entity.getId() : -1L, createDataSource(), this.appComponent.cacheStore(), (ColorResolver) this.appComponent.messagesRepository.get());
+        return messagesControllerCProvider;
+    }
+}

@@ -1,0 +1,235 @@
+package app.di
+
+import android.content.ContentResolver
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.room.Room
+import api.GemsApi
+import app.network.api.PostApi
+import api.UploadApi
+import app.network.api.UserApi
+import com.garvevia.emerald.data.db.ApplicationDatabase
+import com.garvevia.emerald.data.model.socket.GamificationWebSocketManager
+import com.garvevia.emerald.data.model.socket.WebSocketManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import device.DeviceInfo
+import gems.GemsInteractor
+import gems.GemsManager
+import headers.HeaderInterceptor
+import inject.JsonConfigurable
+import interceptors.AuthInterceptor
+import interceptors.SocketAuthInterceptor
+import java.util.concurrent.TimeUnit
+import json.GsonFactory
+import okhttp3.OkHttpClient
+import org.webrtc.EglBase
+import repository.GemsRepository
+import repository.PostRepository
+import repository.UploadRepository
+import repository.UserRepository
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import usecase.GemsUseCase
+
+/**
+ * Builds the component's dependencies, choosing the one to create by [providerId].
+ */
+class SwitchingProvider(
+    val component: ComponentImpl,
+    val providerId: Int,
+) : JsonConfigurable {
+
+    /**
+     * Retrieves the dependency instance based on the [providerId].
+     * Casts the result to [T] (the inferred type of the requested dependency).
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : Any?> get(): T {
+        return when (providerId) {
+            0 -> {
+                val analyticsModule = component.analyticsModule
+                FirebaseAnalytics.getInstance(component.applicationContextModule.context) as T
+            }
+
+            1 -> {
+                val contextModule = component.contextModule
+                val context = component.applicationContextModule.context
+                LocalBroadcastManager.getInstance(context) as T
+            }
+
+            2 -> {
+                val contextModule = component.contextModule
+                val context = component.applicationContextModule.context
+                GemsManager(context) as T
+            }
+
+            3 -> {
+                val contextModule = component.contextModule
+                component.applicationContextModule.context.resources as T
+            }
+
+            4 -> {
+                val serviceModule = component.serviceModule
+                val service = component.gemsApiProvider.get() as GemsApi
+                val profilePrefs = component.profilePrefs()
+                val authPrefs = component.authPrefs()
+                GemsRepository(service, profilePrefs, authPrefs) as T
+            }
+
+            5 -> {
+                val networkModule = component.networkModule
+                val retrofit = component.gemsRetrofitProvider.get() as Retrofit
+                retrofit.create(GemsApi::class.java) as T
+            }
+
+            6 -> {
+                val networkModule = component.networkModule
+                val firstHeaderInterceptor = HeaderInterceptor(0)
+                val lastHeaderInterceptor = HeaderInterceptor(2)
+                val authPrefs = component.authPrefs()
+                val authInterceptor = AuthInterceptor(authPrefs)
+                val clientBuilder = OkHttpClient.Builder()
+                clientBuilder.addInterceptor(firstHeaderInterceptor)
+                clientBuilder.addInterceptor(authInterceptor)
+                clientBuilder.addInterceptor(lastHeaderInterceptor)
+                val unit = TimeUnit.SECONDS
+                clientBuilder.connectTimeout(10L, unit)
+                clientBuilder.readTimeout(10L, unit)
+                clientBuilder.writeTimeout(10L, unit)
+                val client = clientBuilder.build()
+                val gson = GsonFactory.provideGson(component.gsonModule)
+                Retrofit.Builder().baseUrl("https://gems.chatapp.example")
+                    .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build() as T
+            }
+
+            7 -> {
+                val databaseModule = component.databaseModule
+                val database = component.applicationDatabaseProvider.get() as ApplicationDatabase
+                val dao = database.appDao()
+                if (dao == null) {
+                    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                }
+                dao as T
+            }
+
+            8 -> {
+                val databaseModule = component.databaseModule
+                val applicationContext = component.applicationContextModule.context.applicationContext
+                Room.databaseBuilder(applicationContext, ApplicationDatabase::class.java, "Emerald.db")
+                    .build() as T
+            }
+
+            9 -> {
+                val serviceModule = component.serviceModule
+                val service = component.userApiProvider.get() as UserApi
+                val profilePrefs = component.profilePrefs()
+                UserRepository(service, profilePrefs) as T
+            }
+
+            10 -> {
+                val networkModule = component.networkModule
+                val retrofit = component.apiRetrofitProvider.get() as Retrofit
+                retrofit.create(UserApi::class.java) as T
+            }
+
+            11 -> {
+                val networkModule = component.networkModule
+                val firstHeaderInterceptor = HeaderInterceptor(0)
+                val secondHeaderInterceptor = HeaderInterceptor(1)
+                val socketAuthPrefs = component.authPrefs()
+                val socketBroadcastManager = component.broadcastManagerProvider.get() as LocalBroadcastManager
+                val socketAuthInterceptor = SocketAuthInterceptor(socketAuthPrefs, socketBroadcastManager)
+                val authPrefs = component.authPrefs()
+                val authInterceptor = AuthInterceptor(authPrefs)
+                val broadcastManager = component.broadcastManagerProvider.get() as LocalBroadcastManager
+                val broadcastAuthInterceptor = AuthInterceptor(broadcastManager)
+                val clientBuilder = OkHttpClient.Builder()
+                clientBuilder.addInterceptor(firstHeaderInterceptor)
+                clientBuilder.addInterceptor(authInterceptor)
+                clientBuilder.addInterceptor(secondHeaderInterceptor)
+                clientBuilder.addInterceptor(socketAuthInterceptor)
+                clientBuilder.addInterceptor(broadcastAuthInterceptor)
+                val unit = TimeUnit.SECONDS
+                clientBuilder.connectTimeout(30L, unit)
+                clientBuilder.readTimeout(30L, unit)
+                clientBuilder.writeTimeout(30L, unit)
+                val client = clientBuilder.build()
+                val gson = GsonFactory.provideGson(component.gsonModule)
+                Retrofit.Builder().baseUrl("https://api.chatapp.example")
+                    .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build() as T
+            }
+
+            12 -> {
+                val contextModule = component.contextModule
+                val context = component.applicationContextModule.context
+                DeviceInfo(context) as T
+            }
+
+            13 -> {
+                val socketModule = component.socketModule
+                val authPrefs = component.authPrefs()
+                val filtersPreferences = ComponentImpl.filtersPreferences(component)
+                val profilePrefs = component.profilePrefs()
+                val analytics = component.firebaseAnalyticsProvider.get() as FirebaseAnalytics
+                WebSocketManager(authPrefs, filtersPreferences, profilePrefs, analytics) as T
+            }
+
+            14 -> {
+                val serviceModule = component.serviceModule
+                val service = component.postApiProvider.get() as PostApi
+                PostRepository(service) as T
+            }
+
+            15 -> {
+                val networkModule = component.networkModule
+                val retrofit = component.apiRetrofitProvider.get() as Retrofit
+                retrofit.create(PostApi::class.java) as T
+            }
+
+            16 -> {
+                val repository = component.gemsRepositoryProvider.get() as GemsRepository
+                val useCase8 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 8)
+                val useCase5 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 5)
+                val useCase7 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 7)
+                val useCase10 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 10)
+                val useCase9 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 9)
+                val useCase6 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 6)
+                GemsInteractor(repository, useCase8, useCase5, useCase7, useCase10, useCase9, useCase6) as T
+            }
+
+            17 -> {
+                val serviceModule = component.serviceModule
+                val service = component.uploadApiProvider.get() as UploadApi
+                val profilePrefs = component.profilePrefs()
+                val resolver = component.contentResolverProvider.get() as ContentResolver
+                UploadRepository(service, profilePrefs, resolver) as T
+            }
+
+            18 -> {
+                val networkModule = component.networkModule
+                val retrofit = component.gemsRetrofitProvider.get() as Retrofit
+                retrofit.create(UploadApi::class.java) as T
+            }
+
+            19 -> {
+                val contextModule = component.contextModule
+                component.applicationContextModule.context.contentResolver as T
+            }
+
+            20 -> {
+                val socketModule = component.socketModule
+                val profilePrefs = component.profilePrefs()
+                val analytics = component.firebaseAnalyticsProvider.get() as FirebaseAnalytics
+                GamificationWebSocketManager(profilePrefs, analytics) as T
+            }
+
+            21 -> {
+                val webRtcModule = component.webRtcModule
+                EglBase.create().eglBaseContext as T
+            }
+
+            else -> {
+                throw AssertionError(providerId)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialogs;
+
+public interface ActionCallbacks {
+    void onCancel();
+
+    void onConfirm();
+
+    void onDismiss();
+
+    void onReport();
+}

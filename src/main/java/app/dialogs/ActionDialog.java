@@ -1,0 +1,61 @@
+package app.dialogs;
+
+import app.errors2.BaseBindingScreenFragment;
+import binding.Binding;
+import app.viewbinding.ActionDialogBinding;
+import checks.NullChecks;
+import functions.Callback;
+import views.ViewFinder;
+import views.ViewUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class ActionDialog extends BaseBindingScreenFragment<ActionDialogBinding> {
+    public Callback confirmCallback;
+    public ActionMode mode = ActionMode.POST;
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(view, "view");
+        ActionDialogBinding binding = (ActionDialogBinding) this.binding;
+        NullChecks.checkNotNull(binding);
+        ViewUtils.setOnClick(binding.submitButton, new ActionDialogClickHandler(this, 0));
+
+        ViewUtils.setOnClick(binding.declineButton, new ActionDialogClickHandler(this, 1));
+        ActionDialogBinding actionDialog = (ActionDialogBinding) this.binding;
+        NullChecks.checkNotNull(actionDialog);
+        actionDialog.titleText.setText(mode.titleRes);
+        actionDialog.messageText.setText(mode.messageRes);
+    }
+
+    @Override
+    public final Binding inflateBinding(LayoutInflater layoutInflater) {
+        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        View rootView = getLayoutInflater().inflate(2131558454, null, false);
+        int i = 2131361948;
+        AppCompatButton declineButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361948);
+        if (declineButton != null) {
+            i = 2131361966;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361966);
+            if (appCompatButton != null) {
+                i = 2131362645;
+                AppCompatTextView messageView = (AppCompatTextView) ViewFinder.findView(rootView, 2131362645);
+                if (messageView != null) {
+                    i = 2131362673;
+                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findView(rootView, 2131362673);
+                    if (titleView != null) {
+                        return new ActionDialogBinding((LinearLayout) rootView, declineButton, appCompatButton, messageView, titleView);
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

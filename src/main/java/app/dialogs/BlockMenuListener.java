@@ -1,0 +1,7 @@
+package app.dialogs;
+
+public interface BlockMenuListener {
+    void onCancel();
+
+    void onConfirm();
+}

@@ -1,0 +1,93 @@
+package app.dialogs;
+
+import O4.M3_2;
+
+import app.errors2.BaseBindingScreenFragment;
+import app.viewbinding.ConfirmDialogBinding;
+
+import views.ViewUtils;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class ConfirmDialogFragment extends BaseBindingScreenFragment<ConfirmDialogBinding> {
+    public String titleText;
+    public String messageText;
+    public String positiveLabel;
+    public String negativeLabel;
+    public R7.a_2 onDismissListener;
+    public boolean cancelable = true;
+
+    @Override
+    public final void U(View view, Bundle savedInstanceState) {
+        S7.h_2.f(view, "view");
+        X0.a_2 currentBinding = this.binding;
+        S7.h_2.c(currentBinding);
+        ConfirmDialogBinding binding = (ConfirmDialogBinding) currentBinding;
+        this.u0 = true;
+        Dialog dialog = this.z0;
+        if (dialog != null) {
+            dialog.setCancelable(true);
+        }
+        binding.messageView.setText(this.messageText);
+        TextView titleView = binding.titleView;
+        ViewUtils.setVisible(titleView, this.cancelable);
+        String str = this.titleText;
+        if (str == null) {
+            str = w(2132017380);
+            S7.h_2.e(str, "getString(...)");
+        }
+        titleView.setText(str);
+        String str2 = this.positiveLabel;
+        if (str2 == null) {
+            str2 = w(2132017556);
+            S7.h_2.e(str2, "getString(...)");
+        }
+        binding.positiveButton.setText(str2);
+        String str3 = this.negativeLabel;
+        if (str3 != null) {
+            TextView negativeButton = binding.negativeButton;
+            ViewUtils.show(negativeButton);
+            negativeButton.setText(str3);
+        }
+        X0.a_2 clickBinding = this.binding;
+        S7.h_2.c(clickBinding);
+        ConfirmDialogBinding binding2 = (ConfirmDialogBinding) clickBinding;
+        AppCompatButton positiveButton = binding2.positiveButton;
+        ViewUtils.setOnClick(positiveButton, new ViewClickHandler(this, 0));
+        AppCompatButton negativeButton2 = binding2.negativeButton;
+        ViewUtils.setOnClick(negativeButton2, new ViewClickHandler(this, 1));
+    }
+
+    @Override
+    public final X0.a_2 inflateBinding(LayoutInflater inflater) {
+        S7.h_2.f(inflater, "inflater");
+        View inflate = s().inflate(2131558458, null, false);
+        int i = R.id.negativeButton;
+        AppCompatButton appCompatButton = (AppCompatButton) M3_2.a(inflate, R.id.negativeButton);
+        if (appCompatButton != null) {
+            i = R.id.positiveButton;
+            AppCompatButton appCompatButton2 = (AppCompatButton) M3_2.a(inflate, R.id.positiveButton);
+            if (appCompatButton2 != null) {
+                i = R.id.messageView;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) M3_2.a(inflate, R.id.messageView);
+                if (appCompatTextView != null) {
+                    i = R.id.titleView;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) M3_2.a(inflate, R.id.titleView);
+                    if (appCompatTextView2 != null) {
+                        return new ConfirmDialogBinding((LinearLayout) inflate, appCompatButton, appCompatButton2, appCompatTextView, appCompatTextView2);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

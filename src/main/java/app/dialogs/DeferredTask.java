@@ -1,0 +1,382 @@
+package app.dialogs;
+
+import O4.x3_2;
+
+import P4.T3_2;
+import P4.V3_2;
+import P4.k0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.CoinsBinding;
+
+import io.getstream.webrtc.android.ui.VideoTextureViewRenderer;
+import io.github.crow_misia.libyuv.Yuv;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.U_2;
+
+import util.CounterAnimator;
+
+public final class DeferredTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DeferredTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // Loads the emoji font, builds its metadata and reports the outcome to the loader's callback.
+    private final void loadEmojiMetadata() {
+        k0.m_2 loader = (k0.m_2) this.target;
+        synchronized (loader.u) {
+            if (loader.y == null) {
+                return;
+            }
+        }
+        try {
+            L.i fontInfo = loader.c();
+            int resultCode = fontInfo.e;
+            if (resultCode == 2) {
+                synchronized (loader.u) {}
+            }
+            if (resultCode != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+            }
+            G6.A_2 metadataRepo;
+            try {
+                Method traceMethod = K.h_2.b;
+                Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                U6.q_2 fontProviderHelper = loader.t;
+                Context context = loader.r;
+                fontProviderHelper.getClass();
+                L.i[] fonts = new L.i[]{fontInfo};
+                O4.A_2 typefaceImpl = G.f_2.a;
+                x3_2.a("TypefaceCompat.createFromFontInfo");
+                Typeface typeface;
+                try {
+                    typeface = G.f_2.a.b(context, fonts, 0);
+                } finally {
+                    Trace.endSection();
+                }
+                MappedByteBuffer buffer = O4.B_2.e(loader.r, fontInfo.a);
+                if (buffer == null || typeface == null) {
+                    throw new RuntimeException("Unable to open file.");
+                }
+                try {
+                    Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                    metadataRepo = new G6.A_2(typeface, V3_2.a(buffer));
+                } finally {
+                    Trace.endSection();
+                }
+            } finally {
+                Trace.endSection();
+            }
+            synchronized (loader.u) {
+                T3_2 callback = loader.y;
+                if (callback != null) {
+                    callback.b(metadataRepo);
+                }
+            }
+            loader.b();
+        } catch (Throwable error) {
+            synchronized (loader.u) {
+                T3_2 callback = loader.y;
+                if (callback != null) {
+                    callback.a(error);
+                }
+            }
+            loader.b();
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                {
+                    CoinsBinding binding = (CoinsBinding) this.target;
+                    Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    AppCompatTextView tvCoins = binding.tvCoins;
+                    Intrinsics.checkNotNullExpressionValue(tvCoins, "tvCoins");
+                    CounterAnimator.animate(tvCoins);
+                    return;
+                }
+            case 1:
+                {
+                    F5.g_2 settler = (F5.g_2) this.target;
+                    settler.c = false;
+                    SideSheetBehavior behavior = (SideSheetBehavior) settler.e;
+                    e0.d_2 dragHelper = behavior.i;
+                    if (dragHelper != null && dragHelper.h()) {
+                        settler.c(settler.b);
+                    } else if (behavior.h == 2) {
+                        behavior.x(settler.b);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    TextView tvGems = (TextView) this.target;
+                    Intrinsics.checkNotNullParameter(tvGems, "$tvGems");
+                    CounterAnimator.animate(tvGems);
+                    return;
+                }
+            case 3:
+                {
+                    G6.B_2 queue = (G6.B_2) this.target;
+                    synchronized ((ArrayDeque) queue.v) {
+                        SharedPreferences.Editor editor = ((SharedPreferences) queue.s).edit();
+                        String key = (String) queue.t;
+                        StringBuilder builder = new StringBuilder();
+                        for (String item : (ArrayDeque<String>) queue.v) {
+                            builder.append(item);
+                            builder.append((String) queue.u);
+                        }
+                        editor.putString(key, builder.toString()).commit();
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    G6.N_2 request = (G6.N_2) this.target;
+                    Log.w("FirebaseMessaging",
+                            "Service took too long to process intent: " + request.a.getAction() + " finishing.");
+                    request.b.d(null);
+                    return;
+                }
+            case 5:
+                ((J5.d_2) this.target).t(true);
+                return;
+            case 6:
+                {
+                    J5.k_2 delegate = (J5.k_2) this.target;
+                    boolean popupShowing = delegate.h.isPopupShowing();
+                    delegate.t(popupShowing);
+                    delegate.m = popupShowing;
+                    return;
+                }
+            case 7:
+                ((TextInputLayout) this.target).u.requestLayout();
+                return;
+            case 8:
+                Intrinsics.checkNotNullParameter((O3.h_2) this.target, "this$0");
+                return;
+            case 9:
+                {
+                    T.d_2 callback = ((a0.b_2) this.target).c();
+                    U.a_2 error = new U.a_2("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context.",
+                            4);
+                    ((l1.c_2) callback).C(error);
+                    return;
+                }
+            case 10:
+                {
+                    G6.A_2 binding = (G6.A_2) this.target;
+                    Intrinsics.checkNotNullParameter(binding, "$this_with");
+                    AppCompatTextView tvCoins = (AppCompatTextView) binding.v;
+                    Intrinsics.checkNotNullExpressionValue(tvCoins, "tvCoins");
+                    CounterAnimator.animate(tvCoins);
+                    return;
+                }
+            case 11:
+                {
+                    androidx.lifecycle.J lifecycleOwner = (androidx.lifecycle.J) this.target;
+                    int resumedCount = lifecycleOwner.s;
+                    androidx.lifecycle.x_2 registry = lifecycleOwner.w;
+                    if (resumedCount == 0) {
+                        lifecycleOwner.t = true;
+                        registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+                    }
+                    if (lifecycleOwner.r == 0 && lifecycleOwner.t) {
+                        registry.d(androidx.lifecycle.n_2.ON_STOP);
+                        lifecycleOwner.u = true;
+                    }
+                    return;
+                }
+            case 12:
+                ((c.k_2) this.target).invalidateOptionsMenu();
+                return;
+            case 13:
+                {
+                    c.j executor = (c.j) this.target;
+                    Runnable pending = executor.s;
+                    if (pending != null) {
+                        pending.run();
+                        executor.s = null;
+                    }
+                    return;
+                }
+            case 14:
+                c.l_2.b((c.l_2) this.target);
+                return;
+            case 15:
+                o1.g_2.b((ByteArrayInputStream) this.target);
+                return;
+            case 16:
+                {
+                    c1.v_2 drawable = (c1.v_2) this.target;
+                    Semaphore semaphore = drawable.a0;
+                    k1.c_2 layer = drawable.F;
+                    if (layer != null) {
+                        try {
+                            semaphore.acquire();
+                            layer.s(drawable.s.a());
+                        } catch (InterruptedException interrupted) {} finally {
+                            semaphore.release();
+                        }
+                    }
+                    return;
+                }
+            case 17:
+                {
+                    c1.B_2 task = (c1.B_2) this.target;
+                    c1.z_2 result = task.d;
+                    if (result != null) {
+                        Object value = result.a;
+                        if (value != null) {
+                            synchronized (task) {
+                                for (Iterator iterator = new ArrayList<>(task.a).iterator(); iterator.hasNext();) {
+                                    c1.x_2 listener = (c1.x_2) iterator.next();
+                                    listener.onResult(value);
+                                }
+                            }
+                        } else {
+                            Throwable exception = result.b;
+                            synchronized (task) {
+                                ArrayList list = new ArrayList<>(task.b);
+                                if (list.isEmpty()) {
+                                    o1.b_2.c("Lottie encountered an error but no failure listener was added:", exception);
+                                } else {
+                                    for (c1.x_2 listener : (ArrayList<c1.x_2>) list) {
+                                        listener.onResult(exception);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 18:
+                {
+                    c4.k_2 manager = (c4.k_2) this.target;
+                    manager.getClass();
+                    A3.e_2 task = new A3.e_2(21, manager);
+                    ((d4.h_2) manager.d).r(task);
+                    return;
+                }
+            case 19:
+                {
+                    M1.e_2 companion = EpoxyRecyclerView.l1;
+                    EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) this.target;
+                    if (recyclerView.h1) {
+                        recyclerView.h1 = false;
+                        J0.N_2 adapter = recyclerView.getAdapter();
+                        if (adapter != null) {
+                            recyclerView.y0(null, true);
+                            recyclerView.e1 = adapter;
+                        }
+                        if (k0_2.a(recyclerView.getContext())) {
+                            recyclerView.getRecycledViewPool().a();
+                        }
+                    }
+                    return;
+                }
+            case 20:
+                ((com.google.android.material.timepicker.e_2) this.target).m();
+                return;
+            case 21:
+                {
+                    G6.r_2 keysMap = (G6.r_2) this.target;
+                    Map map = null;
+                    ((AtomicReference) keysMap.c).set(null);
+                    synchronized (keysMap) {
+                        if (((AtomicMarkableReference) keysMap.b).isMarked()) {
+                            h6.d_2 entry = (h6.d_2) ((AtomicMarkableReference) keysMap.b).getReference();
+                            synchronized (entry) {
+                                map = Collections.unmodifiableMap(new HashMap<>(entry.a));
+                            }
+                            AtomicMarkableReference reference = (AtomicMarkableReference) keysMap.b;
+                            reference.set((h6.d_2) reference.getReference(), false);
+                        }
+                    }
+                    if (map != null) {
+                        l6.c_2 writer = (l6.c_2) keysMap.d;
+                        ((h6.g_2) writer.t).h((String) writer.s, map, keysMap.a);
+                    }
+                    return;
+                }
+            case 22:
+                loadEmojiMetadata();
+                return;
+            case 23:
+                ((CarouselLayoutManager) this.target).r0();
+                return;
+            case 24:
+                {
+                    int rendererConstant = VideoTextureViewRenderer.z;
+                    CountDownLatch completionLatch = (CountDownLatch) this.target;
+                    Intrinsics.checkNotNullParameter(completionLatch, "$completionLatch");
+                    completionLatch.countDown();
+                    return;
+                }
+            case 25:
+                Yuv.INSTANCE.freeNativeBuffer((ByteBuffer) this.target);
+                return;
+            case 26:
+                {
+                    p0.u_2 fragment = (p0.u_2) this.target;
+                    U_2 viewOwner = fragment.g0;
+                    Bundle savedState = fragment.u;
+                    viewOwner.w.B(savedState);
+                    fragment.u = null;
+                    return;
+                }
+            case 27:
+                {
+                    View view = (View) this.target;
+                    view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+                    return;
+                }
+            default:
+                {
+                    AppCompatTextView textView = (AppCompatTextView) this.target;
+                    Intrinsics.checkNotNullParameter(textView, "$this_with");
+                    CounterAnimator.animate(textView);
+                    return;
+                }
+        }
+    }
+}

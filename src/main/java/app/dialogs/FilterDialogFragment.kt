@@ -1,0 +1,58 @@
+package app.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import app.errors2.BaseBindingDialogFragment
+import app.viewbinding.FilterDialogBinding
+import app.views.reset
+import app.views.setOnClick
+import app.views.setVisible
+import com.garvevia.emerald.R
+import com.google.android.material.chip.Chip
+
+class FilterDialogFragment : BaseBindingDialogFragment<FilterDialogBinding>() {
+
+    var listener: ProfileActionCallback? = null
+
+    var suggestions: List<String> = emptyList()
+
+    var hasResults: Boolean = false
+
+    override fun createBinding(inflater: LayoutInflater): FilterDialogBinding {
+        return FilterDialogBinding.inflate(layoutInflater)
+    }
+
+    override fun getTheme(): Int {
+        return R.style.Theme_AppTheme_Dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        val binding = binding
+        binding.chipGroup.setVisible(hasResults)
+        binding.resultsView.setVisible(hasResults)
+        binding.emptyButton.setVisible(!hasResults)
+
+        suggestions.forEach { suggestion ->
+            val binding = binding
+            val chip = layoutInflater.inflate(R.layout.chip, null) as Chip
+            chip.text = suggestion
+            chip.setOnClick { listener?.manageProfile(suggestion) }
+            binding.chipGroup.addView(chip)
+        }
+        binding.searchInput.reset()
+
+        val binding2 = binding
+        binding2.searchInput.setOnEditorActionListener { _, state, _ ->
+            if (state == EditorInfo.IME_ACTION_SEARCH) {
+                listener?.manageProfile(binding2.searchInput.text?.toString().orEmpty())
+            }
+            true
+        }
+        binding2.emptyButton.setOnClick { dismiss() }
+        binding2.container.setOnClick { dismiss() }
+    }
+}

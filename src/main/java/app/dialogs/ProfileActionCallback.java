@@ -1,0 +1,7 @@
+package app.dialogs;
+
+public interface ProfileActionCallback {
+    void onDismiss();
+
+    void onTagSelected(String tag);
+}

@@ -1,0 +1,110 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import com.garvevia.emerald.domain.entity.SubscriptionType;
+
+import java.util.Arrays;
+
+import L8.b_2;
+import app.listeners.ProfileDialogListener;
+import app.menu.MenuActionHandler;
+import app.profile.ProfileActionSupplier;
+import app.profile.ProfileFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import p0.L_2;
+import z0.A_2;
+import z0.a_2;
+import z0.w_2;
+
+public final class ProfileSettingsClickListener implements Function1 {
+    public final int kind;
+    public final ProfileSettingsFragment owner;
+
+    public ProfileSettingsClickListener(ProfileSettingsFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ProfileFragment b;
+        MenuActionHandler actionHandler;
+        int kind = this.kind;
+        View next = (View) value;
+        switch (kind) {
+            case 0:
+                ProfileSettingsFragment owner = this.owner;
+                owner.e0();
+                actionHandler = owner.hostRef;
+                if (actionHandler != null) {
+                    b= (ProfileFragment) actionHandler.target;
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    try {
+                        // Navigate only when the current destination knows this action.
+                        A_2 navController = b_2.a(b);
+                        w_2 destination = navController.b.f();
+                        if (destination != null && destination.g(2131361902) != null) {
+                            navController.b(2131361902, bundle);
+                        }
+                    } catch (Throwable e) {
+                        e.getMessage();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ProfileSettingsFragment owner1 = this.owner;
+                owner1.e0();
+                actionHandler = owner1.hostRef;
+                if (actionHandler != null) {
+                    b= (ProfileFragment) actionHandler.target;
+                    SubscriptionType subsType = b.getSubscriptionType();
+                    ProfileSettingsDialog dialog = new ProfileSettingsDialog();
+                    dialog.subscriptionType = subsType;
+                    dialog.listener = new ProfileDialogListener(b);
+                    dialog.l0(b.q(), "ProfileSettingsDialog");
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ProfileSettingsFragment owner2 = this.owner;
+                owner2.e0();
+                actionHandler = owner2.hostRef;
+                if (actionHandler != null) {
+                    b= (ProfileFragment) actionHandler.target;
+                    ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
+                    String title = b.w(2132017406);
+                    confirmDialog.titleText = title;
+                    String message = b.w(2132017204);
+                    confirmDialog.messageText = message;
+                    String negativeLabel = b.w(2132017232);
+                    confirmDialog.negativeLabel = negativeLabel;
+                    String positiveLabel = b.w(2132017262);
+                    ProfileActionSupplier listener = new ProfileActionSupplier(b,
+                            4);
+                    confirmDialog.positiveLabel = positiveLabel;
+                    confirmDialog.onDismissListener = listener;
+                    L_2 fm = b.q();
+                    try {
+                        confirmDialog.l0(fm, "InfoDialog");
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ProfileSettingsFragment owner3 = this.owner;
+                owner3.e0();
+                actionHandler = owner3.hostRef;
+                if (actionHandler != null) {
+                    b= (ProfileFragment) actionHandler.target;
+                    b.showNotification(new a_2(2131361894));
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

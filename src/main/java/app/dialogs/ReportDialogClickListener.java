@@ -1,0 +1,60 @@
+package app.dialogs;
+
+import app.databinding.ReportDialogBinding;
+import app.report.ReportReasonDialog;
+import app.ui.ViewUtils;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.garvevia.emerald.domain.entity.ReportType;
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import p0.n_2;
+
+public final class ReportDialogClickListener implements Function1 {
+    public final int kind;
+    public final ReportDialogFragment owner;
+
+    public ReportDialogClickListener(ReportDialogFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        View it;
+        ReportDialogFragment fragment;
+        switch (this.kind) {
+            case 0:
+                it = (View) value;
+                n_2 ownerDialog = this.owner;
+                ownerDialog.e0();
+                return Unit.INSTANCE;
+            case 1:
+                it = (View) value;
+                fragment = this.owner;
+                ReportType selectedType = fragment.reportType;
+                ReportReasonDialog dialog = new ReportReasonDialog();
+                dialog.selectedType = selectedType;
+                dialog.onReasonSelected = new ReportDialogClickListener(fragment,
+                        2);
+                dialog.l0(fragment.q(), "ReportReasonDialog");
+                return Unit.INSTANCE;
+            default:
+                ReportType type = (ReportType) value;
+                fragment = this.owner;
+                fragment.reportType = type;
+                ViewBinding ref = fragment.binding;
+                ReportDialogBinding reportBinding = (ReportDialogBinding) ref;
+                int titleRes = fragment.reportType.getTitleRes();
+                reportBinding.txtReportType.setText(titleRes);
+                TextInputEditText edtReasonDescription= reportBinding.edtReasonDescription;
+                ViewUtils.setVisible(edtReasonDescription, fragment.reportType == ReportType.OTHER);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.dialogs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+
+import java.util.Arrays;
+
+import L8.b_2;
+import app.events.ItemClickCallback;
+import app.listeners.ProfileDialogListener;
+import app.profile.ProfileConfirmListener;
+import app.profile.ProfileFragment;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import p0.n_2;
+import z0.A_2;
+import z0.w_2;
+
+public final class SubscriptionDialogClickListener implements Function1 {
+    public final int kind;
+    public final ProfileSettingsDialog owner;
+
+    public SubscriptionDialogClickListener(ProfileSettingsDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        View it = (View) value;
+        switch (kind) {
+            case 0: {
+                ProfileSettingsDialog owner = this.owner;
+                ProfileDialogListener listener = owner.listener;
+                if (listener != null) {
+                    ((ProfileFragment) listener.fragment).onSubscriptionClick();
+                }
+                owner.e0();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ProfileSettingsDialog owner = this.owner;
+                ProfileDialogListener listener = owner.listener;
+                if (listener != null) {
+                    ProfileFragment fragment = (ProfileFragment) listener.fragment;
+                    UserEntity user = fragment.getUser();
+                    boolean hasProviderOrTemp = false;
+                    if (user != null && (user.getHasProvider() || user.isTemp())) {
+                        hasProviderOrTemp = true;
+                    }
+                    ProfileConfirmListener confirmListener = new ProfileConfirmListener(fragment, hasProviderOrTemp);
+                    DeleteProfileDialog dialog = new DeleteProfileDialog();
+                    dialog.isPassword = hasProviderOrTemp;
+                    dialog.submitCallback = confirmListener;
+                    dialog.l0(fragment.q(), "DeleteProfileDialog");
+                }
+                owner.e0();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ProfileSettingsDialog owner = this.owner;
+                ProfileDialogListener listener = owner.listener;
+                if (listener != null) {
+                    ItemClickCallback callback = ((ProfileFragment) listener.fragment).itemClickCallback;
+                    if (callback != null) {
+                        callback.invoke(2131362131);
+                    }
+                }
+                owner.e0();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ProfileSettingsDialog owner = this.owner;
+                ProfileDialogListener listener = owner.listener;
+                if (listener != null) {
+                    ItemClickCallback callback = ((ProfileFragment) listener.fragment).itemClickCallback;
+                    if (callback != null) {
+                        callback.invoke(2131362115);
+                    }
+                }
+                owner.e0();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ProfileSettingsDialog owner = this.owner;
+                ProfileDialogListener listener = owner.listener;
+                if (listener != null) {
+                    ProfileFragment fragment = (ProfileFragment) listener.fragment;
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    try {
+                        // Navigate only when the current destination knows this action.
+                        A_2 navController = b_2.a(fragment);
+                        w_2 destination = navController.b.f();
+                        if (destination != null && destination.g(2131361902) != null) {
+                            navController.b(2131361902, bundle);
+                        }
+                    } catch (Throwable e) {
+                        e.getMessage();
+                    }
+                }
+                owner.e0();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ProfileSettingsDialog owner = this.owner;
+                ProfileDialogListener listener = owner.listener;
+                if (listener != null) {
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    ProfileFragment fragment = (ProfileFragment) listener.fragment;
+                    try {
+                        // Navigate only when the current destination knows this action.
+                        A_2 navController = b_2.a(fragment);
+                        w_2 destination = navController.b.f();
+                        if (destination != null && destination.g(2131361895) != null) {
+                            navController.b(2131361895, bundle);
+                        }
+                    } catch (Throwable e) {
+                        e.getMessage();
+                    }
+                }
+                owner.e0();
+                return Unit.INSTANCE;
+            }
+            default: {
+                n_2 owner = this.owner;
+                owner.e0();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

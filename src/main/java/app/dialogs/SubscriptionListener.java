@@ -1,0 +1,7 @@
+package app.dialogs;
+
+public interface SubscriptionListener {
+    void onCancel();
+
+    void onConfirm();
+}

@@ -1,0 +1,168 @@
+package app.dialogs;
+
+import achievement.sync.ColorResolver;
+import app.viewbinding.MaterialButtonsBinding;
+import karma.KarmaLevel;
+import settings.ProfilePrefs;
+import utils.CountFormatter;
+import utils.ImageBinder;
+import utils.ViewFinder;
+import utils.ViewUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserProfileFragment extends HiltBaseFragment<MaterialButtonsBinding> {
+    public ProfilePrefs preferences;
+    public ColorResolver colorParser;
+
+    public UserEntity user;
+    public ActionCallbacks dialog;
+
+    public FriendsStatusEntity friendStatus;
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = getLayoutInflater().inflate(2131558470, null, false);
+        int i = 2131361945;
+        MaterialButton buttonFirst = (MaterialButton) ViewFinder.find(view, 2131361945);
+        if (buttonFirst != null) {
+            i = 2131361947;
+            AppCompatButton buttonSecond = (AppCompatButton) ViewFinder.find(view, 2131361947);
+            if (buttonSecond != null) {
+                i = 2131361957;
+                MaterialButton buttonThird = (MaterialButton) ViewFinder.find(view, 2131361957);
+                if (buttonThird != null) {
+                    i = 2131361963;
+                    AppCompatButton buttonFourth = (AppCompatButton) ViewFinder.find(view, 2131361963);
+                    if (buttonFourth != null) {
+                        i = 2131361966;
+                        MaterialButton buttonFifth = (MaterialButton) ViewFinder.find(view, 2131361966);
+                        if (buttonFifth != null) {
+                            ConstraintLayout layoutContent = (ConstraintLayout) view;
+                            i = 2131362165;
+                            AppCompatImageView imageFirst = (AppCompatImageView) ViewFinder.find(view, 2131362165);
+                            if (imageFirst != null) {
+                                i = 2131362192;
+                                AppCompatImageView imageSecond = (AppCompatImageView) ViewFinder.find(view, 2131362192);
+                                if (imageSecond != null) {
+                                    i = 2131362214;
+                                    AppCompatImageView imageThird = (AppCompatImageView) ViewFinder.find(view, 2131362214);
+                                    if (imageThird != null) {
+                                        i = 2131362240;
+                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, 2131362240);
+                                        if (linearLayout != null) {
+                                            i = 2131362602;
+                                            AppCompatTextView textFirst = (AppCompatTextView) ViewFinder.find(view, 2131362602);
+                                            if (textFirst != null) {
+                                                i = 2131362635;
+                                                AppCompatTextView textSecond = (AppCompatTextView) ViewFinder.find(view, 2131362635);
+                                                if (textSecond != null) {
+                                                    i = 2131362658;
+                                                    AppCompatTextView textThird = (AppCompatTextView) ViewFinder.find(view,
+                                                            2131362658);
+                                                    if (textThird != null) {
+                                                        i = 2131362673;
+                                                        AppCompatTextView textFourth = (AppCompatTextView) ViewFinder.find(view,
+                                                                2131362673);
+                                                        if (textFourth != null) {
+                                                            return new MaterialButtonsBinding(layoutContent, buttonFirst,
+                                                                    buttonSecond, buttonThird, buttonFourth, buttonFifth,
+                                                                    layoutContent, imageFirst, imageSecond, imageThird,
+                                                                    linearLayout, textFirst, textSecond, textThird,
+                                                                    textFourth);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(v, "view");
+        MaterialButtonsBinding binding = (MaterialButtonsBinding) this.viewBinding;
+        Intrinsics.checkNotNull(binding);
+        UserEntity profile = this.user;
+        if (profile != null) {
+            binding.textFourth.setText(profile.getDisplayName());
+            ColorResolver resolver = this.colorParser;
+            if (resolver == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("parseColorHelper");
+                throw null;
+            }
+            binding.textFourth.setTextColor(ColorResolver.resolveColor(resolver, profile.getBelroNor()));
+            binding.textSecond.setText(String.valueOf(profile.getKarma()));
+            binding.textFirst.setText(getString(2132017343, CountFormatter.format(profile.getGems())));
+            ImageBinder.loadAvatar(binding.imageFirst, profile.getAvatar());
+            ImageBinder.setIcon(binding.imageThird, profile.getSubscriptionType().getIconRes());
+            KarmaLevel tier = KarmaLevel.Companion.forKarma(profile.getKarma());
+            binding.textSecond.setText(String.valueOf(profile.getKarma()));
+            binding.textSecond.setTextColor(requireContext().getColor(tier.colorRes));
+            binding.imageSecond.setImageResource(tier.iconRes);
+            binding.textFirst.post(new DeferredTask(0, binding));
+
+            ProfilePrefs prefs = this.preferences;
+            if (prefs == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
+                throw null;
+            }
+            UserEntity currentUser = prefs.getCurrentUser();
+            if (currentUser != null && currentUser.getId() == profile.getId()) {
+                ViewUtils.visible(binding.buttonFifth);
+                ViewUtils.gone(binding.linearLayout);
+                ViewUtils.gone(binding.textThird);
+                ViewUtils.gone(binding.buttonFirst);
+                ViewUtils.gone(binding.buttonThird);
+            } else {
+                FriendsStatusEntity status = this.friendStatus;
+                if (status == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("friendStatus");
+                    throw null;
+                }
+                ViewUtils.visibleIf(binding.textThird, status.isFriend() && !status.isFriendRequestSent());
+                ViewUtils.visibleIf(binding.linearLayout, status.isFriend());
+                ViewUtils.visibleIf(binding.buttonFirst, status.canSendFriendRequest());
+                ViewUtils.visibleIf(binding.buttonThird, status.isFriendRequestSent());
+                binding.buttonSecond.setEnabled(status.isFriend());
+                binding.buttonFourth.setEnabled(status.isFriend());
+            }
+        }
+        ViewUtils.setOnClick(binding.layoutContent, new ActionClickListener(this, 0));
+        ViewUtils.setOnClick(binding.buttonFifth, new ActionClickListener(this, 1));
+        ViewUtils.setOnClick(binding.buttonFirst, new ActionClickListener(this, 2));
+        ViewUtils.setOnClick(binding.textThird, new ActionClickListener(this, 3));
+        ViewUtils.setOnClick(binding.buttonFourth, new ActionClickListener(this, 4));
+        ViewUtils.setOnClick(binding.buttonSecond, new ActionClickListener(this, 5));
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2132082998;
+    }
+}

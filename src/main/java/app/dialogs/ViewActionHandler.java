@@ -1,0 +1,364 @@
+package app.dialogs;
+
+import app.async.HandlerScheduler;
+import app.chat.presentation.ChannelFragment;
+import app.errors2.AuthFragmentBase;
+import app.feed.comment.CommentActionCallback;
+import app.feed.comment.FeedCommentEpoxyModel;
+import app.friends.SyncRequest;
+import app.preferences.BillingViewModel;
+import app.preferences.SaveProfileJob;
+import app.premium.ui.PremiumFragment;
+import app.profile.ProfileFragment;
+import app.profile.ProfileViewModel;
+import app.profile.UpdateProfileCoroutine;
+import app.viewbinding.KarmaLeaderboardBinding;
+import app.viewbinding.ReportDialogBinding;
+import app.viewbinding.SearchBinding;
+import app.viewbinding.WebFormBinding;
+import app.viewbinding.WebPageBinding;
+import chats.ChatsFragment;
+import coroutines.CoroutineLauncher;
+import epoxy.models.FriendEpoxyModel;
+import flows.FlowLauncher;
+import fragments.FragmentCore;
+import fragments.FragmentManagerRef;
+import fragments.FragmentTransactionRecord;
+import fragments.TransactionOp;
+import functions.SelectorFunction;
+import leaderboard.epoxy.ClickHandler;
+import navigation.DestinationNavigator;
+import navigation.NavEntry;
+import navigation.NavHostState;
+import navigation.NavNode;
+import navigation.NavNodeGroup;
+import navigation.NavOptionsDsl;
+import navigation.NavigationOptions;
+import navstate.EntryState;
+import requests.IntentRequestKey;
+import rows.FriendItemBinding;
+import sequences.SequenceUtils;
+import settings.ProfilePrefs;
+import swipe.SwipeItemBinding;
+import sync.LockState;
+import sync.LockWaiter;
+import tasks.DelayedRunnable;
+import utils.ViewUtils;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.domain.entity.ReportType;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
+import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
+import com.garvevia.emerald.presentation.home.HomeFragment;
+import com.garvevia.emerald.presentation.karma.KarmaFragment;
+import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.GraphHelper;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Shared callback; {@code kind} selects which of the bundled behaviours runs.
+ */
+public final class ViewActionHandler implements Function1 {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object extra;
+
+    public ViewActionHandler(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AuthFragmentBase premiumFragment;
+        ProfileActionCallback tagCallback;
+        Unit unitResult = Unit.INSTANCE;
+        NavEntry result = null;
+        Object target = this.target;
+        Object extra = this.extra;
+        switch (this.kind) {
+            case 0: {
+                View view = (View) obj;
+                FilterDialogFragment filterDialog = (FilterDialogFragment) target;
+                Intrinsics.checkNotNullParameter(filterDialog, "this$0");
+                String tag = (String) extra;
+                Intrinsics.checkNotNullParameter(tag, "$tag");
+                Intrinsics.checkNotNullParameter(view, "it");
+                filterDialog.dismiss();
+                if (!StringsKt.isBlank(tag) && (tagCallback = filterDialog.listener) != null) {
+                    tagCallback.onTagSelected(tag);
+                }
+                return unitResult;
+            }
+            case 1: {
+                View view = (View) obj;
+                ReportDialogFragment reportDialog = (ReportDialogFragment) target;
+                Intrinsics.checkNotNullParameter(reportDialog, "this$0");
+                ReportDialogBinding dialogBinding = (ReportDialogBinding) extra;
+                Intrinsics.checkNotNullParameter(dialogBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
+                Function2 function2 = reportDialog.onSubmitListener;
+                if (function2 != null) {
+                    ReportType reportType = reportDialog.reportType;
+                    String desc;
+                    switch (reportType) {
+                        case OTHER: {
+                            ViewBinding viewBinding = reportDialog.viewBinding;
+                            Intrinsics.checkNotNull(viewBinding);
+                            desc = ViewUtils.textOf(((ReportDialogBinding) viewBinding).reasonInput);
+                            break;
+                        }
+                        default:
+                            desc = reportDialog.reportType.getDescription();
+                            break;
+                    }
+                    function2.invoke(desc, Boolean.valueOf(dialogBinding.checkBox.isChecked()));
+                }
+                reportDialog.dismiss();
+                return unitResult;
+            }
+            case 2: {
+                View view = (View) obj;
+                SwipeItemBinding itemBinding = (SwipeItemBinding) target;
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
+                FeedCommentEpoxyModel feedCommentEpoxyModel = (FeedCommentEpoxyModel) extra;
+                Intrinsics.checkNotNullParameter(feedCommentEpoxyModel, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                ((SwipeRevealLayout) itemBinding.swipeLayout).close(true);
+                CommentActionCallback commentActionCallback = feedCommentEpoxyModel.deleteCallback;
+                if (commentActionCallback != null) {
+                    commentActionCallback.run();
+                }
+                return unitResult;
+            }
+            case 3: {
+                View view = (View) obj;
+                FriendEpoxyModel friendEpoxyModel = (FriendEpoxyModel) target;
+                Intrinsics.checkNotNullParameter(friendEpoxyModel, "this$0");
+                FriendItemBinding itemBinding = (FriendItemBinding) extra;
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
+                ViewActionHandler viewActionHandler = friendEpoxyModel.clickListener;
+                if (viewActionHandler != null) {
+                    viewActionHandler.invoke((AppCompatImageView) itemBinding.avatarImage);
+                }
+                return unitResult;
+            }
+            case 4: {
+                UserEntity userEntity = (UserEntity) extra;
+                AppCompatImageView imageView = (AppCompatImageView) obj;
+                return FriendsController.onUserItemClicked((FriendsController) target, userEntity, imageView);
+            }
+            case 5: {
+                Throwable error = (Throwable) obj;
+                ((HandlerScheduler) target).handler.removeCallbacks((DelayedRunnable) extra);
+                return unitResult;
+            }
+            case 6: {
+                FragmentTransactionRecord transaction = (FragmentTransactionRecord) obj;
+                HomeFragment homeFragment = (HomeFragment) target;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                String tag = (String) extra;
+                Intrinsics.checkNotNullParameter(transaction, "$this$childFragmentTransaction");
+                FragmentCore currentFragment = homeFragment.getChildManager().primaryNavigationFragment;
+                FragmentManagerRef fragmentManagerRef = transaction.manager;
+                if (currentFragment != null) {
+                    FragmentManagerRef currentManager = currentFragment.fragmentManager;
+                    if (currentManager != null && currentManager != fragmentManagerRef) {
+                        throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment " + currentFragment.toString() + " is already attached to a FragmentManager.");
+                    }
+                    transaction.addOp(new TransactionOp(4, currentFragment));
+                }
+                FragmentCore targetFragment = homeFragment.getChildManager().findFragmentByTag(tag);
+                if (targetFragment != null) {
+                    FragmentManagerRef targetManager = targetFragment.fragmentManager;
+                    if (targetManager != null && targetManager != fragmentManagerRef) {
+                        throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + targetFragment.toString() + " is already attached to a FragmentManager.");
+                    }
+                    transaction.addOp(new TransactionOp(5, targetFragment));
+                    transaction.setPrimaryNavigationFragment(targetFragment);
+                    targetFragment.resume();
+                } else {
+                    switch (tag) {
+                        case "ProfileFragment":
+                            ClickHandler clickHandler = new ClickHandler(7, homeFragment);
+                            ProfileFragment profileFragment = new ProfileFragment();
+                            premiumFragment = profileFragment;
+                            profileFragment.analytics = clickHandler;
+                            break;
+                        case "ChatsFragment":
+                            premiumFragment = new ChatsFragment();
+                            break;
+                        case "GroupChatFragment":
+                            premiumFragment = new ChannelFragment();
+                            break;
+                        case "FiltersFragment":
+                            premiumFragment = new PremiumFragment();
+                            break;
+                        case "FriendsFragment":
+                            premiumFragment = new SyncRequest();
+                            break;
+                        default:
+                            premiumFragment = new PremiumFragment();
+                            break;
+                    }
+                    transaction.doAddOp(R.id.main_nav_host_fragment, premiumFragment, tag, 1);
+                    transaction.setPrimaryNavigationFragment(premiumFragment);
+                }
+                if (!tag.equals("GroupChatFragment")) {
+                    FragmentCore groupChatFragment = homeFragment.getChildManager().findFragmentByTag("GroupChatFragment");
+                    if (groupChatFragment != null) {
+                        groupChatFragment.pause();
+                    }
+                }
+                transaction.reorderingAllowed = true;
+                return unitResult;
+            }
+            case 7: {
+                Throwable error = (Throwable) obj;
+                ((LockWaiter) extra).getClass();
+                ((LockState) target).release(null);
+                return unitResult;
+            }
+            case 8: {
+                IntentRequestKey intentRequestKey = (IntentRequestKey) obj;
+                FlowLauncher launcher = (FlowLauncher) target;
+                KarmaFragment karmaFragment = (KarmaFragment) extra;
+                Intrinsics.checkNotNullParameter(karmaFragment, "this$0");
+                try {
+                    launcher.launch(karmaFragment.requireActivity(), intentRequestKey);
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+                return unitResult;
+            }
+            case 9: {
+                View view = (View) obj;
+                LoginFragment loginFragment = (LoginFragment) target;
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                WebPageBinding webPageBinding = (WebPageBinding) extra;
+                Intrinsics.checkNotNullParameter(webPageBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
+                loginFragment.submitLogin(StringsKt.trim(ViewUtils.textOf(webPageBinding.textInput)).toString(), ViewUtils.textOf(webPageBinding.editText));
+                return unitResult;
+            }
+            case 10: {
+                View view = (View) obj;
+                SignupFragment signupFragment = (SignupFragment) target;
+                Intrinsics.checkNotNullParameter(signupFragment, "this$0");
+                WebFormBinding webFormBinding = (WebFormBinding) extra;
+                Intrinsics.checkNotNullParameter(webFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
+                signupFragment.submitSignup(StringsKt.trim(ViewUtils.textOf(webFormBinding.inputMaterial)).toString(), ViewUtils.textOf(webFormBinding.editSecond), ViewUtils.textOf(webFormBinding.editFirst));
+                return unitResult;
+            }
+            case 11: {
+                View view = (View) obj;
+                PreferencesFragment preferencesFragment = (PreferencesFragment) target;
+                Intrinsics.checkNotNullParameter(preferencesFragment, "this$0");
+                SearchBinding searchBinding = (SearchBinding) extra;
+                Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
+                BillingViewModel vm = preferencesFragment.getPreferencesViewModel();
+                UserEntity currentUser = ((ProfilePrefs) preferencesFragment.getPrefs()).getCurrentUser();
+                String username = String.valueOf(currentUser != null ? currentUser.getDisplayName() : null);
+                String newBio = ViewUtils.textOf(searchBinding.editText);
+                boolean enabled = searchBinding.textView2.isEnabled();
+                String belroNor = preferencesFragment.getBelroNorType().getColorHex();
+                Intrinsics.checkNotNullParameter(newBio, "bio");
+                Intrinsics.checkNotNullParameter(belroNor, "belroNor");
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new SaveProfileJob(vm, username, newBio, enabled, belroNor, null), 3);
+                return unitResult;
+            }
+            case 12: {
+                View view = (View) obj;
+                ProfileFragment profileFragment = (ProfileFragment) target;
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                KarmaLeaderboardBinding profileBinding = (KarmaLeaderboardBinding) extra;
+                Intrinsics.checkNotNullParameter(profileBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(view, "it");
+                ProfileViewModel vm2 = profileFragment.getProfileViewModel();
+                String newName = ViewUtils.textOf(profileBinding.inputField);
+                UserEntity user = profileFragment.getUser();
+                String bio = String.valueOf(user != null ? user.getBio() : null);
+                UserEntity user2 = profileFragment.getUser();
+                boolean isMale = user2 != null ? user2.isMale() : true;
+                UserEntity user3 = profileFragment.getUser();
+                String flair;
+                if (user3 == null || (flair = user3.getBelroNor()) == null) {
+                    flair = "";
+                }
+                Intrinsics.checkNotNullParameter(newName, "username");
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm2), null, new UpdateProfileCoroutine(vm2, newName, bio, isMale, flair, null), 3);
+                return unitResult;
+            }
+            case 13: {
+                NavOptionsDsl navOptions = (NavOptionsDsl) obj;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                navOptions.animations.enter = 0;
+                navOptions.animations.exit = 0;
+                NavNode node = (NavNode) target;
+                if (node instanceof NavNodeGroup) {
+                    // Pops up to the start destination unless a node of the hierarchy is the current destination's parent.
+                    Iterator it = SequenceUtils.generate(new SelectorFunction(11), node).iterator();
+                    NavNode hierarchyNode;
+                    NavNode currentNode;
+                    do {
+                        boolean hasNext = it.hasNext();
+                        NavHostState hostState = (NavHostState) extra;
+                        if (!hasNext) {
+                            navOptions.popUpToId = GraphHelper.findStartNode(hostState.core.getGraph()).identity.id;
+                            navOptions.popUpToEnabled = true;
+                            return unitResult;
+                        }
+                        hierarchyNode = (NavNode) it.next();
+                        currentNode = hostState.core.getCurrentNode();
+                    } while (!Intrinsics.areEqual(hierarchyNode, currentNode != null ? currentNode.parent : null));
+                }
+                return unitResult;
+            }
+            default: {
+                // Navigates to the entry's destination and maps the outcome to a back stack entry.
+                NavEntry navBackStackEntry = (NavEntry) obj;
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+                NavNode destination = navBackStackEntry.destination;
+                if (destination != null) {
+                    NavNode targetNode = destination;
+                    EntryState entryState = navBackStackEntry.state;
+                    Bundle arguments = entryState.getArguments();
+                    NavigationOptions options = (NavigationOptions) extra;
+                    DestinationNavigator navigator = (DestinationNavigator) target;
+                    NavNode navigated = navigator.navigate(targetNode, arguments, options);
+                    if (navigated != null) {
+                        if (!Intrinsics.areEqual(navigated, targetNode)) {
+                            result = navigator.getState().createEntry(navigated, navigated.addDefaultArgs(entryState.getArguments()));
+                        } else {
+                            result = navBackStackEntry;
+                        }
+                    }
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.errors2
+
+class ErrorEmitter(private val handler: ErrorHandler, private val error: Throwable) {
+    suspend fun run() {
+        handler.errorHolder.emit(error)
+    }
+}

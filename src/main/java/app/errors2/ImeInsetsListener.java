@@ -1,0 +1,34 @@
+package app.errors2;
+
+import android.graphics.Insets;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.garvevia.emerald.presentation.MainActivity;
+
+import viewbinding.ActivityMainBinding;
+
+import S7.h_2;
+
+public final class ImeInsetsListener implements View.OnApplyWindowInsetsListener {
+    public final MainActivity activity;
+
+    public ImeInsetsListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        Insets insets;
+        MainActivity mainActivity = this.activity;
+        h_2.f(view, "<unused var>");
+        h_2.f(windowInsets, "windowInsets");
+        if (Build.VERSION.SDK_INT >= 30 && mainActivity.getWindow().getDecorView().getFitsSystemWindows()) {
+            insets = windowInsets.getInsets(WindowInsets.Type.ime());
+            int i = insets.bottom;
+            ((ActivityMainBinding) mainActivity.getBinding()).container.setPadding(0, 0, 0, i);
+        }
+        return windowInsets;
+    }
+}

@@ -1,0 +1,20 @@
+package app.errors2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.ViewBinding;
+
+import listeners.RecyclerScrollListener;
+
+public abstract class ListFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> {
+    public RecyclerScrollListener scrollListener;
+
+    public abstract void onLoadMore();
+
+    public final void addScrollListener(LinearLayoutManager layoutManager, RecyclerView recyclerView) {
+        RecyclerScrollListener listener = new RecyclerScrollListener(layoutManager, this, 1);
+        scrollListener = listener;
+        recyclerView.j(listener);
+    }
+}

@@ -1,0 +1,5 @@
+package app.errors2
+
+class SetFalseFlagCollector(private val handler: ErrorHandler) {
+    suspend fun collect() = handler.flagHolder.emit(false)
+}

@@ -1,0 +1,51 @@
+package app.feed;
+
+import com.garvevia.emerald.presentation.feed.FeedFragment;
+
+import coroutines.CoroutineLauncher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FeedLaunchCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    public final FeedViewModel viewModel;
+    public final FeedFragment fragment;
+
+    public FeedLaunchCoroutine(FeedViewModel feedViewModel, FeedFragment feedFragment, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = feedViewModel;
+        this.fragment = feedFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        FeedLaunchCoroutine feedLaunchCoroutine = new FeedLaunchCoroutine(this.viewModel, this.fragment, continuation);
+        feedLaunchCoroutine.value = obj;
+        return feedLaunchCoroutine;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FeedLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveTopFeedState(this.viewModel, this.fragment, null), 3);
+        FeedFragment feedFragment = this.fragment;
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveWFeedState(this.viewModel, feedFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveYFeedState(this.viewModel, feedFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveZFeedState(this.viewModel, feedFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveXFeedState(this.viewModel, feedFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveBFeedState(this.viewModel, feedFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.feed;
+
+import app.errors2.ErrorHandler;
+import app.prefs.ProfilePrefs;
+import app.store.NotifyObserver;
+import app.store.PreferencesHolder;
+import app.store.StatusSource;
+import app.usecase.UseCase;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.garvevia.emerald.domain.entity.wall.PaginationEntity;
+
+import java.util.HashMap;
+
+public final class FeedViewModel extends ErrorHandler {
+    public Long feedId;
+    public boolean friendsLoaded;
+    public boolean ownPostsLoaded;
+    public final ProfilePrefs dataSource;
+    public final StatusSource postsRepository;
+    public final UseCase loadPostsUseCase;
+    public final UseCase loadFriendsUseCase;
+    public final UseCase likePostUseCase;
+    public final UseCase commentUseCase;
+    public final UseCase createPostUseCase;
+    public final PreferencesHolder userPreferences;
+    public final NotifyObserver appSettings;
+    public final StatusSource friendsRepository;
+    public final HashMap ownPostsById;
+    public PaginationEntity ownPagination;
+    public final e8.F_2 ownPostsState;
+    public final HashMap friendPostsById;
+    public PaginationEntity friendsPagination;
+    public final e8.F_2 friendsPostsState;
+    public final e8.F_2 loadingState;
+    public final e8.F_2 errorState;
+    public final e8.F_2 refreshState;
+    
+    public FeedViewModel(ProfilePrefs dataSource, StatusSource postsRepository, UseCase loadPostsUseCase, UseCase loadFriendsUseCase, UseCase likePostUseCase, UseCase commentUseCase, UseCase createPostUseCase, PreferencesHolder prefs, NotifyObserver appSettings, StatusSource friendsRepository) {
+        this.dataSource = dataSource;
+        this.postsRepository = postsRepository;
+        this.loadPostsUseCase = loadPostsUseCase;
+        this.loadFriendsUseCase = loadFriendsUseCase;
+        this.likePostUseCase = likePostUseCase;
+        this.commentUseCase = commentUseCase;
+        this.createPostUseCase = createPostUseCase;
+        this.userPreferences = prefs;
+        this.appSettings = appSettings;
+        this.friendsRepository = friendsRepository;
+        this.ownPostsById = new HashMap<>();
+        this.ownPagination = new PaginationEntity(0, null, 3, null);
+        this.ownPostsState = e8.G_2.a(7);
+        this.friendPostsById = new HashMap<>();
+        this.friendsPagination = new PaginationEntity(0, null, 3, null);
+        this.friendsPostsState = e8.G_2.a(7);
+        this.loadingState = e8.G_2.a(7);
+        this.errorState = e8.G_2.a(7);
+        this.refreshState = e8.G_2.a(7);
+        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new FeedSetupCoroutine(this, null), 3);
+        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new UserRepository(1, null, this), 3);
+    }
+    public final void refreshPosts(boolean z) {
+        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new RefreshPostsCoroutine(z, this, null), 3);
+    }
+    // true pages the own wall (needs feedId), false pages the friends' feed
+    public final void loadNextPage(boolean z) {
+        Long l;
+        if (z) {
+            Integer nextPage = this.ownPagination.getNextPage();
+            if (nextPage != null) {
+                int intValue = nextPage.intValue();
+                l = this.feedId;
+                if (l != null) {
+                    long longValue = l.longValue();
+                    b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new LoadWallPostsCoroutine(this, longValue, intValue, null), 3);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        Integer nextPage2 = this.friendsPagination.getNextPage();
+        if (nextPage2 != null) {
+            int intValue2 = nextPage2.intValue();
+            b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new UserRepository(intValue2, null, this), 3);
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.feed.comment;
+
+import config.AvatarConfig;
+
+import helper.BalanceTopBinding;
+
+import util.ImageBinder;
+import util.ViewUtils;
+
+import checks.NullChecks;
+
+import binding.FeedCommentBinding;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.dialogs.ViewActionHandler;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.G_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.x_2;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.garvevia.emerald.presentation.custom.link_preview.LinkPreviewView;
+import com.google.android.material.button.MaterialButton;
+
+public final class FeedCommentEpoxyModel extends B_2 implements G_2 {
+    public String avatar;
+    public String content;
+    public String likes;
+    public Integer likesIconRes;
+    public AvatarConfig linkCallback;
+    public CommentActionCallback likeCallback;
+    public CommentActionCallback replyCallback;
+    public CommentActionCallback deleteCallback;
+    public String name;
+    public String timeAgo;
+    public boolean showDeleteLayout;
+    public final BalanceTopBinding viewStateHelper = new BalanceTopBinding(4);
+
+    @Override
+    public final int i() {
+        return 2131558535;
+    }
+
+    @Override
+    public final void a(int i, Object obj) {
+        FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
+        NullChecks.checkNotNull(feedCommentViewHolder, "holder");
+        FeedCommentBinding binding = feedCommentViewHolder.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        this.viewStateHelper.bind((SwipeRevealLayout) binding.layout, String.valueOf(a));
+        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.avatarView;
+        ImageBinder.load(appCompatImageView, this.avatar);
+        String str = this.name;
+        TextView textView = (AppCompatTextView) binding.nameView;
+        textView.setText(str);
+        ((AppCompatTextView) binding.contentView).setText(this.content);
+        ((AppCompatTextView) binding.timeAgoView).setText(this.timeAgo);
+        ((LinkPreviewView) binding.linkPreviewView).setText(this.content);
+        String str2 = this.likes;
+        TextView textView2 = (AppCompatTextView) binding.likesView;
+        textView2.setText(str2);
+        ViewUtils.setIconRes(textView2, this.likesIconRes);
+        ViewUtils.setOnClick(textView2, new CommentClickListener2(this, 0));
+        ViewUtils.setOnClick((MaterialButton) binding.replyButton, new ViewActionHandler(binding, 2, this));
+        ViewUtils.setOnClick((AppCompatTextView) binding.linkView, new CommentClickListener2(this, 1));
+        ViewUtils.setOnClick(textView, new CommentClickListener2(this, 2));
+        ViewUtils.setOnClick(appCompatImageView, new CommentClickListener2(this, 3));
+        // Swiping is only possible when the delete layout is to be shown.
+        ((SwipeRevealLayout) binding.layout).setLockDrag(!this.showDeleteLayout);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof FeedCommentEpoxyModel) || !super.equals(obj)) {
+            return false;
+        }
+        FeedCommentEpoxyModel feedCommentEpoxyModel = (FeedCommentEpoxyModel) obj;
+        feedCommentEpoxyModel.getClass();
+        String str = this.avatar;
+        if (str != null ? str.equals(feedCommentEpoxyModel.avatar) : feedCommentEpoxyModel.avatar == null) {
+            String str2 = this.name;
+            if (str2 != null ? str2.equals(feedCommentEpoxyModel.name) : feedCommentEpoxyModel.name == null) {
+                String str3 = this.content;
+                if (str3 != null ? str3.equals(feedCommentEpoxyModel.content) : feedCommentEpoxyModel.content == null) {
+                    String str4 = this.timeAgo;
+                    if (str4 != null ? str4.equals(feedCommentEpoxyModel.timeAgo) : feedCommentEpoxyModel.timeAgo == null) {
+                        String str5 = this.likes;
+                        if (str5 != null ? str5.equals(feedCommentEpoxyModel.likes) : feedCommentEpoxyModel.likes == null) {
+                            Integer num = this.likesIconRes;
+                            if ((num != null ? num.equals(feedCommentEpoxyModel.likesIconRes) : feedCommentEpoxyModel.likesIconRes == null) && this.showDeleteLayout == feedCommentEpoxyModel.showDeleteLayout) {
+                                CommentActionCallback commentActionCallback = this.likeCallback;
+                                if (commentActionCallback != null ? commentActionCallback.equals(feedCommentEpoxyModel.likeCallback) : feedCommentEpoxyModel.likeCallback == null) {
+                                    CommentActionCallback commentActionCallback2 = this.replyCallback;
+                                    if (commentActionCallback2 != null ? commentActionCallback2.equals(feedCommentEpoxyModel.replyCallback) : feedCommentEpoxyModel.replyCallback == null) {
+                                        CommentActionCallback commentActionCallback3 = this.deleteCallback;
+                                        if (commentActionCallback3 != null ? commentActionCallback3.equals(feedCommentEpoxyModel.deleteCallback) : feedCommentEpoxyModel.deleteCallback == null) {
+                                            AvatarConfig avatarConfig = this.linkCallback;
+                                            if (avatarConfig != null ? avatarConfig.equals(feedCommentEpoxyModel.linkCallback) : feedCommentEpoxyModel.linkCallback == null) {
+                                                return true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        String str = this.avatar;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.name;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.content;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.timeAgo;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.likes;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        Integer num = this.likesIconRes;
+        int hashCode7 = ((hashCode6 + (num != null ? num.hashCode() : 0)) * 31) + (this.showDeleteLayout ? 1 : 0);
+        CommentActionCallback commentActionCallback = this.likeCallback;
+        int hashCode8 = (hashCode7 * 31) + (commentActionCallback != null ? commentActionCallback.hashCode() : 0);
+        CommentActionCallback commentActionCallback2 = this.replyCallback;
+        int hashCode9 = (hashCode8 * 31) + (commentActionCallback2 != null ? commentActionCallback2.hashCode() : 0);
+        CommentActionCallback commentActionCallback3 = this.deleteCallback;
+        int hashCode10 = (hashCode9 * 31) + (commentActionCallback3 != null ? commentActionCallback3.hashCode() : 0);
+        AvatarConfig avatarConfig = this.linkCallback;
+        return (hashCode10 * 31) + (avatarConfig != null ? avatarConfig.hashCode() : 0);
+    }
+
+    @Override
+    public final void s(Object obj) {
+        FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
+    }
+
+    @Override
+    public final A_2 l(long j) {
+        super.l(j);
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "FeedCommentEpoxyModel_{avatar=" + this.avatar + ", name=" + this.name + ", content=" + this.content + ", timeAgo=" + this.timeAgo + ", likes=" + this.likes + ", likesIconRes=" + this.likesIconRes + ", showDeleteLayout=" + this.showDeleteLayout + "}" + super.toString();
+    }
+
+    @Override
+    public final x_2 u() {
+        return new FeedCommentViewHolder();
+    }
+
+    public final FeedCommentEpoxyModel id(long j) {
+        super.l(j);
+        return this;
+    }
+}

@@ -1,0 +1,106 @@
+package app.feed.comments;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.domain.entity.wall.PostEntity;
+import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
+
+import coroutines.CoroutineLauncher;
+import app.viewbinding.LinkPreviewMessageBinding;
+import extensions.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import navigation.CallHandleProvider;
+
+public final class CommentClickListener implements Function1 {
+
+    public final int kind;
+    public final FeedCommentsFragment fragment;
+
+    public CommentClickListener(FeedCommentsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0: {
+                FeedCommentsFragment fragment = (FeedCommentsFragment) this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                CallHandleProvider.findNavController(fragment).navigateUp();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) this.fragment;
+                Intrinsics.checkNotNullParameter(feedCommentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                ViewBinding viewBinding = feedCommentsFragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                AppCompatEditText appCompatEditText = ((LinkPreviewMessageBinding) viewBinding).inputField;
+                if (!StringsKt.isBlank(ViewUtils.getTextValue(appCompatEditText))) {
+                    FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
+                    long commentId = feedCommentsFragment.getArgs().getCommentId();
+                    long postId = feedCommentsFragment.getArgs().getPost().getId();
+                    String comment = ViewUtils.getTextValue(appCompatEditText);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(commentsViewModel), null, new CommentPoster(commentsViewModel, postId, comment, commentId, null), 3);
+                    ViewUtils.clearText(appCompatEditText);
+                    appCompatEditText.clearFocus();
+                    ViewUtils.hideKeyboard(appCompatEditText);
+                }
+                feedCommentsFragment.hasLoadedComments = true;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) this.fragment;
+                Intrinsics.checkNotNullParameter(feedCommentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                feedCommentsFragment.showDeleteDialog(null);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) this.fragment;
+                Intrinsics.checkNotNullParameter(feedCommentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                PostEntity post = feedCommentsFragment.getArgs().getPost();
+                FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
+                long postId = post.getId();
+                boolean liked = !post.isLiked();
+                if (!commentsViewModel.isRefreshing) {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(commentsViewModel), null, new TogglePostLikeCoroutine(commentsViewModel, postId, liked, false, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) this.fragment;
+                Intrinsics.checkNotNullParameter(feedCommentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                UserEntity author = feedCommentsFragment.getArgs().getPost().getAuthor();
+                if (author != null) {
+                    long authorId = author.getId();
+                    feedCommentsFragment.getCommentsViewModel().openUserDetails(authorId);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) this.fragment;
+                Intrinsics.checkNotNullParameter(feedCommentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter((View) value, "it");
+                UserEntity author = feedCommentsFragment.getArgs().getPost().getAuthor();
+                if (author != null) {
+                    long authorId = author.getId();
+                    feedCommentsFragment.getCommentsViewModel().openUserDetails(authorId);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

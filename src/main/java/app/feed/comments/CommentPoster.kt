@@ -1,0 +1,18 @@
+package app.feed.comments
+
+import app.data.mapping.KindedFlowCollector
+import app.gamification.CreateCommentCall
+import com.garvevia.emerald.data.model.request.CreateCommentRequest
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Posts a new comment.
+ */
+suspend fun commentPoster(viewModel: FeedCommentsViewModel, postId: Long, text: String, commentId: Long) {
+    val settings = viewModel.likesCache.settings
+    KindedFlowCollector(CreateCommentCall(settings, CreateCommentRequest(postId, text)))
+        .flowOn(settings.dispatcher)
+        .catch(FeedCommentsErrorHandlerLambda(viewModel, 0))
+        .collect(CommentRefresher(viewModel, commentId, postId))
+}

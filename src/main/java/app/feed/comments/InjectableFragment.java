@@ -1,0 +1,109 @@
+package app.feed.comments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import base.BaseBindingFragment;
+import components.GeneratedComponentManager;
+import app.di.FragmentComponent;
+import helpers.ContextChecks;
+import helpers.HiltPreconditions;
+import helpers.HiltViewModelFactories;
+import hilt.ComponentContextWrapper;
+import hilt.ComponentManager;
+
+import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
+import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
+
+public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextWrapped;
+    public ComponentContextWrapper componentContext;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        HiltPreconditions.checkState(
+                componentContextWrapper == null
+                        || ComponentManager.unwrap(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            FeedCommentsFragmentInjector injector = (FeedCommentsFragmentInjector) generatedComponent();
+            FeedCommentsFragment fragment = (FeedCommentsFragment) this;
+
+            ((FragmentComponent) injector).getClass();
+
+            fragment.commentController = new FeedCommentController();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            FeedCommentsFragmentInjector injector = (FeedCommentsFragmentInjector) generatedComponent();
+            FeedCommentsFragment fragment = (FeedCommentsFragment) this;
+
+            ((FragmentComponent) injector).getClass();
+
+            fragment.commentController = new FeedCommentController();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater =
+                super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(
+                new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(
+                (Object) this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ComponentContextWrapper(context, this);
+            contextWrapped = ContextChecks.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextWrapped) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentContext;
+    }
+}

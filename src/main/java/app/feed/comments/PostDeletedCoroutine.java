@@ -1,0 +1,45 @@
+package app.feed.comments;
+
+import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
+
+import extensions.Bundles;
+import helpers.FragmentResults;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import navigation.CallHandleProvider;
+
+public final class PostDeletedCoroutine extends SuspendLambda implements Function2 {
+    public final FeedCommentsFragment fragment;
+
+    public PostDeletedCoroutine(FeedCommentsFragment feedCommentsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = feedCommentsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PostDeletedCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        PostDeletedCoroutine postDeletedCoroutine = (PostDeletedCoroutine) create((Unit) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        postDeletedCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        FragmentResults.setResult(this.fragment, "POST_DELETED_REQUEST_KEY", Bundles.bundleOf(new Pair[]{new Pair("POST_ID_EXTRA", new Long(this.fragment.getArgs().getPost().getId()))}));
+        CallHandleProvider.findNavController(this.fragment).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package app.feed2;
+
+import bindings.BalanceTopBinding;
+
+import views.ImageBinder;
+import views.ItemPostBinding;
+import views.ViewUtils;
+
+import S7.h_2;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.G_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.x_2;
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.custom.link_preview.LinkPreviewView;
+import com.google.android.material.button.MaterialButton;
+
+public final class FeedPostModel extends B_2 implements G_2 {
+    public String avatarUrl;
+    public String authorName;
+    public String content;
+    public String timeAgo;
+    public String repliesLabel;
+    public String likesText;
+    public Integer likesIconRes;
+    public boolean showDeleteLayout;
+    public PostAction onLayoutClick;
+    public PostAction onNameClick;
+    public PostAction onLikesClick;
+    public PostAction onButtonClick;
+
+    public final BalanceTopBinding viewBindingHelper = new BalanceTopBinding(4);
+
+    @Override
+    public final void a(int i, Object obj) {
+        FeedPostHolder feedPostHolder = (FeedPostHolder) ((x_2) obj);
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int i, Object obj) {
+        FeedPostHolder feedPostHolder = (FeedPostHolder) ((x_2) obj);
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(u_2 models) {
+        models.addInternal(this);
+        d(models);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        FeedPostHolder holder = (FeedPostHolder) ((x_2) obj);
+        h_2.f(holder, "holder");
+        ItemPostBinding binding = holder.binding;
+        if (binding == null) {
+            h_2.l("binding");
+            throw null;
+        }
+        String uniqueId = String.valueOf(this.a);
+        SwipeRevealLayout swipeLayout = (SwipeRevealLayout) binding.swipeLayout;
+        viewBindingHelper.bind(swipeLayout, uniqueId);
+        AppCompatImageView imageAvatar = (AppCompatImageView) binding.imageAvatar;
+        ImageBinder.load(imageAvatar, this.avatarUrl);
+        TextView textUserName = (AppCompatTextView) binding.textUserName;
+        textUserName.setText(this.authorName);
+        ((AppCompatTextView) binding.textContent).setText(this.content);
+        ((AppCompatTextView) binding.textTimestamp).setText(this.timeAgo);
+        ((AppCompatTextView) binding.textReplies).setText(this.repliesLabel);
+        ((LinkPreviewView) binding.linkPreview).setText(this.content);
+        TextView appCompatTextView = (AppCompatTextView) binding.textLikes;
+        appCompatTextView.setText(this.likesText);
+        ViewUtils.setIcon(appCompatTextView, this.likesIconRes);
+        ViewUtils.setOnClick(appCompatTextView, new PostClickListener(this, 0));
+        ViewUtils.setOnClick((ConstraintLayout) binding.layoutContent, new PostClickListener(this, 1));
+        ViewUtils.setOnClick((MaterialButton) binding.button, new PostClickListener(this, 2));
+        ViewUtils.setOnClick(textUserName, new PostClickListener(this, 3));
+        ViewUtils.setOnClick(imageAvatar, new PostClickListener(this, 4));
+        swipeLayout.setLockDrag(!this.showDeleteLayout);
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj != this) {
+            if (!(obj instanceof FeedPostModel && super.equals(obj))) {
+                return false;
+            }
+            obj.getClass();
+            if (this.avatarUrl != null ? !this.avatarUrl.equals(((FeedPostModel) obj).avatarUrl) : ((FeedPostModel) obj).avatarUrl != null) {
+                return false;
+            }
+            if (this.authorName != null ? !this.authorName.equals(((FeedPostModel) obj).authorName) : ((FeedPostModel) obj).authorName != null) {
+                return false;
+            }
+            if (this.content != null ? !this.content.equals(((FeedPostModel) obj).content) : ((FeedPostModel) obj).content != null) {
+                return false;
+            }
+            if (this.timeAgo != null ? !this.timeAgo.equals(((FeedPostModel) obj).timeAgo) : ((FeedPostModel) obj).timeAgo != null) {
+                return false;
+            }
+            if (this.repliesLabel != null ? !this.repliesLabel.equals(((FeedPostModel) obj).repliesLabel) : ((FeedPostModel) obj).repliesLabel != null) {
+                return false;
+            }
+            if (this.likesText != null ? !this.likesText.equals(((FeedPostModel) obj).likesText) : ((FeedPostModel) obj).likesText != null) {
+                return false;
+            }
+            if (this.likesIconRes != null ? !this.likesIconRes.equals(((FeedPostModel) obj).likesIconRes) : ((FeedPostModel) obj).likesIconRes != null) {
+                return false;
+            }
+            if (this.showDeleteLayout != ((FeedPostModel) obj).showDeleteLayout) {
+                return false;
+            }
+            if (this.onLayoutClick != null ? !this.onLayoutClick.equals(((FeedPostModel) obj).onLayoutClick) : ((FeedPostModel) obj).onLayoutClick != null) {
+                return false;
+            }
+            if (this.onNameClick != null ? !this.onNameClick.equals(((FeedPostModel) obj).onNameClick) : ((FeedPostModel) obj).onNameClick != null) {
+                return false;
+            }
+            if (this.onLikesClick != null ? !this.onLikesClick.equals(((FeedPostModel) obj).onLikesClick) : ((FeedPostModel) obj).onLikesClick != null) {
+                return false;
+            }
+            return this.onButtonClick != null ? this.onButtonClick.equals(((FeedPostModel) obj).onButtonClick) : ((FeedPostModel) obj).onButtonClick == null;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int result = super.hashCode() * 28629151;
+        result = (result + (this.avatarUrl != null ? this.avatarUrl.hashCode() : 0)) * 31;
+        result = (result + (this.authorName != null ? this.authorName.hashCode() : 0)) * 31;
+        result = (result + (this.content != null ? this.content.hashCode() : 0)) * 31;
+        result = (result + (this.timeAgo != null ? this.timeAgo.hashCode() : 0)) * 31;
+        result = (result + (this.repliesLabel != null ? this.repliesLabel.hashCode() : 0)) * 31;
+        result = (result + (this.likesText != null ? this.likesText.hashCode() : 0)) * 31;
+        result = ((result + (this.likesIconRes != null ? this.likesIconRes.hashCode() : 0)) * 31 + (this.showDeleteLayout ? 1 : 0)) * 31;
+        result = (result + (this.onLayoutClick != null ? this.onLayoutClick.hashCode() : 0)) * 31;
+        result = (result + (this.onNameClick != null ? this.onNameClick.hashCode() : 0)) * 31;
+        result = (result + (this.onLikesClick != null ? this.onLikesClick.hashCode() : 0)) * 31;
+        return result + (this.onButtonClick != null ? this.onButtonClick.hashCode() : 0);
+    }
+
+    @Override
+    public final int i() {
+        return R.layout.item_post;
+    }
+
+    @Override
+    public final com.airbnb.epoxy.A_2 l(long j) {
+        super.l(j);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        FeedPostHolder feedPostHolder = (FeedPostHolder) obj;
+    }
+
+    public final String toString() {
+        return "FeedPostEpoxyModel_{avatar=" + this.avatarUrl + ", name=" + this.authorName + ", content=" + this.content + ", timeAgo=" + this.timeAgo + ", repliesLabel=" + this.repliesLabel + ", likes=" + this.likesText + ", likesIconRes=" + this.likesIconRes + ", showDeleteLayout=" + this.showDeleteLayout + "}" + super.toString();
+    }
+
+    @Override
+    public final x_2 u() {
+        return new FeedPostHolder();
+    }
+
+    public final FeedPostModel withId(long id) {
+        super.l(id);
+        return this;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.gamification
+
+import app.network.api.UserApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetFriendsCall(
+  private val api: UserApi,
+) : () -> Flow<Response<List<ChatResponse>>> {
+  override fun invoke(): Flow<Response<List<ChatResponse>>> = flow {
+    emit(api.getFriends())
+  }
+}

@@ -1,0 +1,13 @@
+package app.gamification
+
+import com.garvevia.emerald.data.model.request.AuthRequest
+import kotlinx.coroutines.flow.flow
+
+class LoginAction(
+  private val repository: UserRepository,
+  private val request: AuthRequest
+) {
+  operator fun invoke() = flow {
+    emit(repository.api.login(request))
+  }
+}

@@ -1,0 +1,18 @@
+package app.gamification
+
+import com.garvevia.emerald.data.model.request.NotificationSettingsRequest
+import kotlinx.coroutines.flow.flow
+
+class SetNotificationSettingsCall(private val settingsRepository: ContactsSource, private val settingsList: List<NotificationSettings>) {
+
+  suspend operator fun invoke() = flow {
+    emit(
+        settingsRepository
+            .api
+            .setNotificationSettings(
+                settingsRepository.cache.getCurrentUser()?.id,
+                NotificationSettingsRequest(settingsList)
+            )
+    )
+  }
+}

@@ -1,0 +1,68 @@
+package app.gamification2;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import e8.Flow;
+import e8.FlowCollector;
+
+public final class IndexedCollectFlow implements Flow {
+    public final int kind;
+    public final Flow source;
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 7);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            case 1: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 8);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            case 2: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 9);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            case 3: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 10);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            case 4: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 11);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            case 5: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 12);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            case 6: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 13);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            case 7: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 14);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+            default: {
+                GamificationResponseMapper mapper = new GamificationResponseMapper(flowCollector, 15);
+                Object result = this.source.collect(mapper, continuation);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+        }
+    }
+
+    public IndexedCollectFlow(Flow flow, int i) {
+        this.kind = i;
+        this.source = flow;
+    }
+}

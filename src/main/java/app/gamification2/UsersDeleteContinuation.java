@@ -1,0 +1,22 @@
+package app.gamification2;
+
+import I7.Continuation;
+import K7.ContinuationImpl;
+
+public final class UsersDeleteContinuation extends ContinuationImpl {
+    public Object result;
+    public final GamificationResponseMapper function;
+    public int label;
+
+    public UsersDeleteContinuation(GamificationResponseMapper gamificationResponseMapper, Continuation continuation) {
+        super(continuation);
+        this.function = gamificationResponseMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.function.emit(null, this);
+    }
+}

@@ -1,0 +1,135 @@
+package app.history.internal;
+
+import support.HiltPreconditions;
+import support.HiltViewModelFactories;
+import support.ContextChecks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Y_2;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+import app.errors2.AuthFragmentBase;
+
+import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
+import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import managers.GeneratedComponentManager;
+
+import binding.ViewBinding;
+
+import services.ControllerService;
+
+public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
+
+    public ComponentContextWrapper contextWrapper;
+
+    public boolean contextChecked;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @CallSuper
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        HiltPreconditions.checkState(
+                contextWrapper == null || ComponentManager.findActivity(
+                        contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        inject();
+        injectIfNecessary();
+    }
+
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        inject();
+        injectIfNecessary();
+    }
+
+
+    @CallSuper
+    @Override
+    public LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onCreateLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new ComponentContextWrapper(inflater, this));
+    }
+
+
+    public void inject() {
+        if (contextWrapper == null) {
+
+
+            Context context = super.getContext();
+            contextWrapper = new ComponentContextWrapper(context, this);
+            contextChecked = ContextChecks.check(super.getContext());
+
+
+        }
+    }
+
+    @Nullable
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        inject();
+        return contextWrapper;
+    }
+
+
+
+
+    protected void injectIfNecessary() {
+        if (!injected) {
+            injected = true;
+            // Builds the list controller from the fragment's component once per instance.
+            MatchingHistoryFragment_GeneratedInjector injector = (MatchingHistoryFragment_GeneratedInjector) this.generatedComponent();
+            MatchingHistoryFragment fragment = (MatchingHistoryFragment) this;
+            FragmentComponent component = (FragmentComponent) injector;
+            AppComponent appComponent;
+            fragment.controller = new GroupMemberController(component.provideActivityContext(),
+                    (appComponent = component.appComponent).provideControllerHelper(),
+                    (ControllerService) appComponent.controllerServiceProvider.get());
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.getComponent();
+    }
+
+
+    @NonNull
+    @Override
+    public Y_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.wrap(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,75 @@
+package app.history.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.dialogs.UserProfileFragment;
+
+import common.CoroutineResults;
+
+import com.garvevia.emerald.domain.entity.AnotherUserEntity;
+import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
+
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import results.UnitResult;
+import checks.Intrinsics;
+
+public final class ShowUserDetailsAction extends SuspendLambda implements Function2 {
+
+    public final MatchingHistoryFragment fragment;
+    public Object details;
+
+    public ShowUserDetailsAction(MatchingHistoryFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @NonNull
+    @Override
+    public final Continuation create(@Nullable Object o, @NonNull Continuation continuation) {
+        ShowUserDetailsAction action = new ShowUserDetailsAction(fragment, continuation);
+        action.details = o;
+        return action;
+    }
+
+    @Nullable
+    @Override
+    public final Object invoke(@NonNull Object o, @NonNull Object completion) {
+        return ((ShowUserDetailsAction) create(o, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NonNull Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure($result);
+        AnotherUserEntity details = (AnotherUserEntity) this.details;
+        MatchingHistoryFragment fragment = this.fragment;
+        
+        UserEntity user = details.getUser();
+        if (user == null) return UnitResult.INSTANCE;
+
+        FriendsStatusEntity friendStatus = details.getFriendStatus();
+        Intrinsics.checkNotNullValue(friendStatus, "friendStatus");
+        
+        UserProfileFragment profileFragment = new UserProfileFragment();
+        profileFragment.user = user;
+        profileFragment.friendStatus = friendStatus;
+        
+        com.google.android.gms.internal.play_billing.j callback =
+                new com.google.android.gms.internal.play_billing.j(fragment, user, details, 10);
+        
+        profileFragment.dialog = callback;
+        try {
+            profileFragment.show(fragment.fragmentManager(), "UserDetailsDialog");
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

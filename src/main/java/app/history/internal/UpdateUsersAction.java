@@ -1,0 +1,71 @@
+package app.history.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import common.CoroutineResults;
+import common.ViewUtils;
+
+import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
+import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
+
+import app.viewbinding.SimpleListBinding;
+
+import java.util.List;
+
+import continuations.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import results.UnitResult;
+import checks.Intrinsics;
+import binding.ViewBinding;
+
+public final class UpdateUsersAction extends SuspendLambda implements Function2 {
+
+    public final MatchingHistoryFragment fragment;
+    public Object value;
+
+    public UpdateUsersAction(MatchingHistoryFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @NonNull
+    @Override
+    public final Continuation create(@Nullable Object value, @NonNull Continuation continuation) {
+        UpdateUsersAction action = new UpdateUsersAction(fragment, continuation);
+        action.value = value;
+        return action;
+    }
+
+    @Nullable
+    @Override
+    public final Object invoke(@NonNull Object o, @NonNull Object completion) {
+        return ((UpdateUsersAction) create(o, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NonNull Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure($result);
+        List value = (List) this.value;
+        MatchingHistoryFragment fragment = this.fragment;
+        GroupMemberController controller = fragment.controller;
+        if (controller == null) {
+            Intrinsics.throwUninitialized("controller");
+            throw null;
+        }
+        controller.setUsers(value);
+        boolean isEmpty = value.isEmpty();
+        try {
+            ViewBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            ViewUtils.setVisible(((SimpleListBinding) binding).linearContainer, isEmpty);
+        } catch (NullPointerException npe) {
+            npe.printStackTrace();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

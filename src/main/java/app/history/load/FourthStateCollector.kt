@@ -1,0 +1,8 @@
+package app.history.load
+
+import com.garvevia.emerald.presentation.home.HomeFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun FourthStateCollector(viewModel: HomeViewModel, fragment: HomeFragment) {
+    viewModel.lastMatchState.collectLatest { fragment.navigateToProfileLambda(it) }
+}

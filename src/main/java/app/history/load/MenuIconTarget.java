@@ -1,0 +1,38 @@
+package app.history.load;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+
+import com.garvevia.emerald.presentation.home.HomeFragment;
+
+import S7.Intrinsics;
+
+public final class MenuIconTarget extends O1.b_2 {
+    public final HomeFragment fragment;
+    public final MenuItem menuItem;
+
+    public MenuIconTarget(MenuItem menuItem, HomeFragment fragment) {
+        super();
+        this.menuItem = menuItem;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void h(Drawable drawable) {
+    }
+
+    @Override
+    public final void k(Object obj, P1.c_2 transition) {
+        Bitmap resource = (Bitmap) obj;
+        MenuItem menuItem = this.menuItem;
+        if (menuItem != null) {
+            HomeFragment homeFragment = this.fragment;
+            Resources resources = homeFragment.v();
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            menuItem.setIcon(new BitmapDrawable(resources, resource));
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.history.load;
+
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
+import com.garvevia.emerald.presentation.blocked.BlockedUsersFragment;
+import com.garvevia.emerald.presentation.home.HomeFragment;
+import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
+import com.garvevia.emerald.presentation.karma.KarmaFragment;
+import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
+import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
+
+import S7.Intrinsics;
+import S7.Lambda;
+import app.fragments.HostFragment;
+import app.profile.ProfileFragment;
+
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScopedProvider extends Lambda implements R7.a_2 {
+
+    public final int index;
+    public final Object source;
+
+    public ScopedProvider(int index, Object source) {
+        super(0);
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object b() {
+        switch (index) {
+            case 0: return (HomeFragment) source;
+            case 1: return ((ScopedProvider) source).b();
+            case 2: return (InvitationsFragment) source;
+            case 3: return ((ScopedProvider) source).b();
+            case 4: return (List) source;
+            case 5: return (KarmaFragment) source;
+            case 6: return ((ScopedProvider) source).b();
+            case 7: return (SupportMatchFragment) source;
+            case 8: return ((ScopedProvider) source).b();
+            case 9: {
+                p8.l_2 holder = (p8.l_2) source;
+                l8.p_2 value = holder.e;
+                Intrinsics.checkNotNull(value);
+                Iterable iterable = (Iterable) value.a();
+                ArrayList arrayList = new ArrayList(F7.n_2.f(iterable, 10));
+                for (Object o : iterable) {
+                    arrayList.add((X509Certificate) o);
+                }
+                return arrayList;
+            }
+            case 10: return (MeetTextFragment) source;
+            case 11: return ((ScopedProvider) source).b();
+            case 12: return (LoginFragment) source;
+            case 13: return ((ScopedProvider) source).b();
+            case 14: return (SignupFragment) source;
+            case 15: return ((ScopedProvider) source).b();
+            case 16: return (MeetFragment) source;
+            case 17: return ((ScopedProvider) source).b();
+            case 18: return (BlockedUsersFragment) source;
+            case 19: return ((ScopedProvider) source).b();
+            case 20: return (NotificationsSettingsFragment) source;
+            case 21: return ((ScopedProvider) source).b();
+            case 22: return (HostFragment) source;
+            case 23: return ((ScopedProvider) source).b();
+            case 24: return (PreferencesFragment) source;
+            case 25: return ((ScopedProvider) source).b();
+            case 26: return (ProfileFragment) source;
+            case 27: return ((ScopedProvider) source).b();
+            case 28: return (PrivateCallFragment) source;
+            default: return ((ScopedProvider) source).b();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.history.load;
+
+import com.garvevia.emerald.presentation.home.HomeFragment;
+
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import R7.Function2;
+import b8.CoroutineScope;
+
+public final class StateCollectorLambda extends SuspendLambda implements Function2 {
+    public final HomeViewModel viewModel;
+    public final HomeFragment fragment;
+    public Object scope;
+
+    public StateCollectorLambda(HomeViewModel viewModel, HomeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        StateCollectorLambda lambda = new StateCollectorLambda(this.viewModel, this.fragment, continuation);
+        ((StateCollectorLambda) lambda).scope = value;
+        return (Continuation) lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object obj) {
+        return ((StateCollectorLambda) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(E7.l_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        O4.w_2.b(obj);
+        Object scope = this.scope;
+        HomeViewModel viewModel = this.viewModel;
+        HomeFragment fragment = this.fragment;
+        b8.w_2.l((CoroutineScope) scope, null, new FirstStateCollector(viewModel, fragment, null), 3);
+        b8.w_2.l((CoroutineScope) scope, null, new SecondStateCollector(viewModel, fragment, null), 3);
+        b8.w_2.l((CoroutineScope) scope, null, new NotificationsCollector(viewModel, fragment, null), 3);
+        b8.w_2.l((CoroutineScope) scope, null, new ThirdStateCollector(viewModel, fragment, null), 3);
+        b8.w_2.l((CoroutineScope) scope, null, new FourthStateCollector(viewModel, fragment, null), 3);
+        b8.w_2.l((CoroutineScope) scope, null, new ChatsCollector(viewModel, fragment, null), 3);
+        b8.w_2.l((CoroutineScope) scope, null, new FifthStateCollector(viewModel, fragment, null), 3);
+        return E7.l_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.history.load;
+
+import achievement.sync.GamificationPopupManager;
+import achievement.sync.SyncSecondaryRecords;
+import com.garvevia.emerald.domain.entity.ChatEntity;
+import continuations.Continuation;
+import flows.FlowCollector;
+import intrinsics.CoroutineSingletons;
+import launchers.CoroutineLauncher;
+import units.UnitResult;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SyncStopHandler implements FlowCollector {
+	public final int variant;
+	public final HomeViewModel owner;
+
+	public SyncStopHandler(HomeViewModel homeViewModel, int variant) {
+		this.variant = variant;
+		this.owner = homeViewModel;
+	}
+
+	@Override
+	public final Object emit(Object value, Continuation continuation) {
+		switch (this.variant) {
+			case 0: {
+				GamificationPopupManager gamificationEventHelper = this.owner.gamificationEventHelper;
+				if (!gamificationEventHelper.fullPopupShown) {
+					CoroutineLauncher.launch(gamificationEventHelper.scope, null, new SyncSecondaryRecords(gamificationEventHelper, null), 3);
+				}
+				return UnitResult.INSTANCE;
+			}
+			case 1: {
+				// Looks for the first chat that has not been read yet
+				Iterator iterator = ((List) value).iterator();
+				Object firstUnread;
+				do {
+					if (!iterator.hasNext()) {
+						firstUnread = null;
+						break;
+					}
+					firstUnread = iterator.next();
+				} while (((ChatEntity) firstUnread).isRead());
+				Object result = this.owner.hasUnreadChats.emit(Boolean.valueOf(firstUnread != null), continuation);
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+			}
+			case 2: {
+				Object result = this.owner.hasItems.emit(Boolean.valueOf(!((List) value).isEmpty()), continuation);
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+			}
+			default: {
+				Object result = this.owner.notifications.emit(value, continuation);
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+			}
+		}
+	}
+}

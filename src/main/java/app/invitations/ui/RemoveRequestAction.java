@@ -1,0 +1,52 @@
+package app.invitations.ui;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import O4.w_2;
+import R7.Function2;
+import S7.Intrinsics;
+import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
+import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
+
+public final class RemoveRequestAction extends SuspendLambda implements Function2 {
+    public final InvitationsFragment fragment;
+    public long requestId;
+
+    public RemoveRequestAction(InvitationsFragment invitationsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = invitationsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RemoveRequestAction removeRequestAction = new RemoveRequestAction(this.fragment, continuation);
+        removeRequestAction.requestId = ((Number) obj).longValue();
+        return removeRequestAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long longValue = ((Number) obj).longValue();
+        Continuation continuation = (Continuation) obj2;
+        RemoveRequestAction removeRequestAction = (RemoveRequestAction) create(Long.valueOf(longValue), continuation);
+        Unit unit = Unit.INSTANCE;
+        removeRequestAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        w_2.b(obj);
+        long id = this.requestId;
+        InvitationsController invitationsController = this.fragment.invitationsController;
+        if (invitationsController != null) {
+            invitationsController.removeRequest(id);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.l("controller");
+        throw null;
+    }
+}

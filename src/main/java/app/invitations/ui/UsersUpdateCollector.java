@@ -1,0 +1,52 @@
+package app.invitations.ui;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import O4.w_2;
+import R7.Function2;
+import S7.Intrinsics;
+import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
+import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
+
+import java.util.List;
+
+public final class UsersUpdateCollector extends SuspendLambda implements Function2 {
+    public final InvitationsFragment fragment;
+    public Object users;
+
+    public UsersUpdateCollector(InvitationsFragment invitationsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = invitationsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UsersUpdateCollector usersUpdateCollector = new UsersUpdateCollector(this.fragment, continuation);
+        usersUpdateCollector.users = obj;
+        return usersUpdateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UsersUpdateCollector usersUpdateCollector = (UsersUpdateCollector) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        usersUpdateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        w_2.b(obj);
+        List list = (List) this.users;
+        InvitationsController invitationsController = this.fragment.invitationsController;
+        if (invitationsController != null) {
+            invitationsController.setUsersRequests(list);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.l("controller");
+        throw null;
+    }
+}

@@ -1,0 +1,56 @@
+package app.invitations.ui;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import O4.w_2;
+import R7.q_2;
+
+public final class ViewModelErrorHandler extends SuspendLambda implements q_2 {
+    public final int kind;
+    public final InvitationsViewModel viewModel;
+    public Throwable error;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                w_2.b(obj);
+                this.viewModel.handle(this.error);
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                w_2.b(obj);
+                this.viewModel.handle(this.error);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ViewModelErrorHandler(InvitationsViewModel invitationsViewModel, Continuation continuation, int i) {
+        super(3, continuation);
+        this.kind = i;
+        this.viewModel = invitationsViewModel;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj2;
+                ViewModelErrorHandler viewModelErrorHandler = new ViewModelErrorHandler(this.viewModel, (Continuation) obj3, 0);
+                viewModelErrorHandler.error = th;
+                Unit unit = Unit.INSTANCE;
+                viewModelErrorHandler.invokeSuspend(unit);
+                return unit;
+            default:
+                Throwable th2 = (Throwable) obj2;
+                ViewModelErrorHandler viewModelErrorHandler2 = new ViewModelErrorHandler(this.viewModel, (Continuation) obj3, 1);
+                viewModelErrorHandler2.error = th2;
+                Unit unit2 = Unit.INSTANCE;
+                viewModelErrorHandler2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.karma.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import concurrency.CoroutineLauncher;
+
+import navigation.CallHandleProvider;
+
+import com.garvevia.emerald.presentation.karma.KarmaFragment;
+
+public final class KarmaClickHandler implements Function1 {
+
+    public final int action;
+    public final KarmaFragment fragment;
+
+    public KarmaClickHandler(KarmaFragment karmaFragment, int action) {
+        this.action = action;
+        this.fragment = karmaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        View clickedView = (View) view;
+        switch (this.action) {
+            case 0:
+                Intrinsics.checkNotNullParameter(clickedView, "it");
+                CallHandleProvider.of(this.fragment).close();
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter(clickedView, "it");
+                KarmaViewModel karmaViewModel = (KarmaViewModel) this.fragment.karmaViewModel.getValue();
+                long partnerId = ((KarmaFragmentArgs) this.fragment.statsViewModel.getValue()).getPartnerId();
+                boolean negative = false;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(karmaViewModel), null, new BlobStringBundle(karmaViewModel, partnerId, negative, null), 3);
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter(clickedView, "it");
+                KarmaViewModel karmaViewModel2 = (KarmaViewModel) this.fragment.karmaViewModel.getValue();
+                long partnerId2 = ((KarmaFragmentArgs) this.fragment.statsViewModel.getValue()).getPartnerId();
+                boolean negative2 = true;
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(karmaViewModel2), null, new BlobStringBundle(karmaViewModel2, partnerId2, negative2, null), 3);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(clickedView, "it");
+                this.fragment.navigate(((KarmaFragmentArgs) this.fragment.statsViewModel.getValue()).isFromVideoChat() ? new ActionOnlyNavDirections(2131361865) : new ActionOnlyNavDirections(2131361866));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.karma.ui;
+
+public interface KarmaEntryPoint {
+}

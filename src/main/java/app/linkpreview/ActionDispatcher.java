@@ -1,0 +1,133 @@
+package app.linkpreview;
+
+import E7.l_2;
+
+import app.feed.comments.CommentFetcher;
+import app.feed.comments.FeedCommentsViewModel;
+import app.feed.comments.PostCommentsFetcher;
+import app.leaderboard.LeaderboardPeriod;
+import app.linkdata.LinkPreviewData;
+import app.valmera.FaceMaskProcessor;
+import app.onboarding.OnboardingItem;
+import app.prefs.PreferenceStore;
+
+import S7.h_2;
+
+import androidx.lifecycle.Q_2;
+
+import b8.w_2;
+
+import com.garvevia.emerald.domain.entity.AudioOutputType;
+import com.garvevia.emerald.domain.entity.ChannelEntity;
+import com.garvevia.emerald.domain.entity.BelroNorType;
+import com.garvevia.emerald.domain.entity.NotificationSettingsEntity;
+import com.garvevia.emerald.domain.entity.ReportType;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.domain.entity.gamification.BalanceEventEntity;
+import com.garvevia.emerald.domain.entity.gamification.GemsStoreItemEntity;
+import com.garvevia.emerald.domain.entity.mask.ValmeRaItem;
+import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
+import com.garvevia.emerald.presentation.custom.link_preview.epoxy.LinkPreviewController;
+import com.garvevia.emerald.presentation.custom.mask_picker.epoxy.ValmeRaController;
+import com.garvevia.emerald.presentation.dialog.flair_color.epoxy.BelroNorController;
+import com.garvevia.emerald.presentation.dialog.output_devices.epoxy.AudioOutputController;
+import com.garvevia.emerald.presentation.dialog.report_reason.epoxy.ReportReasonController;
+import com.garvevia.emerald.presentation.dialog.select_group.epoxy.GroupsController;
+import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
+import com.garvevia.emerald.presentation.gamification.balance.epoxy.BalanceController;
+import com.garvevia.emerald.presentation.gamification.leaderboard.epoxy.LeaderboardController;
+import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
+import com.garvevia.emerald.presentation.home.onboarding.OnboardingController;
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
+import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
+
+public final class ActionDispatcher implements R7.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public ActionDispatcher(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                return LinkPreviewController.onItemClick((LinkPreviewData) owner, (LinkPreviewController) argument);
+            case 1:
+                PrivateChatFragment privateChatFragment = (PrivateChatFragment) owner;
+                h_2.f(privateChatFragment, "this$0");
+                UserEntity userEntity = (UserEntity) argument;
+                privateChatFragment.getViewModel().onUserSelected(userEntity.getId());
+                return l_2.a;
+            case 2:
+                return ValmeRaController.onMaskItemSelected((ValmeRaController) owner, (ValmeRaItem) argument);
+            case 3:
+                return BelroNorController.onColorSelected((BelroNorController) owner, (BelroNorType) argument);
+            case 4:
+                return AudioOutputController.onOutputClicked((AudioOutputController) owner, (AudioOutputType) argument);
+            case 5:
+                return ReportReasonController.onReasonClicked((ReportReasonController) owner, (ReportType) argument);
+            case 6:
+                return GroupsController.onGroupClicked((GroupsController) owner, (ChannelEntity) argument);
+            case 7:
+                FaceMaskProcessor faceMaskProcessor = (FaceMaskProcessor) owner;
+                h_2.f(faceMaskProcessor, "this$0");
+                ValmeRaItem valmeRaItem = (ValmeRaItem) argument;
+                faceMaskProcessor.maskItem = valmeRaItem;
+                PreferenceStore settings = faceMaskProcessor.settings;
+                int ordinal = valmeRaItem != null ? valmeRaItem.ordinal() : -1;
+                settings.putInt(ordinal, "SELECTED_CAMERA_MASK");
+                faceMaskProcessor.animateValues(0, 255, null);
+                return l_2.a;
+            case 8:
+                FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) argument;
+                h_2.f(feedCommentsFragment, "this$0");
+                if (((Long) owner) != null) {
+                    FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
+                    long longValue = ((Long) owner).longValue();
+                    w_2.l(Q_2.g(commentsViewModel), null, new CommentFetcher(commentsViewModel, longValue, null), 3);
+                } else {
+                    FeedCommentsViewModel commentsViewModel2 = feedCommentsFragment.getCommentsViewModel();
+                    long id = feedCommentsFragment.getArgs().getPost().getId();
+                    w_2.l(Q_2.g(commentsViewModel2), null, new PostCommentsFetcher(commentsViewModel2, id, null), 3);
+                }
+                return l_2.a;
+            case 9:
+                return BalanceController.onEventClicked((BalanceController) owner, (BalanceEventEntity) argument);
+            case 10:
+                return BalanceController.onStoreItemClicked((BalanceController) owner, (GemsStoreItemEntity) argument);
+            case 11:
+                return LeaderboardController.onUserClick((LeaderboardController) owner, (UserEntity) argument);
+            case 12:
+                return LeaderboardController.onTimePeriodClick((LeaderboardController) owner, (LeaderboardPeriod) argument);
+            case 13:
+                return GroupMemberController.notifyUserClicked((GroupMemberController) owner, (UserEntity) argument);
+            case 14:
+                return OnboardingController.handleItemClick((OnboardingItem) owner, (OnboardingController) argument);
+            case 15:
+                MeetTextFragment meetTextFragment = (MeetTextFragment) owner;
+                h_2.f(meetTextFragment, "this$0");
+                UserEntity userEntity2 = (UserEntity) argument;
+                h_2.f(userEntity2, "$it");
+                meetTextFragment.getViewModel().onUserSelected(userEntity2.getId());
+                return l_2.a;
+            case 16:
+                MeetFragment meetFragment = (MeetFragment) owner;
+                h_2.f(meetFragment, "this$0");
+                UserEntity userEntity3 = (UserEntity) argument;
+                h_2.f(userEntity3, "$it");
+                meetFragment.getViewModel().onUserSelected(userEntity3.getId());
+                return l_2.a;
+            case 17:
+                return BlockedUsersController.onUserClicked((BlockedUsersController) owner, (UserEntity) argument);
+            default:
+                return NotificationSettingsController.onSettingToggled((NotificationSettingsEntity) owner, (NotificationSettingsController) argument);
+        }
+    }
+}

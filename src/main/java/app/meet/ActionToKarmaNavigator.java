@@ -1,0 +1,56 @@
+package app.meet;
+
+import continuations.Continuation;
+import core.UnitResult;
+import fragment.DialogOwner;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import utils.CoroutineResults;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class ActionToKarmaNavigator extends SuspendLambda implements Function2 {
+    public final MeetFragment fragment;
+
+    public ActionToKarmaNavigator(MeetFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActionToKarmaNavigator(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ActionToKarmaNavigator) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        MeetFragment meetFragment = this.fragment;
+        UserEntity userEntity = meetFragment.currentUser;
+        if (userEntity != null) {
+            String avatar = userEntity.getAvatar();
+            long id = userEntity.getId();
+            meetFragment.navigate(new ActionToKarmaFragmentArgs(id, avatar));
+        } else {
+            meetFragment.getViewModel().search();
+            DialogOwner dialogOwner = meetFragment.callController;
+            if (dialogOwner != null) {
+                dialogOwner.dismiss();
+            }
+            Context context = meetFragment.getContext();
+            if (context != null) {
+                Toast.makeText(context, 2132017657, Toast.LENGTH_LONG).show();
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.meet;
+
+import app.errors2.AuthFragmentBase;
+import checks.Intrinsics;
+import continuations.Continuation;
+import core.UnitResult;
+import app.viewbinding.VideoCallBinding;
+import functions.Function2;
+import graphics.BlurEffects;
+import lambdas.SuspendLambda;
+import utils.CoroutineResults;
+import utils.ViewUtils;
+import viewbinding.ViewBinding;
+
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
+import android.os.Build;
+
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class BlurEffectToggler extends SuspendLambda implements Function2 {
+    public boolean enabled;
+    public final MeetFragment fragment;
+
+    public BlurEffectToggler(MeetFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BlurEffectToggler blurEffectToggler = new BlurEffectToggler(this.fragment, continuation);
+        blurEffectToggler.enabled = ((Boolean) obj).booleanValue();
+        return blurEffectToggler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((BlurEffectToggler) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        boolean z = this.enabled;
+        AuthFragmentBase fragment = this.fragment;
+        ViewBinding viewBinding = fragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ViewUtils.revealIf(((VideoCallBinding) viewBinding).linearContainer1, !z);
+        // Render effects need API 31; the remote video is blurred while disabled
+        if (Build.VERSION.SDK_INT >= 31) {
+            Shader.TileMode tileMode = Shader.TileMode.DECAL;
+            RenderEffect e = BlurEffects.createBlurEffect();
+            Intrinsics.checkNotNullExpressionValue(e, "createBlurEffect(...)");
+            ViewBinding viewBinding2 = fragment.binding;
+            Intrinsics.checkNotNull(viewBinding2);
+            ((VideoCallBinding) viewBinding2).rendererRemote.setRenderEffect(z ? null : e);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

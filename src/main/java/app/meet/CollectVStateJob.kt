@@ -1,0 +1,9 @@
+package app.meet
+
+import com.garvevia.emerald.presentation.meet.video.MeetFragment
+import e8.g
+
+// Does nothing while there is no WebRTC session.
+internal suspend fun collectRemoteVideoTracksJob(viewModel: MeetViewModel, fragment: MeetFragment) {
+    viewModel.webRtcSession?.remoteVideoTracks?.g(VideoTrackCollector(fragment))
+}

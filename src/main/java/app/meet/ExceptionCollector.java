@@ -1,0 +1,41 @@
+package app.meet;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import O4.CoroutineResults;
+import R7.Function2;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class ExceptionCollector extends SuspendLambda implements Function2<Exception, Continuation<? super Unit>, Object>
+{
+    public Object value;
+    public final MeetFragment fragment;
+
+    public ExceptionCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
+        final ExceptionCollector exceptionCollector = new ExceptionCollector(this.fragment, (Continuation)continuation);
+        exceptionCollector.value = value;
+        return exceptionCollector;
+    }
+
+    @Override
+    public final Object invoke(final Exception t, final Continuation<? super Unit> continuation) {
+        return ((ExceptionCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final Exception t = (Exception)this.value;
+        this.fragment.handleError(t);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.meet;
+
+import K7.SuspendLambda;
+import E7.Unit;
+import F7.l_2;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import O4.CoroutineResults;
+import R7.Function2;
+import S7.Intrinsics;
+import X0.ViewBinding;
+import Z7.o_2;
+import app.viewbinding.VideoCallBinding;
+import c2.ProfilePrefs;
+import com.garvevia.emerald.domain.entity.FiltersViewEntity;
+import com.garvevia.emerald.domain.entity.TagEntity;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+import java.util.List;
+
+public final class FiltersTextCollector extends SuspendLambda implements Function2<FiltersViewEntity, Continuation<? super Unit>, Object>
+{
+    public Object value;
+    public final MeetFragment fragment;
+
+    public FiltersTextCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
+        final FiltersTextCollector filtersTextCollector = new FiltersTextCollector(this.fragment, (Continuation)continuation);
+        filtersTextCollector.value = value;
+        return filtersTextCollector;
+    }
+
+    @Override
+    public final Object invoke(final FiltersViewEntity t, final Continuation<? super Unit> continuation) {
+        return ((FiltersTextCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final FiltersViewEntity filtersViewEntity = (FiltersViewEntity)this.value;
+        final MeetFragment fragment = this.fragment;
+        final ProfilePrefs profilePrefs = fragment.profilePrefs;
+        List<TagEntity> tags;
+        if (profilePrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
+            throw null;
+        }
+        final UserEntity user = profilePrefs.getUser();
+        if (user != null) {
+            tags = user.getTags();
+        }
+        else {
+            tags = null;
+        }
+        if (tags != null) {
+            String text;
+            if (tags.isEmpty()) {
+                text = fragment.getString(2132017326, o_2.e(filtersViewEntity.getSelectedGender()), filtersViewEntity.getMinKarma());
+            }
+            else {
+                String s;
+                if (tags.size() == 1) {
+                    s = ((TagEntity)l_2.n(tags)).getTitle();
+                }
+                else {
+                    s = fragment.getString(2132017381, tags.size());
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
+                }
+                text = fragment.getString(2132017325, s, o_2.e(filtersViewEntity.getSelectedGender()), filtersViewEntity.getMinKarma());
+            }
+            Intrinsics.checkNotNull(text);
+            final ViewBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            ((VideoCallBinding)binding).textView2.setText(text);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.meet;
+
+import K7.SuspendLambda;
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import O4.CoroutineResults;
+import O4.ViewUtils;
+import R7.Function2;
+import S7.Intrinsics;
+import X0.ViewBinding;
+import androidx.appcompat.widget.AppCompatButton;
+import app.viewbinding.VideoCallBinding;
+import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class FriendButtonCollector extends SuspendLambda implements Function2<FriendsStatusEntity, Continuation<? super Unit>, Object>
+{
+    public Object value;
+    public final MeetFragment fragment;
+
+    public FriendButtonCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
+        final FriendButtonCollector friendButtonCollector = new FriendButtonCollector(this.fragment, (Continuation)continuation);
+        friendButtonCollector.value = value;
+        return friendButtonCollector;
+    }
+
+    @Override
+    public final Object invoke(final FriendsStatusEntity t, final Continuation<? super Unit> continuation) {
+        return ((FriendButtonCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final FriendsStatusEntity friendsStatusEntity = (FriendsStatusEntity)this.value;
+        final ViewBinding binding = this.fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        final AppCompatButton buttonB = ((VideoCallBinding)binding).buttonB;
+        ViewUtils.setVisible(buttonB, !friendsStatusEntity.isFriend());
+        buttonB.setEnabled(friendsStatusEntity.canSendFriendRequest());
+        buttonB.setText((friendsStatusEntity.canSendFriendRequest() ? 2132017389 : 2132017390));
+        ViewUtils.setIcon(buttonB, (friendsStatusEntity.canSendFriendRequest() ? 2131231101 : 2131231027));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.meet;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import O4.CoroutineResults;
+import R7.Function2;
+import com.garvevia.emerald.domain.entity.socket.MatchMessageEntity;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class MatchMessageCollector extends SuspendLambda implements Function2<MatchMessageEntity, Continuation<? super Unit>, Object>
+{
+    public Object value;
+    public final MeetFragment fragment;
+
+    public MatchMessageCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
+        final MatchMessageCollector matchMessageCollector = new MatchMessageCollector(this.fragment, (Continuation)continuation);
+        matchMessageCollector.value = value;
+        return matchMessageCollector;
+    }
+
+    @Override
+    public final Object invoke(final MatchMessageEntity t, final Continuation<? super Unit> continuation) {
+        return ((MatchMessageCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final MatchMessageEntity matchMessageEntity = (MatchMessageEntity)this.value;
+        this.fragment.getViewModel().onMatchMessage(matchMessageEntity);
+        return Unit.INSTANCE;
+    }
+}

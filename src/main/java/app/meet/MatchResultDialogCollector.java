@@ -1,0 +1,56 @@
+package app.meet;
+
+import K7.SuspendLambda;
+import E7.Unit;
+import H2.ConfirmationMatchResultDialog;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import O4.CoroutineResults;
+import R7.Function2;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+import n4.FragmentCallbacks;
+
+public final class MatchResultDialogCollector extends SuspendLambda implements Function2<UserEntity, Continuation<? super Unit>, Object>
+{
+    public Object value;
+    public final MeetFragment fragment;
+
+    public MatchResultDialogCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
+        final MatchResultDialogCollector matchResultDialogCollector = new MatchResultDialogCollector(this.fragment, (Continuation)continuation);
+        matchResultDialogCollector.value = value;
+        return matchResultDialogCollector;
+    }
+
+    @Override
+    public final Object invoke(final UserEntity t, final Continuation<? super Unit> continuation) {
+        return ((MatchResultDialogCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final UserEntity entity = (UserEntity)this.value;
+        final MeetFragment fragment = this.fragment;
+        fragment.getClass();
+        try {
+            final ConfirmationMatchResultDialog dialog = new ConfirmationMatchResultDialog();
+            dialog.user = entity;
+            dialog.messageRes = 2132017373;
+            dialog.onConfirm = new FragmentCallbacks(fragment, 21, entity);
+            fragment.callController = dialog;
+            dialog.show(fragment.q(), "ConfirmationMatchResultDialog");
+        }
+        catch (IllegalStateException ex) {
+            ex.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

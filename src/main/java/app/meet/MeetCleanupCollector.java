@@ -1,0 +1,38 @@
+package app.meet;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import L8.b_2;
+import O4.CoroutineResults;
+import R7.Function2;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class MeetCleanupCollector extends SuspendLambda implements Function2<Unit, Continuation<? super Unit>, Object>
+{
+    public final MeetFragment fragment;
+
+    public MeetCleanupCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation<?> continuation) {
+        return new MeetCleanupCollector(this.fragment, (Continuation)continuation);
+    }
+
+    @Override
+    public final Object invoke(final Unit t, final Continuation<? super Unit> continuation) {
+        return ((MeetCleanupCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        b_2.a(this.fragment).c();
+        return Unit.INSTANCE;
+    }
+}

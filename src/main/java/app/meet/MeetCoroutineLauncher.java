@@ -1,0 +1,45 @@
+package app.meet;
+
+import concurrent.CoroutineLauncher;
+import concurrent.CoroutineScope;
+import continuations.Continuation;
+import core.UnitResult;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import utils.CoroutineResults;
+
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class MeetCoroutineLauncher extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final MeetFragment fragment;
+    public final MeetViewModel vm;
+
+    public MeetCoroutineLauncher(MeetViewModel meetViewModel, MeetFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.vm = meetViewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MeetCoroutineLauncher meetCoroutineLauncher = new MeetCoroutineLauncher(this.vm, this.fragment, continuation);
+        meetCoroutineLauncher.scope = obj;
+        return meetCoroutineLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((MeetCoroutineLauncher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        CoroutineLauncher.launch(coroutineScope, null, new SessionStateCollector(this.vm, this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new MeetRoomStateCollector(this.vm, this.fragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new MeetRoomEventCollector(this.vm, this.fragment, null), 3);
+        return UnitResult.INSTANCE;
+    }
+}

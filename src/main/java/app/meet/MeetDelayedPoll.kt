@@ -1,0 +1,13 @@
+package app.meet
+
+import app.core.CoroutineLauncher
+import app.meet.session.SessionPollLambda
+import kotlinx.coroutines.delay
+
+internal suspend fun MeetDelayedPoll(
+    viewModel: MeetViewModel
+) {
+    delay(300000L)
+    val sessionManager = viewModel.sessionManager
+    CoroutineLauncher.launch(sessionManager.scope, null, SessionPollLambda(sessionManager, null), 3)
+}

@@ -1,0 +1,13 @@
+package app.meet
+
+import app.core.CoroutineLauncher
+import app.meet.session.SessionRefreshLambda
+import kotlinx.coroutines.delay
+
+internal suspend fun MeetDelayedRefresh(
+    viewModel: MeetViewModel
+) {
+    delay(60000L)
+    val sessionManager = viewModel.sessionManager
+    CoroutineLauncher.launch(sessionManager.scope, null, SessionRefreshLambda(sessionManager, null), 3)
+}

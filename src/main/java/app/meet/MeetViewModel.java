@@ -1,0 +1,64 @@
+package app.meet;
+
+import androidx.lifecycle.ViewModelKt;
+
+import checks.Intrinsics;
+import concurrent.CoroutineLauncher;
+import flow.FlowCollectors;
+import flow.NetworkFlowSource;
+import achievement.sync.GamificationPopupManager;
+import prefs.ProfilePrefs;
+import app.roomstatus.RoomPresenter;
+import app.settings.FiltersPreferences;
+import app.store.NotifyObserver;
+import app.store.StatusSource;
+import app.call.webrtc.LocalWebRtcSessionManager;
+
+import com.garvevia.emerald.data.model.socket.WebSocketManager;
+import com.garvevia.emerald.domain.entity.FiltersViewEntity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.webrtc.EglBase;
+
+public final class MeetViewModel extends RoomPresenter {
+    public final FirebaseAnalytics analytics;
+    public final EglBase.Context eglContext;
+    public final FiltersPreferences sessionStore;
+    public final GamificationPopupManager gamificationHelper;
+    public final ProfilePrefs mediaConfig;
+    public final String mediaType;
+    public final NetworkFlowSource searchQuery;
+    public final NetworkFlowSource filters;
+    public LocalWebRtcSessionManager webRtcSession;
+
+    public MeetViewModel(StatusSource statusSource, NotifyObserver notifyObserver, StatusSource statusSource2, StatusSource statusSource3, WebSocketManager webSocketManager, FirebaseAnalytics firebaseAnalytics, FiltersPreferences filtersPreferences, EglBase.Context eglBaseContext, GamificationPopupManager gamificationPopupManager, ProfilePrefs profilePrefs) {
+        super(statusSource, notifyObserver, statusSource2, webSocketManager, statusSource3);
+        Intrinsics.checkNotNullParameter(webSocketManager, "socketManager");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "analytics");
+        Intrinsics.checkNotNullParameter(eglBaseContext, "eglBaseContext");
+        Intrinsics.checkNotNullParameter(gamificationPopupManager, "gamificationHelper");
+        this.analytics = firebaseAnalytics;
+        this.sessionStore = filtersPreferences;
+        this.eglContext = eglBaseContext;
+        this.gamificationHelper = gamificationPopupManager;
+        this.mediaConfig = profilePrefs;
+        this.mediaType = "video";
+        this.searchQuery = FlowCollectors.mutableStateFlow("");
+        this.filters = FlowCollectors.mutableStateFlow(new FiltersViewEntity(null, 0, 3, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new MeetStartupJob(this, null), 3);
+    }
+
+    @Override
+    public final String getMediaType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        LocalWebRtcSessionManager localWebRtcSessionManager = this.webRtcSession;
+        if (localWebRtcSessionManager != null) {
+            localWebRtcSessionManager.dispose();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.meet;
+
+import K7.SuspendLambda;
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import O4.CoroutineResults;
+import R7.Function2;
+import S7.Intrinsics;
+import X0.ViewBinding;
+import app.viewbinding.VideoCallBinding;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class StatusTextCollector extends SuspendLambda implements Function2<String, Continuation<? super Unit>, Object>
+{
+    public Object value;
+    public final MeetFragment fragment;
+
+    public StatusTextCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
+        final StatusTextCollector statusTextCollector = new StatusTextCollector(this.fragment, (Continuation)continuation);
+        statusTextCollector.value = value;
+        return statusTextCollector;
+    }
+
+    @Override
+    public final Object invoke(final String t, final Continuation<? super Unit> continuation) {
+        return ((StatusTextCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final String text = (String)this.value;
+        final ViewBinding binding = this.fragment.binding;
+        Intrinsics.checkNotNull(binding);
+        ((VideoCallBinding)binding).textView1.setText(text);
+        return Unit.INSTANCE;
+    }
+}

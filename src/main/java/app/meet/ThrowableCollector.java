@@ -1,0 +1,41 @@
+package app.meet;
+
+import K7.SuspendLambda;
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import O4.CoroutineResults;
+import R7.Function2;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class ThrowableCollector extends SuspendLambda implements Function2<Throwable, Continuation<? super Unit>, Object>
+{
+    public Object value;
+    public final MeetFragment fragment;
+
+    public ThrowableCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
+        final ThrowableCollector throwableCollector = new ThrowableCollector(this.fragment, (Continuation)continuation);
+        throwableCollector.value = value;
+        return throwableCollector;
+    }
+
+    @Override
+    public final Object invoke(final Throwable t, final Continuation<? super Unit> continuation) {
+        return ((ThrowableCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final Throwable e = (Throwable)this.value;
+        this.fragment.handleError(e);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.meet;
+
+import android.content.Context;
+
+import concurrent.CoroutineScope;
+import continuations.Continuation;
+import core.UnitResult;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import stats.StatsCollector;
+import tracking.SessionTracker;
+import utils.CoroutineResults;
+import app.call.webrtc.LocalWebRtcSessionManager;
+
+import io.getstream.webrtc.android.ui.VideoTextureViewRenderer;
+
+public final class VideoRendererSetup extends SuspendLambda implements Function2 {
+    public final VideoTextureViewRenderer remoteRenderer;
+    public final Context context;
+    public final VideoTextureViewRenderer localRenderer;
+    public final MeetViewModel vm;
+
+    public VideoRendererSetup(MeetViewModel meetViewModel, Context context, VideoTextureViewRenderer localRenderer, VideoTextureViewRenderer remoteRenderer, Continuation continuation) {
+        super(2, continuation);
+        this.vm = meetViewModel;
+        this.context = context;
+        this.localRenderer = localRenderer;
+        this.remoteRenderer = remoteRenderer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MeetViewModel meetViewModel = this.vm;
+        Context context = this.context;
+        return new VideoRendererSetup(meetViewModel, context, this.localRenderer, this.remoteRenderer, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VideoRendererSetup) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        MeetViewModel meetViewModel = this.vm;
+        SessionTracker sessionTracker = new SessionTracker(meetViewModel.sessionId, meetViewModel.analytics);
+        StatsCollector statsCollector = new StatsCollector(this.context, meetViewModel.eglContext);
+        VideoTextureViewRenderer localRenderer = this.localRenderer;
+        VideoTextureViewRenderer remoteRenderer = this.remoteRenderer;
+        meetViewModel.webRtcSession = new LocalWebRtcSessionManager(this.context, sessionTracker, statsCollector, localRenderer, remoteRenderer, meetViewModel.mediaConfig);
+        LocalWebRtcSessionManager localWebRtcSessionManager = meetViewModel.webRtcSession;
+        if (localWebRtcSessionManager != null) {
+            localWebRtcSessionManager.initialize();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

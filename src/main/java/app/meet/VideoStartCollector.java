@@ -1,0 +1,40 @@
+package app.meet;
+
+import E7.Unit;
+import I7.Continuation;
+import J7.CoroutineSingletons;
+import K7.SuspendLambda;
+import O4.CoroutineResults;
+import R7.Function2;
+import X1.AuthFragmentBase;
+import com.garvevia.emerald.presentation.meet.video.MeetFragment;
+
+public final class VideoStartCollector extends SuspendLambda implements Function2<Unit, Continuation<? super Unit>, Object>
+{
+    public final MeetFragment fragment;
+
+    public VideoStartCollector(final MeetFragment fragment, Continuation aContinuation) {
+        this.fragment = fragment;
+        super(2, aContinuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation<?> continuation) {
+        return new VideoStartCollector(this.fragment, (Continuation)continuation);
+    }
+
+    @Override
+    public final Object invoke(final Unit t, final Continuation<? super Unit> continuation) {
+        return ((VideoStartCollector)this.create(t, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(o);
+        final AuthFragmentBase fragment = this.fragment;
+        fragment.getClass();
+        fragment.navigate(new ActionToReportSentFragmentArgs());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.meet.text;
+
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class DismissTypingContinuation extends SuspendLambda implements Function2 {
+    public final MeetTextFragment this$0;
+
+    public DismissTypingContinuation(MeetTextFragment meetTextFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = meetTextFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissTypingContinuation(this.this$0, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        DismissTypingContinuation dismissTypingContinuation = (DismissTypingContinuation) create((Unit) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        dismissTypingContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        L8.b_2.a(this.this$0).c();
+        return Unit.INSTANCE;
+    }
+}

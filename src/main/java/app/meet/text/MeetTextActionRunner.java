@@ -1,0 +1,42 @@
+package app.meet.text;
+
+import app.navigation.NavControllers;
+import app.util.Callback;
+import app.util.UnitResult;
+
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MeetTextActionRunner implements Callback {
+    public final int action;
+    public final MeetTextFragment fragment;
+
+    public MeetTextActionRunner(MeetTextFragment meetTextFragment, int i) {
+        this.action = i;
+        this.fragment = meetTextFragment;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.action) {
+            case 0: {
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().searchNext();
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().leaveRoom();
+                if (fragment.partner != null) {
+                    fragment.leaveChat();
+                } else {
+                    NavControllers.find(fragment).popBackStack();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.meet.text;
+
+import app.block.BlockMenuCallback;
+import app.navigation.NavControllers;
+import app.util.Action1;
+import app.util.CoroutineLauncher;
+import app.util.TextChecks;
+import app.util.UnitResult;
+import app.util.ViewUtils;
+
+import achievement.sync.MediaHelper;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
+
+import app.viewbinding.MatchingBinding;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+
+import app.dialogs.BlockMenuDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Cases 0-5 handle clicks on the chat screen's views; the last one handles back presses.
+public final class MeetTextClickHandler implements Action1 {
+    public final MeetTextFragment fragment;
+    public final int action;
+
+    public MeetTextClickHandler(MeetTextFragment meetTextFragment, int i) {
+        this.action = i;
+        this.fragment = meetTextFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0: {
+                View view = (View) obj;
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                fragment.leaveChat();
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                View view = (View) obj;
+                Fragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                BlockMenuDialog dialog = new BlockMenuDialog();
+                dialog.callback = new BlockMenuCallback(fragment);
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
+                try {
+                    dialog.show(fragmentManager, "BlockMenuDialog");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                View view = (View) obj;
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                UserEntity userEntity = fragment.partner;
+                if (userEntity != null) {
+                    long id = userEntity.getId();
+                    fragment.getViewModel().sendFriendRequest(id);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                View view = (View) obj;
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                ViewBinding viewBinding = fragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                AppCompatEditText messageInput = ((MatchingBinding) viewBinding).messageInput;
+                if (!TextChecks.isBlank(ViewUtils.getText(messageInput))) {
+                    MeetTextViewModel viewModel = fragment.getViewModel();
+                    String message = ViewUtils.getText(messageInput);
+                    Intrinsics.checkNotNullParameter(message, "message");
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageCoroutine(viewModel, message, null), 3);
+                    ViewUtils.clear(messageInput);
+                }
+                Bitmap selectedImage = fragment.selectedImage;
+                if (selectedImage != null) {
+                    MeetTextViewModel viewModel = fragment.getViewModel();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SendImageCoroutine(viewModel, selectedImage, null), 3);
+                    fragment.selectedImage = null;
+                    ViewBinding currentBinding = fragment.binding;
+                    Intrinsics.checkNotNull(currentBinding);
+                    ViewUtils.hide(((MatchingBinding) currentBinding).imgSelectedImage);
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 4: {
+                View view = (View) obj;
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                MediaHelper mediaHelper = fragment.mediaHelper;
+                if (mediaHelper == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
+                    throw null;
+                }
+                mediaHelper.pickImage();
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                View view = (View) obj;
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                fragment.selectedImage = null;
+                ViewBinding viewBinding = fragment.binding;
+                Intrinsics.checkNotNull(viewBinding);
+                AppCompatImageView imgSelectedImage = ((MatchingBinding) viewBinding).imgSelectedImage;
+                Intrinsics.checkNotNullExpressionValue(imgSelectedImage, "imgSelectedImage");
+                ViewUtils.hide(imgSelectedImage);
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                MeetTextFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                if (fragment.partner != null) {
+                    fragment.leaveChat();
+                } else {
+                    NavControllers.find(fragment).popBackStack();
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

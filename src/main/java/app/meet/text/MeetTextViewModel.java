@@ -1,0 +1,47 @@
+package app.meet.text;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.roomstatus.RoomPresenter;
+import app.settings.FiltersPreferences;
+import app.store.NotifyObserver;
+import app.store.StatusSource;
+import app.util.CoroutineLauncher;
+import app.util.FlowCollectors;
+import app.util.NetworkFlowSource;
+
+import achievement.sync.GamificationPopupManager;
+
+import com.garvevia.emerald.data.model.socket.WebSocketManager;
+import com.garvevia.emerald.domain.entity.FiltersViewEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MeetTextViewModel extends RoomPresenter {
+    public final String messageType;
+    public final FiltersPreferences filtersPreferences;
+
+    public final GamificationPopupManager gamificationHelper;
+
+    public final WebSocketManager socketManager;
+    public final NetworkFlowSource filtersState;
+
+    public MeetTextViewModel(StatusSource statusSource, NotifyObserver notifyObserver, StatusSource presenceSource, StatusSource onlineSource, FiltersPreferences filtersPreferences, WebSocketManager socketManager, GamificationPopupManager gamificationHelper) {
+        super(statusSource, notifyObserver, presenceSource, socketManager, onlineSource);
+        Intrinsics.checkNotNullParameter(socketManager, "socketManager");
+        Intrinsics.checkNotNullParameter(gamificationHelper, "gamificationHelper");
+
+        this.filtersPreferences = filtersPreferences;
+        this.socketManager = socketManager;
+        this.gamificationHelper = gamificationHelper;
+        this.filtersState = FlowCollectors.stateOf(new FiltersViewEntity(null, 0, 3, null));
+        this.messageType = "text";
+
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new MeetTextInitCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final String getMessageType() {
+        return this.messageType;
+    }
+}

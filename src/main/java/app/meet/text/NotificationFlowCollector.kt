@@ -1,0 +1,16 @@
+package app.meet.text
+
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Attaches notification flow collector.
+ *
+ * @param context Fragment that handles the collected values.
+ */
+suspend fun MeetTextViewModel.notificationFlowCollector(
+    context: MeetTextFragment,
+) {
+    notificationEvents.asSharedFlow().collectLatest { context.onNotificationEvent(it) }
+}

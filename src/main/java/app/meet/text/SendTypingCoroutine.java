@@ -1,0 +1,40 @@
+package app.meet.text;
+
+import app.util.CoroutineResults;
+import app.util.UnitResult;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SendTypingCoroutine extends SuspendLambda implements Function2 {
+
+    public final MeetTextViewModel viewModel;
+
+    public SendTypingCoroutine(MeetTextViewModel meetTextViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = meetTextViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SendTypingCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SendTypingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        MeetTextViewModel meetTextViewModel = this.viewModel;
+        meetTextViewModel.socketManager.sendTypingEvent(meetTextViewModel.roomId);
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.meet.text;
+
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ShowErrorContinuation extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MeetTextFragment this$0;
+
+    public ShowErrorContinuation(MeetTextFragment meetTextFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = meetTextFragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        ShowErrorContinuation showErrorContinuation = new ShowErrorContinuation(this.this$0, continuation);
+        showErrorContinuation.L$0 = obj;
+        return showErrorContinuation;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        ShowErrorContinuation showErrorContinuation = (ShowErrorContinuation) create((Exception) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        showErrorContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Exception exc = (Exception) this.L$0;
+        this.this$0.showError(exc);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.meet.text
+
+import com.garvevia.emerald.presentation.meet.text.MeetTextFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Attaches typing indicator collector.
+ *
+ * @param context Fragment that handles the collected values.
+ */
+suspend fun MeetTextViewModel.typingIndicatorCollector(
+    context: MeetTextFragment,
+) {
+    socketManager.userIsTyping().collectLatest { context.onUserTyping(it) }
+}

@@ -1,0 +1,172 @@
+package app.menu
+
+import android.view.MenuItem
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.view.menu.MenuBuilder
+import app.actions.FinishAction
+import app.auth.AuthSubmitHandler
+import app.common.FragmentCallback
+import app.dialogs.BlockMenuDialogFragment
+import app.dialogs.DialogListener
+import app.dialogs.ReportDialogFragment
+import app.events.UserActionCallback
+import app.handlers.FragmentAction
+import app.home.NavigationItemListener
+import app.host.MenuHost
+import app.transport.MessageChannel
+import com.garvevia.emerald.presentation.home.HomeFragment
+import com.garvevia.emerald.presentation.meet.video.MeetFragment
+import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
+import com.google.android.gms.internal.mlkit_vision_face_bundled.H_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.CompletableDeferred
+import java.io.Serializable
+import java.util.LinkedHashSet
+
+class ActionHandler(
+    val kind: Int,
+    var owner: Any?,
+) : DialogListener,
+    AuthSubmitHandler,
+    FinishAction,
+    MenuHost,
+    MenuBuilder.Callback {
+
+    // Kind 1 starts without an owner, every other kind starts with an empty set
+    constructor(kind: Int) : this(
+        kind,
+        when (kind) {
+            1 -> null
+            else -> LinkedHashSet<Any>()
+        },
+    )
+
+    fun onResponse(result: r1.d_2?, value: String?) {
+        (owner as CompletableDeferred<r1.e_2>).complete(r1.e_2(result!!, value))
+    }
+
+    // Returns false when the selection was handled by the home navigation listener
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
+        val listener = (owner as BottomNavigationView).v ?: return false
+        val navigationListener = listener as NavigationItemListener
+        val view = navigationListener.view as BottomNavigationView
+        val fragment = navigationListener.fragment as HomeFragment
+        val inputManager = view.context.getSystemService("input_method") as InputMethodManager
+        inputManager.hideSoftInputFromWindow(view.windowToken, 0)
+        view.clearFocus()
+        val itemId = item.itemId
+        if (itemId == 2131362115) {
+            fragment.navigateToFragment("FiltersFragment")
+            return false
+        }
+        if (itemId == 2131362131) {
+            fragment.navigateToFragment("FriendsFragment")
+            return false
+        }
+        if (itemId == 2131362007) {
+            fragment.navigateToFragment("ChatsFragment")
+            return false
+        }
+        if (itemId == 2131362421) {
+            fragment.navigateToFragment("ProfileFragment")
+            return false
+        }
+        if (itemId == 2131362141) {
+            fragment.showBadge(2131362141, false)
+            fragment.navigateToFragment("GroupChatFragment")
+            return false
+        }
+        return true
+    }
+
+    override fun onReportClick() {
+        when (kind) {
+            2 -> {
+                val fragment = owner as MeetFragment
+                val avatar = fragment.currentUser?.avatar
+                val displayName = fragment.currentUser?.displayName
+                val dialog = ReportDialogFragment()
+                dialog.avatar = avatar
+                dialog.displayName = displayName
+                dialog.onSubmit = FragmentCallback(5, fragment)
+                val manager = fragment.childFragmentManager
+                try {
+                    dialog.show(manager, "ReportDialog")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            else -> {
+                val fragment = owner as PrivateCallFragment
+                val avatar = fragment.args.partner.avatar
+                val displayName = fragment.args.partner.displayName
+                val dialog = ReportDialogFragment()
+                dialog.avatar = avatar
+                dialog.displayName = displayName
+                dialog.onSubmit = FragmentCallback(6, fragment)
+                dialog.show(fragment.childFragmentManager, "ReportDialog")
+            }
+        }
+    }
+
+    override fun send(payload: Serializable) {
+        val channel = owner as MessageChannel
+        // Frame: type byte (0 text, 1 binary), decimal digits of the length, -1 terminator, then the data
+        if (payload is String) {
+            val length = payload.length.toString()
+            val header = ByteArray(length.length + 2)
+            header[0] = 0
+            for (index in length.indices) {
+                header[index + 1] = Character.getNumericValue(length[index]).toByte()
+            }
+            header[length.length + 1] = -1
+            val body = ByteArray(payload.length)
+            for (index in 0 until payload.length) {
+                body[index] = Character.codePointAt(payload, index).toByte()
+            }
+            channel.write(H_2.a(arrayOf(header, body)))
+            return
+        }
+        val bytes = payload as ByteArray
+        val length = bytes.size.toString()
+        val header = ByteArray(length.length + 2)
+        header[0] = 1
+        for (index in length.indices) {
+            header[index + 1] = Character.getNumericValue(length[index]).toByte()
+        }
+        header[length.length + 1] = -1
+        channel.write(H_2.a(arrayOf(header, bytes)))
+    }
+
+    override fun onMenuModeChange(menu: MenuBuilder) {}
+
+    override fun onBlockClick() {
+        when (kind) {
+            2 -> {
+                val fragment = owner as MeetFragment
+                val user = fragment.currentUser
+                if (user != null) {
+                    val callback = UserActionCallback(fragment, 16, user)
+                    val dialog = BlockMenuDialogFragment()
+                    dialog.user = user
+                    dialog.listener = callback
+                    val manager = fragment.childFragmentManager
+                    try {
+                        dialog.show(manager, "BlockMenuDialog")
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            else -> {
+                val fragment = owner as PrivateCallFragment
+                val partner = fragment.args.partner
+                val callback = FragmentAction(fragment, 1)
+                val dialog = BlockMenuDialogFragment()
+                dialog.user = partner
+                dialog.listener = callback
+                dialog.show(fragment.childFragmentManager, "BlockMenuDialog")
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.pool;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

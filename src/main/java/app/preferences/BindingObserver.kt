@@ -1,0 +1,14 @@
+package app.preferences
+
+import com.garvevia.emerald.presentation.preferences.PreferencesFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class BindingObserver(
+    private val viewModel: BillingViewModel,
+    private val fragment: PreferencesFragment
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.preferencesFlow.collectLatest(PreferenceErrorHandler(fragment))
+    }
+}

@@ -1,0 +1,50 @@
+package app.preferences;
+
+import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PreferenceLaunchSuspend extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final BillingViewModel billingViewModel;
+    public final PreferencesFragment fragment;
+
+    public PreferenceLaunchSuspend(BillingViewModel billingViewModel, PreferencesFragment preferencesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.billingViewModel = billingViewModel;
+        this.fragment = preferencesFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PreferenceLaunchSuspend preferenceLaunchSuspend = new PreferenceLaunchSuspend(this.billingViewModel, this.fragment, continuation);
+        preferenceLaunchSuspend.scope = obj;
+        return preferenceLaunchSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PreferenceLaunchSuspend preferenceLaunchSuspend = (PreferenceLaunchSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
+        preferenceLaunchSuspend.invokeSuspend(unitResult);
+        return unitResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Starts both observers in the same scope.
+        b8.w_2.l(coroutineScope, null, new SettingsFragmentObserver(this.billingViewModel, this.fragment, null), 3);
+        b8.w_2.l(coroutineScope, null, new BindingObserver(this.billingViewModel, this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

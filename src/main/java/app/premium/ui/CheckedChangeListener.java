@@ -1,0 +1,79 @@
+package app.premium.ui;
+
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.Q_2;
+
+import checks.Intrinsics;
+import coroutines.CoroutineLauncher;
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+import com.google.android.material.chip.Chip;
+import app.viewbinding.SubscriptionFilterBinding;
+import app.menu.ActionHandler;
+import chips.ChipGroupHost;
+import chips.ChipSelectionController;
+import binding.ViewBinding;
+import prefs.PreferenceWriter;
+
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+	public final int actionId;
+	public final Object owner;
+
+	public CheckedChangeListener(int actionId, Object owner) {
+		this.actionId = actionId;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+		LoginFragment loginFragment;
+		PremiumFragment fragment;
+		switch (actionId) {
+			case 0:
+				fragment = (PremiumFragment) owner;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				if (fragment.hasSubscription()) {
+					SettingsViewModel vm = fragment.getViewModel2();
+					CoroutineLauncher.launch(Q_2.g(vm), null, new SetCheckedJob(vm, isChecked, null), 3);
+				} else {
+					// Without a subscription the toggle is reverted and the upsell is shown.
+					ViewBinding binding = fragment.binding;
+					Intrinsics.checkNotNull(binding);
+					((SubscriptionFilterBinding)binding).checkBox.setChecked(isChecked ^ true);
+					fragment.showGoldDialog();
+				}
+				return;
+			case 1:
+				Chip chip = (Chip) owner;
+				boolean changed = false;
+				ChipGroupHost chipGroupHost = chip.A;
+				if (chipGroupHost != null) {
+					ActionHandler handler = (ActionHandler)chipGroupHost;
+					ChipSelectionController chipSelectionController = (ChipSelectionController)handler.target;
+					if (isChecked) {
+						changed = chipSelectionController.select(chip);
+					} else {
+						changed = chipSelectionController.deselect(chip, chipSelectionController.selectionRequired);
+					}
+					if (changed) {
+						chipSelectionController.notifyChanged();
+					}
+				}
+				CompoundButton.OnCheckedChangeListener onCheckedListener = chip.z;
+				if (onCheckedListener != null) {
+					onCheckedListener.onCheckedChanged(compoundButton, isChecked);
+				}
+				return;
+			default:
+				loginFragment = (LoginFragment) owner;
+				Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+				PreferenceWriter preferenceWriter = loginFragment.prefs;
+				if (preferenceWriter == null) {
+					Intrinsics.throwUninitialized("prefs");
+					throw null;
+				}
+				preferenceWriter.putBoolean(isChecked, "REMEMBER_PREFS");
+				return;
+		}
+	}
+}

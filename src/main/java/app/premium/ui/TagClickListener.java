@@ -1,0 +1,50 @@
+package app.premium.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Q_2;
+
+import checks.Intrinsics;
+import coroutines.CoroutineLauncher;
+import com.garvevia.emerald.domain.entity.TagEntity;
+import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
+import presentation.SubscriptionFragment;
+import app.preferences.BillingViewModel;
+import app.preferences.LoadByTimeJob;
+
+public final class TagClickListener implements View.OnClickListener {
+	public final int sourceType;
+	public final TagEntity tag;
+	public final SubscriptionFragment owner;
+
+	public TagClickListener(SubscriptionFragment owner, TagEntity tag, int sourceType) {
+		this.sourceType = sourceType;
+		this.owner = owner;
+		this.tag = tag;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		TagEntity clickedTag;
+		switch (sourceType) {
+			case 0: {
+				PremiumFragment fragment = (PremiumFragment) owner;
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				clickedTag = tag;
+				SettingsViewModel vm = fragment.getViewModel2();
+				long tagId = clickedTag.getId();
+				CoroutineLauncher.launch(Q_2.g(vm), null, new TagClickJob(vm, tagId, null), 3);
+				return;
+			}
+			default: {
+				PreferencesFragment preferencesFragment = (PreferencesFragment) owner;
+				Intrinsics.checkNotNullParameter(preferencesFragment, "this$0");
+				clickedTag = tag;
+				BillingViewModel billingViewModel = preferencesFragment.getViewModel3();
+				long tagId = clickedTag.getId();
+				CoroutineLauncher.launch(Q_2.g(billingViewModel), null, new LoadByTimeJob(billingViewModel, tagId, null), 3);
+				return;
+			}
+		}
+	}
+}

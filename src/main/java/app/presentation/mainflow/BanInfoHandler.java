@@ -1,0 +1,61 @@
+package app.presentation.mainflow;
+
+import results.UnitResult;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import utils.CoroutineResults;
+import functions.Function2;
+import runtime.Intrinsics;
+
+import app.dialogs.BannedInfoDialog;
+import com.garvevia.emerald.domain.entity.BanInfoEntity;
+import com.garvevia.emerald.presentation.MainActivity;
+
+import fragments.FragmentManagerRef;
+
+public final class BanInfoHandler extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MainActivity this$0;
+
+    public BanInfoHandler(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mainActivity;
+    }
+
+    @Override 
+    public Object invoke(Object obj, Object obj2) {
+        return ((BanInfoHandler) create((BanInfoEntity) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        BanInfoHandler banInfoHandler = new BanInfoHandler(this.this$0, continuation);
+        banInfoHandler.L$0 = obj;
+        return banInfoHandler;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        BanInfoEntity banInfoEntity = (BanInfoEntity) this.L$0;
+        int i = MainActivity.DEFAULT_FLAG;
+
+        MainActivity this$0 = this.this$0;
+        if (this$0.getSupportFragmentManager().findFragmentByTag("BannedInfoDialog") == null) {
+            Intrinsics.checkNotNullParameter(banInfoEntity, "bannedInfo");
+            BannedInfoDialog dialog = new BannedInfoDialog();
+            dialog.banInfo = banInfoEntity;
+            dialog.dismissListener = new MainActionRunner(this$0, 2);
+            FragmentManagerRef supportFragmentManager = this$0.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            try {
+                dialog.show(supportFragmentManager, "BannedInfoDialog");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.presentation.mainflow;
+
+import results.UnitResult;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import utils.CoroutineResults;
+import functions.Function2;
+import concurrent.CoroutineLauncher;
+import concurrent.CoroutineScope;
+
+import com.garvevia.emerald.presentation.MainActivity;
+
+import leaderboard.epoxy.ClickHandler;
+
+public final class GamificationStarter extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MainActivity $this_collectGamificationFeatures;
+    public final GamificationViewModel $this_run;
+
+    public GamificationStarter(GamificationViewModel gamificationViewModel, MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$this_run = gamificationViewModel;
+        this.$this_collectGamificationFeatures = mainActivity;
+    }
+
+    @Override 
+    public Object invoke(Object obj, Object obj2) {
+        return ((GamificationStarter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        GamificationStarter collectGamificationFeatures = new GamificationStarter(this.$this_run, this.$this_collectGamificationFeatures, continuation);
+        collectGamificationFeatures.L$0 = obj;
+        return collectGamificationFeatures;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        MainActivity mainActivity = this.$this_collectGamificationFeatures;
+        GamificationViewModel gamificationViewModel = this.$this_run;
+        CoroutineLauncher.launch$default(coroutineScope, null, new ShowDialogTask(gamificationViewModel, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(coroutineScope, null, new ShowFeatureTask(gamificationViewModel, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(coroutineScope, null, new ShowPromoTask(gamificationViewModel, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(coroutineScope, null, new ClaimGemsRewardTask(gamificationViewModel, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(coroutineScope, null, new ShowOfferTask(gamificationViewModel, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(coroutineScope, null, new ShowNoticeTask(gamificationViewModel, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(coroutineScope, null, new ShowPaywallTask(gamificationViewModel, mainActivity, null), 3);
+        CoroutineLauncher.launch$default(coroutineScope, null, new ShowRatingTask(gamificationViewModel, mainActivity, null), 3);
+
+        androidx.lifecycle.D_2 analytics = gamificationViewModel.gamificationAnalytics;
+        analytics.d(mainActivity, new observers.ClickObserver(new ClickHandler(11, mainActivity), 1));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.presentation.mainflow;
+
+import functions.Callback;
+import runtime.Lambda;
+
+import com.garvevia.emerald.presentation.MainActivity;
+
+public final class MainActivityGetter extends Lambda implements Callback {
+    public final int $interestedInt;
+    public final MainActivity this$0;
+
+    public MainActivityGetter(MainActivity mainActivity, int i) {
+        super(0);
+        this.$interestedInt = i;
+        this.this$0 = mainActivity;
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.$interestedInt;
+        MainActivity mainActivity = this.this$0;
+        switch (i) {
+            case 0:
+                return mainActivity.getStateHolder();
+            case 1:
+                return mainActivity.getNavigator();
+            default:
+                return mainActivity.getStatusHolder();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.presentation.mainflow;
+
+import preferences.PreferenceWriter;
+import results.UnitResult;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import utils.CoroutineResults;
+import functions.Function2;
+import runtime.Intrinsics;
+import concurrent.CoroutineLauncher;
+
+import androidx.lifecycle.Q_2;
+
+import com.android.billingclient.api.Purchase;
+import com.garvevia.emerald.presentation.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PurchaseSyncCollector extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MainActivity this$0;
+
+    public PurchaseSyncCollector(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mainActivity;
+    }
+
+    @Override 
+    public Object invoke(Object obj, Object obj2) {
+        return ((PurchaseSyncCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        PurchaseSyncCollector purchaseSyncCollector = new PurchaseSyncCollector(this.this$0, continuation);
+        purchaseSyncCollector.L$0 = obj;
+        return purchaseSyncCollector;
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        Iterable<Purchase> iterable = (List) this.L$0;
+        int i = MainActivity.DEFAULT_FLAG;
+
+        MainActivity this$0 = this.this$0;
+        PreferenceWriter preferenceWriter = this$0.prefs;
+        if (preferenceWriter != null) {
+            Purchase next;
+            Iterator<Purchase> it = iterable.iterator();
+            Purchase next2 = null;
+            while (true) {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = it.next();
+                if (next.a().contains("gold_subs")) {
+                    break;
+                }
+            }
+            preferenceWriter.putFlag(next != null, "GOLD_PREFS");
+            PreferenceWriter preferenceWriter2 = this$0.prefs;
+            if (preferenceWriter2 != null) {
+                Iterator<Purchase> it2 = iterable.iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        Purchase next3 = it2.next();
+                        if (next3.a().contains("platinum_subs")) {
+                            next2 = next3;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                preferenceWriter2.putFlag(next2 != null, "PLATINUM_PREFS");
+                for (Purchase purchase : iterable) {
+                    GamificationViewModel gamificationViewModel = this$0.getViewModel();
+                    Intrinsics.checkNotNullParameter(purchase, "purchase");
+                    CoroutineLauncher.launch$default(Q_2.g(gamificationViewModel), null, new SubmitSubscriptionTask(gamificationViewModel, purchase, null), 3);
+                }
+                return UnitResult.INSTANCE;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("subsPrefs");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("subsPrefs");
+        throw null;
+    }
+}

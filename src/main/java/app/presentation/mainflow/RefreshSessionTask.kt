@@ -1,0 +1,14 @@
+package app.presentation.mainflow
+
+import kotlinx.coroutines.flow.catch
+
+internal suspend fun refreshSessionTask(viewModel: GamificationViewModel) {
+    viewModel.userRepository
+        .refreshSession()
+        .catch { error ->
+            viewModel.onBanInfoFailure(error)
+        }
+        .collect { session ->
+            viewModel.setSession(session)
+        }
+}

@@ -1,0 +1,13 @@
+package app.presentation.mainflow
+
+import com.garvevia.emerald.presentation.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun showDialogTask(
+    viewModel: GamificationViewModel,
+    activity: MainActivity,
+) {
+    viewModel.billingWrapper
+        .observeEvents()
+        .collectLatest(PurchaseSyncCollector(activity))
+}

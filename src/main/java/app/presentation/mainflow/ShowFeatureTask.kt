@@ -1,0 +1,13 @@
+package app.presentation.mainflow
+
+import com.garvevia.emerald.presentation.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun showFeatureTask(
+    viewModel: GamificationViewModel,
+    activity: MainActivity,
+) {
+    viewModel.billingWrapper
+        .featureMismatchEvents()
+        .collectLatest(KarmaPurchaseCollector(activity))
+}

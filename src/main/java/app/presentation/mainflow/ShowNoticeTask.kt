@@ -1,0 +1,12 @@
+package app.presentation.mainflow
+
+import com.garvevia.emerald.presentation.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun showNoticeTask(
+    viewModel: GamificationViewModel,
+    activity: MainActivity,
+) {
+    viewModel.eventHelper.noticeEvents
+        .collectLatest(ChattyDayHandler(activity))
+}

@@ -1,0 +1,12 @@
+package app.presentation.mainflow
+
+import com.garvevia.emerald.presentation.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun showPaywallTask(
+    viewModel: GamificationViewModel,
+    activity: MainActivity,
+) {
+    viewModel.observeCoins()
+        .collectLatest(BanInfoHandler(activity))
+}

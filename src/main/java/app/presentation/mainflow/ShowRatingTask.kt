@@ -1,0 +1,12 @@
+package app.presentation.mainflow
+
+import com.garvevia.emerald.presentation.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun showRatingTask(
+    viewModel: GamificationViewModel,
+    activity: MainActivity,
+) {
+    viewModel.observeGems()
+        .collectLatest(ErrorToastCollector(activity))
+}

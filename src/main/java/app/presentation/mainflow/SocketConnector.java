@@ -1,0 +1,36 @@
+package app.presentation.mainflow;
+
+import results.UnitResult;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import utils.CoroutineResults;
+import functions.Function2;
+import concurrent.CoroutineScope;
+
+public final class SocketConnector extends SuspendLambda implements Function2 {
+    public final GamificationViewModel this$0;
+
+    public SocketConnector(GamificationViewModel gamificationViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = gamificationViewModel;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SocketConnector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SocketConnector(this.this$0, continuation);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        this.this$0.socketManager.connect();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileConfirmListener implements Function1 {
+    public final ProfileFragment fragment;
+    public final boolean confirmed;
+
+    public ProfileConfirmListener(ProfileFragment profileFragment, boolean z) {
+        this.fragment = profileFragment;
+        this.confirmed = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileFragment profileFragment = this.fragment;
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "confirmationString");
+        ProfileViewModel viewModel = profileFragment.getViewModel();
+        boolean z = !this.confirmed;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ConfirmationCoroutine(viewModel, z, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,395 @@
+package app.profile;
+
+import app.dialogs.ClickAction;
+import app.dialogs.DeferredTask;
+
+import app.factory.FactoryProducer;
+import app.helpers.GlideHelper;
+import app.helpers.MediaHelper;
+import app.history.load.ScopedProvider;
+import app.images.ImageModel;
+import app.pref.ProfilePrefs;
+import app.storage.PreferenceStorage;
+import app.text.InputTextWatcher;
+import app.ui.ViewCallback;
+import app.utils.GemFormatter;
+import app.utils.ViewUtils;
+import app.viewmodel.OwnerProducer;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.bumptech.glide.Glide;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.custom.LeaderboardView;
+import com.garvevia.emerald.presentation.custom.SubscriptionTypeView;
+import com.garvevia.emerald.presentation.custom.karma.KarmaLevelView;
+import com.garvevia.emerald.presentation.profile.epoxy.AchievementsProfileController;
+
+import app.viewbinding.KarmaLeaderboardBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ProfileFragment extends app.profile.BaseProfileFragment<KarmaLeaderboardBinding> {
+    public ViewCallback viewCallback;
+    public PreferenceStorage profilePrefs;
+    public PreferenceStorage subsPrefs;
+    public MediaHelper mediaHelper;
+    public AchievementsProfileController achievementsProfileController;
+    public GlideHelper glideHelper;
+    public final SynchronizedLazyImpl user$delegate;
+    public final SynchronizedLazyImpl prefsListener$delegate;
+    public final Lazy viewModel$delegate;
+
+    public ProfileFragment() {
+        ProfileClickListener clickListener = new ProfileClickListener(this, 1);
+        this.user$delegate = new SynchronizedLazyImpl(clickListener);
+        ProfileClickListener listenerFactory = new ProfileClickListener(this, 2);
+        this.prefsListener$delegate = new SynchronizedLazyImpl(listenerFactory);
+        ScopedProvider provider = new ScopedProvider(26, this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(27, provider));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new OwnerProducer(ownerLazy, 18),
+                new OwnerProducer(ownerLazy, 19), new FactoryProducer(this, ownerLazy, 1));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        ((KarmaLeaderboardBinding) currentBinding).achievementsList.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ProfilePrefs prefs = getProfilePrefs();
+        SharedPreferences.OnSharedPreferenceChangeListener value = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener$delegate.getValue();
+        ((PreferenceStorage) prefs).unregisterListener(value);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ProfileViewModel viewModel = getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new RefreshProfileCoroutine(viewModel, null), 3);
+        ProfilePrefs prefs = getProfilePrefs();
+        SharedPreferences.OnSharedPreferenceChangeListener value = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener$delegate.getValue();
+        ((PreferenceStorage) prefs).registerListener(value);
+    }
+
+    /**
+     * Binds every required view; on the first missing one, reports its resource name.
+     */
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        View view = getLayoutInflater().inflate(2131558494, null, false);
+        int i = 2131361970;
+        AppCompatButton firstButton = ViewBindings.findChildViewById(view, 2131361970);
+        if (firstButton != null) {
+            i = 2131361972;
+            AppCompatButton secondButton = ViewBindings.findChildViewById(view, 2131361972);
+            if (secondButton != null) {
+                i = 2131361996;
+                CardView cardView = ViewBindings.findChildViewById(view, 2131361996);
+                if (cardView != null) {
+                    i = 2131362088;
+                    AppCompatEditText nameEditText = ViewBindings.findChildViewById(view, 2131362088);
+                    if (nameEditText != null) {
+                        i = 2131362165;
+                        AppCompatImageView avatarImage = ViewBindings.findChildViewById(view, 2131362165);
+                        if (avatarImage != null) {
+                            i = 2131362180;
+                            AppCompatImageView firstIcon = ViewBindings.findChildViewById(view, 2131362180);
+                            if (firstIcon != null) {
+                                i = 2131362181;
+                                AppCompatImageView secondIcon = ViewBindings.findChildViewById(view, 2131362181);
+                                if (secondIcon != null) {
+                                    i = 2131362183;
+                                    if (ViewBindings.findChildViewById(view, 2131362183) != null) {
+                                        i = 2131362197;
+                                        AppCompatImageView thirdIcon = ViewBindings.findChildViewById(view, 2131362197);
+                                        if (thirdIcon != null) {
+                                            i = 2131362210;
+                                            if (ViewBindings.findChildViewById(view, 2131362210) != null) {
+                                                i = 2131362219;
+                                                AppCompatImageView fourthIcon = ViewBindings.findChildViewById(view, 2131362219);
+                                                if (fourthIcon != null) {
+                                                    i = 2131362220;
+                                                    if (ViewBindings.findChildViewById(view, 2131362220) != null) {
+                                                        i = 2131362221;
+                                                        if (ViewBindings.findChildViewById(view, 2131362221) != null) {
+                                                            i = 2131362241;
+                                                            LinearLayout linearLayout = ViewBindings.findChildViewById(view,
+                                                                    2131362241);
+                                                            if (linearLayout != null) {
+                                                                i = 2131362247;
+                                                                ConstraintLayout firstContainer = ViewBindings.findChildViewById(view,
+                                                                        2131362247);
+                                                                if (firstContainer != null) {
+                                                                    i = 2131362250;
+                                                                    LinearLayoutCompat compatContainer = ViewBindings.findChildViewById(view,
+                                                                            2131362250);
+                                                                    if (compatContainer != null) {
+                                                                        i = 2131362255;
+                                                                        ConstraintLayout secondContainer = ViewBindings.findChildViewById(view,
+                                                                                2131362255);
+                                                                        if (secondContainer != null) {
+                                                                            i = 2131362273;
+                                                                            if (ViewBindings.findChildViewById(view,
+                                                                                    2131362273) != null) {
+                                                                                i = 2131362442;
+                                                                                RecyclerView achievementsList = ViewBindings.findChildViewById(view,
+                                                                                        2131362442);
+                                                                                if (achievementsList != null) {
+                                                                                    i = 2131362536;
+                                                                                    SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view,
+                                                                                            2131362536);
+                                                                                    if (swipeRefresh != null) {
+                                                                                        i = 2131362602;
+                                                                                        AppCompatTextView gemsText = ViewBindings.findChildViewById(view,
+                                                                                                2131362602);
+                                                                                        if (gemsText != null) {
+                                                                                            i = 2131362628;
+                                                                                            if (ViewBindings.findChildViewById(view, 2131362628)
+                                                                                                    != null) {
+                                                                                                i = 2131362644;
+                                                                                                AppCompatTextView accountAgeText = ViewBindings.findChildViewById(view,
+                                                                                                        2131362644);
+                                                                                                if (accountAgeText != null) {
+                                                                                                i = 2131362647;
+                                                                                                if (ViewBindings.findChildViewById(view, 2131362647)
+                                                                                                        != null) {
+                                                                                                i = 2131362675;
+                                                                                                if (ViewBindings.findChildViewById(view, 2131362675)
+                                                                                                        != null) {
+                                                                                                i = 2131362676;
+                                                                                                AppCompatTextView displayNameText = ViewBindings.findChildViewById(view,
+                                                                                                        2131362676);
+                                                                                                if (displayNameText != null) {
+                                                                                                i = 2131362695;
+                                                                                                KarmaLevelView karmaLevelView = ViewBindings.findChildViewById(view,
+                                                                                                        2131362695);
+                                                                                                if (karmaLevelView != null) {
+                                                                                                i = 2131362696;
+                                                                                                LeaderboardView leaderboardView = ViewBindings.findChildViewById(view,
+                                                                                                        2131362696);
+                                                                                                if (leaderboardView != null) {
+                                                                                                i = 2131362717;
+                                                                                                SubscriptionTypeView subscriptionTypeView = ViewBindings.findChildViewById(view,
+                                                                                                        2131362717);
+                                                                                                if (subscriptionTypeView != null) {
+                                                                                                return new KarmaLeaderboardBinding((CoordinatorLayout) view, firstButton,
+                                                                                                        secondButton, cardView, nameEditText, avatarImage, firstIcon,
+                                                                                                        secondIcon, thirdIcon, fourthIcon, linearLayout, firstContainer,
+                                                                                                        compatContainer, secondContainer, achievementsList, swipeRefresh, gemsText,
+                                                                                                        accountAgeText, displayNameText, karmaLevelView, leaderboardView, subscriptionTypeView);
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        KarmaLeaderboardBinding viewBinding = (KarmaLeaderboardBinding) currentBinding;
+        ViewUtils.setClickListener(viewBinding.thirdIcon, new ProfileViewClickListener(this, 0));
+        ViewUtils.setClickListener(viewBinding.firstIcon, new ProfileViewClickListener(this, 7));
+        viewBinding.nameEditText.addTextChangedListener(new InputTextWatcher(5, this));
+        ViewUtils.setClickListener(viewBinding.firstButton, new ProfileViewClickListener(this, 8));
+        ViewUtils.setClickListener(viewBinding.fourthIcon, new ProfileViewClickListener(this, 9));
+        ViewUtils.setClickListener(viewBinding.cardView, new ProfileViewClickListener(this, 1));
+        ViewUtils.setClickListener(viewBinding.secondButton, new ClickAction(this, 12, viewBinding));
+        ViewUtils.setClickListener(viewBinding.secondIcon, new ViewCallback(20, viewBinding));
+        MediaHelper mediaHelper = this.mediaHelper;
+        if (mediaHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
+            throw null;
+        }
+        mediaHelper.listener = new ProfileCallbacks(this);
+        ProfileClickListener karmaClickListener = new ProfileClickListener(this, 0);
+        viewBinding.karmaLevelView.setOnIncreaseKarmaClickListener(karmaClickListener);
+        ViewUtils.setClickListener(viewBinding.subscriptionTypeView, new ProfileViewClickListener(this, 2));
+        ViewUtils.setClickListener(viewBinding.firstContainer, new ProfileViewClickListener(this, 3));
+        ViewUtils.setClickListener(viewBinding.leaderboardView, new ProfileViewClickListener(this, 4));
+        ViewUtils.setClickListener(viewBinding.compatContainer, new ProfileViewClickListener(this, 5));
+        ViewUtils.setClickListener(viewBinding.secondContainer, new ProfileViewClickListener(this, 6));
+        AchievementsProfileController achievementsProfileController = this.achievementsProfileController;
+        if (achievementsProfileController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("achievementsProfileController");
+            throw null;
+        }
+        achievementsProfileController.setClickListener(new ProfileClickListener(this, 5));
+        ProfileCallbacks refreshListener = new ProfileCallbacks(this);
+        viewBinding.swipeRefresh.setOnRefreshListener(refreshListener);
+        bindUser(getUser());
+        ViewBinding adapterBinding = this.binding;
+        Intrinsics.checkNotNull(adapterBinding);
+        KarmaLeaderboardBinding listBinding = (KarmaLeaderboardBinding) adapterBinding;
+        EpoxyController controller = this.achievementsProfileController;
+        if (controller == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("achievementsProfileController");
+            throw null;
+        }
+        EpoxyControllerAdapter adapter = controller.getAdapter();
+        listBinding.achievementsList.setAdapter(adapter);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ProfileViewModel viewModel = getViewModel();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ProfileLoadLauncher(viewModel, this, null), 3);
+    }
+
+    @Override
+    public final String getSubscriptionSku() {
+        return getViewModel().billing.getPrice("gold_subs");
+    }
+
+    @Override
+    public final ProfilePrefs getProfilePrefs() {
+        PreferenceStorage profilePrefs = this.profilePrefs;
+        if (profilePrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
+            throw null;
+        }
+        return profilePrefs;
+    }
+
+    @Override
+    public final PreferenceStorage getSubscriptionPrefs() {
+        PreferenceStorage subsPrefs = this.subsPrefs;
+        if (subsPrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("subsPrefs");
+            throw null;
+        }
+        return subsPrefs;
+    }
+
+    @Override
+    public final void purchaseSubscription() {
+        ProfileViewModel viewModel = getViewModel();
+        FragmentActivity activity = requireActivity();
+        viewModel.billing.purchase("gold_subs", activity);
+    }
+
+    @Override
+    public final void onProfileUpdated() {
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        ((KarmaLeaderboardBinding) currentBinding).subscriptionTypeView.setupSubscription(getSubscriptionType());
+    }
+
+    public final UserEntity getUser() {
+        return (UserEntity) user$delegate.getValue();
+    }
+
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) viewModel$delegate.getValue();
+    }
+
+    public final void bindUser(UserEntity entity) {
+        if (entity != null) {
+            ViewBinding currentBinding = this.binding;
+            Intrinsics.checkNotNull(currentBinding);
+            KarmaLeaderboardBinding viewBinding = (KarmaLeaderboardBinding) currentBinding;
+            viewBinding.swipeRefresh.setRefreshing(false);
+            AppCompatImageView avatarImage = viewBinding.avatarImage;
+            GlideHelper glideHelper = this.glideHelper;
+            if (glideHelper == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("glideHelper");
+                throw null;
+            }
+            ImageModel avatarModel = glideHelper.getImageModel(entity.getAvatar());
+            Glide.with(avatarImage).as(Drawable.class).load(avatarModel).circleCrop().into(avatarImage);
+            viewBinding.displayNameText.setText(entity.getDisplayName());
+            viewBinding.nameEditText.setText(entity.getDisplayName());
+            int days = (int) entity.getSinceCreatedAtDays();
+            String quantityString;
+            // From 30 days on, the account age is shown in whole months.
+            if (days >= 30) {
+                Resources resources = getResources();
+                Object[] args = new Object[1];
+                int months = days / 30;
+                args[0] = months;
+                quantityString = resources.getQuantityString(2131886082, months, args);
+            } else {
+                quantityString = getResources().getQuantityString(2131886081, days, Integer.valueOf(days));
+            }
+            viewBinding.accountAgeText.setText(quantityString);
+            ViewBinding subscriptionBinding = this.binding;
+            Intrinsics.checkNotNull(subscriptionBinding);
+            ((KarmaLeaderboardBinding) subscriptionBinding).subscriptionTypeView.setupSubscription(getSubscriptionType());
+            viewBinding.karmaLevelView.setupKarma(entity.getKarma());
+            int gems = entity.getGems();
+            ViewBinding gemsBinding = this.binding;
+            Intrinsics.checkNotNull(gemsBinding);
+            KarmaLeaderboardBinding gemsViewBinding = (KarmaLeaderboardBinding) gemsBinding;
+            String gemsLabel = gems > 0 ? getString(2132017343, GemFormatter.format(gems)) : getString(2132017297);
+            AppCompatTextView gemsText = gemsViewBinding.gemsText;
+            gemsText.setText(gemsLabel);
+            gemsText.post(new DeferredTask(28, gemsText));
+            return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile;
+
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import achievement.sync.UriConsumer;
+import app.chat.ImageTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileImageListener implements UriConsumer, SwipeRefreshLayout.OnRefreshListener {
+    public final ProfileFragment fragment;
+
+    public ProfileImageListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        ProfileFragment profileFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+        ProfileViewModel viewModel = profileFragment.getViewModel();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncRewardsCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncAchievementsCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncStatsCoroutine(viewModel, null), 3);
+    }
+
+    @Override
+    public void accept(Uri uri) {
+        BaseProfileFragment profileFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(uri, "it");
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.getRetriever(profileFragment.getContext()).get(profileFragment)
+                .asDrawable().load(uri).circleCrop()).override(480, 480);
+        requestBuilder.into(new ImageTarget(profileFragment, 3), requestBuilder);
+    }
+}

@@ -1,0 +1,32 @@
+package app.roomstatus
+
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+
+import app.gamification.ReportUserAction
+
+import app.data.mapping.KindedFlowCollector
+
+import model.ReportParams
+
+import app.store.ReminderLambda
+
+class BlockUserCoroutine(val presenter: RoomPresenter,
+                         val roomId: Long,
+                         val reason: String,
+                         val flag: Boolean) {
+    suspend fun run() {
+        val act = presenter.reportUseCase
+        val params = ReportParams()
+        params.id = roomId
+        params.flag = flag
+        val repository = act.repository
+        val report = ReportUserAction(repository, roomId, reason, null)
+        val loading = KindedFlowCollector(report).flowOn(repository.dispatcher)
+        val go = loading.onEach(ReminderLambda(params, act, null))
+        val status = go.onCompletion(RoomStatusCoroutine(presenter, null, 2))
+        val cat = RoomEventCollector(presenter, 3)
+        status.collect(cat)
+    }
+}

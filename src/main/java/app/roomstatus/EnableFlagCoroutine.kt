@@ -1,0 +1,7 @@
+package app.roomstatus
+
+class EnableFlagCoroutine(val presenter: RoomPresenter) {
+    suspend fun run() {
+        presenter.flagEvent.emit(true)
+    }
+}

@@ -1,0 +1,20 @@
+package app.roomstatus
+
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+
+import app.gamification.BlockUserCall
+
+import app.data.mapping.KindedFlowCollector
+
+class LoadStatusCoroutine(val presenter: RoomPresenter,
+                          val roomId: Long) {
+    suspend fun run() {
+        val statsRepository = presenter.statsUseCase
+        val stats = KindedFlowCollector(BlockUserCall(statsRepository.repository, roomId, null))
+        val loading = stats.flowOn(statsRepository.repository.dispatcher)
+        val status = loading.onCompletion(RoomStatusCoroutine(presenter, null, 0))
+        val cat = RoomEventCollector(presenter, 0)
+        status.collect(cat)
+    }
+}

@@ -1,0 +1,33 @@
+package app.roomstatus
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+import com.garvevia.emerald.domain.entity.FriendsStatusEntity
+
+class RoomEventCollector(val presenter: RoomPresenter,
+                         val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                collectAfterDelay()
+            }
+            1 -> {
+                presenter.friendsStatus.emit(value as FriendsStatusEntity)
+            }
+            2 -> {
+                presenter.friendsStatus.emit(FriendsStatusEntity(false, true))
+            }
+            else -> {
+                presenter.onUserReported()
+            }
+        }
+    }
+
+    suspend fun collectAfterDelay() {
+        presenter.socket.unsubscribeRoom(presenter.subscribedRoomId)
+        presenter.subscribedRoomId = null
+        delay(1000L)
+        presenter.roomClosedEvent.emit(Unit)
+    }
+}

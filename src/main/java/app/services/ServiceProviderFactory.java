@@ -1,0 +1,5 @@
+package app.services;
+
+public interface ServiceProviderFactory {
+	ServiceProvider createProvider(String serviceProviderName);
+}

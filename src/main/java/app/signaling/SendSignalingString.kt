@@ -1,0 +1,5 @@
+package app.signaling
+
+suspend fun SignalingOwner.sendSignalingString(msg: String) {
+    networkFlow.emit(msg)
+}

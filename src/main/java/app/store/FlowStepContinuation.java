@@ -1,0 +1,22 @@
+package app.store;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final e8.p_2 owner;
+
+    public FlowStepContinuation(e8.p_2 owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.store;
+
+import app.data.mapping.ResponseMappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MergeStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResponseMappingCollector owner;
+
+    public MergeStepContinuation(ResponseMappingCollector owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

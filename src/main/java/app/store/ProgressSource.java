@@ -1,0 +1,28 @@
+package app.store;
+
+import O4.O3_2;
+import app.gamification.StatsRepository;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.ProfilePrefs;
+
+public final class ProgressSource extends O3_2 {
+    public final StatsRepository repository;
+    public final ProfilePrefs source;
+
+    public ProgressSource(StatsRepository repository, ProfilePrefs source, int caseIndex) {
+        super();
+        // every variant checks and stores the same dependencies
+        switch (caseIndex) {
+            case 1:
+                Intrinsics.checkNotNullParameter(repository, "repository");
+                this.repository = repository;
+                this.source = source;
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(repository, "repository");
+                this.repository = repository;
+                this.source = source;
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class Constants {
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,183 @@
+package app.ui.epoxy;
+
+import imageload.GlideRequestBuilder;
+
+import app.linkpreview.ActionDispatcher;
+import app.ui.ImageBinder;
+import app.ui.ViewUtils;
+
+import runtime.Intrinsics;
+
+import achievement.sync.GroupMemberBinding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.G_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.x_2;
+
+import leaderboard.epoxy.ClickHandler;
+
+public final class GroupMemberModel extends B_2 implements G_2 {
+
+    public boolean isOnline;
+    public GlideRequestBuilder avatar;
+    public ActionDispatcher badge;
+    public String name;
+    public Integer subscriptionTypeRes;
+    public int usernameColor;
+
+    @Override
+    public final void a(int position, Object holder) {
+        MemberViewHolder holder2 = (MemberViewHolder) holder;
+        t(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        MemberViewHolder holder2 = (MemberViewHolder) holder;
+        t(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        MemberViewHolder holder = (MemberViewHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        GroupMemberBinding groupMemberBinding = holder.binding;
+        if (groupMemberBinding == null) {
+            Intrinsics.throwUninitializedProperty("binding");
+            throw null;
+        }
+        AppCompatImageView avatar = (AppCompatImageView) groupMemberBinding.avatar;
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        ImageBinder.loadImageWithPlaceholder(avatar, glideRequestBuilder, 2131230969);
+        AppCompatImageView subscriptionType = (AppCompatImageView) groupMemberBinding.subscriptionType;
+        Integer num = this.subscriptionTypeRes;
+        ImageBinder.loadResourceImage(subscriptionType, num);
+        AppCompatImageView online = (AppCompatImageView) groupMemberBinding.online;
+        ViewUtils.setVisible(online, this.isOnline);
+        AppCompatTextView name = (AppCompatTextView) groupMemberBinding.name;
+        name.setText(this.name);
+        name.setTextColor(this.usernameColor);
+        ConstraintLayout itemView = (ConstraintLayout) groupMemberBinding.itemView;
+        Intrinsics.checkNotNullValue(itemView, "itemView");
+        ViewUtils.setOnClickAction(itemView, new ClickHandler(5, this));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj != this) {
+            if (!(obj instanceof GroupMemberModel) || !super.equals(obj)) {
+                return false;
+            }
+            GroupMemberModel that = (GroupMemberModel) obj;
+            GlideRequestBuilder glideRequestBuilder = this.avatar;
+            if (glideRequestBuilder == null) {
+                if (that.avatar != null) {
+                    return false;
+                }
+            } else if (!glideRequestBuilder.equals(that.avatar)) {
+                return false;
+            }
+            String str = this.name;
+            if (str == null) {
+                if (that.name != null) {
+                    return false;
+                }
+            } else if (!str.equals(that.name)) {
+                return false;
+            }
+            if (this.usernameColor != that.usernameColor) {
+                return false;
+            }
+            Integer num = this.subscriptionTypeRes;
+            if (num == null) {
+                if (that.subscriptionTypeRes != null) {
+                    return false;
+                }
+            } else if (!num.equals(that.subscriptionTypeRes)) {
+                return false;
+            }
+            if (this.isOnline != that.isOnline) {
+                return false;
+            }
+            ActionDispatcher actionDispatcher = this.badge;
+            if (actionDispatcher == null) {
+                if (that.badge != null) {
+                    return false;
+                }
+            } else if (!actionDispatcher.equals(that.badge)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode();
+        int i = hashCode * 28629151;
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        int hashCode2 = (i + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
+        String str = this.name;
+        int hashCode3 = ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31 + this.usernameColor) * 31;
+        Integer num = this.subscriptionTypeRes;
+        int hashCode4 = ((hashCode3 + (num != null ? num.hashCode() : 0)) * 31 + (this.isOnline ? 1 : 0)) * 31;
+        ActionDispatcher actionDispatcher = this.badge;
+        return hashCode4 + (actionDispatcher != null ? actionDispatcher.hashCode() : 0);
+    }
+
+    @Override
+    public final int i() {
+        return 2131558522;
+    }
+
+    @Override
+    public final A_2 l(long j) {
+        super.l(j);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        MemberViewHolder holder = (MemberViewHolder) obj;
+    }
+
+    @Override
+    public final x_2 u() {
+        return new MemberViewHolder();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GroupMemberEpoxyModel_{avatar=");
+        sb.append(this.avatar);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", usernameColor=");
+        sb.append(this.usernameColor);
+        sb.append(", subscriptionTypeRes=");
+        sb.append(this.subscriptionTypeRes);
+        sb.append(", isOnline=");
+        sb.append(this.isOnline);
+        sb.append("}");
+        return sb.toString() + super.toString();
+    }
+
+    public final GroupMemberModel withId(long j) {
+        super.l(j);
+        return this;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.epoxy;
+
+import functions.Action1;
+
+import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
+import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
+import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
+
+import java.util.function.Predicate;
+
+public final class MemberActionFilter implements Predicate {
+
+    public final int kind;
+    public final Action1 action;
+
+    public MemberActionFilter(Action1 function, int kind) {
+        this.kind = kind;
+        this.action = function;
+    }
+
+    @Override
+    public final boolean test(Object entity) {
+        switch (kind) {
+            case 0:
+                return GroupMemberController.d((MemberActionFunction) action, entity);
+            case 1:
+                return InvitationsController.e((MemberActionFunction) action, entity);
+            default:
+                return BlockedUsersController.b((MemberActionFunction) action, entity);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package belronor.dialog;
+
+import app.ui.ViewFinder;
+import app.ui.ViewUtils;
+
+import runtime.Intrinsics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.u_2;
+import com.garvevia.emerald.domain.entity.BelroNorType;
+import com.garvevia.emerald.presentation.dialog.flair_color.epoxy.BelroNorController;
+
+import app.preferences.PreferenceActionHandler;
+
+import app.viewbinding.HeaderKeys;
+
+import binding.ViewBinding;
+
+public final class BelroNorDialog extends HiltViewBindingFragment<HeaderKeys> {
+    public BelroNorController controller;
+    public PreferenceActionHandler onColorSelected;
+    public BelroNorType selectedColor;
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        BelroNorController controller = this.controller;
+        if (controller != null) {
+            controller.setSelectedColor(this.selectedColor);
+            ViewBinding vb = this.binding;
+            Intrinsics.checkNotNull(vb);
+            ((HeaderKeys) vb).recyclerView.setLayoutManager(new GridLayoutManager());
+            ViewBinding vb2 = this.binding;
+            Intrinsics.checkNotNull(vb2);
+            RecyclerView recyclerView = ((HeaderKeys) vb2).recyclerView;
+            u_2 epoxyController = this.controller;
+            if (epoxyController != null) {
+                recyclerView.setAdapter(epoxyController.getAdapter());
+                ViewBinding vb3 = this.binding;
+                Intrinsics.checkNotNull(vb3);
+                HeaderKeys headerKeys = (HeaderKeys) vb3;
+                ViewUtils.setOnClickAction(headerKeys.button, new BelroNorClickListener(this, 0));
+                ViewBinding vb4 = this.binding;
+                Intrinsics.checkNotNull(vb4);
+                ViewUtils.setOnClickAction(((HeaderKeys) vb4).button1, new BelroNorClickListener(this, 1));
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
+        throw null;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = getLayoutInflater().inflate(2131558467, null, false);
+        // i holds the id of the view being looked up, reported if it is missing
+        int i = 2131361948;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findViewById(inflate, 2131361948);
+        if (appCompatButton != null) {
+            i = 2131361966;
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findViewById(inflate, 2131361966);
+            if (appCompatButton2 != null) {
+                i = 2131362240;
+                if (((LinearLayout) ViewFinder.findViewById(inflate, 2131362240)) != null) {
+                    i = 2131362445;
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, 2131362445);
+                    if (recyclerView != null) {
+                        i = 2131362673;
+                        if (((AppCompatTextView) ViewFinder.findViewById(inflate, 2131362673)) != null) {
+                            return new HeaderKeys((LinearLayoutCompat) inflate, appCompatButton, appCompatButton2, recyclerView);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

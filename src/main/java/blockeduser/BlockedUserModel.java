@@ -1,0 +1,137 @@
+package blockeduser;
+
+import binding.BalanceShopItemBinding;
+
+import util.ImageBinder;
+import util.ViewUtils;
+
+import S7.h_2;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.linkpreview.ActionDispatcher;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import leaderboard.epoxy.ClickHandler;
+
+public final class BlockedUserModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public String avatar;
+    public ActionDispatcher extraInfo;
+    public String name;
+    public Integer subscriptionTypeRes;
+    public int usernameColor;
+
+    @Override
+    public final void a(int position, Object obj) {
+        t(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object obj) {
+        t(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        BlockedUserHolder blockedUserHolder = (BlockedUserHolder) obj;
+        h_2.f(blockedUserHolder, "holder");
+        BalanceShopItemBinding balanceShopItemBinding = blockedUserHolder.binding;
+        if (balanceShopItemBinding == null) {
+            h_2.l("binding");
+            throw null;
+        }
+        ImageBinder.f((AppCompatImageView) balanceShopItemBinding.u, this.avatar);
+        ImageBinder.b((AppCompatImageView) balanceShopItemBinding.v, this.subscriptionTypeRes);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) balanceShopItemBinding.w;
+        appCompatTextView.setText(this.name);
+        appCompatTextView.setTextColor(this.usernameColor);
+        ViewUtils.j((AppCompatButton) balanceShopItemBinding.t, new ClickHandler(15, this));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof BlockedUserModel) || !super.equals(obj)) {
+            return false;
+        }
+        BlockedUserModel blockedUserModel = (BlockedUserModel) obj;
+        blockedUserModel.getClass();
+        String str = this.avatar;
+        if (str == null ? blockedUserModel.avatar != null : !str.equals(blockedUserModel.avatar)) {
+            return false;
+        }
+        String str2 = this.name;
+        if (str2 == null ? blockedUserModel.name != null : !str2.equals(blockedUserModel.name)) {
+            return false;
+        }
+        if (this.usernameColor != blockedUserModel.usernameColor) {
+            return false;
+        }
+        Integer num = this.subscriptionTypeRes;
+        if (num == null ? blockedUserModel.subscriptionTypeRes != null : !num.equals(blockedUserModel.subscriptionTypeRes)) {
+            return false;
+        }
+        ActionDispatcher actionDispatcher = this.extraInfo;
+        ActionDispatcher actionDispatcher2 = blockedUserModel.extraInfo;
+        return actionDispatcher == null ? actionDispatcher2 == null : actionDispatcher.equals(actionDispatcher2);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        String str = this.avatar;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.name;
+        int hashCode3 = (((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31) + this.usernameColor) * 31;
+        Integer num = this.subscriptionTypeRes;
+        int hashCode4 = (hashCode3 + (num != null ? num.hashCode() : 0)) * 31;
+        ActionDispatcher actionDispatcher = this.extraInfo;
+        return hashCode4 + (actionDispatcher != null ? actionDispatcher.hashCode() : 0);
+    }
+
+    @Override
+    public final int i() {
+        return 2131558518;
+    }
+
+    @Override
+    public final EpoxyModel l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        // intentionally empty
+    }
+
+    @Override
+    public final String toString() {
+        return "BlockedUserEpoxyModel_{avatar=" + this.avatar + ", name=" + this.name + ", usernameColor=" + this.usernameColor + ", subscriptionTypeRes=" + this.subscriptionTypeRes + "}" + super.toString();
+    }
+
+    @Override
+    public final EpoxyHolder u() {
+        return new BlockedUserHolder();
+    }
+
+    public final BlockedUserModel id(long id) {
+        super.l(id);
+        return this;
+    }
+}

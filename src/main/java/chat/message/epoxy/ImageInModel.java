@@ -1,0 +1,149 @@
+package chat.message.epoxy;
+
+import O4.ViewUtils;
+
+import B1.GlideRequestBuilder;
+
+import G6.BalanceShopItemBinding;
+
+import S7.Intrinsics;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.G_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.x_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class ImageInModel extends B_2 implements G_2 {
+    public Bitmap image;
+    public GlideRequestBuilder avatar;
+    public String username;
+    public MessageActionCallback onImageClick;
+    public MessageActionCallback onAvatarClick;
+
+    @Override
+    public final A_2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final void e(Object holder) {
+        ImageInHolder imageInHolder = (ImageInHolder) holder;
+        Intrinsics.checkNotNullParameter(imageInHolder, "holder");
+        BalanceShopItemBinding binding = imageInHolder.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        AppCompatImageView imageView = (ShapeableImageView) binding.secondView;
+        imageView.setImageBitmap(this.image);
+        ViewUtils.setOnClickListener(imageView, new ImageInClickListener(this, 0));
+        LinearLayoutCompat root = (LinearLayoutCompat) binding.thirdView;
+        Intrinsics.checkNotNullExpressionValue(root, "itemView");
+        ViewUtils.setOnClickListener(root, new ImageInClickListener(this, 1));
+        AppCompatImageView appCompatImageView = (AppCompatImageView) binding.firstView;
+        ViewUtils.setOnClickListener(appCompatImageView, new ImageInClickListener(this, 2));
+        ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(appCompatImageView).l(Drawable.class).E(this.avatar).b()).C(appCompatImageView);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.fourthView;
+        String str = this.username;
+        boolean isEmpty = true;
+        if (!(str == null || str.length() == 0)) {
+            isEmpty = false;
+        }
+        ViewUtils.setVisible(appCompatTextView, !isEmpty);
+        appCompatTextView.setText(this.username);
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ImageInModel) || !super.equals(o)) {
+            return false;
+        }
+        ImageInModel imageInModel = (ImageInModel) o;
+        Bitmap bitmap = this.image;
+        if (bitmap == null ? imageInModel.image != null : !bitmap.equals(imageInModel.image)) {
+            return false;
+        }
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        if (glideRequestBuilder == null ? imageInModel.avatar != null : !glideRequestBuilder.equals(imageInModel.avatar)) {
+            return false;
+        }
+        String str = this.username;
+        if (!(str == null ? imageInModel.username != null : !str.equals(imageInModel.username))) {
+            MessageActionCallback messageActionCallback = this.onImageClick;
+            if (messageActionCallback == null ? imageInModel.onImageClick != null : !messageActionCallback.equals(imageInModel.onImageClick)) {
+                return false;
+            }
+            MessageActionCallback messageActionCallback2 = this.onAvatarClick;
+            MessageActionCallback messageActionCallback3 = imageInModel.onAvatarClick;
+            if (messageActionCallback2 != null) {
+                return messageActionCallback2.equals(messageActionCallback3);
+            }
+            return messageActionCallback3 == null;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        Bitmap bitmap = this.image;
+        int i = 0;
+        int hashCode2 = (hashCode + (bitmap != null ? bitmap.hashCode() : 0)) * 31;
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        int hashCode3 = (hashCode2 + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
+        String str = this.username;
+        int hashCode4 = (hashCode3 + (str != null ? str.hashCode() : 0)) * 961;
+        MessageActionCallback messageActionCallback = this.onImageClick;
+        int hashCode5 = (hashCode4 + (messageActionCallback != null ? messageActionCallback.hashCode() : 0)) * 31;
+        MessageActionCallback messageActionCallback2 = this.onAvatarClick;
+        if (messageActionCallback2 != null) {
+            i = messageActionCallback2.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    public String toString() {
+        return "MessageImageInEpoxyModel_{image=" + this.image + ", avatar=" + this.avatar + ", username=" + this.username + "}" + super.toString();
+    }
+
+    @Override
+    public final void s(Object holder) {
+        // Nothing to release on unbind.
+    }
+
+    @Override
+    public void a(int i, Object obj) {
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public void b(int i, Object obj) {
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public x_2 u() {
+        return new ImageInHolder();
+    }
+    @Override
+    public int i() {
+        return 2131558529;
+    }
+
+    @Override
+    public void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+}

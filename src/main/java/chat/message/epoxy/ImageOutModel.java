@@ -1,0 +1,108 @@
+package chat.message.epoxy;
+
+import O4.ViewUtils;
+
+import U4.NotificationSettingsBinding;
+
+import leaderboard.epoxy.ClickHandler;
+
+import S7.Intrinsics;
+
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.G_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.x_2;
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class ImageOutModel extends B_2 implements G_2 {
+    public Bitmap image;
+    public MessageActionCallback onClick;
+
+    @Override
+    public final A_2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public int i() {
+        return 2131558530;
+    }
+
+    @Override
+    public final void e(Object holder) {
+        ImageOutHolder imageOutHolder = (ImageOutHolder) holder;
+        Intrinsics.checkNotNullParameter(imageOutHolder, "holder");
+        NotificationSettingsBinding binding = imageOutHolder.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        AppCompatImageView imageView = (ShapeableImageView) binding.firstView;
+        imageView.setImageBitmap(this.image);
+        ViewUtils.setOnClickListener(imageView, new ClickHandler(12, this));
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ImageOutModel) || !super.equals(o)) {
+            return false;
+        }
+        ImageOutModel imageOutModel = (ImageOutModel) o;
+        Bitmap bitmap = this.image;
+        if (bitmap == null ? imageOutModel.image != null : !bitmap.equals(imageOutModel.image)) {
+            return false;
+        }
+        MessageActionCallback messageActionCallback = this.onClick;
+        MessageActionCallback messageActionCallback2 = imageOutModel.onClick;
+        if (messageActionCallback != null) {
+            return messageActionCallback.equals(messageActionCallback2);
+        }
+        return messageActionCallback2 == null;
+    }
+
+    public int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        Bitmap bitmap = this.image;
+        int hashCode2 = (hashCode + (bitmap != null ? bitmap.hashCode() : 0)) * 31;
+        MessageActionCallback messageActionCallback = this.onClick;
+        return hashCode2 + (messageActionCallback != null ? messageActionCallback.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "MessageImageOutEpoxyModel_{image=" + this.image + "}" + super.toString();
+    }
+
+    @Override
+    public final void s(Object holder) {
+        // Nothing to release on unbind.
+    }
+
+    @Override
+    public void a(int i, Object obj) {
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public void b(int i, Object obj) {
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public x_2 u() {
+        return new ImageOutHolder();
+    }
+
+    @Override
+    public void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+}

@@ -1,0 +1,145 @@
+package chat.message.epoxy;
+
+import O4.ImageBinder;
+
+import O4.ViewUtils;
+
+import G6.BalanceShopItemBinding;
+
+import B1.GlideRequestBuilder;
+
+import S7.Intrinsics;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.G_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.x_2;
+
+public final class MessageInModel extends B_2 implements G_2 {
+    public String message;
+    public GlideRequestBuilder avatar;
+    public String username;
+    public int usernameColor;
+    public int placeholderRes;
+    public MessageActionCallback onContainerClick;
+    public MessageActionCallback onAvatarClick;
+
+    @Override
+    public final A_2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public int i() {
+        return 2131558531;
+    }
+
+    @Override
+    public final void e(Object holder) {
+        MessageInHolder messageInHolder = (MessageInHolder) holder;
+        Intrinsics.checkNotNullParameter(messageInHolder, "holder");
+        BalanceShopItemBinding binding = messageInHolder.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((AppCompatTextView) binding.thirdView).setText(this.message);
+        AppCompatImageView avatarView = (AppCompatImageView) binding.firstView;
+        ImageBinder.loadWithPlaceholder(avatarView, this.avatar, this.placeholderRes);
+        LinearLayoutCompat root = (LinearLayoutCompat) binding.secondView;
+        Intrinsics.checkNotNullExpressionValue(root, "itemView");
+        ViewUtils.setOnClickListener(root, new MessageInClickListener(this, 0));
+        ViewUtils.setOnClickListener(avatarView, new MessageInClickListener(this, 1));
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.fourthView;
+        String str = this.username;
+        ViewUtils.setVisible(appCompatTextView, !(str == null || str.length() == 0));
+        appCompatTextView.setText(this.username);
+        appCompatTextView.setTextColor(this.usernameColor);
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof MessageInModel) || !super.equals(o)) {
+            return false;
+        }
+        MessageInModel messageInModel = (MessageInModel) o;
+        String str = this.message;
+        if (str == null ? messageInModel.message != null : !str.equals(messageInModel.message)) {
+            return false;
+        }
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        if (glideRequestBuilder == null ? messageInModel.avatar != null : !glideRequestBuilder.equals(messageInModel.avatar)) {
+            return false;
+        }
+        String str2 = this.username;
+        if (!(str2 == null ? messageInModel.username != null : !str2.equals(messageInModel.username)) && this.usernameColor == messageInModel.usernameColor && this.placeholderRes == messageInModel.placeholderRes) {
+            MessageActionCallback messageActionCallback = this.onContainerClick;
+            if (messageActionCallback == null ? messageInModel.onContainerClick != null : !messageActionCallback.equals(messageInModel.onContainerClick)) {
+                return false;
+            }
+            MessageActionCallback messageActionCallback2 = this.onAvatarClick;
+            MessageActionCallback messageActionCallback3 = messageInModel.onAvatarClick;
+            if (messageActionCallback2 != null) {
+                return messageActionCallback2.equals(messageActionCallback3);
+            }
+            return messageActionCallback3 == null;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        String str = this.message;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        int hashCode3 = (hashCode2 + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
+        String str2 = this.username;
+        int hashCode4 = (((((hashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31) + this.usernameColor) * 31) + this.placeholderRes) * 31;
+        MessageActionCallback messageActionCallback = this.onContainerClick;
+        int hashCode5 = (hashCode4 + (messageActionCallback != null ? messageActionCallback.hashCode() : 0)) * 31;
+        MessageActionCallback messageActionCallback2 = this.onAvatarClick;
+        int i = 0;
+        if (messageActionCallback2 != null) {
+            i = messageActionCallback2.hashCode();
+        }
+        return hashCode5 + i;
+    }
+
+    public String toString() {
+        return "MessageInEpoxyModel_{message=" + this.message + ", avatar=" + this.avatar + ", username=" + this.username + ", usernameColor=" + this.usernameColor + ", placeholderRes=" + this.placeholderRes + "}" + super.toString();
+    }
+
+    @Override
+    public final void s(Object holder) {
+        // Nothing to release on unbind.
+    }
+
+    @Override
+    public void a(int i, Object obj) {
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public void b(int i, Object obj) {
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public x_2 u() {
+        return new MessageInHolder();
+    }
+
+    @Override
+    public void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+}

@@ -1,0 +1,88 @@
+package chat.message.epoxy;
+
+import U4.NotificationSettingsBinding;
+
+import S7.Intrinsics;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.epoxy.A_2;
+import com.airbnb.epoxy.B_2;
+import com.airbnb.epoxy.G_2;
+import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.x_2;
+
+public final class MessageOutModel extends B_2 implements G_2 {
+    public String message;
+
+    @Override
+    public final A_2 l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final void e(Object holder) {
+        MessageOutHolder messageOutHolder = (MessageOutHolder) holder;
+        Intrinsics.checkNotNullParameter(messageOutHolder, "holder");
+        NotificationSettingsBinding binding = messageOutHolder.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((AppCompatTextView) binding.firstView).setText(this.message);
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof MessageOutModel) || !super.equals(o)) {
+            return false;
+        }
+        MessageOutModel messageOutModel = (MessageOutModel) o;
+        String str = this.message;
+        return str == null ? messageOutModel.message == null : str.equals(messageOutModel.message);
+    }
+
+    public int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        String str = this.message;
+        return hashCode + (str != null ? str.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "MessageOutEpoxyModel_{message=" + this.message + "}" + super.toString();
+    }
+
+    @Override
+    public final void s(Object holder) {
+        // Nothing to release on unbind.
+    }
+
+    @Override
+    public void a(int i, Object obj) {
+        t(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public void b(int i, Object obj) {
+        t(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public x_2 u() {
+        return new MessageOutHolder();
+    }
+
+    @Override
+    public int i() {
+        return 2131558532;
+    }
+
+    @Override
+    public void c(u_2 controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+}

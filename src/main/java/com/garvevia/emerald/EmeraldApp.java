@@ -1,0 +1,102 @@
+package com.garvevia.emerald;
+
+import config.AvatarConfig;
+
+import lang.Lazy;
+
+import migration.MigrationContainer;
+
+import firebase.FirebaseApp;
+
+import di.AppComponent;
+
+import tasks.ComponentImpl;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+
+import crashlytics.FirebaseCrashlytics;
+
+import core.CrashlyticsCore;
+import core.FriendsComponent;
+
+import managers.ComponentManager;
+
+import generated.GeneratedComponentManager;
+
+import internal.Intrinsics;
+
+public final class EmeraldApp extends Application implements GeneratedComponentManager {
+
+    public static final int initCount = 0;
+    public boolean initialized = false;
+    public final ComponentManager componentHolder;
+    public final Lazy notificationManager;
+
+    public EmeraldApp() {
+        ComponentManager componentManager = new ComponentManager(new MigrationContainer(19, this));
+        this.componentHolder = componentManager;
+        AvatarConfig avatarConfig = new AvatarConfig(11, this);
+        this.notificationManager = new Lazy(avatarConfig);
+    }
+
+    public final void initDependencies() {
+        if (!initialized) {
+            initialized = true;
+            ((AppComponent) componentHolder.getComponent()).getClass();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object getComponent() {
+        return componentHolder.getComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        initDependencies();
+        FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+        if (crashlytics != null) {
+            CrashlyticsCore crashlyticsCore = crashlytics.core;
+            Boolean enabled = Boolean.TRUE;
+            FriendsComponent collection = crashlyticsCore.dataCollection;
+            // Turn crash collection on and persist the choice
+            synchronized (collection) {
+                collection.usingDefault = false;
+                collection.enabledOverride = enabled;
+                SharedPreferences.Editor edit = ((SharedPreferences) collection.preferences).edit();
+                edit.putBoolean("firebase_crashlytics_collection_enabled", true);
+                edit.apply();
+                synchronized (collection.taskLock) {
+                    if (collection.isEnabled()) {
+                        if (!collection.taskCompleted) {
+                            ((ComponentImpl) collection.enabledTask).setResult(null);
+                            collection.taskCompleted = true;
+                        }
+                    } else if (collection.taskCompleted) {
+                        collection.enabledTask = new ComponentImpl();
+                        collection.taskCompleted = false;
+                    }
+                }
+            }
+            String string = getString(R.string.default_notification_channel_id);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            if (((NotificationManager) notificationManager.getValue()).getNotificationChannel(string) == null) {
+                String string2 = getString(R.string.default_notification_channel_name);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                NotificationChannel notificationChannel = new NotificationChannel(string, string2, 4);
+                notificationChannel.setLightColor(-16776961);
+                notificationChannel.setLockscreenVisibility(0);
+                notificationChannel.enableLights(true);
+                notificationChannel.setShowBadge(true);
+                notificationChannel.enableVibration(true);
+                ((NotificationManager) notificationManager.getValue()).createNotificationChannel(notificationChannel);
+            }
+            return;
+        }
+        throw new NullPointerException("FirebaseCrashlytics component is not present.");
+    }
+}

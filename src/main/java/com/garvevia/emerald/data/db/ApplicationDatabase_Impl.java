@@ -1,0 +1,104 @@
+package com.garvevia.emerald.data.db;
+
+import configuration.RoomConfiguration;
+
+import room.InvalidationTracker;
+
+import sqlite.SupportSQLiteOpenHelper;
+
+import framework.FrameworkSQLiteOpenHelper;
+import framework.SupportSQLiteDatabase;
+
+import data.achievement.AchievementDaoImpl;
+
+import callback.OpenHelperCallback;
+
+import schema.SchemaDelegate;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ApplicationDatabase_Impl extends ApplicationDatabase {
+
+    public volatile AchievementDaoImpl autoMigrationHelper;
+
+    // Deletes all rows, then checkpoints the WAL and reclaims space
+    @Override
+    public final void createAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase supportSQLiteDatabaseV = getOpenHelper().getWritableDatabase();
+        try {
+            assertNotMainThread();
+            assertNotMainThread();
+            SupportSQLiteDatabase supportSQLiteDatabaseV2 = getOpenHelper().getWritableDatabase();
+            this.invalidationTracker.syncTriggers(supportSQLiteDatabaseV2);
+            if (supportSQLiteDatabaseV2.isWriteAheadLoggingEnabled()) {
+                supportSQLiteDatabaseV2.beginTransactionNonExclusive();
+            } else {
+                supportSQLiteDatabaseV2.beginTransaction();
+            }
+            supportSQLiteDatabaseV.execSQL("DELETE FROM `AchievementEntity`");
+            getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+        } finally {
+            syncInvalidation();
+            supportSQLiteDatabaseV.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!supportSQLiteDatabaseV.inTransaction()) {
+                supportSQLiteDatabaseV.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap map = new HashMap(0);
+        HashMap map2 = new HashMap(0);
+        return new InvalidationTracker(this, map, map2, "AchievementEntity");
+    }
+
+    @Override
+    public final SupportSQLiteOpenHelper createOpenHelper(RoomConfiguration roomConfiguration) {
+        OpenHelperCallback callback = new OpenHelperCallback(roomConfiguration, new SchemaDelegate(21, this));
+        Context context = (Context) roomConfiguration.context;
+        return new FrameworkSQLiteOpenHelper(context, "Emerald.db", callback);
+    }
+
+    @Override
+    public final AchievementDaoImpl getAutoMigrationSpec() {
+        if (this.autoMigrationHelper != null) {
+            return this.autoMigrationHelper;
+        }
+        AchievementDaoImpl helper;
+        synchronized (this) {
+            if (this.autoMigrationHelper == null) {
+                this.autoMigrationHelper = new AchievementDaoImpl(this);
+            }
+            helper = this.autoMigrationHelper;
+        }
+        return helper;
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredConverters() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getTypeConverters() {
+        HashMap map = new HashMap();
+        map.put(AchievementDaoImpl.class, Collections.EMPTY_LIST);
+        return map;
+    }
+}

@@ -1,0 +1,34 @@
+package com.garvevia.emerald.data.model.mappers;
+
+import lang.KeyValuePair;
+
+import internal.Intrinsics;
+
+import com.garvevia.emerald.data.model.response.AnotherUserResponse;
+import com.garvevia.emerald.data.model.response.UserResponse;
+import com.garvevia.emerald.domain.entity.AnotherUserEntity;
+import com.garvevia.emerald.domain.entity.UserEntity;
+
+public final class AnotherUserMapper {
+
+    public static final AnotherUserMapper INSTANCE = new AnotherUserMapper();
+
+    private AnotherUserMapper() {
+    }
+
+    public Object map(Object o) {
+        return map((KeyValuePair) o);
+    }
+
+    public AnotherUserEntity map(KeyValuePair pair) {
+        Intrinsics.checkNotNullParameter(pair, "input");
+        AnotherUserResponse response = (AnotherUserResponse) pair.first;
+
+        UserEntity entity = null;
+        UserResponse user = response.getUser();
+        if (user != null) {
+            entity = UserMapper.INSTANCE.map(new KeyValuePair(user, pair.second));
+        }
+        return new AnotherUserEntity(entity, FriendStatusMapper.INSTANCE.map(response), response.getRoomId());
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvevia.emerald.data.model.mappers;
+
+import F7.l_2;
+
+import com.garvevia.emerald.data.model.response.MessageResponse;
+import com.garvevia.emerald.domain.entity.MessageEntity;
+
+import java.util.List;
+
+public final class MessageMapper {
+
+  public static final MessageMapper INSTANCE = new MessageMapper();
+
+  private MessageMapper() {
+  }
+
+  public final MessageEntity map(MessageResponse input) {
+    long userId = input.getUserId() != null ? input.getUserId() : 0;
+    List<String> messages = input.getMessages();
+    String message = messages != null
+                     ? l_2.t((Iterable) messages, null, null, null, null, 63)
+                     : null;
+    return new MessageEntity(
+      userId,
+      input.getPicture(),
+      message
+    );
+  }
+}

@@ -1,0 +1,29 @@
+package com.garvevia.emerald.data.model.mappers;
+
+import F7.l_2;
+
+import com.garvevia.emerald.data.model.socket.response.RoomMessageResponse;
+import com.garvevia.emerald.domain.entity.socket.MessageEntity;
+
+public final class RoomMessageMapper {
+
+  public static final RoomMessageMapper INSTANCE = new RoomMessageMapper();
+
+  private RoomMessageMapper() {
+  }
+
+  public final MessageEntity map(RoomMessageResponse input) {
+    String messages = input.getMessages() != null
+                      ? l_2.t((Iterable) input.getMessages(), null, null, null, null, 63)
+                      : "";
+    // mask 8 leaves the fourth argument at its default
+    return new MessageEntity(
+      messages,
+      input.getUser() != null ? UserChatMapper.INSTANCE.map(input.getUser()) : null,
+      input.getPicture(),
+      null,
+      8,
+      null
+    );
+  }
+}

@@ -1,0 +1,431 @@
+package com.garvevia.emerald.data.model.socket
+
+import logging.Logger
+
+import preferences.ProfilePrefs
+import preferences.SharedPrefs
+
+import storage.SharedPrefsStorage
+
+import settings.DataStore
+
+import app.settings.FiltersPreferences
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.util.Base64
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+import com.garvevia.emerald.data.model.mappers.MatchMessageMapper
+import com.garvevia.emerald.data.model.socket.data.DisconnectChannelData
+import com.garvevia.emerald.data.model.socket.data.RoomImageMessageData
+import com.garvevia.emerald.data.model.socket.data.RoomMessageData
+import com.garvevia.emerald.data.model.socket.data.RoomTypingData
+import com.garvevia.emerald.data.model.socket.data.SocketMatchFiltersData
+import com.garvevia.emerald.data.model.socket.data.SocketMatchSupportData
+import com.garvevia.emerald.data.model.socket.data.SocketOnlineData
+import com.garvevia.emerald.data.model.socket.response.MatchResponse
+import com.garvevia.emerald.data.model.socket.response.MessageResponse
+import com.garvevia.emerald.data.model.socket.response.RoomMessageResponse
+import com.garvevia.emerald.data.model.socket.response.UpdateNotificationResponse
+import com.garvevia.emerald.domain.entity.MessageType
+import com.garvevia.emerald.domain.entity.socket.MatchMessageEntity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
+
+import java.io.ByteArrayOutputStream
+import java.net.URI
+
+import kotlin.math.max
+
+class WebSocketManager(
+    private val prefs: SharedPrefs,
+    private val filtersDatastore: DataStore,
+    private val profilePrefs: ProfilePrefs,
+    private val analytics: FirebaseAnalytics,
+) {
+
+    private val socketScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var client: WebSocketClient? = null
+
+    private val userConnected = MutableSharedFlow<Any>()
+    private val userDisconnected = MutableSharedFlow<Any>()
+    private val userIsTyping = MutableSharedFlow<Any>()
+    private val notificationsUpdated = MutableSharedFlow<Any>()
+    private val chatsUpdated = MutableSharedFlow<Any>()
+    private val roomMessage = MutableSharedFlow<Any>()
+    private val matchMessage = MutableSharedFlow<MatchMessageEntity>()
+    private val socketError = MutableSharedFlow<Any>()
+    private var lastIsTypingEventSent: Long = System.currentTimeMillis()
+
+    private var currentRoom: String? = null
+    private var currentUserId: Long? = null
+    private var isMatchingInProgress: Boolean = false
+    private var currentMeetingRoomType: String = ""
+
+    fun userConnected(): SharedFlow<Any> = userConnected.asSharedFlow()
+
+    fun userDisconnected(): SharedFlow<Any> = userDisconnected.asSharedFlow()
+
+    fun userIsTyping(): SharedFlow<Any> = userIsTyping.asSharedFlow()
+
+    fun chatsUpdated(): SharedFlow<Any> = chatsUpdated.asSharedFlow()
+
+    fun notificationsUpdated(): SharedFlow<Any> = notificationsUpdated.asSharedFlow()
+
+    fun roomMessage(): SharedFlow<Any> = roomMessage.asSharedFlow()
+
+    fun matchMessage(): SharedFlow<MatchMessageEntity> = matchMessage.asSharedFlow()
+
+    fun socketError(): SharedFlow<Any> = socketError.asSharedFlow()
+
+    fun disconnectSocket() {
+        try {
+            client?.close()
+            client = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun connect() {
+        if (client == null) client = createSocketClient()
+        if (client?.isOpen == false && client?.isClosing == false) {
+            socketScope.launch {
+                try {
+                    client?.connectBlocking()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun createSocketClient(): WebSocketClient {
+        val socketUri = getSocketUri((prefs as SharedPrefsStorage).getValue("", "CABLE_JWT_PREFS") as String)
+        val headers = mapOf(
+            "Origin" to "https://api.chat.example",
+            "Cookie" to (prefs as SharedPrefsStorage).getCookie(),
+            "User-Agent" to (prefs as SharedPrefsStorage).getUserAgent()
+        )
+        return object : WebSocketClient(socketUri, headers) {
+            override fun onOpen(handshakedata: ServerHandshake?) {
+                sendOnlineEvent()
+            }
+
+            override fun onMessage(message: String?) {
+                // Keep-alive pings carry no channel payload
+                if (message == null || message.contains(SOCKET_PING_MESSAGE)) return
+                try {
+                    Gson().fromJson(message, MessageResponse::class.java)?.let { onMessageFromSocket(it) }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onClose(code: Int, reason: String?, remote: Boolean) {
+                reconnectSocket()
+            }
+
+            override fun onError(ex: Exception?) {
+                ex?.let { error ->
+                    socketScope.launch {
+                        socketError.emit(error)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getSocketUri(jid: String?): URI {
+        return URI(
+            Uri.parse("wss://wss.chat.example/cable")
+                .buildUpon()
+                .appendQueryParameter("jid", jid)
+                .build()
+                .toString()
+        )
+    }
+
+    fun sendChatMessage(image: Bitmap, meetingRoomType: String?) {
+        val maxSize = max(image.width, image.height)
+        var resized = image
+        if (maxSize > 720) {
+            val scaleFactor = maxSize.toFloat() / 720
+            resized = Bitmap.createScaledBitmap(
+                image,
+                (image.width / scaleFactor).toInt(),
+                (image.height / scaleFactor).toInt(),
+                true
+            )
+        }
+        val stream = ByteArrayOutputStream()
+        resized.compress(Bitmap.CompressFormat.JPEG, 50, stream)
+        val byteArray = stream.toByteArray()
+        val imageBase64 = "data:image/png;base64," + Base64.encodeToString(byteArray, Base64.DEFAULT)
+            send(
+                SocketSendRequest(
+                    command = "message",
+                    identifier = IdentifierRequest(
+                        channel = "RoomChannel",
+                        roomId = meetingRoomType
+                    ),
+                    data = RoomImageMessageData(
+                        imageUrl = imageBase64,
+                        roomId = meetingRoomType
+                    )
+                )
+            )
+
+    }
+
+    fun subscribeRoom(roomId: String) {
+        currentRoom = roomId
+        send(
+            SocketSendRequest(
+                command = "subscribe",
+                identifier = IdentifierRequest("RoomChannel", roomId)
+            )
+        )
+    }
+
+    fun unsubscribeRoom(roomId: String?) {
+        currentRoom = null
+        send(
+            SocketSendRequest(
+                command = "unsubscribe",
+                identifier = IdentifierRequest("RoomChannel", roomId)
+            )
+        )
+        send(
+            SocketSendRequest(
+                command = "message",
+                identifier = IdentifierRequest("MatchChannel"),
+                data = DisconnectChannelData(roomId)
+            )
+        )
+    }
+
+    fun unsubscribeCurrentRoom() {
+        currentRoom?.let {
+            send(
+                SocketSendRequest(
+                    command = "unsubscribe",
+                    identifier = IdentifierRequest("RoomChannel", it)
+                )
+            )
+            send(
+                SocketSendRequest(
+                    command = "message",
+                    identifier = IdentifierRequest("MatchChannel"),
+                    data = DisconnectChannelData(it)
+                )
+            )
+            currentRoom = null
+        }
+    }
+
+    fun sendPrivateCallInvite(meetingRoomType: String?) {
+        send(
+            SocketSendRequest(
+                command = "message",
+                identifier = IdentifierRequest(
+                    channel = "RoomChannel",
+                    roomId = meetingRoomType
+                ),
+                data = RoomMessageData(
+                    text = "Hi, Lets have a video call",
+                    roomId = meetingRoomType,
+                    type = "private_video"
+                )
+            )
+        )
+    }
+
+    fun sendChatMessage(message: String, meetingRoomType: String?, type: MessageType) {
+        send(
+            SocketSendRequest(
+                command = "message",
+                identifier = IdentifierRequest(
+                    channel = "RoomChannel",
+                    roomId = meetingRoomType
+                ),
+                data = RoomMessageData(
+                    text = message,
+                    roomId = meetingRoomType,
+                    type = type.channelMode
+                )
+            )
+        )
+    }
+
+    fun sendTypingEvent(meetingRoomType: String?) {
+        if (System.currentTimeMillis() - lastIsTypingEventSent > IS_TYPING_MESSAGE_DELAY) {
+            lastIsTypingEventSent = System.currentTimeMillis()
+            send(
+                SocketSendRequest(
+                    command = "message",
+                    identifier = IdentifierRequest(
+                        channel = "RoomChannel",
+                        roomId = meetingRoomType
+                    ),
+                    data = RoomTypingData(meetingRoomType)
+                )
+            )
+        }
+    }
+
+    fun startMatching(meetingRoomType: String) {
+        socketScope.launch {
+            send(
+                SocketSendRequest(
+                    command = "subscribe",
+                    identifier = IdentifierRequest("MatchChannel")
+                )
+            )
+            send(
+                SocketSendRequest(
+                    command = "message",
+                    identifier = IdentifierRequest("MatchChannel"),
+                    data = SocketMatchFiltersData(
+                        waitingTimeEnabled = (filtersDatastore as FiltersPreferences).hasWaitTime(),
+                        options = (filtersDatastore as FiltersPreferences).loadMatchOptions(),
+                        meetingRoomType = meetingRoomType
+                    )
+                )
+            )
+            isMatchingInProgress = true
+            Logger.log("isMatchingInProgress = $isMatchingInProgress", "WebSocketClient")
+            currentMeetingRoomType = meetingRoomType
+        }
+    }
+
+    fun startMatchingSupport(
+        reason: String,
+        description: String
+    ) {
+        socketScope.launch {
+            send(
+                SocketSendRequest(
+                    command = "message",
+                    identifier = IdentifierRequest("MatchChannel"),
+                    data = SocketMatchSupportData(
+                        reason = reason,
+                        description = description
+                    )
+                )
+            )
+            currentMeetingRoomType = "contact_customer_support"
+        }
+    }
+
+    fun stopMatching(meetingRoomType: String) {
+        send(
+            SocketSendRequest(
+                command = "message",
+                identifier = IdentifierRequest("MatchChannel"),
+                data = DisconnectChannelData(roomId = null, meetingRoomType = meetingRoomType)
+            )
+        )
+        isMatchingInProgress = false
+        Logger.log("isMatchingInProgress = $isMatchingInProgress", "WebSocketClient")
+    }
+
+    private fun send(request: SocketSendRequest) {
+        try {
+            client?.send(request.toString())
+            Logger.log(request.toString(), "WebSocketClient")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun sendOnlineEvent() {
+        send(
+            SocketSendRequest(
+                command = "subscribe",
+                identifier = IdentifierRequest("EventsChannel")
+            )
+        )
+        send(
+            SocketSendRequest(
+                command = "subscribe",
+                identifier = IdentifierRequest("OnlineChannel")
+            )
+        )
+        send(
+            SocketSendRequest(
+                command = "message",
+                identifier = IdentifierRequest("OnlineChannel"),
+                data = SocketOnlineData()
+            )
+        )
+    }
+
+    private fun onMessageFromSocket(message: MessageResponse) {
+        when (message.identifierObject.channel) {
+            "RoomChannel" -> {
+                Logger.debug("CHANNEL_ROOM message = ${message.message}")
+                Gson().fromJson(message.message?.toString(), RoomMessageResponse::class.java)?.let { mappedMessage ->
+                    socketScope.launch {
+                        roomMessage.emit(mappedMessage)
+                    }
+                }
+            }
+            "EventsChannel" -> {
+                Gson().fromJson(message.message?.toString(), UpdateNotificationResponse::class.java)?.let {
+                    socketScope.launch {
+                        notificationsUpdated.emit(it)
+                    }
+                }
+            }
+            "MatchChannel" -> {
+                Gson().fromJson(message.message.toString(), MatchResponse::class.java)?.let {
+                    socketScope.launch {
+                        matchMessage.emit(MatchMessageMapper.map(it))
+                        if (it.matched == true) {
+                            isMatchingInProgress = false
+                            Logger.log("isMatchingInProgress = $isMatchingInProgress", "WebSocketClient")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun reconnectSocket() {
+        try {
+            analytics.logEvent(
+                "SOCKET_EVENT",
+                Bundle().also {
+                    it.putString("SOCKET", "CABLE")
+                    it.putString("STATUS", "Reconnecting")
+                }
+            )
+            socketScope.launch {
+                delay(2000)
+                client?.reconnect()
+            }
+        } catch (e: IllegalStateException) {
+            client = null
+            connect()
+        }
+    }
+
+    companion object {
+        private const val IS_TYPING_MESSAGE_DELAY = 4000L
+        private const val SOCKET_PING_MESSAGE = "\"type\":\"ping\""
+    }
+}

@@ -1,0 +1,286 @@
+package com.garvevia.emerald.presentation;
+
+import popup.PopupHelper;
+
+import balance.BalanceShopItemBinding;
+
+import utils.ViewFinder;
+import utils.ViewUtils;
+
+import core.EntryPointAccessor;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import settings.NotificationSettingsBinding;
+
+import binding.ViewBinding;
+
+import app.errors2.ErrorHandler;
+import ui.ContentInsetsListener;
+
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Y_2;
+
+import app.chat.TypedDelegate;
+import app.di.MainComponent;
+import app.presentation.mainflow.GamificationStarter;
+import app.presentation.mainflow.GamificationViewModel;
+import app.presentation.mainflow.InsetsHeightListener;
+import app.presentation.mainflow.MainActionRunner;
+import app.presentation.mainflow.MainActivityGetter;
+import databinding.ActivityMainBinding;
+
+import async.CoroutineLauncher;
+
+import host.ViewModelOwner;
+
+import prefs.ProfilePrefs;
+
+import com.airbnb.epoxy.Carousel;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.custom.CaptchaCfMigratedView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import viewmodel.ActivityEntryPoint;
+import viewmodel.ViewModelFactoryImpl;
+
+import component.ActivityComponentManager;
+import component.ChatEntryPoint;
+
+import base.ActivityCallback;
+import base.BaseActivity;
+
+import inject.GeneratedComponentManager;
+
+import state.SavedStateOwner;
+
+import receiver.IntentReceiver;
+
+import provider.ActivityStateProvider;
+
+import registry.StateRegistry;
+
+import splash.SplashInstaller;
+
+import compat.CompatInstaller;
+
+import viewstate.ViewState;
+
+import broadcast.SessionStore;
+
+public final class MainActivity extends BaseActivity implements GeneratedComponentManager, ErrorHandler {
+    public static final int DEFAULT_FLAG;
+    public ActivityMainBinding binding;
+    public TypedDelegate chatDelegate;
+    public volatile ActivityComponentManager component;
+    public final Object componentLock;
+    public boolean componentInitialized;
+    public FirebaseAnalytics analytics;
+    public SessionStore broadcastManager;
+    public PopupHelper popupHelper;
+    public IntentReceiver bannedReceiver;
+    public IntentReceiver forbiddenReceiver;
+    public ProfilePrefs prefs;
+    public ProfilePrefs sessionPrefs;
+    public final BalanceShopItemBinding viewModel$delegate;
+
+    public MainActivity() {
+        // Saves the appcompat state under its own key.
+        ((StateRegistry) stateController.registry).register("androidx:appcompat", new ActivityStateProvider(this));
+        addContextListener(new ActivityCallback(this, 0));
+        componentLock = new Object();
+        componentInitialized = false;
+        addContextListener(new ActivityCallback(this, 1));
+        MainActivityGetter ownerGetter = new MainActivityGetter(this, 0);
+        this.viewModel$delegate = new BalanceShopItemBinding(ReflectionFactory.getOrCreateKotlinClass(GamificationViewModel.class), new MainActivityGetter(this, 1), ownerGetter, new MainActivityGetter(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
+    }
+
+    @Override
+    public final void showProgress() {
+        ViewUtils.show(((ActivityMainBinding) getBinding()).mainProgress);
+    }
+
+    @Override
+    public final void hideProgress() {
+        ViewUtils.hide(((ActivityMainBinding) getBinding()).mainProgress);
+    }
+
+    @Override
+    public final Y_2 getViewModelFactory() {
+        Y_2 defaultFactory = super.getViewModelFactory();
+        NotificationSettingsBinding notificationSettingsBinding = ((MainComponent) (ActivityEntryPoint) EntryPointAccessor.get(ActivityEntryPoint.class, this)).createActivityScope();
+        defaultFactory.getClass();
+        NotificationSettingsBinding inner = (NotificationSettingsBinding) notificationSettingsBinding.inner;
+        SavedStateOwner stateOwner = (SavedStateOwner) notificationSettingsBinding.stateOwner;
+        return new ViewModelFactoryImpl(stateOwner, defaultFactory, inner);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Android 12 and later use the platform splash screen.
+        (Build.VERSION.SDK_INT >= 31 ? new SplashInstaller(this) : new CompatInstaller(11, this)).install();
+        initialize(savedInstanceState);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        TypedDelegate typedDelegate = this.chatDelegate;
+        if (typedDelegate != null) {
+            typedDelegate.target = null;
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        IntentReceiver intentReceiver = this.forbiddenReceiver;
+        if (intentReceiver != null) {
+            SessionStore sessionStore = this.broadcastManager;
+            if (sessionStore == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
+                throw null;
+            }
+            sessionStore.unregister(intentReceiver);
+        }
+        intentReceiver = this.bannedReceiver;
+        if (intentReceiver != null) {
+            SessionStore sessionStore2 = this.broadcastManager;
+            if (sessionStore2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
+                throw null;
+            }
+            sessionStore2.unregister(intentReceiver);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        IntentReceiver intentReceiver = this.forbiddenReceiver;
+        if (intentReceiver != null) {
+            SessionStore sessionStore = this.broadcastManager;
+            if (sessionStore == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
+                throw null;
+            }
+            sessionStore.register(intentReceiver, new IntentFilter("emerald.app.forbidden"));
+        }
+        intentReceiver = this.bannedReceiver;
+        if (intentReceiver != null) {
+            SessionStore sessionStore2 = this.broadcastManager;
+            if (sessionStore2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
+                throw null;
+            }
+            sessionStore2.register(intentReceiver, new IntentFilter("emerald.app.user.banned"));
+        }
+    }
+
+    public final ActivityComponentManager getComponent() {
+        if (this.component == null) {
+            Object obj = this.componentLock;
+            synchronized (obj) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.component;
+    }
+
+    public final ViewBinding getBinding() {
+        ActivityMainBinding activityMainBinding = this.binding;
+        if (activityMainBinding != null) {
+            return activityMainBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public final PopupHelper getPopupHelper() {
+        PopupHelper popupHelper = this.popupHelper;
+        if (popupHelper != null) {
+            return popupHelper;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("popupHelper");
+        throw null;
+    }
+
+    public final GamificationViewModel getViewModel() {
+        return (GamificationViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final void setupViews(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int i = R.id.main_fragment_holder;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(inflate, R.id.main_fragment_holder);
+        if (fragmentContainerView != null) {
+            i = R.id.main_progress;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, R.id.main_progress);
+            if (progressBar != null) {
+                i = R.id.title;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(inflate, R.id.title);
+                if (appCompatTextView != null) {
+                    i = R.id.top_anchor;
+                    CaptchaCfMigratedView captchaCfMigratedView = (CaptchaCfMigratedView) ViewFinder.find(inflate, R.id.top_anchor);
+                    if (captchaCfMigratedView != null) {
+                        this.binding = new ActivityMainBinding((ConstraintLayout) inflate, fragmentContainerView, progressBar, appCompatTextView, captchaCfMigratedView);
+                        setContentView(((ActivityMainBinding) getBinding()).root);
+                        AppCompatTextView appCompatTextView2 = ((ActivityMainBinding) getBinding()).title;
+                        appCompatTextView2.setOnApplyWindowInsetsListener(new InsetsHeightListener(appCompatTextView2, this));
+                        Carousel.setDefaultGlobalSnapHelperFactory(null);
+                        IntentReceiver intentReceiverT = new IntentReceiver(0);
+                        intentReceiverT.callback = new MainActionRunner(this, 0);
+                        this.forbiddenReceiver = intentReceiverT;
+                        intentReceiverT = new IntentReceiver(1);
+                        intentReceiverT.callback = new MainActionRunner(this, 1);
+                        this.bannedReceiver = intentReceiverT;
+                        getPopupHelper().listener = new MainActionRunner(this, 3);
+                        GamificationViewModel viewModel = getViewModel();
+                        CoroutineLauncher.launch(Q_2.e(this), null, new GamificationStarter(viewModel, this, null), 3);
+                        ActivityMainBinding binding = (ActivityMainBinding) getBinding();
+                        ContentInsetsListener listener = new ContentInsetsListener(this);
+                        binding.root.setOnApplyWindowInsetsListener(listener);
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void initialize(Bundle savedInstanceState) {
+        setupViews(savedInstanceState);
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
+            return;
+        }
+        ActivityComponentManager retainedManager = (ActivityComponentManager) getComponent().viewModelOwner;
+        TypedDelegate delegate = ((ChatEntryPoint) ActivityComponentManager.create(retainedManager.activity, (ViewModelOwner) retainedManager.viewModelOwner).get(ReflectionFactory.getOrCreateKotlinClass(ChatEntryPoint.class))).delegate;
+        this.chatDelegate = delegate;
+        if (((ViewState) chatDelegate.target) == null) {
+            chatDelegate.target = this.createViewState();
+        }
+    }
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+}

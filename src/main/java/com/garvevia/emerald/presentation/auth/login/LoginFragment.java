@@ -1,0 +1,257 @@
+package com.garvevia.emerald.presentation.auth.login;
+
+import app.chat.ViewModelLookup;
+
+import app.history.load.ScopedProvider;
+
+import app.dialogs.ViewActionHandler;
+
+import app.premium.ui.CheckedChangeListener;
+
+import app.signup.BindingCheckedChangeListener;
+
+import app.viewbinding.WebPageBinding;
+
+import async.CoroutineLauncher;
+
+import storage.PreferenceWriter;
+
+import common.KeyValuePair;
+import common.LazyThreadSafetyMode;
+import common.LazyValue;
+
+import balance.BalanceShopItemBinding;
+
+import nav.CallHandleProvider;
+
+import utils.LazyFactory;
+import utils.MapsKt;
+import utils.ViewFinder;
+import utils.ViewUtils;
+
+import core.ViewModelDelegates;
+
+import credential.SignupCallbackHolder;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import auth.CredentialRequest;
+
+import binding.ViewBinding;
+
+import text.StringSplitter;
+
+import prefs.ProfilePrefs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+
+import com.garvevia.emerald.R;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Arrays;
+
+import tasks.OwnerProducer;
+
+import login.BaseBindingFragment;
+import login.EditorActionListener;
+import login.FieldChangeListener;
+import login.LoginViewModel;
+import login.RequestCaptchaAction;
+import login.SubmitLoginAction;
+
+import navigation.NavEntry;
+import navigation.NavigatorHandle;
+
+public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
+	public SignupCallbackHolder credentialManager;
+	public CredentialRequest googleCredentialRequest;
+	public ProfilePrefs prefs;
+	public final BalanceShopItemBinding viewModel$delegate;
+
+	public LoginFragment() {
+		ScopedProvider cart3ViewModel = new ScopedProvider(12, this);
+		LazyValue viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(13, cart3ViewModel));
+		this.viewModel$delegate = ViewModelDelegates.createLazy(this, ReflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), new OwnerProducer(viewModel, 4), new OwnerProducer(viewModel, 5), new ViewModelLookup(this, 24, viewModel));
+	}
+
+	@Override
+	public final ViewBinding inflateBinding(LayoutInflater inflater) {
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		View view = this.layoutInflater().inflate(R.layout.fragment_login, null, false);
+		int id = R.id.button1;
+		AppCompatButton button1 = (AppCompatButton) ViewFinder.find(view, R.id.button1);
+		if (button1 != null) {
+			id = R.id.button2;
+			AppCompatButton button2 = (AppCompatButton) ViewFinder.find(view, R.id.button2);
+			if (button2 != null) {
+				id = R.id.checkBox;
+				CheckBox checkBox = (CheckBox) ViewFinder.find(view, R.id.checkBox);
+				if (checkBox != null) {
+					id = R.id.editText;
+					TextInputEditText editText = (TextInputEditText) ViewFinder.find(view, R.id.editText);
+					if (editText != null) {
+						id = R.id.editText1;
+						AppCompatEditText editText1 = (AppCompatEditText) ViewFinder.find(view, R.id.editText1);
+						if (editText1 != null) {
+							id = R.id.imageView5;
+							if ((AppCompatImageView) ViewFinder.find(view, R.id.imageView5) != null) {
+								id = R.id.linearLayoutCompat18;
+								if ((LinearLayoutCompat) ViewFinder.find(view, R.id.linearLayoutCompat18) != null) {
+									id = R.id.linearLayoutCompat2;
+									if ((LinearLayoutCompat) ViewFinder.find(view, R.id.linearLayoutCompat2) != null) {
+										id = R.id.linearLayoutCompat20;
+										if ((LinearLayoutCompat) ViewFinder.find(view, R.id.linearLayoutCompat20) != null) {
+											id = R.id.showPassword;
+											AppCompatToggleButton showPassword = (AppCompatToggleButton) ViewFinder.find(view, R.id.showPassword);
+											if (showPassword != null) {
+												id = R.id.textView10;
+												AppCompatTextView textView10 = (AppCompatTextView) ViewFinder.find(view, R.id.textView10);
+												if (textView10 != null) {
+													id = R.id.textView11;
+													AppCompatTextView textView11 = (AppCompatTextView) ViewFinder.find(view, R.id.textView11);
+													if (textView11 != null) {
+														id = R.id.webView;
+														WebView webView = (WebView) ViewFinder.find(view, R.id.webView);
+														if (webView != null) {
+															return new WebPageBinding((ConstraintLayout) view,
+																button1,
+																button2,
+																checkBox,
+																editText,
+																editText1,
+																showPassword,
+																textView10,
+																textView11,
+																webView);
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		String msg = view.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(msg));
+	}
+
+	@Override
+	public final void onViewReady(Bundle savedInstanceState) {
+		ProfilePrefs prefs = this.prefs;
+		if (prefs == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("prefs");
+			throw null;
+		}
+		boolean remember = (Boolean) prefs.get(Boolean.TRUE, "REMEMBER_PREFS");
+		if (!remember) {
+			prefs.remove("SET_COOKIES_PREFS");
+			prefs.remove("CAPTCHA_TOKEN_PREFS");
+			prefs.remove("CABLE_JWT_PREFS");
+		}
+
+		String jwt = prefs.getJwt();
+
+		if (!StringSplitter.isBlank(jwt)) {
+			Bundle signupSuccess = MapsKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+
+			try {
+				NavigatorHandle controller = CallHandleProvider.findController(this);
+				NavEntry backQueue = controller.backStack.getCurrentEntry();
+				if (backQueue != null && backQueue.findDestination(2131361884) != null) {
+					controller.navigate(2131361884, signupSuccess);
+				}
+			} catch (Throwable ignored) {
+				ignored.getMessage();
+			}
+		}
+
+		super.onViewReady(savedInstanceState);
+		ViewBinding viewBinding = this.binding;
+		Intrinsics.checkNotNull(viewBinding);
+		WebPageBinding pageBinding = (WebPageBinding) viewBinding;
+		EditorActionListener editorListener = new EditorActionListener(this, pageBinding, 0);
+		pageBinding.editText1.setOnEditorActionListener(editorListener);
+		ViewUtils.onClick(pageBinding.textView10, new FieldChangeListener(this, 0));
+		ViewUtils.onClick(pageBinding.textView11, new FieldChangeListener(this, 1));
+		ViewUtils.onClick(pageBinding.button1, new ViewActionHandler(this, 9, pageBinding));
+		ViewUtils.onClick(pageBinding.button2, new FieldChangeListener(this, 2));
+		BindingCheckedChangeListener passwordListener = new BindingCheckedChangeListener(this, pageBinding, 2);
+		pageBinding.showPassword.setOnCheckedChangeListener(passwordListener);
+		CheckedChangeListener checkBoxListener = new CheckedChangeListener(2, this);
+		pageBinding.checkBox.setOnCheckedChangeListener(checkBoxListener);
+	}
+
+	@Override
+	public final void observeViewModel() {
+		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
+		CoroutineLauncher.launch(Q_2.e(getViewOwner()), null, new RequestCaptchaAction(viewModel, this, null), 3);
+	}
+
+	@Override
+	public final WebView getWebView() {
+		ViewBinding viewBinding = this.binding;
+		Intrinsics.checkNotNull(viewBinding);
+		WebView webView = ((WebPageBinding) viewBinding).webView;
+		Intrinsics.checkNotNullExpressionValue(webView, "webView");
+		return webView;
+	}
+
+	@Override
+	public final SignupCallbackHolder getCredentialManager() {
+		SignupCallbackHolder manager = this.credentialManager;
+		if (manager != null) {
+			return manager;
+		} else {
+			Intrinsics.throwUninitializedPropertyAccessException("credentialManager");
+			throw null;
+		}
+	}
+
+	@Override
+	public final CredentialRequest getGoogleCredentialRequest() {
+		CredentialRequest request = this.googleCredentialRequest;
+		if (request != null) {
+			return request;
+		} else {
+			Intrinsics.throwUninitializedPropertyAccessException("googleCredentialRequest");
+			throw null;
+		}
+	}
+
+	@Override
+	public final void onCredentialResult(PreferenceWriter writer) {
+		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
+		viewModel.handleCredential(writer);
+	}
+
+	public final void login(String user, String pass) {
+		String mess = validate(user, pass, null);
+		if (mess != null) {
+			this.showError(mess);
+		} else {
+			LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
+			String captchaResult = this.captchaResult;
+			Intrinsics.checkNotNullParameter(captchaResult, "captchaResult");
+			CoroutineLauncher.launch(Q_2.g(viewModel), null, new SubmitLoginAction(viewModel, user, pass, captchaResult, null), 3);
+		}
+	}
+}

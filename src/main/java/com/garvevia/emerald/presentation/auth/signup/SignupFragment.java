@@ -1,0 +1,283 @@
+package com.garvevia.emerald.presentation.auth.signup;
+
+import app.chat.ViewModelLookup;
+
+import app.dialogs.ConfirmDialogFragment;
+import app.dialogs.ViewActionHandler;
+
+import core.KeyValuePair;
+import core.LazyThreadSafetyMode;
+import core.LazyValue;
+
+import shop.BalanceShopItemBinding;
+
+import navigation.CallHandleProvider;
+
+import util.LazyFactory;
+import util.MapsKt;
+import util.ViewFinder;
+import util.ViewUtils;
+
+import delegates.ViewModelDelegates;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import blobs.BlobBundle;
+
+import text.StringSplitter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.viewbinding.WebFormBinding;
+
+import app.history.load.ScopedProvider;
+
+import java.util.Arrays;
+
+import fragments.FragmentManagerRef;
+
+import app.signup.BaseHiltFragment;
+import app.signup.BindingCheckedChangeListener;
+import app.signup.SignupFlowStarter;
+import app.signup.SignupFragmentClickHandler;
+import app.signup.SignupSubmitCoroutine;
+import app.signup.SignupViewModel;
+
+import navgraph.NavigationController;
+import navgraph.NavigationDestination;
+
+import bindings.ViewBinding;
+
+import results.PreferenceWriter;
+
+import coroutines.CoroutineLauncher;
+
+import preferences.ProfilePrefs;
+
+import callbacks.SignupCallbackHolder;
+
+import owners.OwnerAccessor;
+
+import editor.EditorActionListener;
+
+public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
+    public ProfilePrefs prefs;
+    public final BalanceShopItemBinding viewModel;
+    public SignupCallbackHolder credentialManager;
+    public BlobBundle googleCredentialRequest;
+
+    public SignupFragment() {
+        ScopedProvider scopedProvider = new ScopedProvider(14, this);
+        LazyValue lazyLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
+                new ScopedProvider(15, scopedProvider));
+        this.viewModel = ViewModelDelegates.viewModels(this,
+                ReflectionFactory.getOrCreateKotlinClass(SignupViewModel.class), new OwnerAccessor(lazyLazy, 6),
+                new OwnerAccessor(lazyLazy, 7), new ViewModelLookup(this, 25, lazyLazy));
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View background = getLayoutInflater().inflate(2131558497, null, false);
+        int _id;
+        AppCompatButton buttonWeb = (AppCompatButton) ViewFinder.find(background, 2131361973);
+        if (buttonWeb != null) {
+            AppCompatButton buttonNative = (AppCompatButton) ViewFinder.find(background, 2131361974);
+            if (buttonNative != null) {
+                AppCompatEditText editUsername = (AppCompatEditText) ViewFinder.find(background, 2131362078);
+                if (editUsername != null) {
+                    TextInputEditText editEmail = (TextInputEditText) ViewFinder.find(background, 2131362081);
+                    if (editEmail != null) {
+                        AppCompatEditText editPassword = (AppCompatEditText) ViewFinder.find(background, 2131362083);
+                        if (editPassword != null) {
+                            if ((AppCompatImageView) ViewFinder.find(background, 2131362193) != null) {
+                                if ((LinearLayoutCompat) ViewFinder.find(background, 2131362244) != null) {
+                                    if ((LinearLayoutCompat) ViewFinder.find(background, 2131362257) != null) {
+                                        if ((LinearLayoutCompat) ViewFinder.find(background, 2131362266) != null) {
+                                            AppCompatToggleButton toggleNative = (AppCompatToggleButton) ViewFinder.find(background, 2131362578);
+                                            if (toggleNative != null) {
+                                                AppCompatToggleButton toggleWeb = (AppCompatToggleButton) ViewFinder.find(background, 2131362580);
+                                                if (toggleWeb != null) {
+                                                    AppCompatTextView textLoginLink = (AppCompatTextView) ViewFinder.find(background, 2131362642);
+                                                    if (textLoginLink != null) {
+                                                        WebView webView = (WebView) ViewFinder.find(background, 2131362732);
+                                                        if (webView != null) {
+                                                            return new WebFormBinding((ConstraintLayout) background, buttonWeb, buttonNative, editUsername, editEmail, editPassword, toggleNative, toggleWeb, textLoginLink, webView);
+                                                        }
+                                                        _id = 2131362732;
+                                                    } else {
+                                                        _id = 2131362642;
+                                                    }
+                                                } else {
+                                                    _id = 2131362580;
+                                                }
+                                            } else {
+                                                _id = 2131362578;
+                                            }
+                                        } else {
+                                            _id = 2131362266;
+                                        }
+                                    } else {
+                                        _id = 2131362257;
+                                    }
+                                } else {
+                                    _id = 2131362244;
+                                }
+                            } else {
+                                _id = 2131362193;
+                            }
+                        } else {
+                            _id = 2131362083;
+                        }
+                    } else {
+                        _id = 2131362081;
+                    }
+                } else {
+                    _id = 2131362078;
+                }
+            } else {
+                _id = 2131361974;
+            }
+        } else {
+            _id = 2131361973;
+        }
+
+        String missingId = background.getResources().getResourceName(_id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onViewReady(Bundle savedInstanceState) {
+        ProfilePrefs profilePrefs = this.prefs;
+        if (profilePrefs != null) {
+            if (!((Boolean)profilePrefs.getBoolean(true, "REMEMBER_PREFS")).booleanValue()) {
+                profilePrefs.remove("SET_COOKIES_PREFS");
+                profilePrefs.remove("CAPTCHA_TOKEN_PREFS");
+                profilePrefs.remove("CABLE_JWT_PREFS");
+            }
+
+            if (!StringSplitter.isBlank(profilePrefs.getToken())) {
+                Bundle bundle = MapsKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+
+                try {
+                    NavigationController navController = CallHandleProvider.findNavController(this);
+                    NavigationDestination currentDestination = navController.backQueue.getCurrentDestination();
+
+                    if (currentDestination != null &&
+                            currentDestination.getAction(2131361884) != null) {
+                        navController.navigate(2131361884, bundle);
+                    }
+                } catch (Throwable e) {
+                    e.getMessage();
+                }
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
+            throw null;
+        }
+
+        super.onViewReady(savedInstanceState);
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        WebFormBinding signupBinding = (WebFormBinding) binding;
+        EditorActionListener actionListener = new EditorActionListener(this, signupBinding, 1);
+        signupBinding.editFirst.setOnEditorActionListener(actionListener);
+        ViewUtils.setOnClickListener(signupBinding.textLabel,
+                new SignupFragmentClickHandler(this, 0));
+        ViewUtils.setOnClickListener(signupBinding.buttonFirst,
+                new ViewActionHandler(this, 10, signupBinding));
+        ViewUtils.setOnClickListener(signupBinding.buttonSecond,
+                new SignupFragmentClickHandler(this, 1));
+        BindingCheckedChangeListener toggleListener = new BindingCheckedChangeListener(this, signupBinding, 0);
+        signupBinding.toggleSecond.setOnCheckedChangeListener(toggleListener);
+        BindingCheckedChangeListener webListener = new BindingCheckedChangeListener(this, signupBinding, 1);
+        signupBinding.toggleFirst.setOnCheckedChangeListener(webListener);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
+        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null,
+                new SignupFlowStarter(signupViewModel, this, null), 3);
+    }
+
+    @Override
+    public final WebView getWebView() {
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        WebView webView = ((WebFormBinding) currentBinding).webView;
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
+        return webView;
+    }
+
+    @Override
+    public final SignupCallbackHolder getCredentialManager() {
+        SignupCallbackHolder manager = this.credentialManager;
+        if (manager != null) {
+            return manager;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("credentialManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final BlobBundle getGoogleCredentialRequest() {
+        BlobBundle request = this.googleCredentialRequest;
+        if (request != null) {
+            return request;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("googleCredentialRequest");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCredentialResult(PreferenceWriter result) {
+        ((SignupViewModel) viewModel.getValue()).handleResult(result);
+    }
+
+    public final void submitSignup(String email, String password, String username) {
+        if (StringSplitter.contains(email, "@gmail.com", false)) {
+            ConfirmDialogFragment infoDialog = new ConfirmDialogFragment();
+            infoDialog.cancelable = false;
+            String text = getString(2132017623);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+            infoDialog.messageText = text;
+            FragmentManagerRef childFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+
+            try {
+                infoDialog.show(childFragmentManager, "InfoDialog");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            String error = this.validateInputs(email, password, username);
+            if (error != null) {
+                this.showError(error);
+            } else {
+                SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
+                String captchaToken = captchaResult;
+                Intrinsics.checkNotNullParameter(captchaToken, "captchaResult");
+                CoroutineLauncher.launch(Q_2.g(signupViewModel),
+                        null, new SignupSubmitCoroutine(signupViewModel, email, password, captchaToken, null), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.garvevia.emerald.presentation.blocked;
+
+import app.chat.ViewModelLookup;
+
+import core.LazyThreadSafetyMode;
+import core.LazyValue;
+
+import shop.BalanceShopItemBinding;
+
+import util.LazyFactory;
+import util.ViewUtils;
+
+import delegates.ViewModelDelegates;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import bindings.ViewBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Q_2;
+
+import coroutines.CoroutineLauncher;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
+
+import app.viewbinding.SimpleListBinding;
+
+import leaderboard.epoxy.ClickHandler;
+
+import app.history.load.ScopedProvider;
+
+import app.menu.ActionHandler;
+
+import owners.OwnerAccessor;
+
+import blocked.BlockedUsersHiltFragment;
+import blocked.BlockedUsersLaunchLambda;
+import blocked.BlockedUsersViewModel;
+
+public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleListBinding> {
+   public BlockedUsersController controller;
+   public final BalanceShopItemBinding viewModel;
+
+   public BlockedUsersFragment() {
+      ScopedProvider ownerProducer = new ScopedProvider(18, this);
+      LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(19, ownerProducer));
+      this.viewModel = ViewModelDelegates.viewModels(this,
+              ReflectionFactory.getOrCreateKotlinClass(BlockedUsersViewModel.class), new OwnerAccessor(owner, 10),
+              new OwnerAccessor(owner, 11), new ViewModelLookup(this, 27, owner));
+   }
+
+   @Override
+   public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+      Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+      return SimpleListBinding.inflate(this.getLayoutInflater());
+   }
+
+   @Override
+   public final void onViewReady(Bundle savedInstanceState) {
+      ViewBinding binding = this.binding;
+      Intrinsics.checkNotNull(binding);
+      ViewUtils.setOnClickListener(((SimpleListBinding) binding).imageView1,
+              new ClickHandler(14, this));
+      BlockedUsersController blockedUsersController = this.controller;
+      if (blockedUsersController != null) {
+         blockedUsersController.setClickListener(new ActionHandler(3, this));
+         ViewBinding currentBinding = this.binding;
+         Intrinsics.checkNotNull(currentBinding);
+         SimpleListBinding simpleListBinding = (SimpleListBinding) currentBinding;
+         simpleListBinding.textView2.setText(2132017209);
+
+         BlockedUsersController adapterController = this.controller;
+         if (adapterController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+         }
+
+         EpoxyControllerAdapter adapter = adapterController.getAdapter();
+         simpleListBinding.recyclerView.setAdapter(adapter);
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void observeViewModel() {
+      BlockedUsersViewModel blockedUsersViewModel = (BlockedUsersViewModel) viewModel.getValue();
+      CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new BlockedUsersLaunchLambda(blockedUsersViewModel, this, null), 3);
+   }
+}

@@ -1,0 +1,151 @@
+package com.garvevia.emerald.presentation.blocked.epoxy;
+
+import core.UnitResult;
+
+import achievement.sync.ColorResolver;
+
+import runtime.Intrinsics;
+
+import functions.Action1;
+
+import androidx.lifecycle.Q_2;
+
+import coroutines.CoroutineLauncher;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.blocked.BlockedUsersFragment;
+
+import app.linkpreview.ActionDispatcher;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.menu.ActionHandler;
+
+import navigation.CallHandleProvider;
+
+import shop.BalanceShopItemBinding;
+
+import blocked.BlockedUsersRefresher;
+import blocked.BlockedUsersViewModel;
+
+import blockeduser.BlockedUserModel;
+import blockeduser.ClickListener;
+
+import collections.StringJoiner;
+
+import predicates.IdFunction;
+import predicates.PredicateFunction;
+
+public final class BlockedUsersController extends EpoxyController {
+  private final ColorResolver parseColorHelper;
+  private ClickListener listener;
+  private List<UserEntity> users;
+
+  public BlockedUsersController(ColorResolver parseColorHelper) {
+    super();
+    Intrinsics.checkNotNullParameter(parseColorHelper, "parseColorHelper");
+    this.parseColorHelper = parseColorHelper;
+  }
+
+  // Entry points used by the predicate and click callbacks.
+  public static boolean invokePredicate(IdFunction function, Object item) {
+    return testPredicate(function, item);
+  }
+
+  public static boolean matchesId(long userId, UserEntity entity) {
+    return hasId(userId, entity);
+  }
+
+  public static UnitResult handleUserClick(BlockedUsersController controller, UserEntity entity) {
+    return unblockUser(controller, entity);
+  }
+
+  private static final UnitResult unblockUser(BlockedUsersController controller, UserEntity it) {
+    Intrinsics.checkNotNullParameter(controller, "this$0");
+    Intrinsics.checkNotNullParameter(it, "$it");
+    ClickListener clickListener = controller.listener;
+    if (clickListener != null) {
+      long userId = it.getId();
+      BalanceShopItemBinding viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).target).viewModel;
+      BlockedUsersViewModel blockedViewModel = (BlockedUsersViewModel) viewModel.getValue();
+      CoroutineLauncher.launch(Q_2.g(blockedViewModel), null,
+              new BlockedUsersRefresher(blockedViewModel, userId, null), 3);
+    }
+
+    return UnitResult.INSTANCE;
+  }
+
+  private static final boolean hasId(long userId, UserEntity it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    return it.getId() == userId;
+  }
+
+  private static final boolean testPredicate(Action1 predicate, Object item) {
+    Intrinsics.checkNotNullParameter(predicate, "$tmp0");
+    return (Boolean)predicate.invoke(item);
+  }
+
+  @Override
+  public void buildModels() {
+    if (users != null) {
+      for (UserEntity user : users) {
+        BlockedUserModel model = new BlockedUserModel();
+        model.avatar = "";
+        model.name = "";
+        model.id(user.getId());
+        String displayName = user.getDisplayName();
+        model.onMutation();
+        Intrinsics.checkNotNullParameter(displayName, "<set-?>");
+        model.name = displayName;
+        String avatar = user.getAvatar();
+        model.onMutation();
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
+        model.avatar = avatar;
+        int usernameColor = ColorResolver.resolveColor(parseColorHelper, user.getBelroNor());
+        model.onMutation();
+        model.usernameColor = usernameColor;
+        Integer iconRes = user.getSubscriptionType().getIconRes();
+        model.onMutation();
+        model.subscriptionTypeRes = iconRes;
+        ActionDispatcher clickAction = new ActionDispatcher(this, 17, user);
+        model.onMutation();
+        model.extraInfo = clickAction;
+        add(model);
+
+      }
+    }
+
+  }
+
+  public final void removeUser(long userId) {
+    if (users != null) {
+      Collection userCollection = users;
+      IdFunction idFunction = new IdFunction(userId, 2);
+      userCollection.removeIf(new PredicateFunction(idFunction, 2));
+    }
+
+    List it = users;
+    if (it != null && it.isEmpty()) {
+      ClickListener clickListener = listener;
+      if (clickListener != null) {
+        CallHandleProvider.findNavController(
+                ((BlockedUsersFragment)((ActionHandler)clickListener).target)).navigateUp();
+      }
+    }
+
+    this.requestModelBuild();
+  }
+
+  public final void setClickListener(ClickListener listener) {
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    this.listener = listener;
+  }
+
+  public final void setUsers(List<UserEntity> requests) {
+    Intrinsics.checkNotNullParameter(requests, "requests");
+    users = StringJoiner.copyOf((Collection)requests);
+    requestModelBuild();
+  }
+}

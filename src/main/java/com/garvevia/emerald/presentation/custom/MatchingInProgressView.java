@@ -1,0 +1,60 @@
+package com.garvevia.emerald.presentation.custom;
+
+import G6.BalanceTopBinding;
+
+import O4.ViewFinder;
+import O4.ViewUtils;
+
+import R7.Callback;
+
+import S7.Intrinsics;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import x2.ButtonClickListener;
+
+public final class MatchingInProgressView extends LinearLayout {
+   public static final int $stable = 0;
+   public final BalanceTopBinding binding;
+
+   public MatchingInProgressView(Context context, AttributeSet attrs) {
+      super(context, attrs, 0);
+      Intrinsics.checkNotNullParameter(context, "context");
+      View view = LayoutInflater.from(context).inflate(2131558625, this, false);
+      addView(view);
+      // id of the view currently looked up, reported if it is missing
+      int missingId = 2131362171;
+      AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362171);
+      if (button != null) {
+         missingId = 2131362258;
+         if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362258) != null) {
+            missingId = 2131362616;
+            AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362616);
+            if (firstText != null) {
+               missingId = 2131362673;
+               AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673);
+               if (secondText != null) {
+                  binding = new BalanceTopBinding((ConstraintLayout) view, button, firstText, secondText, 17);
+                  return;
+               }
+            }
+         }
+      }
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public final void setOnCancelClickListener(Callback listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      ViewUtils.setOnClickListener((AppCompatButton) this.binding.primaryView, new ButtonClickListener(listener, 0));
+   }
+}

@@ -1,0 +1,118 @@
+package com.garvevia.emerald.presentation.custom.mask_picker.epoxy;
+
+import common.AvatarConfig;
+
+import maskmodels.MaskListener;
+import maskmodels.ValmeRaCompanion;
+import maskmodels.MaskItemModel;
+
+import result.UnitResult;
+
+import functions.Action1;
+
+import checks.NullChecks;
+
+import collections.ListOps;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.domain.entity.mask.ValmeRaItem;
+import com.garvevia.emerald.presentation.custom.mask_picker.MaskPickerView;
+
+import listeners.MaskPickerListener;
+
+import app.linkpreview.ActionDispatcher;
+
+public final class ValmeRaController extends EpoxyController {
+    private static final String EMPTY_FILTER_ID = "EMPTY_FILTER_ID";
+    public static final ValmeRaCompanion Companion = new ValmeRaCompanion();
+    private MaskListener maskListener;
+
+    public static UnitResult onEmptyFilterClicked(ValmeRaController valmeRaController) {
+        return handleEmptyFilterClick(valmeRaController);
+    }
+
+    public static UnitResult onMaskItemSelected(ValmeRaController valmeRaController, ValmeRaItem valmeRaItem) {
+        return handleMaskItemClick(valmeRaController, valmeRaItem);
+    }
+
+    public ValmeRaController() {
+        requestModelBuild();
+    }
+
+    private static final UnitResult handleEmptyFilterClick(final ValmeRaController this$0) {
+        NullChecks.checkParameter(this$0, "this$0");
+        this$0.onMaskClicked(null);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult handleMaskItemClick(final ValmeRaController this$0, ValmeRaItem it) {
+        NullChecks.checkParameter(this$0, "this$0");
+        NullChecks.checkParameter(it, "$it");
+        this$0.onMaskClicked(it);
+        return UnitResult.INSTANCE;
+    }
+
+    private final void onMaskClicked(ValmeRaItem it) {
+        // Position 0 is the empty filter, masks follow it
+        int pos = it != null ? it.ordinal() + 1 : 0;
+        MaskListener maskListener = this.maskListener;
+        if (maskListener != null) {
+            MaskPickerView view = (MaskPickerView) ((MaskPickerListener) maskListener).owner;
+            RecyclerView this_with = (RecyclerView) view.binding.recyclerView;
+            if (view.getVisibility() == 0) {
+                this_with.smoothScrollToPosition(pos);
+            } else {
+                this_with.scrollToPosition(pos);
+            }
+        }
+    }
+
+    @Override
+    public void buildModels() {
+        MaskItemModel emptyModel = new MaskItemModel();
+        emptyModel.id(EMPTY_FILTER_ID);
+        emptyModel.onMutation();
+        emptyModel.backgroundRes = R.drawable.empty_filter_bg;
+        AvatarConfig emptyClickListener = new AvatarConfig(3, this);
+        emptyModel.onMutation();
+        emptyModel.clickListener = emptyClickListener;
+        add(emptyModel);
+        for (final ValmeRaItem it : ValmeRaItem.getEntries()) {
+            MaskItemModel model = new MaskItemModel();
+            model.id(it.ordinal());
+            int maskBgRes = it.getMaskBgRes();
+            model.onMutation();
+            model.backgroundRes = maskBgRes;
+            Integer previewRes = it.getMaskPreviewRes();
+            model.onMutation();
+            model.previewRes = previewRes;
+            ActionDispatcher clickListener = new ActionDispatcher(this, 2, it);
+            model.onMutation();
+            model.clickListener = clickListener;
+            add(model);
+        }
+    }
+
+    public final void setCurrentMask(ValmeRaItem mask) {
+        onMaskClicked(mask);
+    }
+
+    public final void setMaskChangeListener(MaskListener listener) {
+        NullChecks.checkParameter(listener, "listener");
+        this.maskListener = listener;
+    }
+
+    public final void setSelectedPosition(int position) {
+        MaskListener listener = this.maskListener;
+        if (listener != null) {
+            ValmeRaItem item = (ValmeRaItem) ListOps.getOrNull(position - 1, ValmeRaItem.getEntries());
+            Action1 action = ((MaskPickerView) ((MaskPickerListener) listener).owner).maskChangeListener;
+            if (action != null) {
+                action.invoke(item);
+            }
+        }
+    }
+}

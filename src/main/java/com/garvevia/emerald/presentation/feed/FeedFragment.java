@@ -1,0 +1,361 @@
+package com.garvevia.emerald.presentation.feed;
+
+import app.chat.FocusChangeHandler;
+import app.chat.ProviderSupplier;
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+
+import paging.ScrollHelper;
+
+import E7.d_2;
+import E7.e_2;
+
+import G6.B_2;
+
+import listeners.ToggleClickListener;
+
+import O4.M3_2;
+import O4.v_2;
+
+import app.ui.ViewUtils;
+import ui.WindowUtils;
+
+import feed.ActionPrivateCall;
+import feed.ActionPrivateChat;
+import app.feed.BaseHiltFragment;
+import app.feed.FeedClickHandler;
+import app.feed.FeedLaunchCoroutine;
+import app.feed.FeedRefreshAction;
+import app.feed.FeedResultListener;
+import app.feed.FeedViewModel;
+import app.feed.RecyclerScrollListener;
+
+import P4.F4_2;
+import P4.G4_2;
+
+import S7.h_2;
+import S7.p_2;
+
+import X0.a_2;
+
+import scroll.ScrollListener;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b8.w_2;
+
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
+import com.garvevia.emerald.presentation.feed.epoxy.FeedPostController;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.viewbinding.ChatBinding;
+
+import java.util.ArrayList;
+
+public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
+
+    public final B_2 viewModel$delegate;
+    public ScrollHelper friendsPostsScrollHelper;
+    public ScrollHelper myPostsScrollHelper;
+    public FeedPostController myPostsController;
+    public FeedPostController friendsPostsController;
+
+    public boolean isSearching;
+    public boolean isSearchPending;
+
+    public FeedFragment() {
+        super();
+        ProviderSupplier ownerProducer = new ProviderSupplier(8, this);
+        d_2 backStackEntry$delegate = v_2.a(e_2.NONE, new ProviderSupplier(9, ownerProducer));
+
+        StoreLookup storeProducer = new StoreLookup(5, backStackEntry$delegate);
+        StoreLookup extrasProducer = new StoreLookup(6, backStackEntry$delegate);
+        ViewModelLookup factoryProducer = new ViewModelLookup(this, 4, backStackEntry$delegate);
+
+        this.viewModel$delegate = G4_2.a(
+                this, p_2.a(FeedViewModel.class), storeProducer, extrasProducer, factoryProducer
+        );
+
+        this.myPostsScrollHelper = new ScrollHelper(new FeedRefreshAction(this, 0));
+        this.friendsPostsScrollHelper = new ScrollHelper(new FeedRefreshAction(this, 1));
+    }
+
+    @Override
+    public final a_2 inflateBinding(LayoutInflater inflater) {
+        h_2.f(inflater, "inflater");
+        View view = s().inflate(R.layout.feed_fragment, null, false);
+
+        int id = R.id.inputField;
+        AppCompatEditText inputField = (AppCompatEditText) M3_2.a(view, R.id.inputField);
+        if (inputField != null) {
+            id = R.id.searchIcon;
+            AppCompatImageView searchIcon = (AppCompatImageView) M3_2.a(view, R.id.searchIcon);
+            if (searchIcon != null) {
+                id = R.id.clearButton;
+                AppCompatImageView clearButton = (AppCompatImageView) M3_2.a(view, R.id.clearButton);
+                if (clearButton != null) {
+                    id = R.id.frameContainer;
+                    FrameLayout frameContainer = (FrameLayout) M3_2.a(view, R.id.frameContainer);
+                    if (frameContainer != null) {
+                        id = R.id.contentLayout;
+                        ConstraintLayout contentLayout = (ConstraintLayout) M3_2.a(view, R.id.contentLayout);
+                        if (contentLayout != null) {
+                            id = R.id.messagesList;
+                            RecyclerView messagesList = (RecyclerView) M3_2.a(view, R.id.messagesList);
+                            if (messagesList != null) {
+                                id = R.id.replyList;
+                                RecyclerView replyList = (RecyclerView) M3_2.a(view, R.id.replyList);
+                                if (replyList != null) {
+                                    id = R.id.titleText;
+                                    AppCompatTextView titleText = (AppCompatTextView) M3_2.a(view, R.id.titleText);
+                                    if (titleText != null) {
+                                        id = R.id.subtitleText;
+                                        AppCompatTextView subtitleText = (AppCompatTextView) M3_2.a(view, R.id.subtitleText);
+                                        if (subtitleText != null) {
+                                            id = R.id.appBarLayout;
+                                            if ((AppBarLayout) M3_2.a(view, R.id.appBarLayout) != null) {
+                                                id = R.id.selectedChatsTextView;
+                                                if ((AppCompatTextView) M3_2.a(view, R.id.selectedChatsTextView) != null) {
+                                                    return new ChatBinding(
+                                                        (ConstraintLayout) view,
+                                                        inputField,
+                                                        searchIcon,
+                                                        clearButton,
+                                                        frameContainer,
+                                                        contentLayout,
+                                                        messagesList,
+                                                        replyList,
+                                                        titleText,
+                                                        subtitleText
+                                                    );
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onViewCreated(Bundle savedInstanceState) {
+        a_2 binding = this.binding;
+        h_2.c(binding);
+        ChatBinding holder = (ChatBinding) binding;
+
+        ViewUtils.setOnClickAction(holder.sendButton, new FeedClickHandler(this, 0));
+        ViewUtils.setOnClickAction(holder.titleText, new FeedClickHandler(this, 1));
+        ViewUtils.setOnClickAction(holder.subtitleText, new FeedClickHandler(this, 2));
+        ViewUtils.setOnClickAction(holder.attachButton, new FeedClickHandler(this, 3));
+
+        FeedPostController controller = this.getMyPostsController();
+        ToggleClickListener clickListener = new ToggleClickListener(this, true);
+        controller.setClickListener(clickListener);
+
+        controller = this.friendsPostsController;
+        if (controller == null) {
+            h_2.l("controllerFriends");
+            throw null;
+        }
+        ToggleClickListener friendsListener = new ToggleClickListener(this, false);
+        controller.setClickListener(friendsListener);
+
+        F4_2.b(this, "POST_DELETED_REQUEST_KEY", new FeedResultListener(this, 0));
+        F4_2.b(this, "POST_UPDATED_REQUEST_KEY", new FeedResultListener(this, 1));
+
+        Z();
+        LinearLayoutManager myLayout = new LinearLayoutManager(1);
+        Z();
+        LinearLayoutManager layoutForFriends = new LinearLayoutManager(1);
+
+        FeedPostController friendsController = this.friendsPostsController;
+        if (friendsController == null) {
+            h_2.l("controllerFriends");
+            throw null;
+        }
+        friendsController.setIsMyPostsShowing(false);
+
+        controller = this.getMyPostsController();
+        controller.setIsMyPostsShowing(true);
+
+        a_2 binding2 = this.binding;
+        h_2.c(binding2);
+        RecyclerView messagesList = ((ChatBinding) binding2).messagesList;
+
+        messagesList.setLayoutManager(myLayout);
+        messagesList.setAdapter(this.getMyPostsController().getAdapter());
+        FeedPostController adapterOwner = this.getMyPostsController();
+        RecyclerScrollListener scrollListener = new RecyclerScrollListener(0, this, messagesList);
+        adapterOwner.getAdapter().m(scrollListener);
+
+        ScrollHelper scrollHelper = this.friendsPostsScrollHelper;
+        if (scrollHelper != null) {
+            scrollHelper.attach(myLayout, messagesList);
+        }
+
+        a_2 binding3 = this.binding;
+        h_2.c(binding3);
+        RecyclerView replyList = ((ChatBinding) binding3).replyList;
+
+        replyList.setLayoutManager(layoutForFriends);
+        controller = this.friendsPostsController;
+        if (controller == null) {
+            h_2.l("controllerFriends");
+            throw null;
+        }
+        replyList.setAdapter(controller.getAdapter());
+
+        ScrollHelper myScrollHelper = this.myPostsScrollHelper;
+        if (myScrollHelper != null) {
+            myScrollHelper.attach(layoutForFriends, replyList);
+        }
+
+        a_2 binding4 = this.binding;
+        h_2.c(binding4);
+        ChatBinding chatHolder2 = (ChatBinding) binding4;
+
+        chatHolder2.contentLayout.setEnabled(false);
+        FocusChangeHandler handler = new FocusChangeHandler(3, chatHolder2);
+        chatHolder2.inputField.setOnFocusChangeListener(handler);
+
+        this.setSearchMode(this.isSearching);
+
+        Activity activity = this.p();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                WindowUtils.applyFitsSystemWindows(window, true);
+            }
+        }
+    }
+
+    @Override
+    public final void setupObservers() {
+        FeedViewModel viewModel = this.getViewModel();
+        w_2.l(Q_2.e(this.y()), null, new FeedLaunchCoroutine(viewModel, this, null), 3);
+    }
+
+    @Override
+    public final void L() {
+        this.myPostsScrollHelper = null;
+        this.friendsPostsScrollHelper = null;
+
+        a_2 binding = this.binding;
+        h_2.c(binding);
+        ChatBinding holder = (ChatBinding) binding;
+
+        holder.messagesList.setAdapter(null);
+        holder = (ChatBinding) this.binding;
+        h_2.c(holder);
+
+        holder.replyList.setAdapter(null);
+        super.L();
+    }
+
+    @Override
+    public final void T() {
+        ScrollHelper scrollHelper;
+
+        super.T();
+        ScrollHelper helper = this.myPostsScrollHelper;
+        if (helper != null) {
+            ScrollListener listener = (ScrollListener) helper.listener;
+            if (listener != null) {
+                RecyclerView recyclerView = (RecyclerView) helper.recyclerView;
+                if (recyclerView != null) {
+                    ArrayList scrollListeners = recyclerView.A0;
+                    if (scrollListeners != null) {
+                        scrollListeners.remove(listener);
+                    }
+                }
+            }
+            helper.listener = null;
+        }
+
+        scrollHelper = this.friendsPostsScrollHelper;
+        if (scrollHelper != null) {
+            ScrollListener listener = (ScrollListener) scrollHelper.listener;
+            if (listener != null) {
+                RecyclerView recyclerView = (RecyclerView) scrollHelper.recyclerView;
+                if (recyclerView != null) {
+                    ArrayList scrollListeners = recyclerView.A0;
+                    if (scrollListeners != null) {
+                        scrollListeners.remove(listener);
+                    }
+                }
+            }
+            scrollHelper.listener = null;
+        }
+    }
+
+    public final FeedPostController getMyPostsController() {
+        FeedPostController controller = this.myPostsController;
+        if (controller == null) {
+            h_2.l("controllerMy");
+            throw null;
+        }
+        return controller;
+    }
+
+    public final FeedViewModel getViewModel() {
+        return (FeedViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final void setSearchMode(boolean isSearch) {
+        this.isSearching = isSearch;
+        a_2 binding = this.binding;
+        h_2.c(binding);
+        ChatBinding holder = (ChatBinding) binding;
+
+        holder.titleText.setEnabled(!isSearch);
+        holder.subtitleText.setEnabled(isSearch);
+        holder.inputField.clearFocus();
+        AppCompatEditText inputField = holder.inputField;
+        ViewUtils.hideKeyboard(inputField);
+
+        FrameLayout frameLayout = holder.frameContainer;
+        if (isSearch) {
+            ViewUtils.fadeOutSlideDown(frameLayout);
+        } else {
+            ViewUtils.fadeInOnPreDraw(frameLayout);
+        }
+
+        boolean isSearching = this.isSearching;
+        RecyclerView replyList = holder.replyList;
+        ViewUtils.setGroupVisibleAnimated(replyList, isSearching);
+
+        isSearching = this.isSearching;
+        RecyclerView messagesList = holder.messagesList;
+        ViewUtils.setGroupVisibleAnimated(messagesList, !isSearching);
+    }
+
+    public static final void navigateToPrepareRoom(FeedFragment fragment, PrepareRoomEntity prepareData) {
+        if (prepareData.isVideo()) {
+            ActionPrivateCall directions = new ActionPrivateCall(prepareData.getId(), prepareData.getUser());
+            fragment.navigate(directions);
+        } else {
+            ActionPrivateChat directions = new ActionPrivateChat(prepareData.getId(), prepareData.getUser());
+            fragment.navigate(directions);
+        }
+    }
+}

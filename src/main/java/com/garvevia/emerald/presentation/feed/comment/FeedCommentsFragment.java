@@ -1,0 +1,280 @@
+package com.garvevia.emerald.presentation.feed.comment;
+
+import app.chat.FocusChangeHandler;
+import app.chat.FragmentArgumentsProvider;
+import app.chat.ProviderSupplier;
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+
+import coroutine.CoroutineLauncher;
+
+import app.dialogs.ActionMode;
+import dialogs.ConfirmActionDialog;
+
+import app.feed.RecyclerScrollListener;
+
+import app.feed.comments.ActionToPrivateCallArgs;
+import app.feed.comments.ActionToPrivateChatArgs;
+import app.feed.comments.FeedCommentsFragmentArgs;
+import app.feed.comments.FeedCommentsLaunchLambda;
+import app.feed.comments.FeedCommentsViewModel;
+import app.feed.comments.FetchPageAndRefresh;
+import feedcomments.HeaderClickHandler;
+import app.feed.comments.InjectableFragment;
+
+import app.linkpreview.ActionDispatcher;
+
+import migration.MigrationContainer;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.LazyValue;
+
+import util.ImageBinder;
+import util.LazyFactory;
+import util.ViewFinder;
+import util.ViewUtils;
+
+import viewmodel.ViewModelDelegates;
+
+import app.viewbinding.LinkPreviewMessageBinding;
+
+import binding.LayoutBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.domain.entity.wall.PostEntity;
+import com.garvevia.emerald.presentation.custom.link_preview.LinkPreviewView;
+import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
+import com.google.android.gms.internal.play_billing.j;
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMessageBinding> {
+
+   public FeedCommentController controller;
+   public boolean isLoading;
+   public final j argsLazy = new j(Reflection.getOrCreateKotlinClass(FeedCommentsFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 2));
+   public final LazyValue viewModelLazy;
+
+   public FeedCommentsFragment() {
+      ProviderSupplier ownerProducer = new ProviderSupplier(10, this);
+      Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(11, ownerProducer));
+      this.viewModelLazy = ViewModelDelegates.createViewModelLazy(
+         this, Reflection.getOrCreateKotlinClass(FeedCommentsViewModel.class), new StoreLookup(7, ownerLazy),
+         new StoreLookup(8, ownerLazy), new ViewModelLookup(this, 5, ownerLazy)
+      );
+   }
+
+   public static final void openPrepareRoom(FeedCommentsFragment fragment, PrepareRoomEntity entity) {
+      if (entity.isVideo()) {
+         fragment.navigate(new ActionToPrivateCallArgs(entity.getId(), entity.getUser()));
+      } else {
+         fragment.navigate(new ActionToPrivateChatArgs(entity.getId(), entity.getUser()));
+      }
+
+   }
+
+   @Override
+   public final LayoutBinding createViewBinding(LayoutInflater inflater) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      View root = this.s().inflate(2131558477, null, false);
+      int missingId = 2131362082;
+      AppCompatEditText edtMessage = (AppCompatEditText) ViewFinder.find(root, 2131362082);
+      if (edtMessage != null) {
+         missingId = 2131362165;
+         AppCompatImageView imageButton1 = (AppCompatImageView) ViewFinder.find(root, 2131362165);
+         if (imageButton1 != null) {
+            missingId = 2131362171;
+            AppCompatImageView imageButton2 = (AppCompatImageView) ViewFinder.find(root, 2131362171);
+            if (imageButton2 != null) {
+               missingId = 2131362178;
+               AppCompatImageView imageButton3 = (AppCompatImageView) ViewFinder.find(root, 2131362178);
+               if (imageButton3 != null) {
+                  missingId = 2131362202;
+                  if ((AppCompatImageView) ViewFinder.find(root, 2131362202) != null) {
+                     missingId = 2131362209;
+                     AppCompatImageView imageButton4 = (AppCompatImageView) ViewFinder.find(root, 2131362209);
+                     if (imageButton4 != null) {
+                        missingId = 2131362214;
+                        if ((AppCompatImageView) ViewFinder.find(root, 2131362214) != null) {
+                           missingId = 2131362248;
+                           if ((FrameLayout) ViewFinder.find(root, 2131362248) != null) {
+                              missingId = 2131362254;
+                              ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(root, 2131362254);
+                              if (contentLayout != null) {
+                                 missingId = 2131362447;
+                                 RecyclerView listView = (RecyclerView) ViewFinder.find(root, 2131362447);
+                                 if (listView != null) {
+                                    missingId = 2131362582;
+                                    if ((AppBarLayout) ViewFinder.find(root, 2131362582) != null) {
+                                       missingId = 2131362606;
+                                       AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(root, 2131362606);
+                                       if (titleText != null) {
+                                          missingId = 2131362640;
+                                          AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(root, 2131362640);
+                                          if (subtitleText != null) {
+                                             missingId = 2131362672;
+                                             AppCompatTextView descriptionText = (AppCompatTextView) ViewFinder.find(root, 2131362672);
+                                             if (descriptionText != null) {
+                                                missingId = 2131362676;
+                                                AppCompatTextView captionText = (AppCompatTextView) ViewFinder.find(root, 2131362676);
+                                                if (captionText != null) {
+                                                   missingId = 2131362699;
+                                                   LinkPreviewView linkPreview = (LinkPreviewView) ViewFinder.find(root, 2131362699);
+                                                   if (linkPreview != null) {
+                                                      LinearLayout rootLayout = (LinearLayout) root;
+                                                      return new LinkPreviewMessageBinding(rootLayout, edtMessage, imageButton1, imageButton2, imageButton3, imageButton4, contentLayout, listView, titleText, subtitleText, descriptionText, captionText, linkPreview);
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final void setUpViews(Bundle savedInstanceState) {
+      LayoutBinding rawBinding = this.viewBinding;
+      Intrinsics.checkNotNull(rawBinding);
+      LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
+      ViewUtils.setOnClick(binding.imageButton2, new HeaderClickHandler(this, 0));
+      ViewUtils.setOnClick(binding.imageButton4, new HeaderClickHandler(this, 1));
+      ViewUtils.setOnClick(binding.imageButton3, new HeaderClickHandler(this, 2));
+      ViewUtils.setOnClick(binding.subtitleText, new HeaderClickHandler(this, 3));
+      ViewUtils.setOnClick(binding.imageButton1, new HeaderClickHandler(this, 4));
+      ViewUtils.setOnClick(binding.captionText, new HeaderClickHandler(this, 5));
+      FeedCommentController commentController = this.controller;
+      if (commentController != null) {
+         commentController.setClickListener(new MigrationContainer(14, this));
+         this.Z();
+         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+         LayoutBinding listBinding = this.viewBinding;
+         Intrinsics.checkNotNull(listBinding);
+         RecyclerView listView = ((LinkPreviewMessageBinding) listBinding).listView;
+         listView.setLayoutManager(layoutManager);
+         EpoxyController epoxyController = this.controller;
+         if (epoxyController != null) {
+            epoxyController.getAdapter().m(new RecyclerScrollListener(1, this, listView));
+            epoxyController = this.controller;
+            if (epoxyController != null) {
+               listView.setAdapter(epoxyController.getAdapter());
+               this.setUpPagination(layoutManager, listView);
+               LayoutBinding inputBinding = this.viewBinding;
+               Intrinsics.checkNotNull(inputBinding);
+               LinkPreviewMessageBinding messageBinding = (LinkPreviewMessageBinding) inputBinding;
+               messageBinding.contentLayout.setEnabled(false);
+               FocusChangeHandler focusChangeHandler = new FocusChangeHandler(4, messageBinding);
+               messageBinding.edtMessage.setOnFocusChangeListener(focusChangeHandler);
+               this.bindPostHeader();
+               FeedCommentsViewModel viewModel = this.getCommentsViewModel();
+               long wallId = this.getArgs().getWallId();
+               long postId = this.getArgs().getPost().getId();
+               CoroutineLauncher.launch(Q_2.g(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, 1, null), 3);
+            } else {
+               Intrinsics.throwUninitializedPropertyAccessException("controller");
+               throw null;
+            }
+         } else {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+         }
+      } else {
+         Intrinsics.throwUninitializedPropertyAccessException("controller");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void observeViewModel() {
+      FeedCommentsViewModel viewModel = this.getCommentsViewModel();
+      CoroutineLauncher.launch(Q_2.e(this.y()), null, new FeedCommentsLaunchLambda(viewModel, this, null), 3);
+   }
+
+   @Override
+   public final void loadNextPage() {
+      FeedCommentsViewModel viewModel = this.getCommentsViewModel();
+      long wallId = this.getArgs().getWallId();
+      long postId = this.getArgs().getPost().getId();
+      Number nextPage = viewModel.pagination.getNextPage();
+      if (nextPage != null) {
+         int page = nextPage.intValue();
+         CoroutineLauncher.launch(Q_2.g(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, page, null), 3);
+      }
+   }
+
+   public final FeedCommentsFragmentArgs getArgs() {
+      return (FeedCommentsFragmentArgs)this.argsLazy.getValue();
+   }
+
+   public final FeedCommentsViewModel getCommentsViewModel() {
+      return (FeedCommentsViewModel)this.viewModelLazy.getValue();
+   }
+
+   public final void showDeleteDialog(Long commentId) {
+      ActionMode mode = commentId != null ? ActionMode.COMMENT : ActionMode.POST;
+      ActionDispatcher confirmCallback = new ActionDispatcher(commentId, 8, this);
+      ConfirmActionDialog dialog = new ConfirmActionDialog();
+      dialog.mode = mode;
+      dialog.confirmCallback = confirmCallback;
+      dialog.show(this.q(), "DeleteProfileDialog");
+   }
+
+   public final void bindPostHeader() {
+      LayoutBinding rawBinding = this.viewBinding;
+      Intrinsics.checkNotNull(rawBinding);
+      LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
+      PostEntity post = this.getArgs().getPost();
+      AppCompatImageView avatarView = binding.imageButton1;
+      UserEntity author = post.getAuthor();
+      ImageBinder.loadImage(avatarView, author != null ? author.getAvatar() : null);
+      UserEntity displayAuthor = post.getAuthor();
+      String displayName;
+      if (displayAuthor != null) {
+         displayName = displayAuthor.getDisplayName();
+      } else {
+         displayName = null;
+      }
+
+      binding.captionText.setText(displayName);
+      binding.titleText.setText(post.getContent());
+      binding.descriptionText.setText(post.getCreatedAgoString());
+      ViewUtils.setVisible(binding.imageButton3, post.isAdmin());
+      TextView likesView = binding.subtitleText;
+      // liked / not liked icon
+      ViewUtils.setDrawableStart(likesView, post.isLiked() ? 2131231098 : 2131231095);
+      likesView.setText(String.valueOf(post.getLikesCount()));
+      binding.linkPreview.setText(post.getContent());
+   }
+}

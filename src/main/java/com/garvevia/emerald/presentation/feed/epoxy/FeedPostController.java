@@ -1,0 +1,263 @@
+package com.garvevia.emerald.presentation.feed.epoxy;
+
+import ui.ActionDialog;
+import ui.ActionTarget;
+
+import runtime.UnitResult;
+
+import handlers.FeedClickHandler;
+
+import feed.DeletePostCallback;
+import app.feed.FeedToCommentsDirections;
+import app.feed.FeedViewModel;
+import feed.LikePostCoroutine;
+import feed.OpenAuthorCoroutine;
+
+import app.feed2.FeedPostModel;
+import app.feed2.PostAction;
+import posts.PostClickListener;
+import posts.PostControllerCompanion;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineLauncher;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.domain.entity.wall.PostEntity;
+import com.garvevia.emerald.presentation.feed.FeedFragment;
+
+import epoxy.models.EmptyStateModel;
+
+import java.util.List;
+
+public final class FeedPostController extends EpoxyController {
+
+    public static final PostControllerCompanion Companion = new PostControllerCompanion();
+
+    private static final String EMPTY_MODEL_ID = "EMPTY_MODEL_ID";
+
+    private final Resources res;
+    private List<PostEntity> feeds;
+    private PostClickListener listener;
+    private boolean isMyPostsShowing;  // Флаг для выбора сообщения о пустоте списка
+
+    public FeedPostController(Resources res) {
+        this.res = res;
+        this.isMyPostsShowing = true; // По умолчанию показываются свои посты
+    }
+
+    private static final UnitResult handlePostClick(FeedPostController feedPostController, PostEntity postEntity) {
+        PostClickListener listener = feedPostController.listener;
+        if (listener != null) {
+            FeedClickHandler handler = (FeedClickHandler) listener;
+            boolean ownWall = handler.ownWall;
+            FeedFragment fragment = (FeedFragment) handler.target;
+
+            if (ownWall) {
+                Long feedId = fragment.getFeedViewModel().feedId;
+                if (feedId != null) {
+                    long feedIdValue = feedId;
+                    fragment.navigate(new FeedToCommentsDirections(feedIdValue, postEntity));
+                }
+            } else {
+                long wallId = postEntity.getWallId();
+                fragment.navigate(new FeedToCommentsDirections(wallId, postEntity));
+            }
+
+        }
+        return UnitResult.INSTANCE;
+    }
+
+
+    private static final UnitResult handleLikeClick(FeedPostController feedPostController, PostEntity postEntity) {
+        PostClickListener listener = feedPostController.listener;
+        if (listener != null) {
+            long postId = postEntity.getId();
+            boolean isLiked = !postEntity.isLiked();
+            FeedViewModel viewModel = ((FeedFragment) ((FeedClickHandler) listener).target).getFeedViewModel();
+
+            // Новый лайк не отправляем, пока не завершился предыдущий
+            if (!viewModel.likeInProgress) {
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                        new LikePostCoroutine(viewModel, postId, isLiked, null), 3);
+            }
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+
+    private static final UnitResult handleDeleteClick(FeedPostController feedPostController, PostEntity postEntity) {
+        PostClickListener listener = feedPostController.listener;
+        if (listener != null) {
+            long entityId = postEntity.getId();        // Получаем ID сущности
+            FeedFragment fragment = (FeedFragment) ((FeedClickHandler) listener).target; // Получаем фрагмент
+            // Показываем диалог подтверждения удаления поста
+            ActionTarget target = ActionTarget.POST;
+            DeletePostCallback callback = new DeletePostCallback(fragment, entityId);
+            ActionDialog dialog = new ActionDialog();
+            dialog.target = target;
+            dialog.onConfirm = callback;
+            dialog.show(fragment.getParentFragmentManager(), "DeleteProfileDialog");
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult handleAuthorClick(FeedPostController feedPostController, PostEntity postEntity) {
+        PostClickListener listener = feedPostController.listener;
+        if (listener != null) {
+            Long authorId = null;
+            UserEntity author = postEntity.getAuthor();
+            if (author != null) {
+                authorId = author.getId();
+            }
+            FeedClickHandler handler = (FeedClickHandler) listener;
+            Long authorIdLong = authorId;
+            if (authorIdLong != null) {
+                long authorIdValue = authorIdLong;
+                FeedViewModel viewModel = ((FeedFragment) handler.target).getFeedViewModel();
+                // Пока автор загружается, повторные клики игнорируются
+                if (!viewModel.authorLoading) {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                            new OpenAuthorCoroutine(viewModel, authorIdValue, null), 3);
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    // Метод для создания модели EmptyStateModel
+    private final void buildEmptyModel() {
+        EmptyStateModel emptyStateModel = new EmptyStateModel();
+        emptyStateModel.withId(EMPTY_MODEL_ID);
+
+        // Сообщение зависит от того, показываются ли собственные посты
+        int messageRes = isMyPostsShowing ? R.string.no_own_posts_empty_message : R.string.no_posts_empty_message;
+        emptyStateModel.onMutation();
+        emptyStateModel.messageRes = messageRes;
+
+        int postsIcon = R.drawable.ic_emerald_logo_green_ground;
+        emptyStateModel.onMutation();
+        emptyStateModel.iconRes = postsIcon;
+
+        add(emptyStateModel);
+    }
+
+    private final void buildChatsModels(List<PostEntity> list) {
+        for (PostEntity postEntity : list) {
+            FeedPostModel feedPostModel = new FeedPostModel();
+            feedPostModel.withId(postEntity.getId());
+
+            UserEntity author = postEntity.getAuthor();
+            String authorName = author != null ? author.getDisplayName() : null;
+            feedPostModel.onMutation();
+            feedPostModel.authorName = authorName;
+
+            String content = postEntity.getContent();
+            feedPostModel.onMutation();
+            feedPostModel.content = content;
+
+            UserEntity author2 = postEntity.getAuthor();
+            String avatar = author2 != null ? author2.getAvatar() : null;
+            feedPostModel.onMutation();
+            feedPostModel.avatarUrl = avatar;
+
+            String createdAgoString = postEntity.getCreatedAgoString();
+            feedPostModel.onMutation();
+            feedPostModel.createdAgo = createdAgoString;
+
+            String likesCount = String.valueOf(postEntity.getLikesCount());
+            feedPostModel.onMutation();
+            feedPostModel.likesCount = likesCount;
+
+            Integer heart = postEntity.isLiked() ? R.drawable.ic_heart_purple : R.drawable.ic_heart_empty;
+            feedPostModel.onMutation();
+            feedPostModel.likeIconRes = heart;
+
+            String commentsCountDisplay = getRepliesLabel(postEntity.getCommentsCount());
+            feedPostModel.onMutation();
+            feedPostModel.repliesLabel = commentsCountDisplay;
+
+            boolean admin = postEntity.isAdmin();
+            feedPostModel.onMutation();
+            feedPostModel.isAdmin = admin;
+
+            PostAction postAction = new PostAction(this, postEntity, 0);
+            feedPostModel.onMutation();
+            feedPostModel.onPostClick = postAction;
+
+            PostAction postAction2 = new PostAction(this, postEntity, 1);
+            feedPostModel.onMutation();
+            feedPostModel.onLikeClick = postAction2;
+
+            PostAction postAction3 = new PostAction(this, postEntity, 2);
+            feedPostModel.onMutation();
+            feedPostModel.onDeleteClick = postAction3;
+
+            PostAction postAction4 = new PostAction(this, postEntity, 3);
+            feedPostModel.onMutation();
+            feedPostModel.onAuthorClick = postAction4;
+
+            add(feedPostModel);
+        }
+    }
+
+    private final String getRepliesLabel(int i) {
+        if (i > 0) {
+            Resources resources = this.res;
+            int i2 = R.plurals.replies;
+            String quantityString = resources.getQuantityString(i2, i, i);
+            return quantityString;
+        }
+        String string = this.res.getString(R.string.reply);
+        return string;
+    }
+
+    @Override
+    public void buildModels() {
+        List<PostEntity> list = this.feeds;
+        if (list != null && !list.isEmpty()) {
+            buildChatsModels(list);
+
+        } else if (list != null) {
+            buildEmptyModel();
+        }
+    }
+
+    public final void setClickListener(PostClickListener listener) {
+        this.listener = listener;
+    }
+
+    public final void setIsMyPostsShowing(boolean isMyPostsShowing) {
+        this.isMyPostsShowing = isMyPostsShowing;
+    }
+
+    public final void setPosts(List<PostEntity> feeds) {
+        this.feeds = feeds;
+        requestModelBuild();
+    }
+
+    // Обработчик клика на автора поста
+    public static UnitResult onAuthorClicked(FeedPostController feedPostController, PostEntity postEntity) {
+        return handleAuthorClick(feedPostController, postEntity);
+    }
+
+    // Обработчик клика на пост
+    public static UnitResult onPostClicked(FeedPostController feedPostController, PostEntity postEntity) {
+        return handlePostClick(feedPostController, postEntity);
+    }
+
+    // Обработчик клика на лайк поста
+    public static UnitResult onLikeClicked(FeedPostController feedPostController, PostEntity postEntity) {
+        return handleLikeClick(feedPostController, postEntity);
+    }
+
+    // Обработчик клика на удаление поста
+    public static UnitResult onDeleteClicked(FeedPostController feedPostController, PostEntity postEntity) {
+        return handleDeleteClick(feedPostController, postEntity);
+    }
+}

@@ -1,0 +1,381 @@
+package com.garvevia.emerald.presentation.friends.epoxy;
+
+import app.linkpreview.LambdaHandler;
+
+import app.chat.TypedDelegate;
+
+import images.GlideRequestBuilder;
+
+import collections.CollectionSizes;
+import collections.MapBuilder;
+
+import helpers.GlideHelper;
+import helpers.ParseColorHelper;
+
+import bundles.BundleFactory;
+
+import friends.AvatarClickCoroutine;
+import friends.FriendsFragment;
+import app.friends.FriendsViewModel;
+
+import epoxy.models.ControllerValueSupplier;
+import models.EmptySearchModel;
+import models.FeedEntryModel;
+import epoxy.models.FriendEpoxyModel;
+import models.FriendsClickListener;
+import models.FriendsControllerCompanion;
+import epoxy.models.InvitationsEpoxyModel;
+import epoxy.models.SearchEpoxyModel;
+import epoxy.models.UserActionSupplier;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelKt;
+
+import storage.ProfilePrefs;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.domain.entity.UserEntity;
+
+import app.dialogs.ViewActionHandler;
+
+import runtime.KeyValuePair;
+import runtime.UnitResult;
+
+import prefs.SharedPrefs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import navigation.ActionDirections;
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+
+import navhost.NavHostLookup;
+
+import text.StringMatcher;
+
+import coroutines.CoroutineLauncher;
+
+public final class FriendsController extends EpoxyController {
+
+    public static final FriendsControllerCompanion Companion = new FriendsControllerCompanion();
+
+    public static final String EMPTY_MODEL_ID = "EMPTY_MODEL_ID";
+    private static final String FEED_MODEL_ID = "FEED_MODEL_ID";
+    private static final String INVITATIONS_MODEL_ID = "INVITATIONS_MODEL_ID";
+    public static final int MODEL_BUILD_DELAY = 50;
+    public static final String SEARCH_MODEL_ID = "SEARCH_MODEL_ID";
+
+    private int friendRequestCount;
+    private FriendsClickListener listener;
+    private final ParseColorHelper parseColorHelper;
+    private final Resources res;
+    private final GlideHelper glideHelper;
+    private final SharedPrefs prefs;
+    private LinkedHashMap<Long, UserEntity> users;
+    private String searchInput;
+
+    public FriendsController(ParseColorHelper parseColorHelper, Resources res, GlideHelper glideHelper,
+            SharedPrefs prefs) {
+        this.parseColorHelper = parseColorHelper;
+        this.res = res;
+        this.glideHelper = glideHelper;
+        this.prefs = prefs;
+        this.users = new LinkedHashMap<>();
+        this.searchInput = "";
+    }
+
+    private final void buildEmptySearchModel() {
+        EmptySearchModel emptySearchModel = new EmptySearchModel();
+        emptySearchModel.withId(EMPTY_MODEL_ID);
+        emptySearchModel.onMutation();
+        emptySearchModel.messageRes = 2132017551;
+        ControllerValueSupplier resetAction = new ControllerValueSupplier(this, 1);
+        emptySearchModel.onMutation();
+        emptySearchModel.onResetClick = resetAction;
+        add(emptySearchModel);
+    }
+
+    private static final UnitResult handleEmptySearchReset(FriendsController friendsController) {
+        friendsController.onSearchInputChanged("");
+        return UnitResult.INSTANCE;
+    }
+
+    private final void buildFeedModel() {
+        FeedEntryModel feedEntryModel = new FeedEntryModel();
+        feedEntryModel.withId(FEED_MODEL_ID);
+        ControllerValueSupplier feedAction = new ControllerValueSupplier(this, 3);
+        feedEntryModel.onMutation();
+        feedEntryModel.onClick = feedAction;
+        add(feedEntryModel);
+    }
+
+    private static final UnitResult handleFeedClick(FriendsController friendsController) {
+        FriendsClickListener listener = friendsController.listener;
+        if (listener != null) {
+            TypedDelegate delegate = (TypedDelegate) listener;
+            Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            FriendsFragment fragment = (FriendsFragment) delegate.target;
+            try {
+                NavigationController navigationController = NavHostLookup.findNavController(fragment);
+                NavigationDestination destination = navigationController.impl.getCurrentDestination();
+                // Переходим, только если действие доступно с текущего экрана
+                if (destination != null && destination.findAction(2131361883) != null) {
+                    navigationController.navigate(2131361883, bundle);
+                }
+            } catch (Throwable e) {
+                e.getMessage();
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final void buildFriendsModels(List<UserEntity> list) {
+        String authToken = ((ProfilePrefs) prefs).getAuthToken();
+        String authCookie = ((ProfilePrefs) prefs).getAuthCookie();
+        for (UserEntity userEntity : list) {
+            FriendEpoxyModel friendModel = new FriendEpoxyModel();
+            friendModel.name = "";
+            friendModel.withId(userEntity.getId());
+
+            String displayName = userEntity.getDisplayName();
+            friendModel.onMutation();
+            friendModel.name = displayName;
+
+            int belroNor = ParseColorHelper.parseColor(parseColorHelper, userEntity.getBelroNor());
+            friendModel.onMutation();
+            friendModel.belroNor = belroNor;
+
+            GlideRequestBuilder avatarRequest = glideHelper.loadAvatar(userEntity.getAvatar(), authToken, authCookie);
+            friendModel.onMutation();
+            friendModel.avatarRequest = avatarRequest;
+
+            Integer iconRes = userEntity.getSubscriptionType().getIconRes();
+            friendModel.onMutation();
+            friendModel.subscriptionIconRes = iconRes;
+
+            boolean online = userEntity.isOnline();
+            friendModel.onMutation();
+            friendModel.isOnline = online;
+
+            ViewActionHandler avatarAction = new ViewActionHandler(this, 4, userEntity);
+            friendModel.onMutation();
+            friendModel.onAvatarClick = avatarAction;
+
+            UserActionSupplier itemAction = new UserActionSupplier(this, userEntity, 0);
+            friendModel.onMutation();
+            friendModel.onItemClick = itemAction;
+
+            UserActionSupplier secondaryAction = new UserActionSupplier(this, userEntity, 1);
+            friendModel.onMutation();
+            friendModel.onSecondaryClick = secondaryAction;
+
+            UserActionSupplier actionClick = new UserActionSupplier(this, userEntity, 2);
+            friendModel.onMutation();
+            friendModel.onActionClick = actionClick;
+
+            add(friendModel);
+        }
+        if (list.isEmpty()) {
+            buildEmptySearchModel();
+        }
+    }
+
+    private static final UnitResult handleAvatarClick(FriendsController friendsController, UserEntity user,
+            AppCompatImageView view) {
+        FriendsClickListener listener = friendsController.listener;
+        if (listener != null) {
+            FriendsViewModel viewModel = ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel();
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                    new AvatarClickCoroutine(viewModel, user, null), 3);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult handleUserItemClick(FriendsController friendsController, UserEntity user) {
+        FriendsClickListener listener = friendsController.listener;
+        if (listener != null) {
+            ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel().selectUser(user, true);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult handleUserSecondaryClick(FriendsController friendsController, UserEntity user) {
+        FriendsClickListener listener = friendsController.listener;
+        if (listener != null) {
+            ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel().selectUser(user, false);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult handleUserActionClick(FriendsController friendsController, UserEntity user) {
+        FriendsClickListener listener = friendsController.listener;
+        if (listener != null) {
+            ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel().selectUser(user, true);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final void buildInvitationsModel() {
+        InvitationsEpoxyModel invitationsModel = new InvitationsEpoxyModel();
+        invitationsModel.text = "";
+        invitationsModel.withId(INVITATIONS_MODEL_ID);
+        String invitationsText = getInvitationsText();
+        invitationsModel.onMutation();
+        invitationsModel.text = invitationsText;
+        ControllerValueSupplier invitationsAction = new ControllerValueSupplier(this, 0);
+        invitationsModel.onMutation();
+        invitationsModel.onClick = invitationsAction;
+        add(invitationsModel);
+    }
+
+    private static final UnitResult handleInvitationsClick(FriendsController friendsController) {
+        FriendsClickListener listener = friendsController.listener;
+        if (listener != null) {
+            TypedDelegate delegate = (TypedDelegate) listener;
+            ActionDirections directions = new ActionDirections(2131361887);
+            ((FriendsFragment) delegate.target).navigate(directions);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private final void buildSearchModel() {
+        SearchEpoxyModel searchModel = new SearchEpoxyModel();
+        searchModel.withId(SEARCH_MODEL_ID);
+        String searchInput = this.searchInput;
+        searchModel.onMutation();
+        searchModel.text = searchInput;
+        ControllerValueSupplier clearAction = new ControllerValueSupplier(this, 2);
+        searchModel.onMutation();
+        searchModel.onClearClick = clearAction;
+        LambdaHandler textChangedAction = new LambdaHandler(20, this);
+        searchModel.onMutation();
+        searchModel.onTextChanged = textChangedAction;
+        add(searchModel);
+    }
+
+    private static final UnitResult handleSearchClear(FriendsController friendsController) {
+        friendsController.onSearchInputChanged("");
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult handleSearchTextChanged(FriendsController friendsController, String text) {
+        friendsController.onSearchInputChanged(text);
+        return UnitResult.INSTANCE;
+    }
+
+    // Обработчик клика на приглашения
+    public static UnitResult onInvitationsClicked(FriendsController friendsController) {
+        return handleInvitationsClick(friendsController);
+    }
+
+    // Обработчик очистки поиска
+    public static UnitResult onSearchClearClicked(FriendsController friendsController) {
+        return handleSearchClear(friendsController);
+    }
+
+    public static UnitResult onUserSecondaryClicked(FriendsController friendsController, UserEntity user) {
+        return handleUserSecondaryClick(friendsController, user);
+    }
+
+    public static UnitResult onUserItemClicked(FriendsController friendsController, UserEntity user) {
+        return handleUserItemClick(friendsController, user);
+    }
+
+    // Обработчик клика на аватар пользователя
+    public static UnitResult onUserAvatarClicked(FriendsController friendsController, UserEntity user,
+            AppCompatImageView view) {
+        return handleAvatarClick(friendsController, user, view);
+    }
+
+    public static UnitResult onUserActionClicked(FriendsController friendsController, UserEntity user) {
+        return handleUserActionClick(friendsController, user);
+    }
+
+    private final String getInvitationsText() {
+        Resources res = this.res;
+        Object[] args = new Object[1];
+        int friendRequestCount = this.friendRequestCount;
+        args[0] = friendRequestCount;
+        String quantityString = res.getQuantityString(2131886085, friendRequestCount, args);
+        return quantityString;
+    }
+
+    // Обработчик клика на ленту
+    public static UnitResult onFeedClicked(FriendsController friendsController) {
+        return handleFeedClick(friendsController);
+    }
+
+    // Обработчик сброса пустого поиска
+    public static UnitResult onEmptySearchResetClicked(FriendsController friendsController) {
+        return handleEmptySearchReset(friendsController);
+    }
+
+    // Обработчик изменения текста поиска
+    public static UnitResult onSearchTextChanged(FriendsController friendsController, String text) {
+        return handleSearchTextChanged(friendsController, text);
+    }
+
+    private final void onSearchInputChanged(String searchInput) {
+        this.searchInput = searchInput;
+        requestDelayedModelBuild(MODEL_BUILD_DELAY);
+    }
+
+    public final void addUsers(List<UserEntity> users, boolean replace) {
+        if (replace) {
+            this.users.clear();
+        }
+        LinkedHashMap<Long, UserEntity> currentUsers = this.users;
+        ArrayList<KeyValuePair> pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
+        for (UserEntity userEntity : users) {
+            Long id = userEntity.getId();
+            pairs.add(new KeyValuePair(id, userEntity));
+        }
+        MapBuilder.putAll(currentUsers, pairs);
+        requestModelBuild();
+    }
+
+    @Override
+    public void buildModels() {
+        if (friendRequestCount > 0) {
+            buildInvitationsModel();
+        }
+        buildFeedModel();
+        if (!users.isEmpty()) {
+            buildSearchModel();
+            Collection<UserEntity> values = users.values();
+            ArrayList<UserEntity> filteredUsers = new ArrayList<>();
+            // Фильтруем друзей по имени без учёта регистра
+            for (UserEntity userEntity : values) {
+                if (StringMatcher.contains(userEntity.getDisplayName(), searchInput, true)) {
+                    filteredUsers.add(userEntity);
+                }
+            }
+            buildFriendsModels(filteredUsers);
+        }
+    }
+
+    public final int getUsersCount() {
+        return users.size();
+    }
+
+    public final void removeUser(Long id) {
+        users.remove(id);
+        requestModelBuild();
+    }
+
+    public final void setClickListener(FriendsClickListener listener) {
+        this.listener = listener;
+    }
+
+    public final void setUsersRequestsCount(int friendRequestCount) {
+        this.friendRequestCount = friendRequestCount;
+        requestModelBuild();
+    }
+}

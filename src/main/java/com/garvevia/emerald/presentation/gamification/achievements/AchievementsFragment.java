@@ -1,0 +1,91 @@
+package com.garvevia.emerald.presentation.gamification.achievements;
+
+import achievements.AchievementsFragmentBase;
+import achievements.AchievementsLoader;
+import app.achievements.AchievementsRepository;
+import app.chat.ProviderSupplier;
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+import app.linkpreview.LambdaHandler;
+import app.viewbinding.ImageRecyclerBinding;
+import viewbinding.ViewBinding;
+
+import lang.LazyThreadSafetyMode;
+import lang.LazyValue;
+
+import binding.BalanceShopItemBinding;
+
+import util.LazyFactory;
+import util.ViewFinder;
+import util.ViewUtils;
+
+import fragments.ViewModelDelegates;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.CoroutineLauncher;
+
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.gamification.achievements.epoxy.AchievementsController;
+
+public final class AchievementsFragment extends AchievementsFragmentBase<ImageRecyclerBinding> {
+    public AchievementsController controller;
+    public final BalanceShopItemBinding viewModel;
+
+    public AchievementsFragment() {
+        ProviderSupplier ownerProducer = new ProviderSupplier(17, this);
+        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(18, ownerProducer));
+        viewModel = ViewModelDelegates.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(AchievementsRepository.class), new StoreLookup(13, lazyOwner), new StoreLookup(14, lazyOwner), new ViewModelLookup(this, 8, lazyOwner));
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = getLayoutInflater().inflate(2131558472, null, false);
+        int i4 = R.id.image;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+        if (appCompatImageView != null) {
+            i4 = R.id.recyclerList;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerList);
+            if (recyclerView != null) {
+                i4 = R.id.title;
+                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.title)) != null) {
+                    return new ImageRecyclerBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ViewUtils.setSafeClickListener(((ImageRecyclerBinding) binding).image, new LambdaHandler(23, this));
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        AchievementsController achievementsController = this.controller;
+        if (achievementsController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        ((ImageRecyclerBinding) currentBinding).recyclerList.setAdapter(achievementsController.getAdapter());
+    }
+
+    @Override
+    public final void loadData() {
+        AchievementsRepository achievementsRepository = (AchievementsRepository) this.viewModel.getValue();
+        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new AchievementsLoader(achievementsRepository, this, null), 3);
+    }
+}

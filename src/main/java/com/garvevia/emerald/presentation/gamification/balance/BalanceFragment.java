@@ -1,0 +1,99 @@
+package com.garvevia.emerald.presentation.gamification.balance;
+
+import app.chat.ProviderSupplier;
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+import app.linkpreview.LambdaHandler;
+import app.viewbinding.ImageListBinding;
+import viewbinding.ViewBinding;
+
+import balance.BalanceLaunchCollector;
+import balance.BalanceViewModel;
+import balance.HiltBalanceFragmentBase;
+
+import lang.LazyThreadSafetyMode;
+import lang.LazyValue;
+
+import binding.BalanceShopItemBinding;
+
+import listeners.BalanceFragmentListener;
+
+import util.LazyFactory;
+import util.ViewFinder;
+import util.ViewUtils;
+
+import fragments.ViewModelDelegates;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.CoroutineLauncher;
+
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.gamification.balance.epoxy.BalanceController;
+
+public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBinding> {
+    public BalanceController controller;
+    public final BalanceShopItemBinding viewModel;
+
+    public BalanceFragment() {
+        ProviderSupplier ownerProducer = new ProviderSupplier(19, this);
+        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(20, ownerProducer));
+        viewModel = ViewModelDelegates.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(BalanceViewModel.class), new StoreLookup(16, lazyOwner), new StoreLookup(17, lazyOwner), new ViewModelLookup(this, 10, lazyOwner));
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = getLayoutInflater().inflate(2131558473, null, false);
+        int i4 = R.id.image;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+        if (appCompatImageView != null) {
+            i4 = R.id.recyclerListBalance;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerListBalance);
+            if (recyclerView != null) {
+                i4 = R.id.title;
+                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.title)) != null) {
+                    return new ImageListBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ViewUtils.setSafeClickListener(((ImageListBinding) binding).image, new LambdaHandler(24, this));
+        getController().setClickListener(new BalanceFragmentListener(this));
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        ((ImageListBinding) currentBinding).recyclerList.setAdapter(getController().getAdapter());
+    }
+
+    @Override
+    public final void loadData() {
+        BalanceViewModel balanceViewModel = (BalanceViewModel) this.viewModel.getValue();
+        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new BalanceLaunchCollector(balanceViewModel, this, null), 3);
+    }
+
+    public final BalanceController getController() {
+        BalanceController balanceController = this.controller;
+        if (balanceController == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        return balanceController;
+    }
+}

@@ -1,0 +1,148 @@
+package com.garvevia.emerald.presentation.gamification.leaderboard;
+
+import app.linkpreview.LambdaHandler;
+
+import app.chat.ProviderSupplier;
+import callbacks.RefreshHandler;
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+
+import kotlincore.LazyThreadSafetyMode;
+import kotlincore.LazyValue;
+
+import itembindings.BalanceShopItemBinding;
+
+import common.LazyFactory;
+import common.ViewFinder;
+import common.ViewUtils;
+
+import viewmodels.ViewModelDelegates;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.ReflectionFactory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import coroutines.CoroutineLauncher;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
+import com.garvevia.emerald.presentation.gamification.leaderboard.epoxy.LeaderboardController;
+
+import presentation.leaderboard.HiltFragment;
+import presentation.leaderboard.LeaderboardViewModel;
+import presentation.leaderboard.StateEventsCollector;
+import presentation.leaderboard.ToPrivateCallArgs;
+import presentation.leaderboard.ToPrivateChatArgs;
+
+import app.viewbinding.LeaderboardBinding;
+
+import listeners.FragmentListener;
+
+import viewbinding.ViewBinding;
+
+public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> {
+
+    public LeaderboardController controller;
+
+    public final BalanceShopItemBinding viewModel;
+
+    public LeaderboardFragment() {
+        ProviderSupplier topMediaSupplier = new ProviderSupplier(23, this);
+        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(24, topMediaSupplier));
+        this.viewModel = ViewModelDelegates.viewModels(this, ReflectionFactory.kotlinClass(LeaderboardViewModel.class), new StoreLookup(18, lazyOwner), new StoreLookup(19, lazyOwner), new ViewModelLookup(this, 15, lazyOwner));
+    }
+
+    public final LeaderboardViewModel getViewModel() {
+        return (LeaderboardViewModel) this.viewModel.getValue();
+    }
+
+    public static final void handleRoomPrepared$lambda$4(LeaderboardFragment this$0, PrepareRoomEntity preparedRoom) {
+        this$0.getClass();
+        if (preparedRoom.isVideo()) {
+            this$0.navigate(new ToPrivateCallArgs(preparedRoom.getId(), preparedRoom.getUser()));
+        } else {
+            this$0.navigate(new ToPrivateChatArgs(preparedRoom.getId(), preparedRoom.getUser()));
+        }
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = s().inflate(2131558486, null, false);
+        int missingId = R.id.close;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, R.id.close);
+        if (appCompatImageView != null) {
+            missingId = 2131362455;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362455);
+            if (recyclerView != null) {
+                missingId = R.id.swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(view, R.id.swipeRefresh);
+                if (swipeRefreshLayout != null) {
+                    if (((AppCompatTextView) ViewFinder.find(view, R.id.title)) != null) {
+                        return new LeaderboardBinding((ConstraintLayout) view, appCompatImageView, recyclerView, swipeRefreshLayout);
+                    }
+                    missingId = R.id.title;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        ViewBinding rootBinding = this.binding;
+        Intrinsics.checkNotNull(rootBinding);
+        LeaderboardBinding leaderboardBinding = (LeaderboardBinding) rootBinding;
+        ViewUtils.setOnClick(leaderboardBinding.imageView, new LambdaHandler(29, this));
+        RefreshHandler refreshHandler = new RefreshHandler(23, this);
+        leaderboardBinding.swipeRefreshLayout.setOnRefreshListener(refreshHandler);
+        FragmentListener fragmentListener = new FragmentListener(21, this);
+        getController().setClickListener(fragmentListener);
+        ViewBinding listBinding = this.binding;
+        Intrinsics.checkNotNull(listBinding);
+        LeaderboardBinding binding = (LeaderboardBinding) listBinding;
+        Z();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        EpoxyControllerAdapter adapter = getController().getAdapter();
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        setupPagination(linearLayoutManager, recyclerView);
+    }
+
+    @Override
+    public final void observeState() {
+        LeaderboardViewModel viewModel = getViewModel();
+        CoroutineLauncher.launch(Q_2.e(y()), null, new StateEventsCollector(viewModel, this, null), 3);
+    }
+
+    @Override
+    public final void loadNextPage() {
+        LeaderboardViewModel viewModel = getViewModel();
+        String period = getController().getCurrentPeriodQuery();
+        Intrinsics.checkNotNullParameter(period, "period");
+        viewModel.loadPage(viewModel.page + 25, period);
+    }
+
+    public final LeaderboardController getController() {
+        LeaderboardController leaderboardController = this.controller;
+        if (leaderboardController != null) {
+            return leaderboardController;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
+        throw null;
+    }
+}

@@ -1,0 +1,395 @@
+package com.garvevia.emerald.presentation.home;
+
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+import app.chat.ChatCallbackHandler;
+
+import callbacks.AvatarConfig;
+
+import preferences.PreferenceWriter;
+
+import coreapp.PermissionRequester;
+
+import corecontent.PermissionChecker;
+
+import app.dialogs.ViewActionHandler;
+
+import lang.LazyValue;
+import lang.LazyThreadSafetyMode;
+import lang.LazyHolder;
+
+import resources.ResourceHelper;
+
+import achievement.sync.WebRequestCache;
+
+import support.BalanceShopItemBinding;
+import support.NavSelectListener;
+
+import handlers.MigrationContainer;
+
+import util.ViewFinder;
+import util.SystemBarsHelper;
+import util.ViewUtils;
+import util.LazyFactory;
+
+import fragments.FragmentResults;
+import fragments.ViewModelDelegates;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import text.LongParser;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import coroutines.CoroutineLauncher;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.home.onboarding.OnboardingController;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import prefs.ProfilePrefs;
+
+import viewbinding.ViewBinding;
+
+import paging.PageChangeCallback;
+
+import databinding.HomeBinding;
+
+import badge.BadgeDrawable;
+import badge.BadgeState;
+import badge.BadgeStateValues;
+
+import shape.ShapeDrawable;
+
+import navigation.NavigationMenuView;
+
+import app.history.load.ItemStatusLoader;
+import app.history.load.ItemRangeLoader;
+import app.history.load.ItemCountLoader;
+import app.history.load.HomeViewModel;
+import app.history.load.HiltBaseFragment;
+import app.history.load.ScopedProvider;
+import app.history.load.InitialSyncRunner;
+import app.history.load.StateCollectorLambda;
+import app.history.load.MenuIconTarget;
+
+import navbar.NavigationBar;
+import navbar.NavigationItemView;
+
+import java.util.ArrayList;
+
+import fragmentstack.FragmentManagerRef;
+import fragmentstack.FragmentTransactionRecord;
+
+public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
+
+    public ProfilePrefs settingsPrefs;
+    public ProfilePrefs profilePrefs;
+    public WebRequestCache glideHelper;
+    public OnboardingController controller;
+    public final BalanceShopItemBinding viewModel$delegate;
+    public final LazyHolder prefsListener;
+
+    public HomeFragment() {
+        ScopedProvider ownerProducer = new ScopedProvider(0, this);
+        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(1, ownerProducer));
+        viewModel$delegate = ViewModelDelegates.createViewModelLazy(this,
+                ReflectionFactory.getKotlinClass(HomeViewModel.class),
+                new StoreLookup(24, lazyOwner), new StoreLookup(25, lazyOwner),
+                new ViewModelLookup(this, 19, lazyOwner));
+        prefsListener = new LazyHolder(
+                new AvatarConfig(19, this));
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        HomeBinding homeBinding = (HomeBinding) binding;
+        Intrinsics.checkNotNull(homeBinding);
+        ((HomeBinding) homeBinding).viewPager.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ProfilePrefs profilePrefs = this.profilePrefs;
+        if (profilePrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
+            throw null;
+        }
+        profilePrefs.unregisterListener((SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HomeViewModel viewModel = getViewModel();
+        CoroutineLauncher.launch(Q_2.g(viewModel), null, new ItemStatusLoader(viewModel, null), 3);
+        HomeViewModel viewModel2 = getViewModel();
+        CoroutineLauncher.launch(Q_2.g(viewModel2), null, new ItemCountLoader(viewModel2, null), 3);
+        HomeViewModel viewModel3 = getViewModel();
+        CoroutineLauncher.launch(Q_2.g(viewModel3), null, new InitialSyncRunner(viewModel3, null), 3);
+        ProfilePrefs profilePrefs = this.profilePrefs;
+        if (profilePrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
+            throw null;
+        }
+        profilePrefs.registerListener((SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue());
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = getLayoutInflater().inflate(2131558482, null, false);
+        int i = 2131361938;
+        BottomNavigationView navigation = (BottomNavigationView) ViewFinder.findChildViewById(inflate, 2131361938);
+        if (navigation != null) {
+            i = 2131362129;
+            FrameLayout bottomNavigationButton = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362129);
+            if (bottomNavigationButton != null) {
+                i = 2131362199;
+                AppCompatImageView nextFragmentIcon = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362199);
+                if (nextFragmentIcon != null) {
+                    i = 2131362201;
+                    AppCompatImageView previousFragmentIcon = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362201);
+                    if (previousFragmentIcon != null) {
+                        i = 2131362721;
+                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(inflate, 2131362721);
+                        if (viewPager != null) {
+                            return new HomeBinding((ConstraintLayout) inflate, navigation, nextFragmentIcon, previousFragmentIcon, viewPager);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupViews(Bundle savedInstanceState) {
+        Object valueOf = Boolean.FALSE;
+        PreferenceWriter preferenceWriter = settingsPrefs;
+        if (preferenceWriter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
+            throw null;
+        }
+        boolean booleanValue = (Boolean) preferenceWriter.read(valueOf, "ONBOARDING_PREFS");
+        if (!((Boolean) booleanValue).booleanValue()) {
+            HomeBinding homeBinding = (HomeBinding) binding;
+            Intrinsics.checkNotNull(homeBinding);
+            HomeBinding homeBinding2 = (HomeBinding) homeBinding;
+            EpoxyController viewController = controller;
+            if (viewController == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
+                throw null;
+            }
+            EpoxyControllerAdapter viewAdapter = viewController.getAdapter();
+            ViewPager2 viewPager = homeBinding2.viewPager;
+            viewPager.setAdapter(viewAdapter);
+            ((ArrayList) viewPager.t.b).add(new PageChangeCallback(this));
+            ViewUtils.setupPager(viewPager);
+        }
+        HomeBinding homeBinding3 = (HomeBinding) binding;
+        Intrinsics.checkNotNull(homeBinding3);
+        NavigationBar navigation = ((HomeBinding) homeBinding3).navigation;
+        navigation.setItemIconTintList(null);
+        navigation.setOnItemSelectedListener(new NavSelectListener(navigation, 10, this));
+        if (getChildFragmentManager().fragmentStore.getFragments().isEmpty()) {
+            navigateToFragment("FiltersFragment");
+        }
+        OnboardingController controller = this.controller;
+        if (controller == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+        controller.setClickListener(new MigrationContainer(28, this));
+        FragmentResults.setResultListener(this, "EVENT_TYPE_REQUEST_KEY", new ChatCallbackHandler(3, this));
+        ProfilePrefs profilePrefs = this.profilePrefs;
+        if (profilePrefs == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
+            throw null;
+        }
+        UserEntity userEntity = profilePrefs.getUser();
+        loadAvatarIntoMenu(userEntity != null ? userEntity.getAvatar() : null);
+        Activity activity = getActivity();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                SystemBarsHelper.setSystemBarsAppearance(window, true);
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(requireActivity(),
+                "android.permission.POST_NOTIFICATIONS") != 0) {
+            PermissionRequester.requestPermissions(requireActivity(), new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+        }
+        // Room and user ids passed in the launch intent, if any.
+        activity = getActivity();
+        Intent intent;
+        BaseBundle extras;
+        Object roomValue;
+        String roomText;
+        Long postId;
+        if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
+                && (roomValue = extras.get("room_id")) != null && (roomText = roomValue.toString()) != null) {
+            postId = LongParser.toLongOrNull(roomText);
+        } else {
+            postId = null;
+        }
+        activity = getActivity();
+        Intent intent2;
+        BaseBundle extras2;
+        Object userValue;
+        String userText;
+        Long inviterId;
+        if (activity != null && (intent2 = activity.getIntent()) != null && (extras2 = intent2.getExtras()) != null
+                && (userValue = extras2.get("user_id")) != null && (userText = userValue.toString()) != null) {
+            inviterId = LongParser.toLongOrNull(userText);
+        } else {
+            inviterId = null;
+        }
+
+        if (postId != null && inviterId != null) {
+            HomeViewModel viewModel = getViewModel();
+            long j = postId;
+            long j2 = inviterId;
+            HomeViewModel viewModel2 = viewModel;
+            CoroutineLauncher.launch(Q_2.g(viewModel2), null, new ItemRangeLoader(viewModel2, j2, j, null), 3);
+        }
+    }
+
+    @Override
+    public final void observeState() {
+        HomeViewModel viewModel = getViewModel();
+        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new StateCollectorLambda(viewModel, this, null), 3);
+    }
+
+    public final void navigateToFragment(String superclass) {
+        ViewActionHandler action = new ViewActionHandler(this, 6, superclass);
+        Activity requireActivity = getActivity();
+        Intrinsics.checkNotNull(requireActivity);
+        if (!requireActivity.isFinishing()) {
+            FragmentManagerRef fragmentManager = getChildFragmentManager();
+            fragmentManager.getClass();
+            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+            action.invoke(fragmentTransaction);
+            fragmentTransaction.commit(true);
+        }
+    }
+
+    public final void hideNavigationViews() {
+        HomeBinding homeBinding = (HomeBinding) binding;
+        Intrinsics.checkNotNull(homeBinding);
+        HomeBinding homeBinding2 = (HomeBinding) homeBinding;
+        homeBinding = (HomeBinding) binding;
+        Intrinsics.checkNotNull(homeBinding);
+        ViewUtils.hide(((HomeBinding) homeBinding).previousFragmentIcon);
+        homeBinding = (HomeBinding) binding;
+        Intrinsics.checkNotNull(homeBinding);
+        ViewUtils.hide(((HomeBinding) homeBinding).nextFragmentIcon);
+    }
+
+    public final void loadAvatarIntoMenu(String url) {
+        if (url != null && url.length() != 0) {
+            HomeBinding homeBinding = (HomeBinding) binding;
+            Intrinsics.checkNotNull(homeBinding);
+            final MenuItem navigation = ((HomeBinding) homeBinding).navigation.getMenu().findItem(2131362421);
+            com.bumptech.glide.j load = (com.bumptech.glide.j) com.bumptech.glide.b_2.b(getContext()).d(this).m();
+            final WebRequestCache glideHelper = this.glideHelper;
+            if (glideHelper == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("glideHelper");
+                throw null;
+            }
+            com.bumptech.glide.j requestBuilder = (com.bumptech.glide.j) load.E(glideHelper.getRequest(url)).b();
+            final MenuIconTarget target = new MenuIconTarget(navigation, this);
+            requestBuilder.B(target, requestBuilder);
+        }
+    }
+
+    public final void showBadge(final int showing, final boolean remove) {
+        HomeBinding homeBinding = (HomeBinding) binding;
+        Intrinsics.checkNotNull(homeBinding);
+        final BottomNavigationView navigation = ((HomeBinding) homeBinding).navigation;
+        NavigationMenuView bottomNavigationMenuView = navigation.menuView;
+        if (showing == -1) {
+            throw new IllegalArgumentException(showing + " is not a valid view id");
+        } else {
+            SparseArray badgeDrawables = bottomNavigationMenuView.badgeDrawables;
+            BadgeDrawable badge = (BadgeDrawable) badgeDrawables.get(showing);
+            if (badge == null) {
+                Context context = bottomNavigationMenuView.getContext();
+                badge = new BadgeDrawable(context, null);
+                badgeDrawables.put(showing, badge);
+            }
+
+            if (showing == -1) {
+                throw new IllegalArgumentException(showing + " is not a valid view id");
+            } else {
+                NavigationItemView[] w = bottomNavigationMenuView.buttons;
+                NavigationItemView itemView = null;
+                if (w != null) {
+                    int length = w.length;
+
+                    for (int index = 0; index < length; ++index) {
+                        NavigationItemView v = w[index];
+                        if (v.getId() == showing) {
+                            itemView = v;
+                            break;
+                        }
+                    }
+                }
+
+                if (itemView != null) {
+                    itemView.setBadge(badge);
+                }
+
+                Resources resources = navigation.getResources();
+                ThreadLocal valueCache = ResourceHelper.typedValueCache;
+                int badgeColor = resources.getColor(2131100525, null);
+                BadgeState state = badge.state;
+                state.overridingState.backgroundColor = badgeColor;
+                BadgeStateValues currentState = state.currentState;
+                currentState.backgroundColor = badgeColor;
+                ColorStateList colorList = ColorStateList.valueOf(state.currentState.backgroundColor);
+                ShapeDrawable shapeDrawable = badge.shapeDrawable;
+                if (shapeDrawable.drawableState.fillColor != colorList) {
+                    shapeDrawable.setFillColor(colorList);
+                    badge.invalidateSelf();
+                }
+                state.overridingState.isVisible = remove;
+                currentState.isVisible = remove;
+                badge.setVisible(state.currentState.isVisible, false);
+            }
+        }
+    }
+}

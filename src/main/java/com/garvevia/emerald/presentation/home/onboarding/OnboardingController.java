@@ -1,0 +1,101 @@
+package com.garvevia.emerald.presentation.home.onboarding;
+
+import core.UnitResult;
+
+import listeners.MigrationContainer;
+
+import utils.ViewUtils;
+
+import runtime.Intrinsics;
+
+import app.linkpreview.ActionDispatcher;
+
+import app.viewbinding.HomeBinding;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.presentation.home.HomeFragment;
+
+import prefs.PreferenceWriter;
+
+import views.ViewBinding;
+
+import collections.EnumEntriesIterator;
+
+import enums.EnumEntries;
+
+import pages.OnboardingItemModel;
+import pages.OnboardingListener;
+import pages.OnboardingPage;
+
+public final class OnboardingController extends EpoxyController {
+    private OnboardingListener listener;
+
+    public OnboardingController() {
+        super();
+        requestModelBuild();
+    }
+
+    // The last page (GEMS) finishes onboarding, every other page moves the pager forward.
+    public static final UnitResult onItemClicked(final OnboardingPage onboardingPage, final OnboardingController onboardingController) {
+        Intrinsics.checkParameter(onboardingPage, "$it");
+        Intrinsics.checkParameter(onboardingController, "this$0");
+        if (onboardingPage != OnboardingPage.GEMS) {
+            OnboardingListener onboardingListener = onboardingController.listener;
+            if (onboardingListener != null) {
+                ViewBinding viewBinding = ((HomeFragment) ((MigrationContainer) onboardingListener).owner).binding;
+                Intrinsics.checkNotNull(viewBinding);
+                ViewPager2 viewPager2 = ((HomeBinding) viewBinding).viewPager;
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+            }
+        } else {
+            OnboardingListener onboardingListener = onboardingController.listener;
+            if (onboardingListener != null) {
+                HomeFragment onboardingTabHelper = (HomeFragment) ((MigrationContainer) onboardingListener).owner;
+                PreferenceWriter preferenceWriter = onboardingTabHelper.settingsPrefs;
+                if (preferenceWriter != null) {
+                    preferenceWriter.put(Boolean.TRUE, "ONBOARDING_PREFS");
+                    ViewBinding viewBinding = onboardingTabHelper.binding;
+                    Intrinsics.checkNotNull(viewBinding);
+                    ViewUtils.hide(((HomeBinding) viewBinding).viewPager);
+                    onboardingTabHelper.hideNavigationViews();
+                } else {
+                    Intrinsics.throwUninitialized("settingsPrefs");
+                    throw null;
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public void buildModels() {
+        EnumEntries entries = OnboardingPage.ENTRIES;
+        entries.getClass();
+        EnumEntriesIterator callable = new EnumEntriesIterator(0, entries);
+        while (callable.hasNext()) {
+            final OnboardingPage onboardingPage = (OnboardingPage) callable.next();
+            OnboardingItemModel onboardingItemModel = new OnboardingItemModel();
+            onboardingItemModel.titleRes = 2132017557;
+            onboardingItemModel.imageRes = 2131231058;
+            onboardingItemModel.descriptionRes = 2132017536;
+            onboardingItemModel.id(onboardingPage.name());
+            onboardingItemModel.onMutation();
+            onboardingItemModel.titleRes = onboardingPage.titleRes;
+            onboardingItemModel.onMutation();
+            onboardingItemModel.descriptionRes = onboardingPage.descriptionRes;
+            onboardingItemModel.onMutation();
+            onboardingItemModel.imageRes = onboardingPage.imageRes;
+            ActionDispatcher clickAction = new ActionDispatcher(onboardingPage, 14, this);
+            onboardingItemModel.onMutation();
+            onboardingItemModel.onClick = clickAction;
+            this.add(onboardingItemModel);
+        }
+    }
+
+    public final void setClickListener(final OnboardingListener onboardingListener) {
+        Intrinsics.checkParameter(onboardingListener, "listener");
+        this.listener = onboardingListener;
+    }
+}

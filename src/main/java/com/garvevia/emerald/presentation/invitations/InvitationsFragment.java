@@ -1,0 +1,93 @@
+package com.garvevia.emerald.presentation.invitations;
+
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+
+import core.LazyValue;
+import core.LazyThreadSafetyMode;
+
+import bindings.BalanceShopItemBinding;
+
+import utils.LazyFactory;
+import utils.ViewUtils;
+
+import delegates.ViewModelDelegates;
+
+import runtime.Intrinsics;
+import runtime.ReflectionFactory;
+
+import views.ViewBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Q_2;
+
+import coroutines.CoroutineLauncher;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
+
+import app.viewbinding.SimpleListBinding;
+
+import leaderboard.epoxy.ClickHandler;
+
+import app.history.load.ScopedProvider;
+
+import clicks.ClickDispatcher;
+
+import app.invitations.ui.HiltInvitationsFragment;
+import app.invitations.ui.InvitationsLaunchCollector;
+import app.invitations.ui.InvitationsViewModel;
+
+public final class InvitationsFragment extends HiltInvitationsFragment<SimpleListBinding> {
+    public InvitationsController invitationsController;
+    public final BalanceShopItemBinding viewModel$delegate;
+
+    public InvitationsFragment() {
+        super();
+        ScopedProvider scopedProvider = new ScopedProvider(2, this);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
+        final LazyValue lazyValue = LazyFactory.lazy(lazyThreadSafetyMode, new ScopedProvider(3, scopedProvider));
+        this.viewModel$delegate = ViewModelDelegates.viewModels(this, ReflectionFactory.classOf(InvitationsViewModel.class), new StoreLookup(26, lazyValue), new StoreLookup(27, lazyValue), new ViewModelLookup(this, 20, lazyValue));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
+        Intrinsics.checkParameter(layoutInflater, "inflater");
+        SimpleListBinding simpleListBinding = SimpleListBinding.inflate(getLayoutInflater());
+        return simpleListBinding;
+    }
+
+    @Override
+    public final void onViewCreated(final Bundle bundle) {
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ViewUtils.onClick(((SimpleListBinding) viewBinding).imageView1, new ClickHandler(10, this));
+        InvitationsController invitationsController = this.invitationsController;
+        if (invitationsController != null) {
+            invitationsController.setClickListener(new ClickDispatcher(29, this));
+            viewBinding = this.binding;
+            Intrinsics.checkNotNull(viewBinding);
+            SimpleListBinding simpleListBinding = (SimpleListBinding) viewBinding;
+            simpleListBinding.textView2.setText(2132017387);
+            EpoxyController epoxyController = this.invitationsController;
+            if (epoxyController != null) {
+                EpoxyControllerAdapter adapter = epoxyController.getAdapter();
+                simpleListBinding.recyclerView.setAdapter(adapter);
+                return;
+            }
+            Intrinsics.throwUninitialized("controller");
+            throw null;
+        }
+        Intrinsics.throwUninitialized("controller");
+        throw null;
+    }
+
+    @Override
+    public final void fetchData() {
+        InvitationsViewModel invitationsViewModel = (InvitationsViewModel) this.viewModel$delegate.getValue();
+        CoroutineLauncher.launch$default(Q_2.e(getViewLifecycleOwner()), null, new InvitationsLaunchCollector(invitationsViewModel, this, null), 3);
+    }
+}

@@ -1,0 +1,172 @@
+package com.garvevia.emerald.presentation.invitations.epoxy;
+
+import core.UnitResult;
+
+import achievement.sync.ColorResolver;
+
+import runtime.Intrinsics;
+
+import androidx.lifecycle.Q_2;
+
+import coroutines.CoroutineLauncher;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.domain.entity.UserRequestEntity;
+import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
+
+import predicates.RequestIdPredicate;
+import predicates.PredicateFilter;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import clicks.ClickDispatcher;
+
+import app.invitations.ui.InvitationActionCoroutine;
+import app.invitations.ui.InvitationsViewModel;
+
+import items.AcceptRejectAction;
+import items.InvitationItemModel;
+import items.InvitationsListener;
+
+import functions.Action1;
+
+import collections.StringJoiner;
+
+import navigation.CallHandleProvider;
+
+public final class InvitationsController extends EpoxyController {
+    private List<UserRequestEntity> invitations;
+    private InvitationsListener listener;
+    private final ColorResolver parseColorHelper;
+
+    public InvitationsController(ColorResolver colorResolver) {
+        super();
+        Intrinsics.checkParameter(colorResolver, "parseColorHelper");
+        this.parseColorHelper = colorResolver;
+    }
+
+    public static final boolean removeRequest$lambda(long l, UserRequestEntity userRequestEntity) {
+        return InvitationsController.removeRequest$lambda$5(l, userRequestEntity);
+    }
+
+    private static final boolean removeRequest$lambda$5(final long j, final UserRequestEntity userRequestEntity) {
+        Intrinsics.checkParameter(userRequestEntity, "it");
+        return userRequestEntity.getId() == j;
+    }
+
+    public static boolean testFilter(RequestIdPredicate requestIdPredicate, Object o) {
+        return InvitationsController.removeRequest$lambda$6(requestIdPredicate, o);
+    }
+
+    private static final boolean removeRequest$lambda$6(Action1 $tmp0, Object o) {
+        Intrinsics.checkParameter($tmp0, "$tmp0");
+        return (Boolean) $tmp0.invoke(o);
+    }
+
+    private static final UnitResult acceptInvitationAction(final InvitationsController controller, final UserEntity senderRef, final UserRequestEntity it) {
+        Intrinsics.checkParameter(controller, "this$0");
+        Intrinsics.checkParameter(senderRef, "$this_run");
+        Intrinsics.checkParameter(it, "$it");
+        final InvitationsListener invitationsListener = controller.listener;
+        if (invitationsListener != null) {
+            final long l = senderRef.getId();
+            final long l2 = it.getId();
+            final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
+            CoroutineLauncher.launch$default(Q_2.g(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, true, null), 3);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static final UnitResult rejectInvitation(final InvitationsController controller, final UserEntity userEntity, final UserRequestEntity userRequestEntity) {
+        return InvitationsController.rejectInvitationAction(controller, userEntity, userRequestEntity);
+    }
+
+    public static UnitResult acceptInvitation(InvitationsController invitationsController, UserEntity sender, UserRequestEntity model) {
+        return InvitationsController.acceptInvitationAction(invitationsController, sender, model);
+    }
+
+    private static final UnitResult rejectInvitationAction(final InvitationsController controller, final UserEntity senderRef, final UserRequestEntity it) {
+        Intrinsics.checkParameter(controller, "this$0");
+        Intrinsics.checkParameter(senderRef, "$this_run");
+        Intrinsics.checkParameter(it, "$it");
+        final InvitationsListener invitationsListener = controller.listener;
+        if (invitationsListener != null) {
+            final long l = senderRef.getId();
+            final long l2 = it.getId();
+            final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
+            CoroutineLauncher.launch$default(Q_2.g(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, false, null), 3);
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public void buildModels() {
+        final List list = this.invitations;
+        if (list != null) {
+            final Iterator iterator = ((Iterable)list).iterator();
+            while (iterator.hasNext()) {
+                final UserRequestEntity userRequestEntity = (UserRequestEntity)iterator.next();
+                final InvitationItemModel invitationItemModel = new InvitationItemModel();
+                invitationItemModel.avatar = "";
+                invitationItemModel.displayName = "";
+                invitationItemModel.id(userRequestEntity.getId());
+                final UserEntity sender = userRequestEntity.getSender();
+                if (sender != null) {
+                    String displayName = sender.getDisplayName();
+                    invitationItemModel.onMutation();
+                    invitationItemModel.displayName = displayName;
+                    String avatar = sender.getAvatar();
+                    invitationItemModel.onMutation();
+                    invitationItemModel.avatar = avatar;
+                    Integer iconRes = sender.getSubscriptionType().getIconRes();
+                    invitationItemModel.onMutation();
+                    invitationItemModel.badgeRes = iconRes;
+                    boolean online = sender.isOnline();
+                    invitationItemModel.onMutation();
+                    invitationItemModel.online = online;
+                    int belroNor = ColorResolver.resolveColor(this.parseColorHelper, sender.getBelroNor());
+                    invitationItemModel.onMutation();
+                    invitationItemModel.belroNor = belroNor;
+                    AcceptRejectAction rejectAction = new AcceptRejectAction(this, sender, userRequestEntity, 0);
+                    invitationItemModel.onMutation();
+                    invitationItemModel.onRejectClick = rejectAction;
+                    AcceptRejectAction acceptAction = new AcceptRejectAction(this, sender, userRequestEntity, 1);
+                    invitationItemModel.onMutation();
+                    invitationItemModel.onAcceptClick = acceptAction;
+                }
+                this.add(invitationItemModel);
+            }
+        }
+    }
+
+    public final void removeRequest(long l) {
+        final Collection list = this.invitations;
+        if (list != null) {
+            final RequestIdPredicate requestIdPredicate = new RequestIdPredicate(l, 1);
+            list.removeIf(new PredicateFilter(requestIdPredicate, 1));
+        }
+        final List<UserRequestEntity> requests = this.invitations;
+        if (requests != null && requests.isEmpty()) {
+            // Nothing left to show, leave the screen.
+            final InvitationsListener invitationsListener = this.listener;
+            if (invitationsListener != null) {
+                CallHandleProvider.of((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).close();
+            }
+        }
+        this.requestModelBuild();
+    }
+
+    public final void setClickListener(final InvitationsListener invitationsListener) {
+        Intrinsics.checkParameter(invitationsListener, "listener");
+        this.listener = invitationsListener;
+    }
+
+    public final void setUsersRequests(final List<UserRequestEntity> list) {
+        Intrinsics.checkParameter(list, "requests");
+        this.invitations = StringJoiner.toMutableList((Collection)list);
+        this.requestModelBuild();
+    }
+}

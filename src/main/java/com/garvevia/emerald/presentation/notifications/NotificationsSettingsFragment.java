@@ -1,0 +1,121 @@
+package com.garvevia.emerald.presentation.notifications;
+
+import app.chat.ViewModelLookup;
+
+import core.LazyValue;
+import core.LazyThreadSafetyMode;
+
+import delegates.BalanceShopItemBinding;
+
+import util.ViewFinder;
+import util.ViewUtils;
+import util.LazyFactory;
+
+import viewmodel.ViewModelDelegates;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.CoroutineLauncher;
+
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
+
+import app.viewbinding.NotificationsSettingsBinding;
+
+import app.history.load.ScopedProvider;
+
+import tasks.StoreOwnerProducer;
+
+import notifications.NotificationsSettingsHiltFragment;
+import notifications.NotificationsSettingsClickListener;
+import notifications.NotificationsSettingsLaunchLambda;
+import notifications.NotificationsSettingsViewModel;
+
+import viewbinding.ViewBinding;
+
+public final class NotificationsSettingsFragment extends NotificationsSettingsHiltFragment<NotificationsSettingsBinding> {
+    public final BalanceShopItemBinding viewModel;
+    public NotificationSettingsController controller;
+
+    public NotificationsSettingsFragment() {
+        // The view model store and extras come from an owner that is resolved lazily
+        final ScopedProvider ownerProducer = new ScopedProvider(20, this);
+        final LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(21, ownerProducer));
+        this.viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class),
+                new StoreOwnerProducer(owner, 12),
+                new StoreOwnerProducer(owner, 13),
+                new ViewModelLookup(this, 28, owner)
+        );
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_notification_settings, null, false);
+        int i = R.id.btnCancel;
+        AppCompatButton cancelButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.btnCancel);
+        if (cancelButton != null) {
+            i = R.id.btnOk;
+            AppCompatButton okButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.btnOk);
+            if (okButton != null) {
+                i = R.id.ivArrowBack;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivArrowBack);
+                if (appCompatImageView != null) {
+                    i = R.id.llButtons;
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.llButtons);
+                    if (linearLayout != null) {
+                        i = R.id.rvItems;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvItems);
+                        if (recyclerView != null) {
+                            i = R.id.url;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.url);
+                            if (appCompatTextView != null) {
+                                return new NotificationsSettingsBinding((ConstraintLayout) inflate, cancelButton, okButton, appCompatImageView, recyclerView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void setupViews(Bundle bundle) {
+        ViewBinding current = this.binding;
+        Intrinsics.checkNotNull(current);
+        NotificationsSettingsBinding notifications = (NotificationsSettingsBinding) current;
+        ViewUtils.setOnClick(notifications.ivArrowBack, new NotificationsSettingsClickListener(this, 0));
+        ViewUtils.setOnClick(notifications.btnOk, new NotificationsSettingsClickListener(this, 1));
+        ViewUtils.setOnClick(notifications.btnCancel, new NotificationsSettingsClickListener(this, 2));
+        ViewBinding refreshed = this.binding;
+        Intrinsics.checkNotNull(refreshed);
+        NotificationsSettingsBinding listBinding = (NotificationsSettingsBinding) refreshed;
+        NotificationSettingsController notificationSettingsController = this.controller;
+        if (notificationSettingsController != null) {
+            listBinding.rvItems.setAdapter(notificationSettingsController.getAdapter());
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void observeViewModel() {
+        NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel) this.viewModel.getValue();
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new NotificationsSettingsLaunchLambda(viewModel, this, null), 3);
+    }
+}

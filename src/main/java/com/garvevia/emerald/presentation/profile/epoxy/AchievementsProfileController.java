@@ -1,0 +1,108 @@
+package com.garvevia.emerald.presentation.profile.epoxy;
+
+import glide.GlideRequestBuilder;
+
+import core.UnitResult;
+
+import collections.EmptyList;
+
+import achievement.sync.WebRequestCache;
+
+import functions.Callback;
+
+import runtime.Intrinsics;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.garvevia.emerald.domain.entity.gamification.AchievementEntity;
+
+import java.util.List;
+
+import achievements.AchievementButtonEmptyEpoxyModel_;
+import achievements.AchievementButtonEpoxyModel_;
+import achievements.AchievementIconEpoxyModel_;
+import achievements.AchievementsClickAction;
+import achievements.AchievementsControllerCompanion;
+
+public final class AchievementsProfileController extends EpoxyController {
+    private static final String ACHIEVEMENT_BTN_MODEL_ID = "ACHIEVEMENT_BTN_MODEL_ID";
+    private static final String ACHIEVEMENT_EMPTY_BTN_MODEL_ID = "ACHIEVEMENT_EMPTY_BTN_MODEL_ID";
+    public static final AchievementsControllerCompanion Companion = new AchievementsControllerCompanion();
+    private final WebRequestCache glideHelper;
+    private List<AchievementEntity> achievements;
+    private Callback listener;
+
+    public AchievementsProfileController(WebRequestCache webRequestCache) {
+        super();
+        Intrinsics.checkNotNullParameter(webRequestCache, "glideHelper");
+        this.glideHelper = webRequestCache;
+        this.achievements = EmptyList.INSTANCE;
+    }
+
+    public final void setAchievements(List<AchievementEntity> list) {
+        Intrinsics.checkNotNullParameter(list, "achievements");
+        this.achievements = list;
+        this.requestModelBuild();
+    }
+
+    public final void setClickListener(Callback callback) {
+        Intrinsics.checkNotNullParameter(callback, "listener");
+        this.listener = callback;
+    }
+
+    public static UnitResult onEmptyButtonClick(AchievementsProfileController achievementsProfileController) {
+        Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
+        Callback callback = achievementsProfileController.listener;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult onAchievementClick(AchievementsProfileController achievementsProfileController) {
+        Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
+        Callback callback = achievementsProfileController.listener;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult onAllButtonClick(AchievementsProfileController achievementsProfileController) {
+        Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
+        Callback callback = achievementsProfileController.listener;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public void buildModels() {
+        if (this.achievements.isEmpty()) {
+            AchievementButtonEmptyEpoxyModel_ achievementButtonEmptyEpoxyModel_ = new AchievementButtonEmptyEpoxyModel_();
+            achievementButtonEmptyEpoxyModel_.id(ACHIEVEMENT_EMPTY_BTN_MODEL_ID);
+            AchievementsClickAction emptyClickAction = new AchievementsClickAction(this, 0);
+            achievementButtonEmptyEpoxyModel_.onMutation();
+            achievementButtonEmptyEpoxyModel_.clickListener = emptyClickAction;
+            add(achievementButtonEmptyEpoxyModel_);
+            return;
+        }
+        for (AchievementEntity achievementEntity : this.achievements) {
+            AchievementIconEpoxyModel_ achievementIconEpoxyModel_ = new AchievementIconEpoxyModel_();
+            achievementIconEpoxyModel_.id(achievementEntity.getTitle());
+            GlideRequestBuilder request = glideHelper.getRequest(achievementEntity.getImage());
+            achievementIconEpoxyModel_.onMutation();
+            achievementIconEpoxyModel_.data = request;
+            AchievementsClickAction iconClickAction = new AchievementsClickAction(this, 1);
+            achievementIconEpoxyModel_.onMutation();
+            achievementIconEpoxyModel_.clickListener = iconClickAction;
+            add(achievementIconEpoxyModel_);
+        }
+        AchievementButtonEpoxyModel_ achievementButtonEpoxyModel_ = new AchievementButtonEpoxyModel_();
+        achievementButtonEpoxyModel_.id(ACHIEVEMENT_BTN_MODEL_ID);
+        AchievementsClickAction buttonClickAction = new AchievementsClickAction(this, 2);
+        achievementButtonEpoxyModel_.onMutation();
+        achievementButtonEpoxyModel_.clickListener = buttonClickAction;
+        add(achievementButtonEpoxyModel_);
+    }
+}

@@ -1,0 +1,366 @@
+package com.garvevia.emerald.presentation.room.call;
+
+import app.chat.FragmentArgumentsProvider;
+
+import app.roomstatus.RoomPresenter;
+
+import app.call.ui.CallActionRunner;
+import app.call.ui.CallLauncher;
+import app.call.ui.CallToggleListener;
+import app.call.ui.CallUiListener;
+import app.call.ui.CallViewModel;
+import app.call.ui.CommentsOwner;
+import app.call.ui.HiltCallFragmentBase;
+
+import app.call.webrtc.LocalWebRtcSessionManager;
+
+import app.dialogs.ConfirmDialogFragment;
+
+import app.preferences.ViewModelOwnerProvider;
+
+import app.history.load.ScopedProvider;
+
+import app.viewbinding.VideoCardBinding;
+
+import app.chat.ProfilePrefs;
+
+import app.avatar.AvatarConfig;
+
+import app.contract.ResultContract;
+
+import app.fragment.BackPressedCallbacks;
+import app.fragment.ViewModelLazies;
+
+import app.permission.PermissionRequestLauncher;
+import app.permission.PermissionResultCallback;
+
+import app.shop.BalanceShopItemBinding;
+
+import app.util.ImageBinder;
+import app.util.LazyFactory;
+import app.util.ViewFinder;
+import app.util.ViewUtils;
+
+import app.viewmodel.ViewModelStoreProducer;
+
+import app.widget.BindingClickAction;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Q_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.domain.entity.mask.ValmeRaItem;
+import com.garvevia.emerald.presentation.custom.mask_picker.MaskPickerView;
+import com.google.android.gms.internal.play_billing.j;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e8.A_2;
+import e8.B_2;
+import e8.J;
+
+import io.getstream.webrtc.android.ui.VideoTextureViewRenderer;
+
+import org.webrtc.VideoTrack;
+
+public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBinding> {
+    public FirebaseAnalytics analytics;
+    public ProfilePrefs settings;
+
+    public final j partnerViewModelLazy = new j(Reflection.getOrCreateKotlinClass(CommentsOwner.class), 27, new FragmentArgumentsProvider(this, 5));
+    public final BalanceShopItemBinding callViewModelLazy;
+    public final PermissionRequestLauncher permissionLauncher;
+    public boolean callActive;
+
+    public PrivateCallFragment() {
+        ScopedProvider provider = new ScopedProvider(28, this);
+        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(29, provider));
+        this.callViewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallViewModel.class), new ViewModelStoreProducer(owner, 20), new ViewModelStoreProducer(owner, 21), new ViewModelOwnerProvider(this, owner, 2));
+        ResultContract contract = new ResultContract(1);
+        this.permissionLauncher = (PermissionRequestLauncher) X(new PermissionResultCallback(5, this), contract);
+    }
+
+    @Override
+    public final void I(Bundle bundle) {
+        super.I(bundle);
+        // keep the screen on during the call
+        Activity activity = getActivity();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.addFlags(128);
+            }
+        }
+
+        // block screenshots and screen recording
+        Activity activity1 = this.getActivity();
+        if (activity1 != null) {
+            Window window = activity1.getWindow();
+            if (window != null) {
+                window.addFlags(8192);
+            }
+        }
+    }
+
+    @Override
+    public final void K() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.clearFlags(128);
+            }
+        }
+
+        Activity activity1 = this.getActivity();
+        if (activity1 != null) {
+            Window window = activity1.getWindow();
+            if (window != null) {
+                window.clearFlags(8192);
+            }
+        }
+
+        U = true;
+    }
+
+    @Override
+    public final void L() {
+        try {
+            CallViewModel callViewModel = getCallViewModel();
+            B_2 tracks;
+            LocalWebRtcSessionManager webRtcManager = callViewModel.webRtcManager;
+            if (webRtcManager != null) {
+                tracks = webRtcManager.remoteVideoTracks;
+            } else {
+                tracks = null;
+            }
+
+            if (tracks != null) {
+                VideoTrack remoteTrack = (VideoTrack) tracks.d();
+                if (remoteTrack != null) {
+                    VideoTextureViewRenderer localRenderer = this.binding.rendererLocal;
+                    remoteTrack.removeSink(localRenderer);
+                }
+            }
+
+            VideoTrack localTrack;
+            LocalWebRtcSessionManager webRtcManager2 = callViewModel.webRtcManager;
+            if (webRtcManager2 != null) {
+                tracks = webRtcManager2.localVideoTracks;
+            } else {
+                tracks = null;
+            }
+
+            if (tracks != null) {
+                localTrack = (VideoTrack) ((J) (A_2) tracks.s).i();
+                if (localTrack != null) {
+                    VideoTextureViewRenderer remoteRenderer = this.binding.rendererRemote;
+                    localTrack.removeSink(remoteRenderer);
+                }
+            }
+
+            LocalWebRtcSessionManager webRtcManager3 = callViewModel.webRtcManager;
+            if (webRtcManager3 != null) {
+                webRtcManager3.dispose();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        super.L();
+    }
+
+    @Override
+    public final void Q() {
+        U = true;
+        RoomPresenter presenter = this.getCallViewModel();
+        String roomId = getArgs().getRoomId();
+        presenter.setCurrentRoom(roomId);
+        if (getArgs().isInitiator()) {
+            CallViewModel callViewModel = this.getCallViewModel();
+            String roomId2 = getArgs().getRoomId();
+            callViewModel.repository.sendPrivateCallInvite(roomId2);
+        }
+
+        // request camera and microphone access
+        this.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+        if (this.binding.toggleTwo.isChecked()) {
+            LocalWebRtcSessionManager webRtcManager = this.getCallViewModel().webRtcManager;
+            if (webRtcManager != null) {
+                webRtcManager.setTrackEnabled(true);
+            }
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        View view = this.getLayoutInflater().inflate(2131558493, null, false);
+        int i = 2131361991;
+        CardView cardView = (CardView) ViewFinder.findChildViewById(view, 2131361991);
+        if (cardView != null) {
+            i = 2131362107;
+            FloatingActionButton floatingButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362107);
+            if (floatingButton != null) {
+                i = 2131362164;
+                AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362164);
+                if (imageView1 != null) {
+                    i = 2131362165;
+                    AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362165);
+                    if (imageView2 != null) {
+                        i = 2131362169;
+                        AppCompatImageView imageView3 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362169);
+                        if (imageView3 != null) {
+                            i = 2131362170;
+                            AppCompatImageView imageView4 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362170);
+                            if (imageView4 != null) {
+                                i = 2131362196;
+                                AppCompatImageView imageView5 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362196);
+                                if (imageView5 != null) {
+                                    i = 2131362206;
+                                    AppCompatImageView imageView6 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362206);
+                                    if (imageView6 != null) {
+                                        i = 2131362214;
+                                        AppCompatImageView imageView7 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362214);
+                                        if (imageView7 != null) {
+                                            i = 2131362240;
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362240);
+                                            if (contentLayout != null) {
+                                                i = 2131362286;
+                                                VideoTextureViewRenderer rendererLocal = (VideoTextureViewRenderer) ViewFinder.findChildViewById(view, 2131362286);
+                                                if (rendererLocal != null) {
+                                                    i = 2131362407;
+                                                    VideoTextureViewRenderer rendererRemote = (VideoTextureViewRenderer) ViewFinder.findChildViewById(view, 2131362407);
+                                                    if (rendererRemote != null) {
+                                                        i = 2131362577;
+                                                        Button button = (Button) ViewFinder.findChildViewById(view, 2131362577);
+                                                        if (button != null) {
+                                                            i = 2131362579;
+                                                            AppCompatToggleButton toggleOne = (AppCompatToggleButton) ViewFinder.findChildViewById(view, 2131362579);
+                                                            if (toggleOne != null) {
+                                                                i = 2131362581;
+                                                                AppCompatToggleButton toggleTwo = (AppCompatToggleButton) ViewFinder.findChildViewById(view, 2131362581);
+                                                                if (toggleTwo != null) {
+                                                                    i = 2131362582;
+                                                                    ConstraintLayout topPanelLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362582);
+                                                                    if (topPanelLayout != null) {
+                                                                        i = 2131362600;
+                                                                        AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362600);
+                                                                        if (textView2 != null) {
+                                                                            i = 2131362676;
+                                                                            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362676);
+                                                                            if (textView != null) {
+                                                                                i = 2131362700;
+                                                                                MaskPickerView maskPicker = (MaskPickerView) ViewFinder.findChildViewById(view, 2131362700);
+                                                                                if (maskPicker != null) {
+                                                                                    return new VideoCardBinding((ConstraintLayout) view, cardView, floatingButton, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, contentLayout, rendererLocal, rendererRemote, button, toggleOne, toggleTwo, textView2, textView, maskPicker);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onViewCreated(Bundle bundle) {
+        VideoCardBinding cardBinding = this.binding;
+        cardBinding.rendererLocal.postInvalidate();
+        ProfilePrefs prefs = this.settings;
+        ValmeRaItem mask = prefs.getSelectedMask();
+        cardBinding.maskPicker.setCurrentMask(mask);
+        VideoCardBinding controls = this.binding;
+        ViewUtils.setOnClick(controls.floatingButton, new CallUiListener(this, 0));
+        CallToggleListener toggleTwoListener = new CallToggleListener(this, 0);
+        controls.toggleTwo.setOnCheckedChangeListener(toggleTwoListener);
+        ViewUtils.setOnClick(controls.button, new CallUiListener(this, 2));
+        CallToggleListener toggleOneListener = new CallToggleListener(this, 1);
+        controls.toggleOne.setOnCheckedChangeListener(toggleOneListener);
+        ViewUtils.setOnClick(controls.imageView1, new CallUiListener(this, 3));
+        ViewUtils.setOnClick(controls.imageView6, new CallUiListener(this, 4));
+        ViewUtils.setOnClick(controls.imageView5, new BindingClickAction(25, controls));
+        AvatarConfig maskPickerStateListener = new AvatarConfig(25, controls);
+        MaskPickerView maskPicker = controls.maskPicker;
+        maskPicker.setOnApplyListener(maskPickerStateListener);
+        maskPicker.setMaskChangeListener(new CallUiListener(this, 5));
+        ComponentActivity activity = this.getActivity();
+        OnBackPressedDispatcher backPressedDispatcher;
+        if (activity != null) {
+            backPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (backPressedDispatcher != null) {
+                BackPressedCallbacks.addCallback(backPressedDispatcher, this.getViewLifecycleOwner(), new CallUiListener(this, 6));
+            }
+        }
+
+        UserEntity partner = getArgs().getPartner();
+        VideoCardBinding partnerBinding = this.binding;
+        String name = partner.getDisplayName();
+        partnerBinding.textView.setText(name);
+        ImageBinder.loadAvatar(partnerBinding.imageView2, partner.getAvatar());
+        ImageBinder.setIconResource(partnerBinding.imageView7, partner.getSubscriptionType().getIconRes());
+        ImageBinder.loadAvatar(partnerBinding.imageView4, partner.getAvatar());
+        ImageBinder.loadBackground(partnerBinding.imageView3, partner.getAvatar());
+    }
+
+    @Override
+    public final void onStart() {
+        CallViewModel callViewModel = this.getCallViewModel();
+        b8.w_2.l(Q_2.e(this.getViewLifecycleOwner()), null, new CallLauncher(callViewModel, this, null), 3);
+    }
+
+    public final CommentsOwner getArgs() {
+        return (CommentsOwner) this.partnerViewModelLazy.getValue();
+    }
+
+    public final CallViewModel getCallViewModel() {
+        return (CallViewModel) this.callViewModelLazy.getValue();
+    }
+
+    public final void showInfoDialog() {
+        ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+        dialog.cancelable = false;
+        String message = this.getString(2132017203);
+        dialog.messageText = message;
+        String negative = this.getString(2132017540);
+        dialog.negativeLabel = negative;
+        String positive = this.getString(2132017670);
+        CallActionRunner action = new CallActionRunner(this, 0);
+        dialog.positiveLabel = positive;
+        dialog.onDismissListener = action;
+        dialog.l0(q(), "InfoDialog");
+    }
+
+}

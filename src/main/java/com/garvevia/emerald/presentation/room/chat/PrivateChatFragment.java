@@ -1,0 +1,287 @@
+package com.garvevia.emerald.presentation.room.chat;
+
+import app.chat.ChatMenuActions;
+import app.chat.ChatClickHandler;
+import app.chat.ChatStartCoroutines;
+import app.chat.FragmentArgumentsProvider;
+import app.chat.FocusChangeHandler;
+import app.chat.HiltBaseFragment;
+import app.chat.LoadRoomMessages;
+import app.chat.MediaResultHandler;
+import app.chat.PrivateChatFragmentArgs;
+import app.chat.PrivateChatViewModel;
+import app.chat.ProfilePrefs;
+import app.chat.ProviderSupplier;
+import app.chat.ScrollOnInsertObserver;
+import app.chat.StoreLookup;
+import app.chat.TypedDelegate;
+import app.chat.TypedTextWatcher;
+import app.chat.ViewModelLookup;
+
+import app.roomstatus.RoomPresenter;
+
+import app.viewbinding.CardChatBinding;
+
+import app.fragment.ViewModelLazies;
+
+import app.media.MediaPickerHelper;
+
+import app.shop.BalanceShopItemBinding;
+
+import app.util.ImageBinder;
+import app.util.LazyFactory;
+import app.util.ViewFinder;
+import app.util.ViewUtils;
+import app.util.WindowUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import b8.w_2;
+
+import com.garvevia.emerald.domain.entity.SubscriptionType;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.custom.UserIsTypingView;
+import com.garvevia.emerald.presentation.meet.text.epoxy.MessagesController;
+import com.google.android.gms.internal.play_billing.j;
+
+public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding> {
+
+    public final j chatArgsLazy = new j(Reflection.getOrCreateKotlinClass(PrivateChatFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 0));
+
+    public ProfilePrefs profilePrefs;
+    public MessagesController controller;
+
+    public final E7.j partnerLazy = new E7.j(new ChatMenuActions(this, 1));
+
+    public Bitmap avatarBitmap;
+
+    public final BalanceShopItemBinding chatViewModelLazy;
+
+    public ProfilePrefs subsPrefs;
+    public MediaPickerHelper mediaHelper;
+
+    public PrivateChatFragment() {
+        ProviderSupplier provider = new ProviderSupplier(0, this);
+        Lazy v = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(1, provider));
+        this.chatViewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivateChatViewModel.class), new StoreLookup(0, v), new StoreLookup(1, v), new ViewModelLookup(this, 0, v));
+    }
+
+    @Override
+    public final void P() {
+        U = true;
+        getChatViewModel().clearCurrentRoom();
+    }
+
+    @Override
+    public final void Q() {
+        U = true;
+        RoomPresenter presenter = getChatViewModel();
+        String roomId = this.getChatArgs().getRoomId();
+        presenter.setCurrentRoom(roomId);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        View rootView = this.getLayoutInflater().inflate(2131558492, null, false);
+        int id = 2131361997;
+        CardView btnSendCash = (CardView) ViewFinder.findChildViewById(rootView, id);
+        if (btnSendCash != null) {
+            id = 2131362082;
+            AppCompatEditText btnGallery = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            if (btnGallery != null) {
+                id = 2131362091;
+                LinearLayoutCompat btnEmoji = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                if (btnEmoji != null) {
+                    id = 2131362165;
+                    AppCompatImageView btnSendText = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    if (btnSendText != null) {
+                        id = 2131362171;
+                        AppCompatImageView btnCamera = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                        if (btnCamera != null) {
+                            id = 2131362186;
+                            AppCompatImageView btnDelete = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                            if (btnDelete != null) {
+                                id = 2131362189;
+                                AppCompatImageView btnCoin = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                if (btnCoin != null) {
+                                    id = 2131362197;
+                                    AppCompatImageView btnMicro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                    if (btnMicro != null) {
+                                        id = 2131362207;
+                                        AppCompatImageView btnReplace = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                        if (btnReplace != null) {
+                                            id = 2131362209;
+                                            AppCompatImageView btnSetNine = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                            if (btnSetNine != null) {
+                                                id = 2131362214;
+                                                AppCompatImageView btnSetBubbly = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                if (btnSetBubbly != null) {
+                                                    id = 2131362254;
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    if (contentLayout != null) {
+                                                        id = 2131362457;
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                                        if (recyclerView != null) {
+                                                            id = 2131362582;
+                                                            ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                            if (topPanel != null) {
+                                                                id = 2131362645;
+                                                                AppCompatTextView topText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                if (topText != null) {
+                                                                    id = 2131362676;
+                                                                    AppCompatTextView topTextClick = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    if (topTextClick != null) {
+                                                                        id = 2131362718;
+                                                                        UserIsTypingView typingView = (UserIsTypingView) ViewFinder.findChildViewById(rootView, id);
+                                                                        if (typingView != null) {
+                                                                            return new CardChatBinding((ConstraintLayout) rootView, btnSendCash, btnGallery, btnEmoji, btnSendText, btnCamera, btnDelete, btnMicro, btnReplace, btnSetNine, btnSetBubbly, contentLayout, recyclerView, topTextClick, typingView);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void onViewCreated(Bundle savedInstanceState) {
+        SubscriptionType type2;
+        ProfilePrefs prefs;
+        Window window;
+        Activity activity = getActivity();
+        if (activity != null) {
+            window = activity.getWindow();
+            if (window != null) {
+                WindowUtils.setDecorFitsSystemWindows(window, true);
+            }
+        }
+
+        CardChatBinding binding = this.binding;
+        ViewUtils.setOnClick(binding.imageView2, new ChatClickHandler(this, 0));
+        ViewUtils.setOnClick(binding.imageView4, new ChatClickHandler(this, 1));
+        TypedTextWatcher watcher = new TypedTextWatcher(0, this);
+        binding.editText.addTextChangedListener(watcher);
+        ViewUtils.setOnClick(binding.imageView6, new ChatClickHandler(this, 2));
+        ViewUtils.setOnClick(binding.imageView3, new ChatClickHandler(this, 3));
+        ViewUtils.setOnClick(binding.imageView5, new ChatClickHandler(this, 4));
+        TypedDelegate clickListener = new TypedDelegate(0, this);
+        this.getController().setClickListener(clickListener);
+        MediaPickerHelper helper = this.mediaHelper;
+        MediaResultHandler callback = new MediaResultHandler(0, this);
+        helper.resultCallback = callback;
+        CardChatBinding chatBinding = this.binding;
+        Z();
+        // newest messages sit at the bottom of the list
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        manager.i1(true);
+        RecyclerView recyclerView = chatBinding.recyclerView;
+        recyclerView.setItemAnimator(null);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(this.getController().getAdapter());
+        this.attachScroll(manager, recyclerView);
+        ScrollOnInsertObserver observer = new ScrollOnInsertObserver(manager, recyclerView, this, 0);
+        this.getController().getAdapter().m(observer);
+        CardChatBinding headerBinding = this.binding;
+        UserEntity partner = this.getChatArgs().getPartner();
+        if (partner != null) {
+            CardChatBinding partnerBinding = this.binding;
+            String name = partner.getDisplayName();
+            partnerBinding.textView.setText(name);
+            ImageBinder.loadAvatar(partnerBinding.imageView1, partner.getAvatar());
+            ImageBinder.setIconResource(partnerBinding.imageView7, partner.getSubscriptionType().getIconRes());
+        }
+
+        headerBinding.contentLayout.setEnabled(false);
+        FocusChangeHandler focusHandler = new FocusChangeHandler(0, headerBinding);
+        headerBinding.editText.setOnFocusChangeListener(focusHandler);
+        AppCompatImageView premiumIcon = headerBinding.imageView3;
+        // the icon is shown only for Gold or Platinum
+        prefs = this.subsPrefs;
+        if (!prefs.isPlatinum()) {
+            E7.j lazy = this.partnerLazy;
+            UserEntity user = (UserEntity) lazy.getValue();
+            if ((user != null ? user.getSubscriptionType() : null) != SubscriptionType.PLATINUM) {
+                prefs = this.subsPrefs;
+                if (!prefs.isGold()) {
+                    user = (UserEntity) lazy.getValue();
+                    if ((user != null ? user.getSubscriptionType() : null) != SubscriptionType.GOLD) {
+                        type2 = SubscriptionType.NONE;
+                    } else {
+                        type2 = SubscriptionType.GOLD;
+                    }
+                } else {
+                    type2 = SubscriptionType.GOLD;
+                }
+            } else {
+                type2 = SubscriptionType.PLATINUM;
+            }
+        } else {
+            type2 = SubscriptionType.PLATINUM;
+        }
+
+        ViewUtils.setVisible(premiumIcon, type2 != SubscriptionType.NONE);
+        PrivateChatViewModel viewModel = getChatViewModel();
+        String roomId = getChatArgs().getRoomId();
+        w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new LoadRoomMessages(viewModel, roomId, null), 3);
+    }
+
+    @Override
+    public final void onStart() {
+        PrivateChatViewModel viewModel = getChatViewModel();
+        w_2.l(androidx.lifecycle.Q_2.e(getViewLifecycleOwner()), null, new ChatStartCoroutines(viewModel, this, null), 3);
+    }
+
+    @Override
+    public final void onStop() {
+        PrivateChatViewModel viewModel = getChatViewModel();
+        MessagesController controller = this.getController();
+        int chapters = controller.getAdapter().l;
+
+        getChatArgs().getRoomId();
+    }
+
+    public final PrivateChatFragmentArgs getChatArgs() {
+        return (PrivateChatFragmentArgs) this.chatArgsLazy.getValue();
+    }
+
+    public final MessagesController getController() {
+        return this.controller;
+    }
+
+    public final PrivateChatViewModel getChatViewModel() {
+        return (PrivateChatViewModel) this.chatViewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,137 @@
+package com.garvevia.emerald.presentation.select;
+
+import app.chat.FragmentArgumentsProvider;
+import app.chat.ProviderSupplier;
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+
+import avatar.AvatarConfig;
+
+import app.data.mapping.BindingFragment;
+import app.data.mapping.SelectFilterCallback;
+import app.data.mapping.LoadFilterItemsJob;
+import app.data.mapping.MultiselectViewModel;
+import app.data.mapping.SelectFilterViewModel;
+
+import core.LazyValue;
+import core.LazyThreadSafetyMode;
+
+import collections.ArraysKt;
+
+import shop.BalanceShopItemBinding;
+
+import util.ViewFinder;
+import util.ViewUtils;
+import util.LazyFactory;
+
+import viewmodels.ViewModelDelegates;
+
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coroutines.CoroutineLauncher;
+
+import com.garvevia.emerald.presentation.select.epoxy.FilterItemsController;
+import com.google.android.gms.internal.play_billing.ArgumentsLazy;
+
+import app.viewbinding.SelectFilterItemBinding;
+
+import viewbinding.ViewBinding;
+
+public final class SelectFilterItemFragment extends BindingFragment<SelectFilterItemBinding> {
+
+    public final BalanceShopItemBinding viewModel;
+    public FilterItemsController controller;
+    public final ArgumentsLazy multiselectLazy = new ArgumentsLazy(
+            Reflection.getOrCreateKotlinClass(MultiselectViewModel.class), 27,
+            new FragmentArgumentsProvider(this, 1));
+
+    public SelectFilterItemFragment() {
+        AvatarConfig factory = new AvatarConfig(1, this);
+        ProviderSupplier provider = new ProviderSupplier(2, this);
+        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(3, provider));
+        viewModel = ViewModelDelegates.viewModels(this,
+                Reflection.getOrCreateKotlinClass(SelectFilterViewModel.class),
+                new StoreLookup(2, owner),
+                new ViewModelLookup(factory, 1, owner),
+                new ViewModelLookup(this, 2, owner));
+    }
+
+    // Looks up each required view and reports the first one that is missing.
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        View view = getLayoutInflater().inflate(2131558496, null, false);
+        int missingId = 2131361946;
+        AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361946);
+        if (firstButton != null) {
+            missingId = 2131361969;
+            AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361969);
+            if (secondButton != null) {
+                missingId = 2131362176;
+                AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362176);
+                if (iconView != null) {
+                    missingId = 2131362240;
+                    // Only required to be present; the binding keeps no reference to it.
+                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362240) != null) {
+                        missingId = 2131362459;
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362459);
+                        if (recyclerView != null) {
+                            missingId = 2131362673;
+                            AppCompatTextView titleView =
+                                    (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673);
+                            if (titleView != null) {
+                                return new SelectFilterItemBinding((ConstraintLayout) view, firstButton, secondButton,
+                                        iconView, recyclerView, titleView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(Bundle savedInstanceState) {
+        ViewUtils.observe(binding.iconView, new SelectFilterCallback(this, 0));
+        ViewUtils.observe(binding.secondButton, new SelectFilterCallback(this, 1));
+        ViewUtils.observe(binding.firstButton, new SelectFilterCallback(this, 2));
+
+        binding.recyclerView.setAdapter(getController().getAdapter());
+
+        getController().setItems(ArraysKt.toList(getResources().getStringArray(
+                        ((MultiselectViewModel) multiselectLazy.getValue()).isMultiselect() ? 2130903046 : 2130903041)),
+                !((MultiselectViewModel) multiselectLazy.getValue()).isMultiselect());
+        binding.titleView.setText(((MultiselectViewModel) multiselectLazy.getValue()).isMultiselect()
+                ? 2132017610 : 2132017609);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        SelectFilterViewModel value = (SelectFilterViewModel) viewModel.getValue();
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                null,
+                new LoadFilterItemsJob(value, this, null),
+                3);
+    }
+
+    public final FilterItemsController getController() {
+        FilterItemsController controller = this.controller;
+        if (controller != null) return controller;
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
+        return null;
+    }
+}

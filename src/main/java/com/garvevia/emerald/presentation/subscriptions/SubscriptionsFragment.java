@@ -1,0 +1,185 @@
+package com.garvevia.emerald.presentation.subscriptions;
+
+import app.chat.ProviderSupplier;
+import app.chat.StoreLookup;
+import app.chat.ViewModelLookup;
+
+import app.subscriptions.InjectingFragment;
+import app.subscriptions.BillingHandler;
+import app.subscriptions.SubscriptionClickListener;
+import app.subscriptions.SubscriptionLauncher;
+
+import core.LazyValue;
+import core.LazyThreadSafetyMode;
+
+import shop.BalanceShopItemBinding;
+
+import util.ViewFinder;
+import util.ViewUtils;
+import util.LazyFactory;
+
+import viewmodels.ViewModelDelegates;
+
+import intrinsics.Intrinsics;
+import intrinsics.Reflection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import coroutines.CoroutineLauncher;
+
+import com.garvevia.emerald.domain.entity.SubscriptionType;
+
+import app.viewbinding.SubscriptionsBinding;
+
+import prefs.ProfilePrefs;
+
+import storage.PreferenceStore;
+
+import viewbinding.ViewBinding;
+
+public final class SubscriptionsFragment extends InjectingFragment<SubscriptionsBinding> {
+
+    public final BalanceShopItemBinding viewModel;
+    public ProfilePrefs profilePrefs;
+    public ProfilePrefs subsPrefs;
+
+    public SubscriptionsFragment() {
+        ProviderSupplier factory = new ProviderSupplier(4, this);
+        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(5, factory));
+        viewModel = ViewModelDelegates.viewModels(this, Reflection.getOrCreateKotlinClass(BillingHandler.class),
+                new StoreLookup(3, owner),
+                new StoreLookup(4, owner),
+                new ViewModelLookup(this, 3, owner));
+    }
+
+    // Looks up each required view and reports the first one that is missing.
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        View view = getLayoutInflater().inflate(2131558498, null, false);
+        int missingId = 2131361967;
+        AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361967);
+        if (actionButton != null) {
+            missingId = 2131362176;
+            AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362176);
+            if (iconView != null) {
+                missingId = 2131362218;
+                AppCompatImageView ellipseView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362218);
+                if (ellipseView != null) {
+                    missingId = 2131362272;
+                    ConstraintLayout goldLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362272);
+                    if (goldLayout != null) {
+                        missingId = 2131362627;
+                        AppCompatTextView titleView =
+                                (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362627);
+                        if (titleView != null) {
+                            missingId = 2131362643;
+                            AppCompatTextView actionText =
+                                    (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362643);
+                            if (actionText != null) {
+                                missingId = 2131362651;
+                                AppCompatTextView platinumPriceView =
+                                        (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362651);
+                                if (platinumPriceView != null) {
+                                    missingId = 2131362665;
+                                    AppCompatTextView priceView =
+                                            (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362665);
+                                    if (priceView != null) {
+                                        missingId = 2131362673;
+                                        // Only required to be present; the binding keeps no reference to it.
+                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673) != null) {
+                                            return new SubscriptionsBinding((ConstraintLayout) view, actionButton,
+                                                    iconView, ellipseView, goldLayout, titleView, actionText,
+                                                    platinumPriceView, priceView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(Bundle savedInstanceState) {
+        ViewUtils.observe(binding.iconView, new SubscriptionClickListener(this, 0));
+        ViewUtils.observe(binding.actionButton, new SubscriptionClickListener(this, 1));
+        ViewUtils.observe(binding.actionText, new SubscriptionClickListener(this, 2));
+
+        bindPrices(getSubscriptionType());
+    }
+
+    @Override
+    public final void observeViewModel() {
+        BillingHandler handler = getViewModel4();
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                null,
+                new SubscriptionLauncher(handler, this, null),
+                3);
+    }
+
+    @Override
+    public final String getSubscriptionSku() {
+        return getViewModel4().profile.getPrice("gold_subs");
+    }
+
+    @Override
+    public final PreferenceStore getViewModel() {
+        ProfilePrefs profilePrefs = this.profilePrefs;
+        if (profilePrefs != null) return profilePrefs;
+        Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
+        return null;
+    }
+
+    @Override
+    public final ProfilePrefs getProfilePrefs() {
+        ProfilePrefs subsPrefs = this.subsPrefs;
+        if (subsPrefs != null) return subsPrefs;
+        Intrinsics.throwUninitializedPropertyAccessException("subsPrefs");
+        return null;
+    }
+
+    @Override
+    public final void onProfileUpdated() {
+        getViewModel4().profile.purchase("gold_subs", getProfileState());
+    }
+
+    @Override
+    public final void onPreferencesChanged() {
+        bindPrices(getSubscriptionType());
+    }
+
+    public final BillingHandler getViewModel4() {
+        return (BillingHandler) viewModel.getValue();
+    }
+
+    public final void bindPrices(SubscriptionType subscriptionType) {
+        String sku = subscriptionType == SubscriptionType.PLATINUM ? "platinum_subs" : "gold_subs";
+
+        Number bgEllipseRes = subscriptionType.getBgEllipseRes();
+        if (bgEllipseRes != null) binding.ellipseView.setBackgroundResource(bgEllipseRes.intValue());
+
+        binding.titleView.setText(getString(2132017674, subscriptionType.getTitle()));
+
+        // Store prices are preferred; the type's built-in price is the fallback.
+        String goldSub = getViewModel4().profile.getPrice(sku);
+        binding.priceView.setText(getString(2132017582, goldSub != null ? goldSub : subscriptionType.getPrice()));
+
+        String platinumSub = getViewModel4().profile.getPrice("platinum_subs");
+        binding.platinumPriceView.setText(getString(2132017577,
+                platinumSub != null ? platinumSub : SubscriptionType.PLATINUM.getPrice()));
+
+        ViewUtils.setVisible(binding.goldLayout, subscriptionType == SubscriptionType.GOLD);
+    }
+}

@@ -1,0 +1,15 @@
+package data.achievement;
+
+import com.garvevia.emerald.data.db.ApplicationDatabase_Impl;
+
+public final class AchievementDaoImpl {
+    public final ApplicationDatabase_Impl database;
+    public final AchievementEntityInserter inserter;
+
+    public AchievementDaoImpl(ApplicationDatabase_Impl database) {
+        this.database = database;
+
+        this.inserter = new AchievementEntityInserter(database, 0);
+        new AchievementEntityInserter(database, 1);
+    }
+}

@@ -1,0 +1,29 @@
+package epoxy.models;
+
+import callbacks.Callback;
+
+import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
+
+public final class ControllerValueSupplier implements Callback {
+    public final int which;
+    public final FriendsController controller;
+
+    public ControllerValueSupplier(FriendsController friendsController, int someIntReference) {
+        this.which = someIntReference;
+        this.controller = friendsController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.which;
+        if (i == 0) {
+            return FriendsController.onInvitationsClicked(this.controller);
+        } else if (i == 1) {
+            return FriendsController.onSearchReset(this.controller);
+        } else if (i != 2) {
+            return FriendsController.onFeedClicked(this.controller);
+        } else {
+            return FriendsController.onSearchCleared(this.controller);
+        }
+    }
+}

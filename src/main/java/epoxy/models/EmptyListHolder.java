@@ -1,0 +1,35 @@
+package epoxy.models;
+
+import app.ui.ViewFinder;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.airbnb.epoxy.EpoxyHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmptyListHolder extends EpoxyHolder {
+    public com.google.android.gms.internal.play_billing.j binding;
+
+    @Override
+    public final void bindView(View itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        int i = 2131362189;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362189);
+        if (appCompatImageView != null) {
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) itemView;
+            i = 2131362645;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(itemView, 2131362645);
+            if (appCompatTextView != null) {
+                this.binding = new com.google.android.gms.internal.play_billing.j(linearLayoutCompat, appCompatImageView, appCompatTextView, 3);
+                return;
+            }
+        }
+        String resourceName = itemView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

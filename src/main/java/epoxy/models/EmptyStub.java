@@ -1,0 +1,4 @@
+package epoxy.models;
+
+public final class EmptyStub {
+}

@@ -1,0 +1,96 @@
+package epoxy.models;
+
+import app.linkpreview.LambdaHandler;
+import app.ui.ViewUtils;
+import core.NotificationSettingsBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeedsEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public ControllerValueSupplier handler;
+
+    @Override
+    public final EpoxyHolder createNewHolder() {
+        return new FeedsHolder();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof FeedsEpoxyModel && super.equals(obj)) {
+            FeedsEpoxyModel feedsEpoxyModel = (FeedsEpoxyModel) obj;
+            feedsEpoxyModel.getClass();
+            ControllerValueSupplier controllerValueSupplier = this.handler;
+            ControllerValueSupplier otherSupplier = feedsEpoxyModel.handler;
+            return controllerValueSupplier != null ? controllerValueSupplier.equals(otherSupplier) : otherSupplier == null;
+        }
+        return false;
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return 2131558515;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = super.hashCode() * 28629151;
+        ControllerValueSupplier controllerValueSupplier = this.handler;
+        return iHashCode + (controllerValueSupplier != null ? controllerValueSupplier.hashCode() : 0);
+    }
+
+    @Override
+    public final void handlePreBind(int i, Object obj) {
+        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void handlePostBind(int i, Object obj) {
+        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void unbind(Object obj) {
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        FeedsHolder holder = (FeedsHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        NotificationSettingsBinding notificationSettingsBinding = holder.binding;
+        if (notificationSettingsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ConstraintLayout layoutFeed = (ConstraintLayout) notificationSettingsBinding.layoutFeed;
+        Intrinsics.checkNotNullExpressionValue(layoutFeed, "layoutFeed");
+        ViewUtils.setOnClickAction(layoutFeed, new LambdaHandler(19, this));
+    }
+
+    @Override
+    public final String toString() {
+        return "FeedsEpoxyModel_{}" + super.toString();
+    }
+}

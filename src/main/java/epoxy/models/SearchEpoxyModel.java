@@ -1,0 +1,124 @@
+package epoxy.models;
+
+import util.ViewUtils;
+import text.StringSplitter;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.garvevia.emerald.presentation.custom.EditTextClearableWatchers;
+
+import app.linkpreview.LambdaHandler;
+import callbacks.Action1;
+import callbacks.Callback;
+import checks.NullChecks;
+
+public final class SearchEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public Callback valueSource;
+
+    public Action1 changeListener;
+
+    public String inputValue = "";
+
+    @Override
+    public final void a(int position, Object holder) {
+        t(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object holder) {
+        t(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public final void bind(Object object) {
+        SearchHolder searchHolder = (SearchHolder) object;
+        NullChecks.checkNotNullParameter(searchHolder, "holder");
+        com.google.android.gms.internal.play_billing.j binding1 = searchHolder.binding;
+        if (binding1 == null) {
+            NullChecks.throwUninitializedProperty("binding");
+            throw null;
+        }
+        EditTextClearableWatchers editText = (EditTextClearableWatchers) binding1.t;
+        if (!String.valueOf(editText.getText()).equals(this.inputValue)) {
+            editText.setText(this.inputValue);
+        }
+        editText.setOnFocusChangeListener(new SearchFocusListener(editText, this));
+        AppCompatImageView imageClear = (AppCompatImageView) binding1.u;
+        ViewUtils.setVisible(imageClear, !StringSplitter.isNullOrEmpty(this.inputValue));
+        ViewUtils.setOnClick(imageClear, new LambdaHandler(22, this));
+    }
+
+    @Override
+    public final boolean equals(Object another) {
+        if (another == this) {
+            return true;
+        }
+        if (!(another instanceof SearchEpoxyModel)) {
+            return false;
+        }
+        if (!super.equals(another)) {
+            return false;
+        }
+        SearchEpoxyModel that = (SearchEpoxyModel) another;
+        String inputValue = this.inputValue;
+        if (inputValue != null ? !inputValue.equals(that.inputValue) : that.inputValue != null) {
+            return false;
+        }
+        Callback valueSource = this.valueSource;
+        if (valueSource != null ? !valueSource.equals(that.valueSource) : that.valueSource != null) {
+            return false;
+        }
+        Action1 changeListener = this.changeListener;
+        if (changeListener != null ? !changeListener.equals(that.changeListener) : that.changeListener != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int base = super.hashCode() * 28629151;
+        String inputValue = this.inputValue;
+        int result = (base + (inputValue != null ? inputValue.hashCode() : 0)) * 31;
+        Callback valueSource = this.valueSource;
+        result = (result + (valueSource != null ? valueSource.hashCode() : 0)) * 31;
+        Action1 changeListener = this.changeListener;
+        return result + (changeListener != null ? changeListener.hashCode() : 0);
+    }
+
+    @Override
+    public final int getDefaultLayout() {
+        return 2131558537;
+    }
+
+    @Override
+    public final EpoxyModel id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public final void unbind(Object holder) {
+    }
+
+    @Override
+    public final String toString() {
+        return "SearchEpoxyModel_{inputValue=" + inputValue + "}" + super.toString();
+    }
+
+    @Override
+    public final EpoxyHolder u() {
+        return new SearchHolder();
+    }
+}

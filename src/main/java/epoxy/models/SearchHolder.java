@@ -1,0 +1,39 @@
+package epoxy.models;
+
+import util.ViewFinder;
+import checks.NullChecks;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.epoxy.EpoxyHolder;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.custom.EditTextClearableWatchers;
+
+public final class SearchHolder extends EpoxyHolder {
+
+    public com.google.android.gms.internal.play_billing.j binding;
+
+    public SearchHolder() {
+    }
+
+    @Override
+    public final void bindView(View itemView) {
+        NullChecks.checkNotNullParameter(itemView, "itemView");
+        int i = R.id.editText;
+        EditTextClearableWatchers editText = (EditTextClearableWatchers) ViewFinder.findChildViewById(itemView, R.id.editText);
+        if (editText != null) {
+            i = R.id.imageCancel;
+            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(itemView, R.id.imageCancel);
+            if (imageView != null) {
+                FrameLayout layout = (FrameLayout) itemView;
+                this.binding = new com.google.android.gms.internal.play_billing.j(layout, editText, imageView, 6);
+                return;
+            }
+        }
+        String wrongId = itemView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(wrongId));
+    }
+}

@@ -1,0 +1,30 @@
+package epoxy.models;
+
+import callbacks.Callback;
+
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
+
+public final class UserActionSupplier implements Callback {
+    public final int which;
+    public final FriendsController controller;
+    public final UserEntity user;
+
+    public UserActionSupplier(FriendsController friendsController, UserEntity userEntity, int someIntReference) {
+        this.which = someIntReference;
+        this.controller = friendsController;
+        this.user = userEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.which;
+        if (i == 0) {
+            return FriendsController.onAcceptClicked(this.controller, this.user);
+        } else if (i == 1) {
+            return FriendsController.onDeclineClicked(this.controller, this.user);
+        } else {
+            return FriendsController.onConfirmClicked(this.controller, this.user);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package invitation.epoxy;
+
+import functions.Action1;
+
+import internal.Intrinsics;
+
+import core.UnitResult;
+
+import android.view.View;
+
+public final class ButtonClickListener implements Action1 {
+
+    // 0 runs the accept action, any other value the decline action
+    public final int kind;
+    public final InvitationEpoxyModel model;
+
+    public ButtonClickListener(InvitationEpoxyModel model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(this.model, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                InvitationActionCallback invitationActionCallback = this.model.acceptAction;
+                if (invitationActionCallback != null) {
+                    invitationActionCallback.call();
+                    break;
+                }
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(this.model, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                InvitationActionCallback invitationActionCallback2 = this.model.declineAction;
+                if (invitationActionCallback2 != null) {
+                    invitationActionCallback2.call();
+                    break;
+                }
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package links
+
+class LinkLoader(private val source: MeasurementClient) {
+    suspend fun load(): Any? {
+        return source.service.process()
+    }
+}

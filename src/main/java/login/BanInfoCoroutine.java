@@ -1,0 +1,67 @@
+package login;
+
+import com.garvevia.emerald.domain.entity.BanInfoEntity;
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+
+import coroutines.Continuation;
+
+import app.dialogs.BannedInfoDialog;
+
+import fragments.FragmentManagerRef;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import lang.UnitResult;
+
+import runtime.Intrinsics;
+
+import suspension.CoroutineSingletons;
+
+import app.ui.CoroutineResults;
+
+public final class BanInfoCoroutine extends SuspendLambda implements Function2 {
+    public Object info;
+    public final LoginFragment fragment;
+
+    public BanInfoCoroutine(LoginFragment loginFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BanInfoCoroutine banInfoCoroutine = new BanInfoCoroutine(this.fragment, continuation);
+        banInfoCoroutine.info = obj;
+        return banInfoCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BanInfoCoroutine banInfoCoroutine = (BanInfoCoroutine) create((BanInfoEntity) obj, (Continuation) obj2);
+        UnitResult unitResult = UnitResult.INSTANCE;
+        banInfoCoroutine.invokeSuspend(unitResult);
+        return unitResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        BanInfoEntity info = (BanInfoEntity) this.info;
+        LoginFragment loginFragment = this.fragment;
+        loginFragment.reset();
+        Intrinsics.checkNotNullParameter(info, "info");
+        BannedInfoDialog bannedInfoDialog = new BannedInfoDialog();
+        bannedInfoDialog.banInfo = info;
+        FragmentManagerRef parentFragmentManager = loginFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getChildFragmentManager(...)");
+        try {
+            bannedInfoDialog.show(parentFragmentManager, "BannedInfoDialog");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Y_2;
+
+import app.sync.BaseFragment;
+import binding.ViewBinding;
+import callbacks.SignupCallbackHolder;
+
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+
+import app.di.AppComponent;
+import app.di.FragmentComponent;
+
+import generated.GeneratedComponentManager;
+
+import hilt.ContextChecks;
+import hilt.HiltPreconditions;
+import hilt.HiltViewModelFactories;
+
+import managers.ComponentContextWrapper;
+import managers.ComponentManager;
+
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ComponentContextWrapper componentManager;
+    public volatile ComponentManager componentGeneratedManager;
+    public final Object componentLock = new Object();
+    public boolean contextInitialized;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentManager = this.componentManager;
+        boolean z = true;
+        if (componentManager != null && ComponentManager.unwrapActivity(componentManager) != activity) {
+            z = false;
+        }
+        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentGeneratedManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentGeneratedManager == null) {
+                    this.componentGeneratedManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentGeneratedManager.generatedComponent();
+    }
+
+    @Override
+    public final Y_2 getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentManager;
+    }
+
+    public final void initComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInitialized = ContextChecks.isHiltContext(super.getContext());
+        }
+    }
+
+    public final void injectFields() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        LoginFragmentInjector injector = (LoginFragmentInjector) generatedComponent();
+        LoginFragment fragment = (LoginFragment) this;
+        AppComponent appComponent = ((FragmentComponent) injector).appComponent;
+        fragment.credentialManager = appComponent.credentialManager();
+        fragment.sessionManager = AppComponent.sessionManager(appComponent);
+        fragment.signupCallbackHolder = new SignupCallbackHolder(9);
+    }
+}

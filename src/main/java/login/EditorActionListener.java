@@ -1,0 +1,57 @@
+package login;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.sync.BaseFragment;
+import binding.ViewBinding;
+
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
+
+import app.viewbinding.WebFormBinding;
+import app.viewbinding.WebPageBinding;
+
+import runtime.Intrinsics;
+
+import text.StringSplitter;
+
+import app.ui.ViewUtils;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final int actionType;
+    public final ViewBinding binding;
+    public final BaseFragment host;
+
+    public EditorActionListener(BaseFragment baseFragment, ViewBinding viewBinding, int i) {
+        this.actionType = i;
+        this.host = baseFragment;
+        this.binding = viewBinding;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        switch (this.actionType) {
+            case 0:
+                LoginFragment this$0 = (LoginFragment) this.host;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                WebPageBinding this_with = (WebPageBinding) this.binding;
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
+                if (i != 6 || StringSplitter.isBlank(this$0.captchaToken)) {
+                    return false;
+                }
+                this$0.submitLogin(StringSplitter.trim(ViewUtils.textOf(this_with.textInput)).toString(), ViewUtils.textOf(this_with.editText));
+                return true;
+            default:
+                SignupFragment signup = (SignupFragment) this.host;
+                Intrinsics.checkNotNullParameter(signup, "this$0");
+                WebFormBinding signupBinding = (WebFormBinding) this.binding;
+                Intrinsics.checkNotNullParameter(signupBinding, "$this_with");
+                if (i != 6 || StringSplitter.isBlank(signup.captchaToken)) {
+                    return false;
+                }
+                signup.submitSignup(StringSplitter.trim(ViewUtils.textOf(signupBinding.inputMaterial)).toString(), ViewUtils.textOf(signupBinding.editSecond), ViewUtils.textOf(signupBinding.editFirst));
+                return true;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package login;
+
+import com.garvevia.emerald.presentation.auth.login.LoginFragment;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import lang.UnitResult;
+
+import suspension.CoroutineSingletons;
+
+import app.ui.CoroutineResults;
+
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function2 {
+    public Object error;
+    public final LoginFragment fragment;
+
+    public ErrorHandlerCoroutine(LoginFragment loginFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ErrorHandlerCoroutine errorHandlerCoroutine = new ErrorHandlerCoroutine(this.fragment, continuation);
+        errorHandlerCoroutine.error = obj;
+        return errorHandlerCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ErrorHandlerCoroutine errorHandlerCoroutine = (ErrorHandlerCoroutine) create((Throwable) obj, (Continuation) obj2);
+        UnitResult unitResult = UnitResult.INSTANCE;
+        errorHandlerCoroutine.invokeSuspend(unitResult);
+        return unitResult;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        Throwable error = (Throwable) this.error;
+        LoginFragment loginFragment = this.fragment;
+        loginFragment.reset();
+        loginFragment.showError(error);
+        return UnitResult.INSTANCE;
+    }
+}

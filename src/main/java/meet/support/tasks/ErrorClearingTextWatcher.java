@@ -1,0 +1,48 @@
+package meet.support.tasks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import app.viewbinding.ChatMatchingBinding;
+import util.ViewUtils;
+
+public final class ErrorClearingTextWatcher implements TextWatcher {
+    public final int classId;
+    public final ChatMatchingBinding binding;
+
+    public ErrorClearingTextWatcher(ChatMatchingBinding chatMatchingBinding, int i3) {
+        this.classId = i3;
+        this.binding = chatMatchingBinding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (this.classId) {
+            case 0:
+                ViewUtils.clearError(this.binding.tvReasonError);
+                return;
+            default:
+                ViewUtils.clearError(this.binding.tvDescriptionError);
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i3, int i4, int i5) {
+        switch (this.classId) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i3, int i4, int i5) {
+        switch (this.classId) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package meet.support.tasks
+
+import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class RoomMessageTask(
+    private val holder: SupportChatViewModel,
+    private val fragment: SupportMatchFragment,
+) {
+    suspend fun run() {
+        holder.socketManager.roomMessage().collectLatest(StringIntPair(fragment))
+    }
+}

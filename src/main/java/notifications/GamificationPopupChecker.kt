@@ -1,0 +1,9 @@
+package notifications
+
+class GamificationPopupChecker(
+    private val viewModel: NotificationsSettingsViewModel,
+) {
+    suspend operator fun invoke() {
+        viewModel.popupFlow.send(viewModel.settingsStore.currentPopupType())
+    }
+}

@@ -1,0 +1,14 @@
+package notifications
+
+import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class NotificationsSettingsObserver(
+    private val viewModel: NotificationsSettingsViewModel,
+    private val fragment: NotificationsSettingsFragment,
+) {
+    suspend operator fun invoke() {
+        viewModel.settingsFlow.receiveAsFlow().collectLatest(NotificationsSettingsSetSettingsLambda(fragment))
+    }
+}

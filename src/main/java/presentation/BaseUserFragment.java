@@ -1,0 +1,74 @@
+package presentation;
+
+import config.AvatarConfig;
+
+import storage.PreferenceWriter;
+
+import core.LazyValue;
+
+import runtime.Intrinsics;
+
+import viewbinding.ViewBinding;
+
+import android.content.SharedPreferences;
+
+import app.roomstatus.TypingTracker;
+
+import com.garvevia.emerald.domain.entity.SubscriptionType;
+import com.garvevia.emerald.domain.entity.UserEntity;
+
+import prefs.ProfilePrefs;
+
+public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTracker<VB> {
+    public final LazyValue prefsListener;
+
+    public BaseUserFragment() {
+        AvatarConfig factory = new AvatarConfig(4, this);
+        prefsListener = new LazyValue(factory);
+    }
+
+    // Registers the preference change listener.
+    @Override
+    public final void S() {
+        U = true;
+        PreferenceWriter preferenceWriter = getProfilePrefs();
+        SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
+        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        preferenceWriter.getPreferences().registerOnSharedPreferenceChangeListener(preferenceChangeListener);
+    }
+
+    // Unregisters the preference change listener.
+    @Override
+    public final void T() {
+        super.T();
+        PreferenceWriter preferenceWriter = getProfilePrefs();
+        SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
+        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        preferenceWriter.getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+    }
+
+    public abstract userdata.ProfilePrefs getViewModel();
+
+    public abstract ProfilePrefs getProfilePrefs();
+
+    public final SubscriptionType getSubscriptionType() {
+        SubscriptionType subscriptionType;
+        UserEntity user = ((ProfilePrefs) getViewModel()).getUser();
+        if (user != null) {
+            subscriptionType = user.getSubscriptionType();
+        } else {
+            subscriptionType = null;
+        }
+        if (getProfilePrefs().isPlatinum() || subscriptionType == SubscriptionType.PLATINUM) {
+            return SubscriptionType.PLATINUM;
+        }
+        if (getProfilePrefs().isGold() || subscriptionType == SubscriptionType.GOLD) {
+            return SubscriptionType.GOLD;
+        }
+        return SubscriptionType.NONE;
+    }
+
+    public abstract void onProfileUpdated();
+
+    public abstract void onPreferencesChanged();
+}

@@ -1,0 +1,135 @@
+package presentation;
+
+import app.chat.TypedDelegate;
+import app.dialogs.GoldSubscriptionDialog;
+import app.errors2.AuthFragmentBase;
+
+import config.AvatarConfig;
+
+import storage.PreferenceWriter;
+
+import core.KeyValuePair;
+import core.LazyValue;
+
+import navhost.CallHandleProvider;
+
+import util.BundleUtils;
+import util.UrlOpener;
+import util.ViewUtils;
+
+import runtime.Intrinsics;
+
+import viewbinding.ViewBinding;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.garvevia.emerald.domain.entity.SubscriptionType;
+import com.garvevia.emerald.domain.entity.UserEntity;
+import com.garvevia.emerald.presentation.custom.SubscriptionTypeView;
+
+import prefs.ProfilePrefs;
+
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+
+public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> {
+    public final LazyValue prefsListener;
+
+    public SubscriptionFragment() {
+        AvatarConfig factory = new AvatarConfig(5, this);
+        prefsListener = new LazyValue(factory);
+    }
+
+    // Registers the preference change listener.
+    @Override
+    public void S() {
+        U = true;
+        PreferenceWriter preferenceWriter = getProfilePrefs();
+        SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
+        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        preferenceWriter.getPreferences().registerOnSharedPreferenceChangeListener(preferenceChangeListener);
+    }
+
+    // Unregisters the preference change listener.
+    @Override
+    public void T() {
+        super.T();
+        PreferenceWriter preferenceWriter = getProfilePrefs();
+        SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
+        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        preferenceWriter.getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+    }
+
+    public abstract String getSubscriptionSku();
+
+    public abstract userdata.ProfilePrefs getViewModel();
+
+    public abstract ProfilePrefs getProfilePrefs();
+
+    public final SubscriptionType getSubscriptionType() {
+        SubscriptionType subscriptionType;
+        UserEntity user = ((ProfilePrefs) getViewModel()).getUser();
+        if (user != null) {
+            subscriptionType = user.getSubscriptionType();
+        } else {
+            subscriptionType = null;
+        }
+        if (getProfilePrefs().isPlatinum() || subscriptionType == SubscriptionType.PLATINUM) {
+            return SubscriptionType.PLATINUM;
+        }
+        if (getProfilePrefs().isGold() || subscriptionType == SubscriptionType.GOLD) {
+            return SubscriptionType.GOLD;
+        }
+        return SubscriptionType.NONE;
+    }
+
+    public final boolean hasSubscription() {
+        if (getSubscriptionType() != SubscriptionType.NONE) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void setupSubscriptionView(SubscriptionTypeView subscriptionTypeView) {
+        ViewUtils.setVisible(subscriptionTypeView, getSubscriptionType() != SubscriptionType.PLATINUM);
+        subscriptionTypeView.setupSubscription(getSubscriptionType());
+    }
+
+    public abstract void onProfileUpdated();
+
+    public abstract void onPreferencesChanged();
+
+    public final void openPlayStoreSubscriptions(String str) {
+        Context context = r();
+        if (context != null) {
+            UrlOpener.openUrl(context, "https://play.google.com/store/account/subscriptions?sku=" + str + "&package=com.example.app");
+        }
+    }
+
+    public final void showGoldDialog() {
+        String sku = getSubscriptionSku();
+        GoldSubscriptionDialog dialog = new GoldSubscriptionDialog();
+        dialog.price = sku;
+        dialog.listener = new TypedDelegate(6, this);
+        dialog.l0(q(), "GoldSubscriptionDialog");
+    }
+
+    public final void openManageSubscription() {
+        if (getSubscriptionType() == SubscriptionType.NONE) {
+            showGoldDialog();
+            return;
+        }
+        Bundle bundle = BundleUtils.bundleOf(new KeyValuePair[0]);
+        try {
+            NavigationController navController = CallHandleProvider.getNavController(this);
+            NavigationDestination destination = navController.delegate.getCurrentDestination();
+            if (destination != null && destination.getAction(2131361901) != null) {
+                navController.navigate(2131361901, bundle);
+            }
+        } catch (Throwable th) {
+            th.getMessage();
+        }
+    }
+}

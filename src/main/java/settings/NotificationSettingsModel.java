@@ -1,0 +1,114 @@
+package settings;
+
+import util.ViewUtils;
+
+import views.NotificationSettingsBinding;
+
+import android.widget.CheckBox;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import app.linkpreview.ActionDispatcher;
+
+import leaderboard.epoxy.ClickHandler;
+
+import S7.h_2;
+
+public final class NotificationSettingsModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public boolean enabled;
+    public ActionDispatcher extraInfo;
+    public String title;
+
+    @Override
+    public final void a(int position, Object obj) {
+        t(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object obj) {
+        t(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        NotificationSettingsHolder notificationSettingsHolder = (NotificationSettingsHolder) obj;
+        h_2.f(notificationSettingsHolder, "holder");
+        NotificationSettingsBinding notificationSettingsBinding = notificationSettingsHolder.binding;
+        if (notificationSettingsBinding == null) {
+            h_2.l("binding");
+            throw null;
+        }
+        boolean checked = this.enabled;
+        CheckBox checkBox = (CheckBox) notificationSettingsBinding.t;
+        checkBox.setChecked(checked);
+        ViewUtils.j(checkBox, new ClickHandler(17, this));
+        checkBox.setText(this.title);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof NotificationSettingsModel) || !super.equals(obj)) {
+            return false;
+        }
+        NotificationSettingsModel notificationSettingsModel = (NotificationSettingsModel) obj;
+        notificationSettingsModel.getClass();
+        if (this.enabled != notificationSettingsModel.enabled) {
+            return false;
+        }
+        String str = this.title;
+        if (str == null ? notificationSettingsModel.title != null : !str.equals(notificationSettingsModel.title)) {
+            return false;
+        }
+        ActionDispatcher actionDispatcher = this.extraInfo;
+        ActionDispatcher actionDispatcher2 = notificationSettingsModel.extraInfo;
+        return actionDispatcher == null ? actionDispatcher2 == null : actionDispatcher.equals(actionDispatcher2);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = ((super.hashCode() * 28629151) + (this.enabled ? 1 : 0)) * 31;
+        String str = this.title;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        ActionDispatcher actionDispatcher = this.extraInfo;
+        return hashCode2 + (actionDispatcher != null ? actionDispatcher.hashCode() : 0);
+    }
+
+    @Override
+    public final int i() {
+        return 2131558540;
+    }
+
+    @Override
+    public final EpoxyModel l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        // intentionally empty
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationSettingsEpoxyModel_{enabled=" + this.enabled + ", title=" + this.title + "}" + super.toString();
+    }
+
+    @Override
+    public final EpoxyHolder u() {
+        return new NotificationSettingsHolder();
+    }
+}

@@ -1,0 +1,48 @@
+package settings;
+
+import util.CoroutineResults;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import storage.RequestScope;
+
+public final class SaveFirstIntSetting extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final int value;
+
+    public SaveFirstIntSetting(int i, Continuation continuation) {
+        super(2, continuation);
+        this.value = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveFirstIntSetting saveFirstIntSetting = new SaveFirstIntSetting(this.value, continuation);
+        saveFirstIntSetting.scope = obj;
+        return saveFirstIntSetting;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveFirstIntSetting saveFirstIntSetting = (SaveFirstIntSetting) create((RequestScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveFirstIntSetting.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        ((RequestScope) this.scope).set(FriendsRepository.FIRST_INT_KEY, new Integer(this.value));
+        return Unit.INSTANCE;
+    }
+}

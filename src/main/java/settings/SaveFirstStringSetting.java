@@ -1,0 +1,48 @@
+package settings;
+
+import util.CoroutineResults;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import storage.RequestScope;
+
+public final class SaveFirstStringSetting extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String value;
+
+    public SaveFirstStringSetting(String value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveFirstStringSetting saveFirstStringSetting = new SaveFirstStringSetting(this.value, continuation);
+        saveFirstStringSetting.scope = obj;
+        return saveFirstStringSetting;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveFirstStringSetting saveFirstStringSetting = (SaveFirstStringSetting) create((RequestScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveFirstStringSetting.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        ((RequestScope) this.scope).set(FriendsRepository.FIRST_STRING_KEY, this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package settings;
+
+import util.CoroutineResults;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import storage.RequestScope;
+
+public final class SaveSecondStringSetting extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String value;
+
+    public SaveSecondStringSetting(String value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveSecondStringSetting saveSecondStringSetting = new SaveSecondStringSetting(this.value, continuation);
+        saveSecondStringSetting.scope = obj;
+        return saveSecondStringSetting;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveSecondStringSetting saveSecondStringSetting = (SaveSecondStringSetting) create((RequestScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveSecondStringSetting.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        ((RequestScope) this.scope).set(FriendsRepository.SECOND_STRING_KEY, this.value);
+        return Unit.INSTANCE;
+    }
+}

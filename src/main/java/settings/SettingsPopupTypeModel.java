@@ -1,0 +1,119 @@
+package settings;
+
+import binding.BalanceTopBinding;
+
+import util.ViewUtils;
+
+import S7.h_2;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import com.garvevia.emerald.domain.entity.GamificationPopupType;
+
+import leaderboard.epoxy.ClickHandler;
+
+public final class SettingsPopupTypeModel extends EpoxyModelWithHolder implements GeneratedModel {
+    public ClickHandler listener;
+    public GamificationPopupType selectedType;
+
+    @Override
+    public final void a(int position, Object obj) {
+        t(position, "The model was changed during the bind call.");
+    }
+
+    @Override
+    public final void b(int position, Object obj) {
+        t(position, "The model was changed between being added to the controller and being bound.");
+    }
+
+    @Override
+    public final void c(EpoxyController controller) {
+        controller.addInternal(this);
+        d(controller);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        SettingsPopupTypeHolder settingsPopupTypeHolder = (SettingsPopupTypeHolder) obj;
+        h_2.f(settingsPopupTypeHolder, "holder");
+        BalanceTopBinding balanceTopBinding = settingsPopupTypeHolder.binding;
+        if (balanceTopBinding == null) {
+            h_2.l("binding");
+            throw null;
+        }
+        boolean enabled = false;
+        ((AppCompatTextView) balanceTopBinding.u).setEnabled(this.selectedType != GamificationPopupType.FULL);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) balanceTopBinding.t;
+        if (this.selectedType != GamificationPopupType.MINI) {
+            enabled = true;
+        }
+        appCompatTextView.setEnabled(enabled);
+        ((AppCompatTextView) balanceTopBinding.v).setEnabled(this.selectedType != GamificationPopupType.NONE);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) balanceTopBinding.u;
+        ViewUtils.j(appCompatTextView2, new PopupTypeClickListener(this, 0));
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) balanceTopBinding.v;
+        ViewUtils.j(appCompatTextView3, new PopupTypeClickListener(this, 1));
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) balanceTopBinding.t;
+        ViewUtils.j(appCompatTextView4, new PopupTypeClickListener(this, 2));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SettingsPopupTypeModel) || !super.equals(obj)) {
+            return false;
+        }
+        SettingsPopupTypeModel settingsPopupTypeModel = (SettingsPopupTypeModel) obj;
+        settingsPopupTypeModel.getClass();
+        GamificationPopupType gamificationPopupType = this.selectedType;
+        if (gamificationPopupType == null ? settingsPopupTypeModel.selectedType != null : !gamificationPopupType.equals(settingsPopupTypeModel.selectedType)) {
+            return false;
+        }
+        ClickHandler clickHandler = this.listener;
+        ClickHandler clickHandler2 = settingsPopupTypeModel.listener;
+        return clickHandler == null ? clickHandler2 == null : clickHandler.equals(clickHandler2);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = super.hashCode() * 28629151;
+        GamificationPopupType gamificationPopupType = this.selectedType;
+        int hashCode2 = (hashCode + (gamificationPopupType != null ? gamificationPopupType.hashCode() : 0)) * 31;
+        ClickHandler clickHandler = this.listener;
+        return hashCode2 + (clickHandler != null ? clickHandler.hashCode() : 0);
+    }
+
+    @Override
+    public final int i() {
+        return 2131558541;
+    }
+
+    @Override
+    public final EpoxyModel l(long id) {
+        super.l(id);
+        return this;
+    }
+
+    @Override
+    public final void s(Object obj) {
+        // intentionally empty
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsPopupTypeEpoxyModel_{selectedType=" + this.selectedType + "}" + super.toString();
+    }
+
+    @Override
+    public final EpoxyHolder u() {
+        return new SettingsPopupTypeHolder();
+    }
+}

@@ -1,0 +1,16 @@
+package app.history.load
+
+import collectors.ValueCollectorLambda
+import handlers.IgnoredErrorHandler
+
+class ItemRangeLoader(
+    private val source: UserRepository,
+    private val startId: Long,
+    private val endId: Long
+) : suspend (b8.u_2) -> Unit {
+    override suspend fun invoke(scope: b8.u_2) {
+        val flow = source.rangeSource.range(startId)
+        val transformed = e8.k_2(flow, IgnoredErrorHandler(3, null, 16))
+        transformed.c(ValueCollectorLambda(source, endId, 3))
+    }
+}

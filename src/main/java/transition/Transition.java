@@ -1,0 +1,7 @@
+package transition;
+
+import image.ImageHolder;
+
+public interface Transition {
+    boolean applyTransition(Object obj, ImageHolder holder);
+}

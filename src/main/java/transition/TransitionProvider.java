@@ -1,0 +1,5 @@
+package transition;
+
+public interface TransitionProvider {
+    Transition transitionFor(int mode);
+}
