@@ -44,10 +44,14 @@ def main():
             print('green; %d files left out' % len(files))
             return
         new = {}
-        for line in run.stdout.splitlines():
+        lines = run.stdout.splitlines()
+        for i, line in enumerate(lines):
             m = ERROR.match(line)
             if m and m.group(1) not in files and m.group(1) not in new:
-                new[m.group(1)] = re.sub(r'\s+', ' ', m.group(4)).strip()[:160] or 'does not compile'
+                reason = m.group(4)
+                if reason == 'cannot find symbol' and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
+                    reason += ': ' + lines[i + 1].split('symbol:', 1)[1]
+                new[m.group(1)] = re.sub(r'\s+', ' ', reason).strip()[:160] or 'does not compile'
         if not new:
             sys.stdout.write(run.stdout[-5000:])
             sys.exit('the build fails outside the sources')

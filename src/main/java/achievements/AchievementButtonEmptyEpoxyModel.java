@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.google.android.material.button.MaterialButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import leaderboard.epoxy.ClickHandler;
 
@@ -39,14 +39,14 @@ public final class AchievementButtonEmptyEpoxyModel extends EpoxyModelWithHolder
     @Override
     public final void e(Object obj) {
         AchievementButtonEmptyHolder holder = (AchievementButtonEmptyHolder) obj;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         NotificationSettingsBinding binding = holder.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialButton btnAchievements = (MaterialButton) binding.view;
-        Intrinsics.e(btnAchievements, "btnAchievements");
+        Intrinsics.checkNotNullExpressionValue(btnAchievements, "btnAchievements");
         ViewUtils.bindClick(btnAchievements, new ClickHandler(21, this));
     }
 

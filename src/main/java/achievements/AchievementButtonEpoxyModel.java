@@ -12,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import leaderboard.epoxy.ClickHandler;
 
@@ -40,10 +40,10 @@ public final class AchievementButtonEpoxyModel extends EpoxyModelWithHolder impl
     @Override
     public final void e(Object obj) {
         AchievementButtonHolder holder = (AchievementButtonHolder) obj;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         NotificationSettingsBinding binding = holder.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewUtils.bindClick((AppCompatImageView) binding.view, new ClickHandler(22, this));

@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.garvevia.emerald.R;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AchievementButtonHolder extends EpoxyHolder {
     public NotificationSettingsBinding binding;
 
     @Override
     public final void bindView(View itemView) {
-        Intrinsics.f(itemView, "itemView");
-        AppCompatImageView imageFirst = (AppCompatImageView) ViewFinder.findChildViewById(itemView, R.id.image_first);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.image_first);
         if (imageFirst == null) {
             String resourceName = itemView.getResources().getResourceName(R.id.image_first);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

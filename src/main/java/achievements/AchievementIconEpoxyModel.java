@@ -1,6 +1,6 @@
 package achievements;
 
-import image.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import ui.ImageBinder;
 import ui.ViewUtils;
@@ -15,13 +15,13 @@ import com.airbnb.epoxy.EpoxyHolder;
 
 import app.viewbinding.SwitchableImagesBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import leaderboard.epoxy.ClickHandler;
 
 public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public AchievementsClickAction clickListener;
-    public GlideRequestBuilder data;
+    public GlideUrl data;
 
     @Override
     public final void a(int position, Object obj) {
@@ -44,14 +44,14 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
     @Override
     public final void e(Object obj) {
         AchievementIconHolder holder = (AchievementIconHolder) obj;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SwitchableImagesBinding binding = holder.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView imageSecond = binding.imageSecond;
-        Intrinsics.c(imageSecond);
+        Intrinsics.checkNotNull(imageSecond);
         ImageBinder.load(imageSecond, this.data);
         ViewUtils.bindClick(imageSecond, new ClickHandler(23, this));
     }
@@ -62,7 +62,7 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
             if (obj instanceof AchievementIconEpoxyModel && super.equals(obj)) {
                 AchievementIconEpoxyModel other = (AchievementIconEpoxyModel) obj;
                 other.getClass();
-                GlideRequestBuilder glideRequestBuilder = this.data;
+                GlideUrl glideRequestBuilder = this.data;
                 if (glideRequestBuilder != null) {
                     if (glideRequestBuilder.equals(other.data)) {
                         AchievementsClickAction achievementsClickAction = this.clickListener;
@@ -102,7 +102,7 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 28629151;
-        GlideRequestBuilder glideRequestBuilder = this.data;
+        GlideUrl glideRequestBuilder = this.data;
         int hashCode2 = (hashCode + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
         AchievementsClickAction achievementsClickAction = this.clickListener;
         return hashCode2 + (achievementsClickAction != null ? achievementsClickAction.hashCode() : 0);

@@ -8,14 +8,14 @@ import com.airbnb.epoxy.EpoxyHolder;
 
 import app.viewbinding.SwitchableImagesBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AchievementIconHolder extends EpoxyHolder {
     public SwitchableImagesBinding binding;
 
     @Override
     public final void bindView(View itemView) {
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         AppCompatImageView imageFirst = (AppCompatImageView) itemView;
         this.binding = new SwitchableImagesBinding(imageFirst, imageFirst, 0);
     }

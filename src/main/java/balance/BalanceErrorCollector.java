@@ -1,27 +1,27 @@
 package balance;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
 
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import R7.p_2;
-import E7.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BalanceErrorCollector extends i implements p_2 {
+public final class BalanceErrorCollector extends SuspendLambda implements Function2 {
     public final BalanceFragment fragment;
 
     public Object error;
 
-    public BalanceErrorCollector(BalanceFragment fragment, d_2 continuation) {
+    public BalanceErrorCollector(BalanceFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object error, d_2 continuation) {
+    public final Continuation create(Object error, Continuation continuation) {
         BalanceErrorCollector collector = new BalanceErrorCollector(this.fragment, continuation);
 
         collector.error = error;
@@ -31,9 +31,9 @@ public final class BalanceErrorCollector extends i implements p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        BalanceErrorCollector collector = (BalanceErrorCollector) create((Throwable) value, (d_2) continuation);
+        BalanceErrorCollector collector = (BalanceErrorCollector) create((Throwable) value, (Continuation) continuation);
 
-        l_2 result = l_2.a;
+        Unit result = Unit.a;
         collector.invokeSuspend(result);
 
         return result;
@@ -41,14 +41,14 @@ public final class BalanceErrorCollector extends i implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        w_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         Throwable error = (Throwable) this.error;
 
         this.fragment.handleError(error);
 
-        return l_2.a;
+        return Unit.a;
     }
 }

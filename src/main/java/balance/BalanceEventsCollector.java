@@ -1,29 +1,29 @@
 package balance;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
 
 import java.util.List;
 
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import R7.p_2;
-import E7.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BalanceEventsCollector extends i implements p_2 {
+public final class BalanceEventsCollector extends SuspendLambda implements Function2 {
     public final BalanceFragment fragment;
 
     public Object events;
 
-    public BalanceEventsCollector(BalanceFragment fragment, d_2 continuation) {
+    public BalanceEventsCollector(BalanceFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object events, d_2 continuation) {
+    public final Continuation create(Object events, Continuation continuation) {
         BalanceEventsCollector collector = new BalanceEventsCollector(this.fragment, continuation);
 
         collector.events = events;
@@ -33,9 +33,9 @@ public final class BalanceEventsCollector extends i implements p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        BalanceEventsCollector collector = (BalanceEventsCollector) create((List) value, (d_2) continuation);
+        BalanceEventsCollector collector = (BalanceEventsCollector) create((List) value, (Continuation) continuation);
 
-        l_2 result = l_2.a;
+        Unit result = Unit.a;
         collector.invokeSuspend(result);
 
         return result;
@@ -43,14 +43,14 @@ public final class BalanceEventsCollector extends i implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        w_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         List events = (List) this.events;
 
         this.fragment.getController().setEvents(events);
 
-        return l_2.a;
+        return Unit.a;
     }
 }

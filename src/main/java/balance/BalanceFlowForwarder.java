@@ -2,13 +2,13 @@ package balance;
 
 import java.util.List;
 
-import e8.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import I7.d_2;
-import J7.a_2;
-import E7.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
-public final class BalanceFlowForwarder implements e_2 {
+public final class BalanceFlowForwarder implements FlowCollector {
     public final int kind;
     public final BalanceViewModel viewModel;
 
@@ -19,21 +19,21 @@ public final class BalanceFlowForwarder implements e_2 {
 
     // Kind 0 forwards into the events flow, any other kind into the store items flow.
     @Override
-    public final Object a(Object value, d_2 continuation) {
+    public final Object a(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 List list = (List) value;
 
                 Object result = this.viewModel.eventsFlow.a(list, continuation);
 
-                return result == a_2.COROUTINE_SUSPENDED ? result : l_2.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
             }
             default: {
                 List list = (List) value;
 
                 Object result = this.viewModel.storeItemsFlow.a(list, continuation);
 
-                return result == a_2.COROUTINE_SUSPENDED ? result : l_2.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
             }
         }
     }

@@ -1,7 +1,7 @@
 package balance
 
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment
-import e8.B_2
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class BalanceHistoryCollector(
@@ -9,6 +9,6 @@ class BalanceHistoryCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        B_2(viewModel.eventsFlow, 0).collectLatest(BalanceEventsCollector(fragment))
+        asSharedFlow(viewModel.eventsFlow, 0).collectLatest(BalanceEventsCollector(fragment))
     }
 }

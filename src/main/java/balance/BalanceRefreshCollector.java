@@ -1,33 +1,33 @@
 package balance;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
-import e8.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import R7.p_2;
-import E7.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BalanceRefreshCollector extends i implements p_2 {
+public final class BalanceRefreshCollector extends SuspendLambda implements Function2 {
     public final BalanceViewModel viewModel;
 
-    public BalanceRefreshCollector(BalanceViewModel viewModel, d_2 continuation) {
+    public BalanceRefreshCollector(BalanceViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BalanceRefreshCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        BalanceRefreshCollector collector = (BalanceRefreshCollector) create((e_2) value, (d_2) continuation);
+        BalanceRefreshCollector collector = (BalanceRefreshCollector) create((FlowCollector) value, (Continuation) continuation);
 
-        l_2 result = l_2.a;
+        Unit result = Unit.a;
         collector.invokeSuspend(result);
 
         return result;
@@ -35,12 +35,12 @@ public final class BalanceRefreshCollector extends i implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        w_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         this.viewModel.loadData();
 
-        return l_2.a;
+        return Unit.a;
     }
 }

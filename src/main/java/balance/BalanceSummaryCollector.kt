@@ -1,7 +1,7 @@
 package balance
 
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment
-import e8.B_2
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class BalanceSummaryCollector(
@@ -9,6 +9,6 @@ class BalanceSummaryCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        B_2(viewModel.storeItemsFlow, 0).collectLatest(StoreItemsCollector(fragment))
+        asSharedFlow(viewModel.storeItemsFlow, 0).collectLatest(StoreItemsCollector(fragment))
     }
 }

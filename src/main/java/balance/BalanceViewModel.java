@@ -1,11 +1,12 @@
 package balance;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import b8.w_2;
+import kotlinx.coroutines.BuildersKt;
 
-import e8.F_2;
-import e8.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.errors2.ErrorHandler;
 
@@ -17,18 +18,18 @@ public final class BalanceViewModel extends ErrorHandler {
     public final PreferencesHolder preferences;
     public final RequestFlowSource userSettings;
 
-    public final F_2 eventsFlow;
-    public final F_2 storeItemsFlow;
-    public final F_2 karmaFlow;
+    public final MutableSharedFlow eventsFlow;
+    public final MutableSharedFlow storeItemsFlow;
+    public final MutableSharedFlow karmaFlow;
 
     public BalanceViewModel(RequestFlowSource dataSource, PreferencesHolder preferences, RequestFlowSource userSettings) {
         this.dataSource = dataSource;
         this.preferences = preferences;
         this.userSettings = userSettings;
-        this.eventsFlow = G_2.a(7);
-        this.storeItemsFlow = G_2.a(7);
-        this.karmaFlow = G_2.a(7);
-        w_2.l(Q_2.g(this), null, new EventsLoader(this, null), 3);
-        w_2.l(Q_2.g(this), null, new StoreItemsLoader(this, null), 3);
+        this.eventsFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        this.storeItemsFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        this.karmaFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new EventsLoader(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new StoreItemsLoader(this, null), 3);
     }
 }

@@ -1,23 +1,23 @@
 package balance;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import X0.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.errors2.AuthFragmentBase;
 
 import j7.b_2;
 
-import g7.j;
-import g7.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
@@ -25,10 +25,10 @@ import app.di.FragmentComponent;
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
 import com.garvevia.emerald.presentation.gamification.balance.epoxy.BalanceController;
 
-public abstract class HiltBalanceFragmentBase<VB extends a_2> extends AuthFragmentBase<VB> implements b_2 {
-    public j componentManager;
+public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends AuthFragmentBase<VB> implements b_2 {
+    public FragmentContextWrapper componentManager;
 
-    public volatile f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,8 +40,8 @@ public abstract class HiltBalanceFragmentBase<VB extends a_2> extends AuthFragme
     public final void G(Activity activity) {
         this.U = true;
 
-        j wrapper = this.componentManager;
-        R3_2.a(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentContextWrapper wrapper = this.componentManager;
+        R3_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectContext();
         injectBalanceFragment();
@@ -58,7 +58,7 @@ public abstract class HiltBalanceFragmentBase<VB extends a_2> extends AuthFragme
     public final LayoutInflater N(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.N(savedInstanceState);
 
-        return superInflater.cloneInContext(new j(superInflater, this));
+        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class HiltBalanceFragmentBase<VB extends a_2> extends AuthFragme
             Object obj = this.componentLock;
             synchronized (obj) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new f_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -76,18 +76,18 @@ public abstract class HiltBalanceFragmentBase<VB extends a_2> extends AuthFragme
     }
 
     @Override
-    public final Y_2 g() {
-        Y_2 originalStore = super.g();
+    public final Factory g() {
+        Factory originalStore = super.g();
 
-        return C3_2.a(this, originalStore);
+        return DefaultViewModelFactories.getFragmentFactory(this, originalStore);
     }
 
     public final void injectContext() {
         if (this.componentManager == null) {
             Context context = super.r();
 
-            this.componentManager = new j(context, this);
-            this.hiltAttached = c3_2.a(super.r());
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 

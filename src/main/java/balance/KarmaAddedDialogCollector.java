@@ -2,32 +2,32 @@ package balance;
 
 import dialog.KarmaAddedDialog;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
 
-import p0.L_2;
+import androidx.fragment.app.FragmentManager;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import R7.p_2;
-import E7.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class KarmaAddedDialogCollector extends i implements p_2 {
+public final class KarmaAddedDialogCollector extends SuspendLambda implements Function2 {
     public final BalanceFragment fragment;
 
     public int karmaAdded;
 
-    public KarmaAddedDialogCollector(BalanceFragment fragment, d_2 continuation) {
+    public KarmaAddedDialogCollector(BalanceFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         KarmaAddedDialogCollector collector = new KarmaAddedDialogCollector(this.fragment, continuation);
         collector.karmaAdded = ((Number) value).intValue();
         return collector;
@@ -37,10 +37,10 @@ public final class KarmaAddedDialogCollector extends i implements p_2 {
     public final Object invoke(Object value, Object continuation) {
         int karmaAdded = ((Number) value).intValue();
 
-        d_2 cont = (d_2) continuation;
+        Continuation cont = (Continuation) continuation;
         KarmaAddedDialogCollector collector = (KarmaAddedDialogCollector) create(Integer.valueOf(karmaAdded), cont);
 
-        l_2 result = l_2.a;
+        Unit result = Unit.a;
         collector.invokeSuspend(result);
 
         return result;
@@ -48,8 +48,8 @@ public final class KarmaAddedDialogCollector extends i implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        w_2.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
         int karmaAdded = this.karmaAdded;
         BalanceFragment fragment = this.fragment;
@@ -59,8 +59,8 @@ public final class KarmaAddedDialogCollector extends i implements p_2 {
         KarmaAddedDialog dialog = new KarmaAddedDialog();
         dialog.karma = karmaAdded;
 
-        L_2 fragmentManager = fragment.q();
-        h_2.e(fragmentManager, "getChildFragmentManager(...)");
+        FragmentManager fragmentManager = fragment.q();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
 
         try {
             dialog.l0(fragmentManager, "KarmaAddedDialog");
@@ -68,6 +68,6 @@ public final class KarmaAddedDialogCollector extends i implements p_2 {
             e.printStackTrace();
         }
 
-        return l_2.a;
+        return Unit.a;
     }
 }

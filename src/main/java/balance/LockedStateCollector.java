@@ -1,27 +1,27 @@
 package balance;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
 
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import R7.p_2;
-import E7.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class LockedStateCollector extends i implements p_2 {
+public final class LockedStateCollector extends SuspendLambda implements Function2 {
     public final BalanceFragment fragment;
 
     public boolean locked;
 
-    public LockedStateCollector(BalanceFragment fragment, d_2 continuation) {
+    public LockedStateCollector(BalanceFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LockedStateCollector collector = new LockedStateCollector(this.fragment, continuation);
         collector.locked = ((Boolean) value).booleanValue();
         return collector;
@@ -31,10 +31,10 @@ public final class LockedStateCollector extends i implements p_2 {
     public final Object invoke(Object value, Object continuation) {
         boolean locked = ((Boolean) value).booleanValue();
 
-        d_2 cont = (d_2) continuation;
+        Continuation cont = (Continuation) continuation;
         LockedStateCollector collector = (LockedStateCollector) create(Boolean.valueOf(locked), cont);
 
-        l_2 result = l_2.a;
+        Unit result = Unit.a;
         collector.invokeSuspend(result);
 
         return result;
@@ -42,9 +42,9 @@ public final class LockedStateCollector extends i implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        w_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         boolean locked = this.locked;
         BalanceFragment fragment = this.fragment;
@@ -52,6 +52,6 @@ public final class LockedStateCollector extends i implements p_2 {
         fragment.showLoading(locked);
         fragment.getController().setOnClickIsLocked(locked);
 
-        return l_2.a;
+        return Unit.a;
     }
 }

@@ -1,29 +1,29 @@
 package balance;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
 
 import java.util.List;
 
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import R7.p_2;
-import E7.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class StoreItemsCollector extends i implements p_2 {
+public final class StoreItemsCollector extends SuspendLambda implements Function2 {
     public final BalanceFragment fragment;
 
     public Object items;
 
-    public StoreItemsCollector(BalanceFragment fragment, d_2 continuation) {
+    public StoreItemsCollector(BalanceFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object items, d_2 continuation) {
+    public final Continuation create(Object items, Continuation continuation) {
         StoreItemsCollector collector = new StoreItemsCollector(this.fragment, continuation);
 
         collector.items = items;
@@ -33,9 +33,9 @@ public final class StoreItemsCollector extends i implements p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        StoreItemsCollector collector = (StoreItemsCollector) create((List) value, (d_2) continuation);
+        StoreItemsCollector collector = (StoreItemsCollector) create((List) value, (Continuation) continuation);
 
-        l_2 result = l_2.a;
+        Unit result = Unit.a;
         collector.invokeSuspend(result);
 
         return result;
@@ -43,14 +43,14 @@ public final class StoreItemsCollector extends i implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        w_2.b(result);
+        ResultKt.throwOnFailure(result);
 
         List items = (List) this.items;
 
         this.fragment.getController().setStoreItemsEvents(items);
 
-        return l_2.a;
+        return Unit.a;
     }
 }

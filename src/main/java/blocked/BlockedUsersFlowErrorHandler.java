@@ -1,16 +1,16 @@
 package blocked;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import app.errors2.ErrorHandler;
 
-public final class BlockedUsersFlowErrorHandler extends K7.i implements R7.q_2 {
+public final class BlockedUsersFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     // selects which of the two merged handlers this instance is
     public final int variant;
     public final BlockedUsersViewModel viewModel;
 
-    public BlockedUsersFlowErrorHandler(BlockedUsersViewModel blockedUsersViewModel, I7.d_2 continuation, int variant) {
+    public BlockedUsersFlowErrorHandler(BlockedUsersViewModel blockedUsersViewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = blockedUsersViewModel;
@@ -19,18 +19,18 @@ public final class BlockedUsersFlowErrorHandler extends K7.i implements R7.q_2 {
     @Override
     public final Object c(Object collector, Object throwable, Object completion) {
         Throwable th = (Throwable) throwable;
-        I7.d_2 continuation = (I7.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.variant) {
             case 0:
                 BlockedUsersFlowErrorHandler blockedUsersFlowErrorHandler = new BlockedUsersFlowErrorHandler(this.viewModel, continuation, 0);
                 blockedUsersFlowErrorHandler.error = th;
-                E7.l_2 unit = E7.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.a;
                 blockedUsersFlowErrorHandler.invokeSuspend(unit);
                 return unit;
             default:
                 BlockedUsersFlowErrorHandler blockedUsersFlowErrorHandler2 = new BlockedUsersFlowErrorHandler(this.viewModel, continuation, 1);
                 blockedUsersFlowErrorHandler2.error = th;
-                E7.l_2 unit2 = E7.l_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.a;
                 blockedUsersFlowErrorHandler2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -38,17 +38,17 @@ public final class BlockedUsersFlowErrorHandler extends K7.i implements R7.q_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        E7.l_2 unit = E7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         ErrorHandler errorHandler = this.viewModel;
         switch (this.variant) {
             case 0:
-                J7.a_2 coroutineSuspended = J7.a_2.COROUTINE_SUSPENDED;
-                w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 errorHandler.handle(this.error);
                 return unit;
             default:
-                J7.a_2 coroutineSuspended2 = J7.a_2.COROUTINE_SUSPENDED;
-                w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 errorHandler.handle(this.error);
                 return unit;
         }

@@ -1,23 +1,23 @@
 package blocked;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.blocked.BlockedUsersFragment;
 import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
 
 import java.util.List;
 
-public final class BlockedUsersListLambda extends K7.i implements R7.p_2 {
+public final class BlockedUsersListLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object users;
     public final BlockedUsersFragment fragment;
 
-    public BlockedUsersListLambda(BlockedUsersFragment blockedUsersFragment, I7.d_2 continuation) {
+    public BlockedUsersListLambda(BlockedUsersFragment blockedUsersFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = blockedUsersFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object argument, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object argument, kotlin.coroutines.Continuation continuation) {
         BlockedUsersListLambda blockedUsersListLambda = new BlockedUsersListLambda(this.fragment, continuation);
         blockedUsersListLambda.users = argument;
         return blockedUsersListLambda;
@@ -25,23 +25,23 @@ public final class BlockedUsersListLambda extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object argument, Object completion) {
-        BlockedUsersListLambda blockedUsersListLambda = (BlockedUsersListLambda) create((List) argument, (I7.d_2) completion);
-        E7.l_2 unit = E7.l_2.a;
+        BlockedUsersListLambda blockedUsersListLambda = (BlockedUsersListLambda) create((List) argument, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.a;
         blockedUsersListLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J7.a_2 coroutineSuspended = J7.a_2.COROUTINE_SUSPENDED;
-        w_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         List list = (List) this.users;
         BlockedUsersController blockedUsersController = this.fragment.controller;
         if (blockedUsersController == null) {
-            S7.h_2.l("controller");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         blockedUsersController.setUsers(list);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,11 +1,12 @@
 package blocked;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import b8.w_2;
+import kotlinx.coroutines.BuildersKt;
 
-import e8.F_2;
-import e8.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.errors2.ErrorHandler;
 
@@ -13,16 +14,16 @@ import app.store.PreferencesHolder;
 import app.store.StatusSource;
 
 public final class BlockedUsersViewModel extends ErrorHandler {
-    public final F_2 actionsFlow;
+    public final MutableSharedFlow actionsFlow;
     public final PreferencesHolder service;
     public final StatusSource storage;
-    public final F_2 usersFlow;
+    public final MutableSharedFlow usersFlow;
 
     public BlockedUsersViewModel(PreferencesHolder service, StatusSource storage) {
         this.service = service;
         this.storage = storage;
-        this.usersFlow = G_2.a(7);
-        this.actionsFlow = G_2.a(7);
-        w_2.l(ViewModelKt.getViewModelScope(this), null, new BlockedUsersLoader(this, null), 3);
+        this.usersFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        this.actionsFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new BlockedUsersLoader(this, null), 3);
     }
 }

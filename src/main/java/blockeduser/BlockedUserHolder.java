@@ -2,9 +2,9 @@ package blockeduser;
 
 import binding.BalanceShopItemBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -21,21 +21,21 @@ public final class BlockedUserHolder extends EpoxyHolder {
 
     @Override
     public final void a(View view) {
-        h_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.buttonUnblock;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.a(view, R.id.buttonUnblock);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.buttonUnblock);
         if (appCompatButton != null) {
             missingId = R.id.nicknameColor;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.a(view, R.id.nicknameColor);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.nicknameColor);
             if (appCompatImageView != null) {
                 missingId = R.id.separatorQuizPrice;
-                if (((AppCompatImageView) ViewFinder.a(view, R.id.separatorQuizPrice)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.separatorQuizPrice)) != null) {
                     missingId = R.id.subscriptionType;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.a(view, R.id.subscriptionType);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.subscriptionType);
                     if (appCompatImageView2 != null) {
                         missingId = R.id.userAvatar;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.a(view, R.id.userAvatar);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.userAvatar);
                         if (appCompatTextView != null) {
                             this.binding = new BalanceShopItemBinding((ConstraintLayout) view, appCompatButton, appCompatImageView, appCompatImageView2, appCompatTextView, 7);
                             return;

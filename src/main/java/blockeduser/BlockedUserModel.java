@@ -5,7 +5,7 @@ import binding.BalanceShopItemBinding;
 import util.ImageBinder;
 import util.ViewUtils;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -47,10 +47,10 @@ public final class BlockedUserModel extends EpoxyModelWithHolder implements Gene
     @Override
     public final void e(Object obj) {
         BlockedUserHolder blockedUserHolder = (BlockedUserHolder) obj;
-        h_2.f(blockedUserHolder, "holder");
+        Intrinsics.checkNotNullParameter(blockedUserHolder, "holder");
         BalanceShopItemBinding balanceShopItemBinding = blockedUserHolder.binding;
         if (balanceShopItemBinding == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageBinder.f((AppCompatImageView) balanceShopItemBinding.u, this.avatar);

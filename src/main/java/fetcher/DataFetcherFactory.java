@@ -5,7 +5,7 @@ import buffers.ByteBufferFetcher;
 import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.data.f_2;
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.h_2;
 
 import java.nio.ByteBuffer;
@@ -31,7 +31,7 @@ public final class DataFetcherFactory implements f_2 {
     }
 
     @Override // com.bumptech.glide.load.data.f_2
-    public final g_2 b(Object obj) {
+    public final DataRewinder b(Object obj) {
         switch (type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;

@@ -1,6 +1,7 @@
 package links;
 
 import measurement.DeletionRequest;
+import kotlinx.coroutines.CoroutineScopeKt;
 import measurement.LinkProcessor;
 import measurement.SourceRequest;
 import measurement.WebSourceRequest;
@@ -8,15 +9,15 @@ import measurement.WebTriggerRequest;
 
 import util.FutureAdapters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.net.Uri;
 import android.view.InputEvent;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class MeasurementManager {
     public final LinkProcessor service;
@@ -26,44 +27,44 @@ public final class MeasurementManager {
     }
 
     public ListenableFuture getMeasurementApiStatus() {
-        return FutureAdapters.asListenableFuture(CoroutineLauncher.asyncAction(
-                CoroutineLauncher.createScope(CoroutineDispatchers.pool),
+        return FutureAdapters.asListenableFuture(BuildersKt.async$default(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.pool),
                 new LinkLoader(this, null)
         ));
     }
 
     public ListenableFuture registerTrigger(Uri trigger) {
-        Intrinsics.f(trigger, "trigger");
-        return FutureAdapters.asListenableFuture(CoroutineLauncher.asyncAction(
-                CoroutineLauncher.createScope(CoroutineDispatchers.pool),
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
+        return FutureAdapters.asListenableFuture(BuildersKt.async$default(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.pool),
                 new UriHandler(this, trigger, null)
         ));
     }
 
     public ListenableFuture registerSource(SourceRequest request) {
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public ListenableFuture registerWebSource(WebSourceRequest request) {
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public ListenableFuture registerWebTrigger(WebTriggerRequest request) {
-        Intrinsics.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public ListenableFuture deleteRecords(DeletionRequest deletionRequest) {
-        Intrinsics.f(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
     public ListenableFuture registerSourceFromInputEvent(Uri attributionSource, InputEvent event) {
-        Intrinsics.f(attributionSource, "attributionSource");
-        return FutureAdapters.asListenableFuture(CoroutineLauncher.asyncAction(
-                CoroutineLauncher.createScope(CoroutineDispatchers.pool),
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
+        return FutureAdapters.asListenableFuture(BuildersKt.async$default(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.pool),
                 new UriEventHandler(this, attributionSource, event, null)
         ));
     }

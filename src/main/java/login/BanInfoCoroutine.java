@@ -3,23 +3,23 @@ package login;
 import com.garvevia.emerald.domain.entity.BanInfoEntity;
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dialogs.BannedInfoDialog;
 
-import fragments.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class BanInfoCoroutine extends SuspendLambda implements Function2 {
     public Object info;
@@ -40,7 +40,7 @@ public final class BanInfoCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BanInfoCoroutine banInfoCoroutine = (BanInfoCoroutine) create((BanInfoEntity) obj, (Continuation) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         banInfoCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -48,20 +48,20 @@ public final class BanInfoCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BanInfoEntity info = (BanInfoEntity) this.info;
         LoginFragment loginFragment = this.fragment;
         loginFragment.reset();
         Intrinsics.checkNotNullParameter(info, "info");
         BannedInfoDialog bannedInfoDialog = new BannedInfoDialog();
         bannedInfoDialog.banInfo = info;
-        FragmentManagerRef parentFragmentManager = loginFragment.getChildFragmentManager();
+        FragmentManager parentFragmentManager = loginFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getChildFragmentManager(...)");
         try {
             bannedInfoDialog.show(parentFragmentManager, "BannedInfoDialog");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

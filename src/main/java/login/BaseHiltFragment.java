@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.sync.BaseFragment;
 import binding.ViewBinding;
@@ -16,18 +16,18 @@ import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.ContextChecks;
-import hilt.HiltPreconditions;
-import hilt.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentManager componentGeneratedManager;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager componentGeneratedManager;
     public final Object componentLock = new Object();
     public boolean contextInitialized;
     public boolean injected = false;
@@ -35,12 +35,12 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentManager = this.componentManager;
+        FragmentContextWrapper componentManager = this.componentManager;
         boolean z = true;
-        if (componentManager != null && ComponentManager.unwrapActivity(componentManager) != activity) {
+        if (componentManager != null && FragmentComponentManager.findActivity(componentManager) != activity) {
             z = false;
         }
-        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
         if (this.componentGeneratedManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentGeneratedManager == null) {
-                    this.componentGeneratedManager = new ComponentManager(this);
+                    this.componentGeneratedManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,8 +71,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public final Y_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,8 +86,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextChecks.isHiltContext(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

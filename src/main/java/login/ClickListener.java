@@ -1,31 +1,32 @@
 package login;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.RefreshLambda;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 
-import concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.errors2.AuthFragmentBase;
 
-import fragments.ActivityHandle;
-import fragments.ActivityProvider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import navigation.ActionDestination;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.UrlOpener;
 
-public final class ClickListener implements Action1 {
+public final class ClickListener implements Function1 {
     public final int index;
     public final LoginFragment fragment;
 
@@ -40,10 +41,10 @@ public final class ClickListener implements Action1 {
         View it = (View) obj;
         switch (i) {
             case 0:
-                ActivityProvider provider = this.fragment;
+                Fragment provider = this.fragment;
                 Intrinsics.checkNotNullParameter(provider, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ActivityHandle h = provider.activity();
+                FragmentActivity h = provider.activity();
                 if (h != null) {
                     UrlOpener.open(h, "https://app.example/login?reset_password=1");
                     break;
@@ -53,16 +54,16 @@ public final class ClickListener implements Action1 {
                 AuthFragmentBase authFragmentBase = this.fragment;
                 Intrinsics.checkNotNullParameter(authFragmentBase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ActionDestination navOptions = new ActionDestination(2131361900);
+                ActionOnlyNavDirections navOptions = new ActionOnlyNavDirections(2131361900);
                 authFragmentBase.showNotification(navOptions);
                 break;
             default:
                 LoginFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                CoroutineLauncher.launch(Q_2.e(this$0), null, new RefreshLambda(this$0, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new RefreshLambda(this$0, null), 3);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 import app.viewbinding.WebFormBinding;
 import app.viewbinding.WebPageBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.ui.ViewUtils;
 
@@ -37,20 +37,20 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 WebPageBinding this_with = (WebPageBinding) this.binding;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                if (i != 6 || StringSplitter.isBlank(this$0.captchaToken)) {
+                if (i != 6 || StringsKt.isBlank(this$0.captchaToken)) {
                     return false;
                 }
-                this$0.submitLogin(StringSplitter.trim(ViewUtils.textOf(this_with.textInput)).toString(), ViewUtils.textOf(this_with.editText));
+                this$0.submitLogin(StringsKt.trim(ViewUtils.textOf(this_with.textInput)).toString(), ViewUtils.textOf(this_with.editText));
                 return true;
             default:
                 SignupFragment signup = (SignupFragment) this.host;
                 Intrinsics.checkNotNullParameter(signup, "this$0");
                 WebFormBinding signupBinding = (WebFormBinding) this.binding;
                 Intrinsics.checkNotNullParameter(signupBinding, "$this_with");
-                if (i != 6 || StringSplitter.isBlank(signup.captchaToken)) {
+                if (i != 6 || StringsKt.isBlank(signup.captchaToken)) {
                     return false;
                 }
-                signup.submitSignup(StringSplitter.trim(ViewUtils.textOf(signupBinding.inputMaterial)).toString(), ViewUtils.textOf(signupBinding.editSecond), ViewUtils.textOf(signupBinding.editFirst));
+                signup.submitSignup(StringsKt.trim(ViewUtils.textOf(signupBinding.inputMaterial)).toString(), ViewUtils.textOf(signupBinding.editSecond), ViewUtils.textOf(signupBinding.editFirst));
                 return true;
         }
     }

@@ -2,17 +2,17 @@ package login;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class ErrorHandlerCoroutine extends SuspendLambda implements Function2 {
     public Object error;
@@ -33,7 +33,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorHandlerCoroutine errorHandlerCoroutine = (ErrorHandlerCoroutine) create((Throwable) obj, (Continuation) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         errorHandlerCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -41,11 +41,11 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable error = (Throwable) this.error;
         LoginFragment loginFragment = this.fragment;
         loginFragment.reset();
         loginFragment.showError(error);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package login;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class EventCollectorCoroutine extends SuspendLambda implements Function2 {
     public final LoginStateFactory viewModel;
@@ -30,7 +30,7 @@ public final class EventCollectorCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EventCollectorCoroutine eventCollectorCoroutine = (EventCollectorCoroutine) create((FlowCollector) obj, (Continuation) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         eventCollectorCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -38,9 +38,9 @@ public final class EventCollectorCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.refresh();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

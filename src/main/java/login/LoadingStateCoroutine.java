@@ -2,17 +2,17 @@ package login;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
     public boolean loading;
@@ -33,7 +33,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object loading, Object obj) {
         LoadingStateCoroutine loadingStateCoroutine = (LoadingStateCoroutine) create((Boolean) loading, (Continuation) obj);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         loadingStateCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -41,8 +41,8 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.setLoading(this.loading);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.KeyValuePair;
-import lang.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import navhost.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavigationGraph;
-import navigation.Navigator;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.CoroutineResults;
-import app.ui.MapsKt;
+import kotlin.ResultKt;
+import androidx.core.os.BundleKt;
 
 import java.util.Arrays;
 
@@ -40,8 +40,8 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create((UnitResult) obj, (Continuation) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        NavigateCoroutine navigateCoroutine = (NavigateCoroutine) create((Unit) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
         navigateCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -49,12 +49,12 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
-        Bundle navigationData = MapsKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        ResultKt.throwOnFailure(obj);
+        Bundle navigationData = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         LoginFragment fragment = this.fragment;
         try {
-            Navigator navigator = CallHandleProvider.findNavController(fragment);
-            NavigationGraph graph = navigator.graphHolder.currentGraph();
+            NavController navigator = NavHostFragment.findNavController(fragment);
+            NavGraph graph = navigator.graphHolder.currentGraph();
             // Navigate only when the current graph knows the destination.
             if (graph != null && graph.findNode(2131361884) != null) {
                 navigator.navigate(2131361884, navigationData);
@@ -62,6 +62,6 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
         } catch (Throwable th) {
             th.getMessage();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package login;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 
-import concurrent.CoroutineLauncher;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class StartCollectorsCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
@@ -38,7 +38,7 @@ public final class StartCollectorsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StartCollectorsCoroutine startCollectorsCoroutine = (StartCollectorsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         startCollectorsCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -46,14 +46,14 @@ public final class StartCollectorsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LoginStateFactory loginStateFactory = this.viewModel;
         LoginFragment loginFragment = this.fragment;
-        CoroutineLauncher.launch(coroutineScope, null, new UiStateCoroutine(loginStateFactory, loginFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new UiEffectsCoroutine(loginStateFactory, loginFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new BanStateCoroutine(loginStateFactory, loginFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new LoginResultCoroutine(loginStateFactory, loginFragment, null), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(coroutineScope, null, new UiStateCoroutine(loginStateFactory, loginFragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, new UiEffectsCoroutine(loginStateFactory, loginFragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, new BanStateCoroutine(loginStateFactory, loginFragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, new LoginResultCoroutine(loginStateFactory, loginFragment, null), 3);
+        return Unit.INSTANCE;
     }
 }

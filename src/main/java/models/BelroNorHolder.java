@@ -2,28 +2,28 @@ package models;
 
 import bindings.BalanceTopBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class BelroNorHolder extends x_2 {
+public final class BelroNorHolder extends EpoxyHolder {
     public BalanceTopBinding binding;
 
     @Override // com.airbnb.epoxy.x_2
     public final void a(View itemView) {
-        Intrinsics.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = 2131362689;
         ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
-        View findViewById = ViewFinder.findViewById(itemView, 2131362689);
+        View findViewById = ViewBindings.findChildViewById(itemView, 2131362689);
         if (findViewById != null) {
             i = 2131362704;
-            View findViewById2 = ViewFinder.findViewById(itemView, 2131362704);
+            View findViewById2 = ViewBindings.findChildViewById(itemView, 2131362704);
             if (findViewById2 != null) {
                 this.binding = new BalanceTopBinding(constraintLayout, constraintLayout, findViewById, findViewById2, 13);
                 return;

@@ -7,20 +7,20 @@ import bindings.BalanceTopBinding;
 
 import util.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class BelroNorModel extends B_2 implements G_2 {
+public final class BelroNorModel extends EpoxyModelWithHolder implements GeneratedModel {
     public ColorStateList bgTint;
     public ActionDispatcher extra;
     public boolean selected;
@@ -38,7 +38,7 @@ public final class BelroNorModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final void c(u_2 controller) {
+    public final void c(EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -46,16 +46,16 @@ public final class BelroNorModel extends B_2 implements G_2 {
     @Override
     public final void e(Object obj) {
         BelroNorHolder holder = (BelroNorHolder) obj;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BalanceTopBinding binding = holder.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((View) binding.tintView).setBackgroundTintList(this.bgTint);
         ViewUtils.markSelected((View) binding.stateView, this.selected);
         ConstraintLayout itemView = (ConstraintLayout) binding.root;
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ViewUtils.setOnClick(itemView, new LambdaHandler(9, this));
     }
 
@@ -106,7 +106,7 @@ public final class BelroNorModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final A_2 l(long j) {
+    public final EpoxyModel l(long j) {
         super.l(j);
         return this;
     }
@@ -122,7 +122,7 @@ public final class BelroNorModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final x_2 u() {
+    public final EpoxyHolder u() {
         return new BelroNorHolder();
     }
 }

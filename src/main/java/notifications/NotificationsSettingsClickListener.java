@@ -1,6 +1,6 @@
 package notifications;
 
-import F7.u_2;
+import kotlin.collections.EmptyList;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.prefs.PreferenceWriter;
 
-import b8.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.domain.entity.GamificationPopupType;
 import com.garvevia.emerald.domain.entity.NotificationSettingsEntity;
@@ -18,7 +18,7 @@ import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSetting
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotificationsSettingsClickListener implements R7.l_2 {
+public final class NotificationsSettingsClickListener implements kotlin.jvm.functions.Function1 {
     // selects which of the merged click handlers this instance is
     public final int variant;
     public final NotificationsSettingsFragment fragment;
@@ -32,19 +32,19 @@ public final class NotificationsSettingsClickListener implements R7.l_2 {
     public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                S7.h_2.f((View) argument, "it");
-                L8.b_2.a(this.fragment).c();
-                return E7.l_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) argument, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).c();
+                return kotlin.Unit.a;
             case 1:
-                S7.h_2.f((View) argument, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) argument, "it");
                 NotificationsSettingsViewModel notificationsSettingsViewModel = (NotificationsSettingsViewModel) this.fragment.viewModel.getValue();
                 NotificationSettingsController notificationSettingsController = this.fragment.controller;
                 if (notificationSettingsController == null) {
-                    S7.h_2.l("controller");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
-                E7.f_2 currentSettings = notificationSettingsController.getCurrentSettings();
-                S7.h_2.f(currentSettings, "settings");
+                kotlin.Pair currentSettings = notificationSettingsController.getCurrentSettings();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentSettings, "settings");
                 GamificationPopupType gamificationPopupType = (GamificationPopupType) currentSettings.s;
                 if (gamificationPopupType != null) {
                     PreferenceWriter preferenceWriter = notificationsSettingsViewModel.writer;
@@ -60,20 +60,20 @@ public final class NotificationsSettingsClickListener implements R7.l_2 {
                             enabledSettings.add(item);
                         }
                     }
-                    ArrayList idList = new ArrayList<>(F7.n_2.f(enabledSettings, 10));
+                    ArrayList idList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledSettings, 10));
                     enabledIds = idList;
                     for (NotificationSettingsEntity notificationSettingsEntity : (ArrayList<NotificationSettingsEntity>) enabledSettings) {
                         idList.add(notificationSettingsEntity.getId());
                     }
                 } else {
-                    enabledIds = u_2.r;
+                    enabledIds = EmptyList.r;
                 }
-                w_2.l(ViewModelKt.getViewModelScope(notificationsSettingsViewModel), null, new NotificationsListSaver(notificationsSettingsViewModel, enabledIds, null), 3);
-                return E7.l_2.a;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(notificationsSettingsViewModel), null, new NotificationsListSaver(notificationsSettingsViewModel, enabledIds, null), 3);
+                return kotlin.Unit.a;
             default:
-                S7.h_2.f((View) argument, "it");
-                L8.b_2.a(this.fragment).c();
-                return E7.l_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) argument, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).c();
+                return kotlin.Unit.a;
         }
     }
 }

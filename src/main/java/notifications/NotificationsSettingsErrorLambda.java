@@ -1,20 +1,20 @@
 package notifications;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
 
-public final class NotificationsSettingsErrorLambda extends K7.i implements R7.p_2 {
+public final class NotificationsSettingsErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object error;
     public final NotificationsSettingsFragment fragment;
 
-    public NotificationsSettingsErrorLambda(NotificationsSettingsFragment notificationsSettingsFragment, I7.d_2 continuation) {
+    public NotificationsSettingsErrorLambda(NotificationsSettingsFragment notificationsSettingsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = notificationsSettingsFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object argument, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object argument, kotlin.coroutines.Continuation continuation) {
         NotificationsSettingsErrorLambda notificationsSettingsErrorLambda = new NotificationsSettingsErrorLambda(this.fragment, continuation);
         notificationsSettingsErrorLambda.error = argument;
         return notificationsSettingsErrorLambda;
@@ -22,17 +22,17 @@ public final class NotificationsSettingsErrorLambda extends K7.i implements R7.p
 
     @Override
     public final Object invoke(Object argument, Object completion) {
-        NotificationsSettingsErrorLambda notificationsSettingsErrorLambda = (NotificationsSettingsErrorLambda) create((Throwable) argument, (I7.d_2) completion);
-        E7.l_2 unit = E7.l_2.a;
+        NotificationsSettingsErrorLambda notificationsSettingsErrorLambda = (NotificationsSettingsErrorLambda) create((Throwable) argument, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.a;
         notificationsSettingsErrorLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J7.a_2 coroutineSuspended = J7.a_2.COROUTINE_SUSPENDED;
-        w_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         this.fragment.showError((Throwable) this.error);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

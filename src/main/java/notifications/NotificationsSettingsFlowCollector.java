@@ -2,7 +2,7 @@ package notifications;
 
 import java.util.List;
 
-public final class NotificationsSettingsFlowCollector implements e8.e_2 {
+public final class NotificationsSettingsFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     // selects which of the two merged collectors this instance is
     public final int variant;
     public final NotificationsSettingsViewModel viewModel;
@@ -13,16 +13,16 @@ public final class NotificationsSettingsFlowCollector implements e8.e_2 {
     }
 
     @Override
-    public final Object a(Object value, I7.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object emitResult = this.viewModel.listFlow.a((List) value, continuation);
-                return emitResult == J7.a_2.COROUTINE_SUSPENDED ? emitResult : E7.l_2.a;
+                return emitResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : kotlin.Unit.a;
             default:
                 NotificationsSettingsViewModel notificationsSettingsViewModel = this.viewModel;
-                Object unit = E7.l_2.a;
+                Object unit = kotlin.Unit.a;
                 Object emitResult2 = notificationsSettingsViewModel.refreshFlow.a(unit, continuation);
-                return emitResult2 == J7.a_2.COROUTINE_SUSPENDED ? emitResult2 : unit;
+                return emitResult2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult2 : unit;
         }
     }
 }

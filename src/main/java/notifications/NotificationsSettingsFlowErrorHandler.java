@@ -1,16 +1,16 @@
 package notifications;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import app.errors2.ErrorHandler;
 
-public final class NotificationsSettingsFlowErrorHandler extends K7.i implements R7.q_2 {
+public final class NotificationsSettingsFlowErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     // selects which of the two merged handlers this instance is
     public final int variant;
     public final NotificationsSettingsViewModel viewModel;
 
-    public NotificationsSettingsFlowErrorHandler(NotificationsSettingsViewModel notificationsSettingsViewModel, I7.d_2 continuation, int variant) {
+    public NotificationsSettingsFlowErrorHandler(NotificationsSettingsViewModel notificationsSettingsViewModel, kotlin.coroutines.Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.viewModel = notificationsSettingsViewModel;
@@ -19,18 +19,18 @@ public final class NotificationsSettingsFlowErrorHandler extends K7.i implements
     @Override
     public final Object c(Object collector, Object throwable, Object completion) {
         Throwable th = (Throwable) throwable;
-        I7.d_2 continuation = (I7.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.variant) {
             case 0:
                 NotificationsSettingsFlowErrorHandler notificationsSettingsFlowErrorHandler = new NotificationsSettingsFlowErrorHandler(this.viewModel, continuation, 0);
                 notificationsSettingsFlowErrorHandler.error = th;
-                E7.l_2 unit = E7.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.a;
                 notificationsSettingsFlowErrorHandler.invokeSuspend(unit);
                 return unit;
             default:
                 NotificationsSettingsFlowErrorHandler notificationsSettingsFlowErrorHandler2 = new NotificationsSettingsFlowErrorHandler(this.viewModel, continuation, 1);
                 notificationsSettingsFlowErrorHandler2.error = th;
-                E7.l_2 unit2 = E7.l_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.a;
                 notificationsSettingsFlowErrorHandler2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -38,17 +38,17 @@ public final class NotificationsSettingsFlowErrorHandler extends K7.i implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        E7.l_2 unit = E7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         ErrorHandler errorHandler = this.viewModel;
         switch (this.variant) {
             case 0:
-                J7.a_2 coroutineSuspended = J7.a_2.COROUTINE_SUSPENDED;
-                w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 errorHandler.handle(this.error);
                 return unit;
             default:
-                J7.a_2 coroutineSuspended2 = J7.a_2.COROUTINE_SUSPENDED;
-                w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 errorHandler.handle(this.error);
                 return unit;
         }

@@ -1,8 +1,8 @@
 package notifications;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.FragmentComponent;
 
@@ -18,17 +18,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
 import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
 
-public abstract class NotificationsSettingsHiltFragment<VB extends X0.a_2> extends AuthFragmentBase<VB> implements j7.b_2 {
-    public volatile g7.f_2 componentManager;
-    public g7.j contextWrapper;
+public abstract class NotificationsSettingsHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new g7.j(super.r(), this);
-            this.disableGetContextFix = c3_2.a(super.r());
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class NotificationsSettingsHiltFragment<VB extends X0.a_2> exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g7.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,14 +55,14 @@ public abstract class NotificationsSettingsHiltFragment<VB extends X0.a_2> exten
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return C3_2.a(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
     public final void G(Activity activity) {
         U = true;
-        g7.j wrapper = this.contextWrapper;
-        R3_2.a(wrapper == null || g7.f_2.c(wrapper) == activity,
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        R3_2.a(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
@@ -92,6 +92,6 @@ public abstract class NotificationsSettingsHiltFragment<VB extends X0.a_2> exten
     @Override
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext(new g7.j(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 }

@@ -1,22 +1,22 @@
 package notifications;
 
-import O4.w_2;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
 
-public final class NotificationsSettingsLaunchLambda extends K7.i implements R7.p_2 {
+public final class NotificationsSettingsLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final NotificationsSettingsViewModel viewModel;
     public final NotificationsSettingsFragment fragment;
 
-    public NotificationsSettingsLaunchLambda(NotificationsSettingsViewModel notificationsSettingsViewModel, NotificationsSettingsFragment notificationsSettingsFragment, I7.d_2 continuation) {
+    public NotificationsSettingsLaunchLambda(NotificationsSettingsViewModel notificationsSettingsViewModel, NotificationsSettingsFragment notificationsSettingsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsSettingsViewModel;
         this.fragment = notificationsSettingsFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object argument, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object argument, kotlin.coroutines.Continuation continuation) {
         NotificationsSettingsLaunchLambda notificationsSettingsLaunchLambda = new NotificationsSettingsLaunchLambda(this.viewModel, this.fragment, continuation);
         notificationsSettingsLaunchLambda.scope = argument;
         return notificationsSettingsLaunchLambda;
@@ -24,21 +24,21 @@ public final class NotificationsSettingsLaunchLambda extends K7.i implements R7.
 
     @Override
     public final Object invoke(Object argument, Object completion) {
-        NotificationsSettingsLaunchLambda notificationsSettingsLaunchLambda = (NotificationsSettingsLaunchLambda) create((b8.u_2) argument, (I7.d_2) completion);
-        E7.l_2 unit = E7.l_2.a;
+        NotificationsSettingsLaunchLambda notificationsSettingsLaunchLambda = (NotificationsSettingsLaunchLambda) create((kotlinx.coroutines.CoroutineScope) argument, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.a;
         notificationsSettingsLaunchLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J7.a_2 coroutineSuspended = J7.a_2.COROUTINE_SUSPENDED;
-        w_2.b(result);
-        b8.u_2 coroutineScope = (b8.u_2) this.scope;
-        b8.w_2.l(coroutineScope, null, new NotificationsListObserver(this.viewModel, this.fragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new NotificationsPopupObserver(this.viewModel, this.fragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new NotificationsNavigateObserver(this.viewModel, this.fragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new NotificationsErrorObserver(this.viewModel, this.fragment, null), 3);
-        return E7.l_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsListObserver(this.viewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsPopupObserver(this.viewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsNavigateObserver(this.viewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsErrorObserver(this.viewModel, this.fragment, null), 3);
+        return kotlin.Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.MutableInt;
+import androidx.collection.ArrayMap;
 
 public final class ParcelWriter extends ParcelWriterBase {
     public final String indent;
@@ -16,10 +16,10 @@ public final class ParcelWriter extends ParcelWriterBase {
     public int nextKey = -1;
 
     public ParcelWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new MutableInt(0), new MutableInt(0), new MutableInt(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
-    public ParcelWriter(Parcel parcel, int startPosition, int endPosition, String indent, MutableInt depth, MutableInt marker, MutableInt count) {
+    public ParcelWriter(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap depth, ArrayMap marker, ArrayMap count) {
         super(depth, marker, count);
         this.positionsByKey = new SparseIntArray();
         this.parcel = parcel;

@@ -4,11 +4,11 @@ import config.AvatarConfig;
 
 import storage.PreferenceWriter;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.SharedPreferences;
 
@@ -20,11 +20,11 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import prefs.ProfilePrefs;
 
 public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTracker<VB> {
-    public final LazyValue prefsListener;
+    public final Lazy prefsListener;
 
     public BaseUserFragment() {
         AvatarConfig factory = new AvatarConfig(4, this);
-        prefsListener = new LazyValue(factory);
+        prefsListener = new Lazy(factory);
     }
 
     // Registers the preference change listener.
@@ -33,7 +33,7 @@ public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTra
         U = true;
         PreferenceWriter preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
-        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().registerOnSharedPreferenceChangeListener(preferenceChangeListener);
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTra
         super.T();
         PreferenceWriter preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
-        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
     }
 

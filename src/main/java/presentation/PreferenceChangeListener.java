@@ -10,13 +10,13 @@ import app.viewbinding.FriendsBinding;
 
 import prefs.ProfilePrefs;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import util.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.SharedPreferences;
 
@@ -47,7 +47,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 return;
             case 2:
                 PremiumFragment premiumFragment = (PremiumFragment) this.target;
-                Intrinsics.f(premiumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(premiumFragment, "this$0");
                 if (key != null && key.hashCode() == -640623574 && key.equals("PROFILE_PARCELABLE_PREFS")) {
                     premiumFragment.bindUser();
                     return;
@@ -74,7 +74,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                         }
                         return;
                     }
-                    Intrinsics.l("profilePrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
                     throw null;
                 }
                 return;
@@ -100,7 +100,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 return;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                Intrinsics.f(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 if (key != null && key.hashCode() == -640623574 && key.equals("PROFILE_PARCELABLE_PREFS")) {
                     profileFragment.bindUser(profileFragment.getUser());
                     return;

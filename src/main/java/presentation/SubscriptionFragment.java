@@ -8,18 +8,18 @@ import config.AvatarConfig;
 
 import storage.PreferenceWriter;
 
-import core.KeyValuePair;
-import core.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import navhost.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import util.BundleUtils;
+import androidx.core.os.BundleKt;
 import util.UrlOpener;
 import util.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,15 +31,15 @@ import com.garvevia.emerald.presentation.custom.SubscriptionTypeView;
 
 import prefs.ProfilePrefs;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> {
-    public final LazyValue prefsListener;
+    public final Lazy prefsListener;
 
     public SubscriptionFragment() {
         AvatarConfig factory = new AvatarConfig(5, this);
-        prefsListener = new LazyValue(factory);
+        prefsListener = new Lazy(factory);
     }
 
     // Registers the preference change listener.
@@ -48,7 +48,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
         U = true;
         PreferenceWriter preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
-        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().registerOnSharedPreferenceChangeListener(preferenceChangeListener);
     }
 
@@ -58,7 +58,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
         super.T();
         PreferenceWriter preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
-        Intrinsics.f(preferenceChangeListener, "onChangeListener");
+        Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
     }
 
@@ -121,10 +121,10 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
             showGoldDialog();
             return;
         }
-        Bundle bundle = BundleUtils.bundleOf(new KeyValuePair[0]);
+        Bundle bundle = BundleKt.bundleOf(new Pair[0]);
         try {
-            NavigationController navController = CallHandleProvider.getNavController(this);
-            NavigationDestination destination = navController.delegate.getCurrentDestination();
+            NavController navController = NavHostFragment.findNavController(this);
+            NavDestination destination = navController.delegate.getCurrentDestination();
             if (destination != null && destination.getAction(2131361901) != null) {
                 navController.navigate(2131361901, bundle);
             }

@@ -1,10 +1,10 @@
 package ranges;
 
-import F7.y_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends y_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public int next;
     public final int finalElement;

@@ -7,14 +7,14 @@ import android.widget.CheckBox;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSettingsHolder extends EpoxyHolder {
     public NotificationSettingsBinding binding;
 
     @Override
     public final void a(View view) {
-        h_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         CheckBox checkBox = (CheckBox) view;
         this.binding = new NotificationSettingsBinding(checkBox, checkBox, 17, false);
     }

@@ -16,7 +16,7 @@ import app.linkpreview.ActionDispatcher;
 
 import leaderboard.epoxy.ClickHandler;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationSettingsModel extends EpoxyModelWithHolder implements GeneratedModel {
     public boolean enabled;
@@ -42,10 +42,10 @@ public final class NotificationSettingsModel extends EpoxyModelWithHolder implem
     @Override
     public final void e(Object obj) {
         NotificationSettingsHolder notificationSettingsHolder = (NotificationSettingsHolder) obj;
-        h_2.f(notificationSettingsHolder, "holder");
+        Intrinsics.checkNotNullParameter(notificationSettingsHolder, "holder");
         NotificationSettingsBinding notificationSettingsBinding = notificationSettingsHolder.binding;
         if (notificationSettingsBinding == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean checked = this.enabled;

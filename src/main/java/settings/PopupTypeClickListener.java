@@ -1,8 +1,8 @@
 package settings;
 
-import R7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.garvevia.emerald.domain.entity.GamificationPopupType;
 
 import leaderboard.epoxy.ClickHandler;
 
-public final class PopupTypeClickListener implements l_2 {
+public final class PopupTypeClickListener implements Function1 {
     // 0 selects FULL, 1 selects NONE, anything else selects MINI
     public final int buttonIndex;
     public final SettingsPopupTypeModel owner;
@@ -27,31 +27,31 @@ public final class PopupTypeClickListener implements l_2 {
         switch (index) {
             case 0:
                 View view = (View) obj;
-                h_2.f(settingsPopupTypeModel, "this$0");
-                h_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(settingsPopupTypeModel, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ClickHandler clickHandler = settingsPopupTypeModel.listener;
                 if (clickHandler != null) {
                     clickHandler.invoke(GamificationPopupType.FULL);
                 }
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             case 1:
                 View view2 = (View) obj;
-                h_2.f(settingsPopupTypeModel, "this$0");
-                h_2.f(view2, "it");
+                Intrinsics.checkNotNullParameter(settingsPopupTypeModel, "this$0");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 ClickHandler clickHandler2 = settingsPopupTypeModel.listener;
                 if (clickHandler2 != null) {
                     clickHandler2.invoke(GamificationPopupType.NONE);
                 }
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             default:
                 View view3 = (View) obj;
-                h_2.f(settingsPopupTypeModel, "this$0");
-                h_2.f(view3, "it");
+                Intrinsics.checkNotNullParameter(settingsPopupTypeModel, "this$0");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 ClickHandler clickHandler3 = settingsPopupTypeModel.listener;
                 if (clickHandler3 != null) {
                     clickHandler3.invoke(GamificationPopupType.MINI);
                 }
-                return E7.l_2.a;
+                return kotlin.Unit.a;
         }
     }
 }

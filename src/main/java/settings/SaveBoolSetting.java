@@ -1,6 +1,6 @@
 package settings;
 
-import util.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class SaveBoolSetting extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((RequestScope) this.scope).set(FriendsRepository.BOOLEAN_KEY, this.value);
         return Unit.INSTANCE;
     }

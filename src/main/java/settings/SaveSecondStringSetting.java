@@ -1,6 +1,6 @@
 package settings;
 
-import util.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class SaveSecondStringSetting extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((RequestScope) this.scope).set(FriendsRepository.SECOND_STRING_KEY, this.value);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,9 @@ package settings;
 
 import binding.BalanceTopBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,16 +19,16 @@ public final class SettingsPopupTypeHolder extends EpoxyHolder {
 
     @Override
     public final void a(View view) {
-        h_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.typeFull;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.a(view, R.id.typeFull);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.typeFull);
         if (appCompatTextView != null) {
             missingId = R.id.typeMini;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.a(view, R.id.typeMini);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.typeMini);
             if (appCompatTextView2 != null) {
                 missingId = R.id.typeNone;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.a(view, R.id.typeNone);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.typeNone);
                 if (appCompatTextView3 != null) {
                     this.binding = new BalanceTopBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2, appCompatTextView3, 15);
                     return;

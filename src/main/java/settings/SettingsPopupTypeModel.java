@@ -4,7 +4,7 @@ import binding.BalanceTopBinding;
 
 import util.ViewUtils;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -41,10 +41,10 @@ public final class SettingsPopupTypeModel extends EpoxyModelWithHolder implement
     @Override
     public final void e(Object obj) {
         SettingsPopupTypeHolder settingsPopupTypeHolder = (SettingsPopupTypeHolder) obj;
-        h_2.f(settingsPopupTypeHolder, "holder");
+        Intrinsics.checkNotNullParameter(settingsPopupTypeHolder, "holder");
         BalanceTopBinding balanceTopBinding = settingsPopupTypeHolder.binding;
         if (balanceTopBinding == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean enabled = false;

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import app.viewbinding.TextPairBinding;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsTitleModel extends EpoxyModelWithHolder implements GeneratedModel {
     public int titleRes;
@@ -32,12 +32,12 @@ public final class SettingsTitleModel extends EpoxyModelWithHolder implements Ge
     @Override
     public final void e(Object obj) {
         SettingsTitleHolder settingsTitleHolder = (SettingsTitleHolder) obj;
-        h_2.f(settingsTitleHolder, "holder");
+        Intrinsics.checkNotNullParameter(settingsTitleHolder, "holder");
         TextPairBinding textPairBinding = settingsTitleHolder.binding;
         if (textPairBinding != null) {
             textPairBinding.t.setText(this.titleRes);
         } else {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

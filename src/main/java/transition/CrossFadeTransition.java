@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import image.ImageHolder;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 
 public final class CrossFadeTransition implements Transition, TransitionProvider {
     @Override
-    public boolean applyTransition(Object value, ImageHolder holder) {
+    public boolean applyTransition(Object value, ViewAdapter holder) {
         Drawable newDrawable = (Drawable) value;
         ImageView imageView = holder.imageView;
         Drawable previousDrawable = imageView.getDrawable();

@@ -1,7 +1,7 @@
 package transition;
 
-import image.ImageHolder;
+import com.bumptech.glide.request.transition.Transition.ViewAdapter;
 
 public interface Transition {
-    boolean applyTransition(Object obj, ImageHolder holder);
+    boolean applyTransition(Object obj, ViewAdapter holder);
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class GamificationEventCollector implements e8.e_2 {
+public final class GamificationEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final GamificationPopupManager owner;
 

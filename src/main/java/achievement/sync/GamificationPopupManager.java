@@ -1,19 +1,21 @@
 package achievement.sync;
 
-import O4.f2_2;
+import kotlin.coroutines.CoroutineContext.DefaultImpls;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.gamification.GamificationEventSource;
 
 import app.gamification2.RequestFlowSource;
 
-import b8.D_2;
-import b8.i0_2;
-import b8.w_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorJobImpl;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.domain.entity.gamification.AchievementType;
 
-import e8.F_2;
-import e8.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GamificationPopupManager {
     public boolean fullPopupShown;
@@ -25,10 +27,10 @@ public final class GamificationPopupManager {
     public final RequestFlowSource achievementFlow;
     public final RequestFlowSource popupFlow;
     public final RequestFlowSource rewardFlow;
-    public final g8.c_2 scope;
-    public final F_2 dailyEventCollector;
-    public final F_2 gemsRewardCollector;
-    public final F_2 streakCollector;
+    public final kotlinx.coroutines.internal.ContextScope scope;
+    public final MutableSharedFlow dailyEventCollector;
+    public final MutableSharedFlow gemsRewardCollector;
+    public final MutableSharedFlow streakCollector;
 
     public GamificationPopupManager(GamificationEventSource gamificationRepository, RequestFlowSource dailyEventFlow, RequestFlowSource gemsRewardFlow, RequestFlowSource streakFlow, RequestFlowSource achievementFlow, RequestFlowSource popupFlow, RequestFlowSource rewardFlow) {
         this.repository = gamificationRepository;
@@ -38,23 +40,23 @@ public final class GamificationPopupManager {
         this.achievementFlow = achievementFlow;
         this.popupFlow = popupFlow;
         this.rewardFlow = rewardFlow;
-        i0_2 supervisorJob = new i0_2();
-        i8.e_2 dispatcher = D_2.a;
-        this.scope = w_2.b(f2_2.c(supervisorJob, i8.d_2.t));
-        this.dailyEventCollector = G_2.a(7);
-        this.gemsRewardCollector = G_2.a(7);
-        this.streakCollector = G_2.a(7);
+        SupervisorJobImpl supervisorJob = new SupervisorJobImpl();
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = Dispatchers.a;
+        this.scope = CoroutineScopeKt.CoroutineScope(DefaultImpls.plus(supervisorJob, kotlinx.coroutines.scheduling.DefaultIoScheduler.t));
+        this.dailyEventCollector = SharedFlowKt.MutableSharedFlow$default(7);
+        this.gemsRewardCollector = SharedFlowKt.MutableSharedFlow$default(7);
+        this.streakCollector = SharedFlowKt.MutableSharedFlow$default(7);
     }
 
     public final void showAchievement(AchievementType achievementType) {
         LoadAchievementByType loadAchievementByType = new LoadAchievementByType(this, achievementType, null);
-        w_2.l(this.scope, null, loadAchievementByType, 3);
+        BuildersKt.launch$default(this.scope, null, loadAchievementByType, 3);
     }
 
     public final void start() {
         if (!this.initialized) {
             SyncTertiaryRecords syncTertiaryRecords = new SyncTertiaryRecords(this, null);
-            w_2.l(this.scope, null, syncTertiaryRecords, 3);
+            BuildersKt.launch$default(this.scope, null, syncTertiaryRecords, 3);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Collector that ignores every value it receives.
-public final class NoOpCollector implements e8.e_2 {
+public final class NoOpCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final NoOpCollector noOpFirst = new NoOpCollector(0);
     public static final NoOpCollector noOpSecond = new NoOpCollector(1);
     public static final NoOpCollector noOpThird = new NoOpCollector(2);

@@ -1,7 +1,7 @@
 package achievement.sync
 
 import app.coroutine.SuspendBlock
-import app.flow.BlockFlow
+import kotlinx.coroutines.flow.flow
 import app.gamification.SendChattyDayEvent
 import app.settings.FlowDelayOp
 import kotlinx.coroutines.flow.flowOn
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun GamificationPopupManager.syncPrimaryRecords() {
     e8.k_2(
         FlowDelayOp(
-            BlockFlow(SendChattyDayEvent(gemsRewardFlow.repository, null)).flowOn(gemsRewardFlow.repository.dispatcher),
+            flow(SendChattyDayEvent(gemsRewardFlow.repository, null)).flowOn(gemsRewardFlow.repository.dispatcher),
             28,
         ),
         SuspendBlock(3, null, 2),

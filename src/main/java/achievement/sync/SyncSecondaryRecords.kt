@@ -1,7 +1,7 @@
 package achievement.sync
 
 import app.coroutine.SuspendBlock
-import app.flow.BlockFlow
+import kotlinx.coroutines.flow.flow
 import app.gamification.SendDailyLoginEvent
 import app.settings.FlowDelayOp
 import kotlinx.coroutines.flow.flowOn
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun GamificationPopupManager.syncSecondaryRecords() {
     e8.k_2(
         FlowDelayOp(
-            BlockFlow(SendDailyLoginEvent(rewardFlow.repository, null)).flowOn(rewardFlow.repository.dispatcher),
+            flow(SendDailyLoginEvent(rewardFlow.repository, null)).flowOn(rewardFlow.repository.dispatcher),
             29,
         ),
         SuspendBlock(3, null, 3),

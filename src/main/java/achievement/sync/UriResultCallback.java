@@ -41,7 +41,7 @@ public final class UriResultCallback implements ActivityResultCallback {
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
                     Uri uri = (Uri) ((Lazy) uriPickerState.uri).getValue();
-                    ((p0.o_2) uriPickerState.sink).a(uri);
+                    ((androidx.activity.result.ActivityResultLauncher) uriPickerState.sink).a(uri);
                     return;
                 }
                 return;

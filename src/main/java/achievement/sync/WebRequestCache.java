@@ -1,8 +1,8 @@
 package achievement.sync;
 
-import B1.k_2;
-import B1.m_2;
-import B1.o_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders.Builder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import prefs.ProfilePrefs;
 
@@ -20,12 +20,12 @@ public final class WebRequestCache {
         this.requests = new HashMap();
     }
 
-    public final k_2 getRequest(String url) {
+    public final GlideUrl getRequest(String url) {
         ProfilePrefs profilePrefs = this.session;
         return getOrCreateRequest(url, profilePrefs.getUserAgent(), profilePrefs.getCookie());
     }
 
-    public final k_2 getOrCreateRequest(String url, String userAgent, String cookie) {
+    public final GlideUrl getOrCreateRequest(String url, String userAgent, String cookie) {
         // Cached requests carry the old cookie, so they are dropped when it changes.
         if (!Objects.equals(this.lastCookie, cookie)) {
             this.lastCookie = cookie;
@@ -33,14 +33,14 @@ public final class WebRequestCache {
         }
         if (url != null && url.length() != 0) {
             HashMap hashMap = this.requests;
-            k_2 request = (k_2) hashMap.get(url);
+            GlideUrl request = (GlideUrl) hashMap.get(url);
             if (request == null) {
-                m_2 headersBuilder = new m_2();
+                Builder headersBuilder = new Builder();
                 headersBuilder.a("User-Agent", userAgent);
                 headersBuilder.a("Cookie", cookie);
                 headersBuilder.a = true;
-                o_2 headerSet = new o_2(headersBuilder.b);
-                request = new k_2(url, headerSet);
+                LazyHeaders headerSet = new LazyHeaders(headersBuilder.b);
+                request = new GlideUrl(url, headerSet);
                 hashMap.put(url, request);
             }
             return request;

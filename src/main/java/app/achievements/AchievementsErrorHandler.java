@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class AchievementsErrorHandler extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = (Throwable) this.error;
         this.fragment.showError(error);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.achievements;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class AchievementsListCollector extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List achievements = (List) this.achievements;
         AchievementsController controller = this.fragment.controller;
         if (controller == null) {

@@ -1,7 +1,7 @@
 package app.achievements
 
 import app.coroutine.SuspendBlock
-import app.flow.BlockFlow
+import kotlinx.coroutines.flow.flow
 import app.gamification.FetchAchievements
 import app.gamification.GamificationEventSource
 import app.gamification2.ItemListLoader

@@ -1,8 +1,8 @@
 package app.achievements;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,10 +44,10 @@ public final class AchievementsObserver2 extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        CoroutineLauncher.launch(scope, null, new AchievementsObserver(this.viewModel, this.fragment, null), 3);
-        CoroutineLauncher.launch(scope, null, new AchievementsUpdater(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch$default(scope, null, new AchievementsObserver(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch$default(scope, null, new AchievementsUpdater(this.viewModel, this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.errors2.ErrorHandler;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import data.achievement.AchievementDaoImpl;
 
@@ -22,6 +22,6 @@ public final class AchievementsRepository extends ErrorHandler {
         Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
         this.database = database;
         this.achievementsDao = achievementsDao;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ComponentImpl(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new ComponentImpl(this, null), 3);
     }
 }

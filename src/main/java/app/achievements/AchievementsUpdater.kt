@@ -1,7 +1,7 @@
 package app.achievements
 
 import com.garvevia.emerald.presentation.gamification.achievements.AchievementsFragment
-import e8.B_2
+import kotlinx.coroutines.flow.asSharedFlow
 import e8.G_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,12 +1,12 @@
 package app.animation;
 
-import mathutil.Interpolations;
+import com.google.android.material.animation.AnimationUtils;
 
-import motion.ServiceModule;
+import com.google.android.material.navigation.NavigationBarItemView.ActiveIndicatorTransform;
 
-public final class EaseInterpolator extends ServiceModule {
+public final class EaseInterpolator extends ActiveIndicatorTransform {
     @Override
     public final float interpolate(float fraction, float totalDistance) {
-        return Interpolations.lerp(0.4f, 1.0f, fraction);
+        return AnimationUtils.lerp(0.4f, 1.0f, fraction);
     }
 }

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import app.apiclient.f_2;
 import app.apiclient.l_2;
 
-public final class SupportLifecycleFragment extends p0.u_2 implements f_2 {
+public final class SupportLifecycleFragment extends androidx.fragment.app.Fragment implements f_2 {
 
     public static final WeakHashMap fragmentRegistry = new WeakHashMap<>();
     public final C6.b_2 lifecycleManager;

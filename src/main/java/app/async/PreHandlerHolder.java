@@ -1,16 +1,15 @@
 package app.async;
 
-import coroutine.BaseContextElement;
-import coroutine.ExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import handlers.HeaderKeys;
 
-public final class PreHandlerHolder extends BaseContextElement implements ExceptionHandler {
+public final class PreHandlerHolder extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     private volatile Object _preHandler;
 
     public PreHandlerHolder() {
-        super(HeaderKeys.INSTANCE);
+        super(CoroutineExceptionHandler.INSTANCE);
         this._preHandler = this;
     }
 }

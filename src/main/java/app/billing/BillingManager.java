@@ -1,21 +1,20 @@
 package app.billing;
 
-import collections.CollectionsUtil;
-import collections.EmptyList;
-import collections.MapBuilder;
-import collections.StringJoiner;
-import collections.SwitchStateMapper;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import billingflow.PurchaseAckListener;
-import billingflow.PurchaseFlowParams;
+import com.android.billingclient.api.BillingFlowParams;
 
-import pricing.PricingPhaseList;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
 
-import builders.ProductBuilder;
+import com.android.billingclient.api.QueryProductDetailsParams.Product.Builder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pending.ContextModule;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import updates.SubscriptionUpdateSettings;
 
@@ -24,18 +23,18 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import coroutines.CoroutineLauncher;
-import coroutines.GlobalLaunchScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
-import clientsetup.ClientBuilder;
+import com.android.billingclient.api.BillingClient.Builder;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.CompactList;
 import com.google.android.gms.internal.play_billing.RegularCompactList;
 
-import flow.ChannelFlow;
-import flow.FlowCollectors;
-import flow.NetworkFlowSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,66 +45,66 @@ import java.util.List;
 
 import paramsbuilder.ParamsBuilder;
 
-import query.ProductListHolder;
-import query.ProductQuery;
+import com.android.billingclient.api.QueryProductDetailsParams.Builder;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import ui.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import ack.AcknowledgeParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 
-import client.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 import client.ExtendedBillingConnection;
-import client.OneTimeOffer;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 import client.PlayBillingConnection;
-import client.PricingPhase;
-import client.ProductInfo;
-import client.ProductParams;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
 import client.ProductParamsValidator;
-import client.ProductSpec;
-import client.SubscriptionOffer;
-import client.UpgradeParams;
+import com.android.billingclient.api.QueryProductDetailsParams.Product;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class BillingManager {
-    public static final List<String> karmaProductIds = SwitchStateMapper.singletonList("improve_karma");
-    public static final List<String> subscriptionProductIds = SwitchStateMapper.listOf(new String[]{"gold_subs", "platinum_subs"});
+    public static final List<String> karmaProductIds = CollectionsKt.listOf("improve_karma");
+    public static final List<String> subscriptionProductIds = CollectionsKt.listOf(new String[]{"gold_subs", "platinum_subs"});
     public final Context context;
     public final PlayBillingConnection billingClient;
-    public final HashMap<String, ProductInfo> productDetailsMap;
-    public final NetworkFlowSource purchasesFlow;
-    public final ChannelFlow purchasesStateFlow;
-    public final NetworkFlowSource productDetailsFlow;
-    public final ChannelFlow productDetailsStateFlow;
-    public final NetworkFlowSource loadingState;
-    public final NetworkFlowSource errorState;
+    public final HashMap<String, ProductDetails> productDetailsMap;
+    public final MutableStateFlow purchasesFlow;
+    public final StateFlow purchasesStateFlow;
+    public final MutableStateFlow productDetailsFlow;
+    public final StateFlow productDetailsStateFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
 
     public BillingManager(Context context) {
         PlayBillingConnection connection;
         this.context = context;
         this.productDetailsMap = new HashMap<>();
         EmptyList emptyList = EmptyList.INSTANCE;
-        NetworkFlowSource purchasesSource = FlowCollectors.createStateFlow(emptyList);
+        MutableStateFlow purchasesSource = StateFlowKt.MutableStateFlow(emptyList);
         this.purchasesFlow = purchasesSource;
-        this.purchasesStateFlow = new ChannelFlow(purchasesSource, 1);
-        NetworkFlowSource detailsSource = FlowCollectors.createStateFlow(emptyList);
+        this.purchasesStateFlow = new StateFlow(purchasesSource, 1);
+        MutableStateFlow detailsSource = StateFlowKt.MutableStateFlow(emptyList);
         this.productDetailsFlow = detailsSource;
-        this.productDetailsStateFlow = new ChannelFlow(detailsSource, 1);
+        this.productDetailsStateFlow = new StateFlow(detailsSource, 1);
         Boolean bool = Boolean.FALSE;
-        this.loadingState = FlowCollectors.createStateFlow(bool);
-        this.errorState = FlowCollectors.createStateFlow(bool);
-        ClientBuilder builder = new ClientBuilder(context);
+        this.loadingState = StateFlowKt.MutableStateFlow(bool);
+        this.errorState = StateFlowKt.MutableStateFlow(bool);
+        Builder builder = new Builder(context);
         builder.listener = this;
-        builder.pendingPurchases = new ContextModule();
+        builder.pendingPurchases = new PendingPurchasesParams();
         if (((BillingManager) builder.listener) == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        if (((ContextModule) builder.pendingPurchases) == null) {
+        if (((PendingPurchasesParams) builder.pendingPurchases) == null) {
             throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
         }
-        ((ContextModule) builder.pendingPurchases).getClass();
+        ((PendingPurchasesParams) builder.pendingPurchases).getClass();
         if (((BillingManager) builder.listener) != null) {
-            ContextModule contextModule = (ContextModule) builder.pendingPurchases;
+            PendingPurchasesParams contextModule = (PendingPurchasesParams) builder.pendingPurchases;
             BillingManager listener = (BillingManager) builder.listener;
             if (builder.useExtendedClient()) {
                 connection = new ExtendedBillingConnection(contextModule, context, listener);
@@ -113,7 +112,7 @@ public final class BillingManager {
                 connection = new PlayBillingConnection(contextModule, context, listener);
             }
         } else {
-            ContextModule contextModule2 = (ContextModule) builder.pendingPurchases;
+            PendingPurchasesParams contextModule2 = (PendingPurchasesParams) builder.pendingPurchases;
             if (builder.useExtendedClient()) {
                 connection = new ExtendedBillingConnection(contextModule2, context);
             } else {
@@ -123,20 +122,20 @@ public final class BillingManager {
         this.billingClient = connection;
     }
 
-    public final void launchBillingFlow(String subscriptionId, HostActivity activity) {
+    public final void launchBillingFlow(String subscriptionId, FragmentActivity activity) {
         ParamsBuilder flowParamsBuilder;
         String notBothMessage;
         Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
-        ProductInfo productInfo = this.productDetailsMap.get(subscriptionId);
+        ProductDetails productInfo = this.productDetailsMap.get(subscriptionId);
         if (productInfo != null) {
-            List<Purchase> list = (List) ((NetworkFlowSource) this.purchasesStateFlow.source).getValue();
+            List<Purchase> list = (List) ((MutableStateFlow) this.purchasesStateFlow.source).getValue();
             String offerToken = null;
             if (productInfo.subscriptionOffers != null) {
                 String cheapestToken = "";
                 int i = Integer.MAX_VALUE;
                 if (!productInfo.subscriptionOffers.isEmpty()) {
                     // Pick the offer whose pricing phase has the lowest price.
-                    for (SubscriptionOffer billingFlowOfferToken : (ArrayList<SubscriptionOffer>) productInfo.subscriptionOffers) {
+                    for (SubscriptionOfferDetails billingFlowOfferToken : (ArrayList<SubscriptionOfferDetails>) productInfo.subscriptionOffers) {
                         for (PricingPhase pricingPhase : (ArrayList<PricingPhase>) billingFlowOfferToken.pricingPhases.phases) {
                             if (pricingPhase.priceAmountMicros < i) {
                                 int i2 = (int) pricingPhase.priceAmountMicros;
@@ -157,7 +156,7 @@ public final class BillingManager {
                     productParamsBuilder.second = oneTimeToken;
                 }
             }
-            if (offerToken != null && !StringSplitter.isBlank(offerToken)) {
+            if (offerToken != null && !StringsKt.isBlank(offerToken)) {
                 if (!TextUtils.isEmpty(offerToken)) {
                     productParamsBuilder.second = offerToken;
                 } else {
@@ -166,30 +165,30 @@ public final class BillingManager {
             }
             try {
                 flowParamsBuilder = new ParamsBuilder(14, false);
-                UpgradeParams upgradeParams = new UpgradeParams();
+                Builder upgradeParams = new Builder();
                 upgradeParams.skipOldPurchaseCheck = true;
                 flowParamsBuilder.second = upgradeParams;
-                if (((ProductInfo) productParamsBuilder.first).subscriptionOffers != null && ((String) productParamsBuilder.second) == null) {
+                if (((ProductDetails) productParamsBuilder.first).subscriptionOffers != null && ((String) productParamsBuilder.second) == null) {
                     throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
-                List<ProductParams> b = SwitchStateMapper.singletonList(new ProductParams(productParamsBuilder));
-                ArrayList<ProductParams> arrayList = new ArrayList<>(b);
+                List<ProductDetailsParams> b = CollectionsKt.listOf(new ProductDetailsParams(productParamsBuilder));
+                ArrayList<ProductDetailsParams> arrayList = new ArrayList<>(b);
                 flowParamsBuilder.first = arrayList;
             } catch (Exception e) {
                 e.printStackTrace();
                 flowParamsBuilder = null;
             }
             if (flowParamsBuilder != null) {
-                ArrayList<ProductParams> paramsList = (ArrayList) flowParamsBuilder.first;
+                ArrayList<ProductDetailsParams> paramsList = (ArrayList) flowParamsBuilder.first;
                 boolean hasPackageName = true;
                 if (!(paramsList == null || paramsList.isEmpty())) {
                     ((ArrayList) flowParamsBuilder.first).forEach(new ProductParamsValidator());
-                    PurchaseFlowParams flowParams = new PurchaseFlowParams();
-                    if (((ProductParams) ((ArrayList) flowParamsBuilder.first).get(0)).productInfo.json.optString("packageName").isEmpty()) {
+                    BillingFlowParams flowParams = new BillingFlowParams();
+                    if (((ProductDetailsParams) ((ArrayList) flowParamsBuilder.first).get(0)).productInfo.json.optString("packageName").isEmpty()) {
                         hasPackageName = false;
                     }
                     flowParams.hasPackageName = hasPackageName;
-                    UpgradeParams upgradeParams2 = (UpgradeParams) flowParamsBuilder.second;
+                    Builder upgradeParams2 = (Builder) flowParamsBuilder.second;
                     upgradeParams2.getClass();
                     if (!TextUtils.isEmpty((CharSequence) null) || !TextUtils.isEmpty((CharSequence) null)) {
                         notBothMessage = "Please provide Old SKU purchase information(token/id) or original external transaction id, not both.";
@@ -219,29 +218,29 @@ public final class BillingManager {
     public final void handlePurchases(List<Purchase> purchases) {
         Iterator<Purchase> it = purchases.iterator();
         while (it.hasNext()) {
-            CoroutineLauncher.launch(GlobalLaunchScope.INSTANCE, null, new PurchaseProcessingTask(this, it.next(), null), 3);
+            BuildersKt.launch$default(GlobalScope.INSTANCE, null, new PurchaseProcessingTask(this, it.next(), null), 3);
         }
     }
 
     public final String getOfferToken(String productId) {
         Intrinsics.checkNotNullParameter(productId, "productId");
-        ProductInfo productInfo = this.productDetailsMap.get(productId);
-        SubscriptionOffer firstOffer = null;
+        ProductDetails productInfo = this.productDetailsMap.get(productId);
+        SubscriptionOfferDetails firstOffer = null;
         if (productInfo != null) {
             if (!Intrinsics.areEqual(productInfo.productType, "inapp")) {
-                List<SubscriptionOffer> list = productInfo.subscriptionOffers;
+                List<SubscriptionOfferDetails> list = productInfo.subscriptionOffers;
                 if (list != null) {
-                    SubscriptionOffer candidate = (SubscriptionOffer) StringJoiner.firstOrNull(list);
+                    SubscriptionOfferDetails candidate = (SubscriptionOfferDetails) CollectionsKt.firstOrNull(list);
                     if (candidate != null) {
                         firstOffer = candidate;
                     }
                 }
                 if (firstOffer != null) {
-                    PricingPhaseList phaseList = firstOffer.pricingPhases;
+                    PricingPhases phaseList = firstOffer.pricingPhases;
                     if (phaseList != null) {
                         ArrayList arrayList = phaseList.phases;
                         if (arrayList != null) {
-                            PricingPhase pricingPhase = (PricingPhase) StringJoiner.firstOrNull(arrayList);
+                            PricingPhase pricingPhase = (PricingPhase) CollectionsKt.firstOrNull(arrayList);
                             if (pricingPhase != null) {
                                 return pricingPhase.formattedPrice;
                             }
@@ -249,7 +248,7 @@ public final class BillingManager {
                     }
                 }
             } else {
-                OneTimeOffer oneTimeOffer = productInfo.getOneTimeOffer();
+                OneTimePurchaseOfferDetails oneTimeOffer = productInfo.getOneTimeOffer();
                 if (oneTimeOffer != null) {
                     return oneTimeOffer.formattedPrice;
                 }
@@ -258,7 +257,7 @@ public final class BillingManager {
         return null;
     }
 
-    public final void onProductDetailsResponse(BillingResponse billingResult, ArrayList<ProductInfo> productDetails) {
+    public final void onProductDetailsResponse(BillingResult billingResult, ArrayList<ProductDetails> productDetails) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         final int i = billingResult.responseCode;
         String str = billingResult.debugMessage;
@@ -268,15 +267,15 @@ public final class BillingManager {
                 Log.e("BillingClient", "onProductDetailsResponse: Found null or empty ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.");
                 return;
             }
-            HashMap<String, ProductInfo> hashMap = this.productDetailsMap;
-            int d = MapBuilder.mapCapacity(CollectionsUtil.collectionSizeOrDefault(productDetails, 10));
+            HashMap<String, ProductDetails> hashMap = this.productDetailsMap;
+            int d = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productDetails, 10));
             if (d < 16) {
                 d = 16;
             }
             LinkedHashMap linkedHashMap = new LinkedHashMap(d);
-            Iterator<ProductInfo> it = productDetails.iterator();
+            Iterator<ProductDetails> it = productDetails.iterator();
             while (it.hasNext()) {
-                ProductInfo next = it.next();
+                ProductDetails next = it.next();
                 linkedHashMap.put(next.productId, next);
             }
             hashMap.putAll(linkedHashMap);
@@ -285,7 +284,7 @@ public final class BillingManager {
         Log.i("BillingClient", "onProductDetailsResponse: " + i + " " + str);
     }
 
-    public final void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode != 0 || purchases == null || purchases.isEmpty()) {
             if (billingResult.responseCode == 1) {
@@ -293,15 +292,15 @@ public final class BillingManager {
             }
             return;
         }
-        Purchase purchase = (Purchase) StringJoiner.first(purchases);
-        if (karmaProductIds.contains(StringJoiner.first(purchase.getProducts()))) {
+        Purchase purchase = (Purchase) CollectionsKt.first(purchases);
+        if (karmaProductIds.contains(CollectionsKt.first(purchase.getProducts()))) {
             handlePurchases(purchases);
-            NetworkFlowSource networkFlowSource = this.productDetailsFlow;
+            MutableStateFlow networkFlowSource = this.productDetailsFlow;
             networkFlowSource.getClass();
             networkFlowSource.updateState(null, purchases);
             return;
         }
-        NetworkFlowSource networkFlowSource2 = this.purchasesFlow;
+        MutableStateFlow networkFlowSource2 = this.purchasesFlow;
         networkFlowSource2.getClass();
         networkFlowSource2.updateState(null, purchases);
         Iterator<Purchase> it = purchases.iterator();
@@ -310,7 +309,7 @@ public final class BillingManager {
             if (!(next == null || next.parsedJson.optBoolean("acknowledged", true))) {
                 String b = next.getPurchaseToken();
                 if (b != null) {
-                    AcknowledgeParams ackParams = new AcknowledgeParams();
+                    AcknowledgePurchaseParams ackParams = new AcknowledgePurchaseParams();
                     ackParams.purchaseToken = b;
                     PurchaseAckListener ackListener = new PurchaseAckListener(next, 2, this);
                     this.billingClient.acknowledgePurchase(ackParams, ackListener);
@@ -325,25 +324,25 @@ public final class BillingManager {
         Intrinsics.checkNotNullParameter(products, "products");
         ArrayList arrayList = new ArrayList();
         for (String productId : products) {
-            ProductBuilder builder = new ProductBuilder(3);
+            Builder builder = new Builder(3);
             builder.productId = productId;
             builder.productType = productType;
             if ("first_party".equals(productType)) {
                 throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
             } else if (builder.productId != null) {
-                arrayList.add(new ProductSpec(builder));
+                arrayList.add(new Product(builder));
             } else {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
         }
-        ProductListHolder listHolder = new ProductListHolder();
+        Builder listHolder = new Builder();
         if (arrayList.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
         HashSet hashSet = new HashSet();
-        Iterator<ProductSpec> it = arrayList.iterator();
+        Iterator<Product> it = arrayList.iterator();
         while (it.hasNext()) {
-            ProductSpec next = it.next();
+            Product next = it.next();
             if (!"play_pass_subs".equals(next.productType)) {
                 hashSet.add(next.productType);
             }
@@ -353,7 +352,7 @@ public final class BillingManager {
             if (listHolder.productList == null) {
                 throw new IllegalArgumentException("Product list must be set to a non empty list.");
             }
-            ProductQuery productQuery = new ProductQuery(listHolder);
+            QueryProductDetailsParams productQuery = new QueryProductDetailsParams(listHolder);
             Log.i("BillingClient", "queryProductDetailsAsync");
             this.billingClient.queryProductDetailsAsync(productQuery, this);
             return;

@@ -1,18 +1,18 @@
 package app.billing;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
-import flow.NetworkFlowSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import client.BillingResponse;
+import com.android.billingclient.api.BillingResult;
 
 public final class PurchaseResultListener {
     // 0: hand the purchases to the manager, otherwise publish them to the purchases flow
@@ -24,7 +24,7 @@ public final class PurchaseResultListener {
         this.owner = billingManager;
     }
 
-    public final void onPurchasesUpdated(BillingResponse billingResult, List<Purchase> purchaseList) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchaseList) {
         switch (this.mode) {
             case 0:
                 BillingManager billingManager = this.owner;
@@ -46,13 +46,13 @@ public final class PurchaseResultListener {
                     Log.e("BillingClient", billingResult.debugMessage);
                     return;
                 } else if (!purchaseList.isEmpty()) {
-                    NetworkFlowSource networkFlowSource = billingManager2.purchasesFlow;
+                    MutableStateFlow networkFlowSource = billingManager2.purchasesFlow;
                     networkFlowSource.getClass();
                     networkFlowSource.updateState(null, purchaseList);
                     return;
                 } else {
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    NetworkFlowSource networkFlowSource2 = billingManager2.purchasesFlow;
+                    MutableStateFlow networkFlowSource2 = billingManager2.purchasesFlow;
                     networkFlowSource2.getClass();
                     networkFlowSource2.updateState(null, emptyList);
                     return;

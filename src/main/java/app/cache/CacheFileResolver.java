@@ -4,10 +4,10 @@ import com.google.android.gms.internal.play_billing.j;
 
 import java.io.File;
 
-import v1.f_2;
+import com.bumptech.glide.load.Key;
 
 public interface CacheFileResolver {
-    public File resolveFile(f_2 cacheKey);
+    public File resolveFile(Key cacheKey);
 
-    public void writeTo(f_2 cacheKey, j sink);
+    public void writeTo(Key cacheKey, j sink);
 }

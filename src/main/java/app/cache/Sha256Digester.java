@@ -1,20 +1,20 @@
 package app.cache;
 
-import S1.b_2;
-import S1.e_2;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 import java.security.MessageDigest;
 
-public final class Sha256Digester implements b_2 {
+public final class Sha256Digester implements Poolable {
     public final MessageDigest digest;
-    public final e_2 buffer = new e_2();
+    public final StateVerifier buffer = new StateVerifier();
 
     public Sha256Digester(MessageDigest messageDigest) {
         this.digest = messageDigest;
     }
 
     @Override
-    public final e_2 c() {
+    public final StateVerifier c() {
         return this.buffer;
     }
 }

@@ -1,26 +1,26 @@
 package app.cache;
 
-import R1.l_2;
+import com.bumptech.glide.util.LruCache;
 
-import v1.f_2;
+import com.bumptech.glide.load.Key;
 
-import x1.k_2;
-import x1.v_2;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class SizedCache extends l_2 {
-    public k_2 diskCache;
+public final class SizedCache extends LruCache {
+    public Engine diskCache;
 
     @Override
     public final int b(Object obj) {
-        v_2 cacheEntry = (v_2) obj;
+        Resource cacheEntry = (Resource) obj;
         return cacheEntry == null ? 1 : cacheEntry.b();
     }
 
     @Override
     public final void c(Object obj, Object obj2) {
-        f_2 cacheKey = (f_2) obj;
-        v_2 cacheEntry = (v_2) obj2;
-        k_2 cacheStore = this.diskCache;
+        Key cacheKey = (Key) obj;
+        Resource cacheEntry = (Resource) obj2;
+        Engine cacheStore = this.diskCache;
         if (cacheStore != null && cacheEntry != null) {
             cacheStore.e.f(cacheEntry, true);
         }

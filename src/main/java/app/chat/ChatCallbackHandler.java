@@ -16,9 +16,9 @@ import app.roomstatus.RoomPresenter;
 
 import viewbinding.HomeBinding;
 
-import X0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import R7.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.garvevia.emerald.data.model.socket.webrtc.CandidateData;
 import com.garvevia.emerald.data.model.socket.webrtc.PayloadData;
@@ -48,24 +48,24 @@ public final class ChatCallbackHandler implements Function2 {
                 String str = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 PrivateChatFragment privateChatFragment = (PrivateChatFragment) this.target;
-                S7.Intrinsics.f(privateChatFragment, "this$0");
-                S7.Intrinsics.f(str, "reportReason");
+                kotlin.jvm.internal.Intrinsics.f(privateChatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(str, "reportReason");
                 PrivateChatViewModel chatViewModel = privateChatFragment.getChatViewModel();
                 UserEntity user = privateChatFragment.getChatArgs().getUser();
                 chatViewModel.reportUser(user != null ? Long.valueOf(user.getId()) : null, str, booleanValue);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             case 1:
                 IceCandidate iceCandidate = (IceCandidate) obj;
                 PeerConnectionInfo peerConnectionInfo = (PeerConnectionInfo) obj2;
                 LocalWebRtcSessionManager localWebRtcSessionManager = (LocalWebRtcSessionManager) this.target;
-                S7.Intrinsics.f(localWebRtcSessionManager, "this$0");
-                S7.Intrinsics.f(iceCandidate, "iceCandidate");
-                S7.Intrinsics.f(peerConnectionInfo, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.f(localWebRtcSessionManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(iceCandidate, "iceCandidate");
+                kotlin.jvm.internal.Intrinsics.f(peerConnectionInfo, "<unused var>");
                 if (localWebRtcSessionManager.sessionId == null) {
                     localWebRtcSessionManager.sessionId = String.valueOf(System.currentTimeMillis());
                 }
                 SignalingClient signalingClient = localWebRtcSessionManager.signalingClient;
-                String str2 = (String) ((e8.J) signalingClient.userIdFlow).i();
+                String str2 = (String) ((kotlinx.coroutines.flow.MutableStateFlow) signalingClient.userIdFlow).i();
                 if (str2 == null) {
                     str2 = localWebRtcSessionManager.remoteId;
                 }
@@ -73,32 +73,32 @@ public final class ChatCallbackHandler implements Function2 {
                 String partnerId = session.partnerId;
                 String str3 = localWebRtcSessionManager.sessionId;
                 String str4 = iceCandidate.sdp;
-                S7.Intrinsics.e(str4, "sdp");
+                kotlin.jvm.internal.Intrinsics.e(str4, "sdp");
                 int i = iceCandidate.sdpMLineIndex;
                 String str5 = iceCandidate.sdpMid;
-                S7.Intrinsics.e(str5, "sdpMid");
+                kotlin.jvm.internal.Intrinsics.e(str5, "sdpMid");
                 SignalingMessageData signalingMessageData = new SignalingMessageData(str2, partnerId, str3, "candidate", new PayloadData(new CandidateData(str4, i, str5), null, null), null, null, 96, null);
-                b8.w_2.l(localWebRtcSessionManager.coroutineScope, null, new SignalingMessageHandler(localWebRtcSessionManager, signalingMessageData, null), 3);
-                return E7.l_2.a;
+                kotlinx.coroutines.BuildersKt.launch$default(localWebRtcSessionManager.coroutineScope, null, new SignalingMessageHandler(localWebRtcSessionManager, signalingMessageData, null), 3);
+                return kotlin.Unit.a;
             case 2:
-                I7.g_2 element = (I7.g_2) obj2;
-                I7.h_2 key = element.getKey();
-                I7.g_2 collectorElement = ((f8.F_2) this.target).s.w(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectorElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.target).s.w(key);
                 int count = ((Number) obj).intValue();
-                if (key == b8.t_2.s) {
-                    b8.U_2 collectorJob = (b8.U_2) collectorElement;
-                    b8.U_2 job = (b8.U_2) element;
+                if (key == kotlinx.coroutines.Job.Key.s) {
+                    kotlinx.coroutines.Job collectorJob = (kotlinx.coroutines.Job) collectorElement;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element;
                     // Walk up the parent chain until the collector's job or a non-scope coroutine is reached
                     while (true) {
-                        b8.U_2 parent = null;
+                        kotlinx.coroutines.Job parent = null;
                         if (job == null) {
                             job = null;
                             break;
                         }
-                        if (job == collectorJob || !(job instanceof g8.q_2)) {
+                        if (job == collectorJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        b8.k_2 parentHandle = (b8.k_2) b8.c0_2.s.get((g8.q_2) job);
+                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) kotlinx.coroutines.JobSupport.s.get((kotlinx.coroutines.internal.ScopeCoroutine) job);
                         if (parentHandle != null) {
                             parent = parentHandle.getParent();
                         }
@@ -119,42 +119,42 @@ public final class ChatCallbackHandler implements Function2 {
                 String str6 = (String) obj;
                 BaseBundle baseBundle = (Bundle) obj2;
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                S7.Intrinsics.f(homeFragment, "this$0");
-                S7.Intrinsics.f(str6, "<unused var>");
-                S7.Intrinsics.f(baseBundle, "bundle");
+                kotlin.jvm.internal.Intrinsics.f(homeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(str6, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.f(baseBundle, "bundle");
                 int i2 = baseBundle.getInt("EVENT_TYPE_EXTRA");
                 ViewBinding viewBinding = homeFragment.binding;
-                S7.Intrinsics.c(viewBinding);
+                kotlin.jvm.internal.Intrinsics.c(viewBinding);
                 ((HomeBinding) viewBinding).bottomNavigation.setSelectedItemId(i2);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             case 4:
                 String str7 = (String) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 MeetTextFragment meetTextFragment = (MeetTextFragment) this.target;
-                S7.Intrinsics.f(meetTextFragment, "this$0");
-                S7.Intrinsics.f(str7, "reportReason");
+                kotlin.jvm.internal.Intrinsics.f(meetTextFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(str7, "reportReason");
                 RoomPresenter presenter = meetTextFragment.getViewModel();
                 UserEntity user2 = meetTextFragment.user;
                 presenter.reportUser(user2 != null ? Long.valueOf(user2.getId()) : null, str7, booleanValue2);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             case 5:
                 String str8 = (String) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 MeetFragment meetFragment = (MeetFragment) this.target;
-                S7.Intrinsics.f(meetFragment, "this$0");
-                S7.Intrinsics.f(str8, "reportReason");
+                kotlin.jvm.internal.Intrinsics.f(meetFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(str8, "reportReason");
                 RoomPresenter viewModel = meetFragment.getViewModel();
                 UserEntity userEntity = meetFragment.currentUser;
                 viewModel.reportUser(userEntity != null ? Long.valueOf(userEntity.getId()) : null, str8, booleanValue3);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             default:
                 String str9 = (String) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 PrivateCallFragment privateCallFragment = (PrivateCallFragment) this.target;
-                S7.Intrinsics.f(privateCallFragment, "this$0");
-                S7.Intrinsics.f(str9, "reportReason");
+                kotlin.jvm.internal.Intrinsics.f(privateCallFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(str9, "reportReason");
                 privateCallFragment.getCallViewModel().reportUser(privateCallFragment.getArgs().getUser().getId(), str9, booleanValue4);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import utils.ViewUtils;
 
-import X0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.dialogs.BlockMenuDialog;
 
@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import android.graphics.Bitmap;
 import android.view.View;
 
-public final class ChatClickHandler implements R7.l_2 {
+public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final PrivateChatFragment fragment;
 
@@ -38,38 +38,38 @@ public final class ChatClickHandler implements R7.l_2 {
         switch (id) {
             case 0:
                 PrivateChatFragment privateChatFragment = this.fragment;
-                S7.Intrinsics.f(privateChatFragment, "this$0");
-                S7.Intrinsics.f(view, "it");
-                L8.b_2.a(privateChatFragment).c();
-                return E7.l_2.a;
+                kotlin.jvm.internal.Intrinsics.f(privateChatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(view, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(privateChatFragment).c();
+                return kotlin.Unit.a;
             case 1:
                 PrivateChatFragment privateChatFragment2 = this.fragment;
-                S7.Intrinsics.f(privateChatFragment2, "this$0");
-                S7.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.f(privateChatFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(view, "it");
                 BlockMenuDialog blockMenuDialog = new BlockMenuDialog();
                 blockMenuDialog.listener = new FragmentCallback(1, privateChatFragment2);
                 blockMenuDialog.dismissListener = new ChatMenuActions(privateChatFragment2, 2);
                 blockMenuDialog.showSecondButton = true;
-                p0.L_2 fragmentManager = privateChatFragment2.q();
-                S7.Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+                androidx.fragment.app.FragmentManager fragmentManager = privateChatFragment2.q();
+                kotlin.jvm.internal.Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
                 try {
                     blockMenuDialog.l0(fragmentManager, "BlockMenuDialog");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             case 2:
                 PrivateChatFragment privateChatFragment3 = this.fragment;
-                S7.Intrinsics.f(privateChatFragment3, "this$0");
-                S7.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.f(privateChatFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(view, "it");
                 ViewBinding viewBinding = privateChatFragment3.binding;
-                S7.Intrinsics.c(viewBinding);
+                kotlin.jvm.internal.Intrinsics.c(viewBinding);
                 AppCompatEditText appCompatEditText = ((CardChatBinding) viewBinding).messageInput;
-                if (!Z7.g_2.u(ViewUtils.getText(appCompatEditText))) {
+                if (!kotlin.text.StringsKt.isBlank(ViewUtils.getText(appCompatEditText))) {
                     PrivateChatViewModel chatViewModel = privateChatFragment3.getChatViewModel();
                     String messageText = ViewUtils.getText(appCompatEditText);
-                    S7.Intrinsics.f(messageText, "message");
-                    b8.w_2.l(androidx.lifecycle.Q_2.g(chatViewModel), null, new SendChatMessageLambda(chatViewModel, messageText, null), 3);
+                    kotlin.jvm.internal.Intrinsics.f(messageText, "message");
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, new SendChatMessageLambda(chatViewModel, messageText, null), 3);
                     GamificationPopupManager gamificationPopupManager = chatViewModel.gamificationHelper;
                     gamificationPopupManager.onMessageSent();
                     gamificationPopupManager.checkAchievement(AchievementType.CHATTERBOX);
@@ -78,38 +78,38 @@ public final class ChatClickHandler implements R7.l_2 {
                 Bitmap bitmap = privateChatFragment3.selectedBitmap;
                 if (bitmap != null) {
                     PrivateChatViewModel chatViewModel2 = privateChatFragment3.getChatViewModel();
-                    b8.w_2.l(androidx.lifecycle.Q_2.g(chatViewModel2), null, new SendImageMessageLambda(chatViewModel2, bitmap, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel2), null, new SendImageMessageLambda(chatViewModel2, bitmap, null), 3);
                     GamificationPopupManager gamificationPopupManager2 = chatViewModel2.gamificationHelper;
                     gamificationPopupManager2.onMessageSent();
                     gamificationPopupManager2.checkAchievement(AchievementType.CHATTERBOX);
                     privateChatFragment3.selectedBitmap = null;
                     ViewBinding viewBinding2 = privateChatFragment3.binding;
-                    S7.Intrinsics.c(viewBinding2);
+                    kotlin.jvm.internal.Intrinsics.c(viewBinding2);
                     ViewUtils.hide(((CardChatBinding) viewBinding2).imgSelectedImage);
                 }
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             case 3:
                 PrivateChatFragment privateChatFragment4 = this.fragment;
-                S7.Intrinsics.f(privateChatFragment4, "this$0");
-                S7.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.f(privateChatFragment4, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(view, "it");
                 MediaHelper mediaHelper = privateChatFragment4.mediaHelper;
                 if (mediaHelper != null) {
                     mediaHelper.openImagePicker();
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
-                S7.Intrinsics.l("mediaHelper");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
                 throw null;
             default:
                 PrivateChatFragment privateChatFragment5 = this.fragment;
-                S7.Intrinsics.f(privateChatFragment5, "this$0");
-                S7.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.f(privateChatFragment5, "this$0");
+                kotlin.jvm.internal.Intrinsics.f(view, "it");
                 privateChatFragment5.selectedBitmap = null;
                 ViewBinding viewBinding3 = privateChatFragment5.binding;
-                S7.Intrinsics.c(viewBinding3);
+                kotlin.jvm.internal.Intrinsics.c(viewBinding3);
                 AppCompatImageView appCompatImageView = ((CardChatBinding) viewBinding3).imgSelectedImage;
-                S7.Intrinsics.e(appCompatImageView, "imgSelectedImage");
+                kotlin.jvm.internal.Intrinsics.e(appCompatImageView, "imgSelectedImage");
                 ViewUtils.hide(appCompatImageView);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
         }
     }
 }

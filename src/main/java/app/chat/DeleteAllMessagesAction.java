@@ -2,12 +2,12 @@ package app.chat;
 
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.unit.UnitResult;
-import app.intrinsics.CoroutineSingletons;
-import app.common.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class DeleteAllMessagesAction extends SuspendLambda implements Function2 {
     public final PrivateChatFragment fragment;
@@ -25,13 +25,13 @@ public final class DeleteAllMessagesAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.getController().deleteAll();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object argument, Object continuation) {
-        return ((DeleteAllMessagesAction) create((UnitResult) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeleteAllMessagesAction) create((Unit) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

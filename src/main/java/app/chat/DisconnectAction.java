@@ -2,12 +2,12 @@ package app.chat;
 
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.unit.UnitResult;
-import app.intrinsics.CoroutineSingletons;
-import app.common.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.scope.CallHandles;
 
 public final class DisconnectAction extends SuspendLambda implements Function2 {
@@ -26,15 +26,15 @@ public final class DisconnectAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PrivateChatFragment privateChatFragment = this.fragment;
         privateChatFragment.getClass();
         CallHandles.of(privateChatFragment).disconnect();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object argument, Object continuation) {
-        return ((DisconnectAction) create((UnitResult) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DisconnectAction) create((Unit) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -23,15 +23,15 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (this.id) {
             case 0:
                 CardChatBinding cardChatBinding = (CardChatBinding) this.target;
-                S7.Intrinsics.f(cardChatBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.f(cardChatBinding, "$this_with");
                 cardChatBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 1:
-                J5.d_2 iconDelegate = (J5.d_2) this.target;
+                com.google.android.material.textfield.ClearTextEndIconDelegate iconDelegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
                 iconDelegate.t(iconDelegate.u());
                 return;
             case 2:
-                J5.k_2 dropdownDelegate = (J5.k_2) this.target;
+                com.google.android.material.textfield.DropdownMenuEndIconDelegate dropdownDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.target;
                 dropdownDelegate.l = hasFocus;
                 dropdownDelegate.q();
                 if (!hasFocus) {
@@ -42,27 +42,27 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             case 3:
                 ChatBinding chatBinding = (ChatBinding) this.target;
-                S7.Intrinsics.f(chatBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.f(chatBinding, "$this_with");
                 chatBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 4:
                 LinkPreviewMessageBinding linkPreviewMessageBinding = (LinkPreviewMessageBinding) this.target;
-                S7.Intrinsics.f(linkPreviewMessageBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.f(linkPreviewMessageBinding, "$this_with");
                 linkPreviewMessageBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 5:
                 ChatWithTypingBinding chatWithTypingBinding = (ChatWithTypingBinding) this.target;
-                S7.Intrinsics.f(chatWithTypingBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.f(chatWithTypingBinding, "$this_with");
                 chatWithTypingBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 6:
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) this.target;
-                S7.Intrinsics.f(chatMatchingBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.f(chatMatchingBinding, "$this_with");
                 chatMatchingBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             default:
                 MatchingBinding matchingBinding = (MatchingBinding) this.target;
-                S7.Intrinsics.f(matchingBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.f(matchingBinding, "$this_with");
                 matchingBinding.focusIndicator.setEnabled(hasFocus);
                 return;
         }

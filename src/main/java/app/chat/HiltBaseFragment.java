@@ -1,8 +1,8 @@
 package app.chat;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,17 +20,17 @@ import app.roomstatus.BaseFragment;
 public abstract class HiltBaseFragment<VB extends ViewBinding>
 extends BaseFragment<VB>
 implements j7.b_2 {
-    public g7.j componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile g7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         this.U = true;
-        g7.j componentContext = this.componentContext;
-        boolean sameActivity = componentContext == null || g7.f_2.c(componentContext) == activity;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        boolean sameActivity = componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
         R3_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.injectFragment();
@@ -46,7 +46,7 @@ implements j7.b_2 {
     @Override
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater inflater = super.N(bundle);
-        return inflater.cloneInContext(new g7.j(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -56,7 +56,7 @@ implements j7.b_2 {
             object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g7.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -64,15 +64,15 @@ implements j7.b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.Y_2 g() {
-        return C3_2.a(this, super.g());
+    public final androidx.lifecycle.ViewModelProvider.Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.r();
-            this.componentContext = new g7.j(context, this);
-            this.contextInjected = c3_2.a(super.r());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 

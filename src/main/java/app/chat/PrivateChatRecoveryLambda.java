@@ -100,60 +100,60 @@ implements Function3 {
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Exception error = new Exception("Room does not exist!");
                 ((PrivateChatViewModel)target).handleError(error);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ((FeedViewModel)target).ownPostsLoaded = false;
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ((FeedCommentsViewModel)target).ended = false;
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ((BalanceViewModel)target).refresh();
                 return unit;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ((LeaderboardViewModel)target).loading = false;
                 return unit;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ((ChatViewModel)target).refresh();
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ((StatefulViewModel)target).refresh();
                 return unit;
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ((SignupViewModel)target).refresh();
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel)target;
-                v0.a_2 scope = androidx.lifecycle.Q_2.g(viewModel);
-                i8.e_2 defaultDispatcher = b8.D_2.a;
-                b8.w_2.l(scope, g8.n_2.a, new NotificationsSettingsLaunchLambda(viewModel, null), 2);
+                androidx.lifecycle.CloseableCoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.a;
+                kotlinx.coroutines.BuildersKt.launch$default(scope, kotlinx.coroutines.internal.MainDispatcherLoader.a, new NotificationsSettingsLaunchLambda(viewModel, null), 2);
                 return unit;
             }
         }

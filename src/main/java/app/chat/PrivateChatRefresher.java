@@ -35,7 +35,7 @@ public final class PrivateChatRefresher extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    L8.b_2.a(this.fragment).c();
+    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).c();
     return Unit.INSTANCE;
   }
 }

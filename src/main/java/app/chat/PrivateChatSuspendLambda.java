@@ -135,26 +135,26 @@ implements Function3 {
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable)this.argument;
                 ((PrivateChatViewModel)this.target).handleError(throwable);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable)this.argument;
                 ((BalanceViewModel)this.target).handleError(throwable);
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 ChatsResponse response = (ChatsResponse)this.argument;
                 List blockedUsers = (List)this.target;
                 List<ChatEntity> chats = ChatsMapper.INSTANCE.map(response);
                 Iterable iterable = (Iterable)blockedUsers;
-                ArrayList blockedIds = new ArrayList(F7.n_2.f(iterable, 10));
+                ArrayList blockedIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (UserResponse userResponse : (Iterable<UserResponse>)iterable) {
                     blockedIds.add(userResponse.getBlockedId());
                 }
@@ -175,7 +175,7 @@ implements Function3 {
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 NotificationsResponse notificationsResponse = (NotificationsResponse)this.argument;
                 ChatsResponse chatsResponse = (ChatsResponse)this.target;
                 Collection<FriendRequestResponse> friendRequests = (Collection)notificationsResponse.getFriendRequests();
@@ -186,28 +186,28 @@ implements Function3 {
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable)this.argument;
                 ((KarmaViewModel)this.target).handleError(throwable);
                 return unit;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable)this.argument;
                 ((SupportChatViewModel)this.target).handleError(throwable);
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable)this.argument;
                 ((StatefulViewModel)this.target).handleError(throwable);
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                O4.w_2.b(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable)this.argument;
                 ((SignupViewModel)this.target).handleError(throwable);
                 return unit;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PrivateChatViewModel
 extends RoomPresenter {
     public final StatusSource chatRepository;
-    public final e8.F_2 chatsFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow chatsFlow;
     public final GamificationPopupManager gamificationHelper;
     public final String messageType;
-    public final e8.F_2 refreshFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow refreshFlow;
     public final StatusSource roomRepository;
     public final WebSocketManager socket;
-    public final e8.F_2 typingFlow;
-    public final e8.F_2 unreadFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow typingFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow unreadFlow;
 
     public PrivateChatViewModel(StatusSource statusSource, NotifyObserver notifyObserver, StatusSource statusSource2, StatusSource statusSource3, WebSocketManager webSocketManager, StatusSource statusSource4, StatusSource statusSource5, GamificationPopupManager gamificationPopupManager) {
         Intrinsics.checkNotNullParameter((Object)webSocketManager, "socketManager");
@@ -28,10 +28,10 @@ extends RoomPresenter {
         this.chatRepository = statusSource4;
         this.roomRepository = statusSource5;
         this.gamificationHelper = gamificationPopupManager;
-        this.chatsFlow = e8.G_2.a(7);
-        this.unreadFlow = e8.G_2.a(7);
-        this.typingFlow = e8.G_2.a(7);
-        this.refreshFlow = e8.G_2.a(7);
+        this.chatsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.unreadFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.typingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.refreshFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
         this.messageType = "text";
     }
 

@@ -4,12 +4,12 @@ import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
 import java.util.List;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.unit.UnitResult;
-import app.intrinsics.CoroutineSingletons;
-import app.common.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class PrivateMessagesCollector extends SuspendLambda implements Function2 {
     public Object messages;
@@ -30,14 +30,14 @@ public final class PrivateMessagesCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List messages = (List) this.messages;
         this.fragment.getController().addMessages(messages);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object argument, Object continuation) {
-        return ((PrivateMessagesCollector) create((List) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PrivateMessagesCollector) create((List) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -54,16 +54,16 @@ public final class ProviderSupplier extends Lambda implements Function0 {
       case 5:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 6:
-        return ((K0.r_2) this.source).b();
+        return ((androidx.room.SharedSQLiteStatement) this.source).b();
       case 7:
-        P0.h_2 openHelper = (P0.h_2) this.source;
+        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper openHelper = (androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper) this.source;
         String name = openHelper.s;
-        P0.d_2 callback = new P0.d_2();
+        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder callback = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder();
         callback.a = null;
         Context context = openHelper.r;
         String name2 = openHelper.s;
         C6.b_2 listener = openHelper.t;
-        SQLiteOpenHelper helper = new P0.g_2(
+        SQLiteOpenHelper helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper(
             context, name2, callback, listener
         );
         helper.setWriteAheadLoggingEnabled(openHelper.v);
@@ -112,11 +112,11 @@ public final class ProviderSupplier extends Lambda implements Function0 {
       case 24:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 25:
-        Object lock = f0.Q_2.d;
+        Object lock = androidx.datastore.core.SingleProcessDataStore.d;
         Object obj2 = this.source;
         File file = (File) obj2;
         synchronized (lock) {
-          f0.Q_2.c.remove(file.getAbsolutePath());
+          androidx.datastore.core.SingleProcessDataStore.c.remove(file.getAbsolutePath());
         }
         return Unit.INSTANCE;
       case 26:

@@ -9,10 +9,10 @@ import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
-import app.recycler.DataObserver;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import app.roomstatus.TypingTracker;
 
-public final class ScrollOnInsertObserver extends DataObserver {
+public final class ScrollOnInsertObserver extends AdapterDataObserver {
     public final int mode;
     public final LinearLayoutManager layoutManager;
     public final RecyclerView view;

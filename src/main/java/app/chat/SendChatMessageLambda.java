@@ -38,7 +38,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4.w_2.b(object);
+        kotlin.ResultKt.throwOnFailure(object);
         PrivateChatViewModel privateChatViewModel = this.viewModel;
         WebSocketManager socket = privateChatViewModel.socket;
         String roomId = privateChatViewModel.roomId;

@@ -33,7 +33,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4.w_2.b(object);
+        kotlin.ResultKt.throwOnFailure(object);
         PrivateChatViewModel privateChatViewModel = this.viewModel;
         privateChatViewModel.socket.sendTypingEvent(privateChatViewModel.roomId);
         return Unit.INSTANCE;

@@ -3,14 +3,14 @@ package app.chat;
 import app.errors2.AuthFragmentBase;
 
 import app.common.ViewUtils;
-import app.runtime.Intrinsics;
-import app.runtime.ExceptionHolder;
-import app.functions.Callback;
-import app.fonts.FontCallback;
-import app.tasks.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import app.results.TaskSource;
 import app.results.ErrorResult;
-import app.database.RoomOpenHelperFactory;
+import androidx.room.TransactionExecutor;
 import app.concurrent.Completer;
 import app.concurrent.Request;
 import app.futures.SettableFuture;
@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                 ((FontCallback) target).onFontLoaded((Typeface) value);
                 return;
             case 2:
-                ResultCallback resultCallback = (ResultCallback) value;
+                TaskCompletionSource resultCallback = (TaskCompletionSource) value;
                 Object staticField = FirebaseMessaging.k;
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 try {
@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 3:
-                ResultCallback taskCallback = (ResultCallback) value;
+                TaskCompletionSource taskCallback = (TaskCompletionSource) value;
                 TaskSource taskSource = (TaskSource) target;
                 try {
                     taskCallback.onSuccess(taskSource.get());
@@ -103,7 +103,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 Runnable command = (Runnable) target;
                 Intrinsics.checkNotNullParameter(command, "$command");
-                RoomOpenHelperFactory helperFactory = (RoomOpenHelperFactory) value;
+                TransactionExecutor helperFactory = (TransactionExecutor) value;
                 Intrinsics.checkNotNullParameter(helperFactory, "this$0");
                 try {
                     command.run();
@@ -113,14 +113,14 @@ public final class TaskRunnable implements Runnable {
                 }
             case 5:
                 AppCompatTextView textView = (AppCompatTextView) target;
-                Callback action = (Callback) value;
+                Function0 action = (Function0) value;
                 ViewUtils.setGone(textView);
                 action.onComplete();
                 return;
             case 6:
                 View animatedView = (View) target;
                 Intrinsics.checkNotNullParameter(animatedView, "$this_hideAnimWithSlideDown");
-                Callback endAction = (Callback) value;
+                Function0 endAction = (Function0) value;
                 Intrinsics.checkNotNullParameter(endAction, "$endAction");
                 ViewUtils.setGone(animatedView);
                 endAction.onComplete();
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 Completer completer = (Completer) target;
-                Object result = ((ExceptionHolder) value).value;
+                Object result = ((ObjectRef) value).value;
                 ((SettableFuture) completer).set(result);
                 return;
             case 10:
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 15:
                 Object refCompleter = ((CompleterProvider) target).get();
-                Object refValue = ((ExceptionHolder) value).value;
+                Object refValue = ((ObjectRef) value).value;
                 ((SettableFuture) ((Completer) refCompleter)).set(refValue);
                 return;
             case 16:

@@ -2,12 +2,12 @@ package app.chat;
 
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.unit.UnitResult;
-import app.intrinsics.CoroutineSingletons;
-import app.common.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class ThrowableCollector extends SuspendLambda implements Function2 {
     public Object error;
@@ -28,14 +28,14 @@ public final class ThrowableCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Throwable throwable = (Throwable) this.error;
         this.fragment.showError(throwable);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object argument, Object continuation) {
-        return ((ThrowableCollector) create((Throwable) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ThrowableCollector) create((Throwable) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package app.chat;
 
-import J0.o0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import J0.y0_2;
 
-import O4.S3_2;
+import com.google.android.gms.tasks.Tasks;
 
 import U4.C0_2;
 import U4.L1;
@@ -74,7 +74,7 @@ import org.json.JSONObject;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1.G_2, v1.h_2, DialogListener, q4.i, y0_2, P.c_2, SdpObserver, U0_2, U4.Z_2, ModelListener, Y4.e_2, Y4.d_2, Y4.b_2, Q.n_2, P.o_2, Y4.g_2, l.w_2, ItemCallback, j5.a_2 {
+public final class TypedDelegate implements MeetChatListener, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.Option.CacheKeyUpdater, DialogListener, q4.i, y0_2, P.c_2, SdpObserver, U0_2, U4.Z_2, ModelListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener, Q.n_2, P.o_2, com.google.android.gms.tasks.SuccessContinuation, l.w_2, ItemCallback, j5.a_2 {
     // Selects which of the implemented behaviours this instance provides.
     public final int type;
     public Object target;
@@ -155,20 +155,20 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
 
     public TypedDelegate(ClipData clipData, int n) {
         this.type = 12;
-        this.target = B5.f_2.h(clipData, n);
+        this.target = android.view.ContentInfo.Builder.<init>(clipData, n);
     }
 
     @Override
-    public Y4.o_2 A(Object obj) {
+    public com.google.android.gms.tasks.Task A(Object obj) {
         if ((n6.b_2) obj == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return S3_2.e(null);
+            return Tasks.forResult(null);
         }
-        Y4.o_2[] c = new Y4.o_2[2];
+        com.google.android.gms.tasks.Task[] c = new com.google.android.gms.tasks.Task[2];
         final f6.l_2 l = ((f6.j) this.target).e;
         c[0] = f6.l_2.a(l);
         c[1] = l.m.u(l.e.a, null);
-        return S3_2.f((List) Arrays.asList(c));
+        return Tasks.whenAll((List) Arrays.asList(c));
     }
 
     @Override
@@ -180,18 +180,18 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
     public void onUserSelected(final UserEntity userEntity) {
         final MatchingHistoryViewModel matchingHistoryViewModel = (MatchingHistoryViewModel) ((MatchingHistoryFragment) this.target).viewModel.getValue();
         final long id = userEntity.getId();
-        b8.w_2.l(androidx.lifecycle.Q_2.g(matchingHistoryViewModel), null, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(matchingHistoryViewModel), null, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id, null), 3);
     }
 
     @Override
     public void D(int flags) {
-        B5.f_2.p((ContentInfo.Builder) this.target, flags);
+        android.view.ContentInfo.Builder.setFlags((ContentInfo.Builder) this.target, flags);
     }
 
-    public void animateChange(final o0_2 holder, final J0.U_2 preInfo, final J0.U_2 postInfo) {
+    public void animateChange(final ViewHolder holder, final androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo preInfo, final androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         final RecyclerView recyclerView = (RecyclerView) this.target;
         holder.n(false);
-        final J0.k_2 animator = (J0.k_2) recyclerView.g0;
+        final androidx.recyclerview.widget.DefaultItemAnimator animator = (androidx.recyclerview.widget.DefaultItemAnimator) recyclerView.g0;
         boolean runPending;
         if (preInfo != null && (preInfo.a != postInfo.a || preInfo.b != postInfo.b)) {
             runPending = animator.g(holder, preInfo.a, preInfo.b, postInfo.a, postInfo.b);
@@ -207,12 +207,12 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
         }
     }
 
-    public void animateAppearance(final o0_2 holder, final J0.U_2 preInfo, final J0.U_2 postInfo) {
+    public void animateAppearance(final ViewHolder holder, final androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo preInfo, final androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         final RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.t.l(holder);
         recyclerView.h(holder);
         holder.n(false);
-        final J0.k_2 animator = (J0.k_2) recyclerView.g0;
+        final androidx.recyclerview.widget.DefaultItemAnimator animator = (androidx.recyclerview.widget.DefaultItemAnimator) recyclerView.g0;
         final int a = preInfo.a;
         final int b = preInfo.b;
         final View itemView = holder.a;
@@ -282,11 +282,11 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
     public void onEmptyStateChanged(final boolean empty) {
         final BaseFragment fragment = (PrivateChatFragment) this.target;
         try {
-            final X0.a_2 binding = fragment.binding;
+            final androidx.viewbinding.ViewBinding binding = fragment.binding;
             final LinearLayoutCompat emptyView = ((CardChatBinding) binding).emptyView;
             ViewUtils.setVisible(emptyView, empty);
             if (empty) {
-                final X0.a_2 binding2 = fragment.binding;
+                final androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                 final AppCompatEditText edtMessage = ((CardChatBinding) binding2).edtMessage;
                 ViewUtils.focus(edtMessage);
             }
@@ -299,7 +299,7 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
     @Override
     public void accept(final Object o, final Object o2) {
         final r4.e_2 client = (I4.l_2) o;
-        final Y4.h_2 taskSource = (Y4.h_2) o2;
+        final com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) o2;
         final I4.c_2 callback = new I4.c_2(taskSource, 0);
         final I4.a_2 service = (I4.m_2) client.t();
         final j4.i request = (j4.i) this.target;
@@ -370,7 +370,7 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
 
     @Override
     public int f() {
-        final J0.Y_2 layoutManager = (J0.Y_2) this.target;
+        final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return layoutManager.n - layoutManager.G();
     }
 
@@ -469,7 +469,7 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
 
     @Override
     public void h(final Bundle bundle) {
-        B5.f_2.r((ContentInfo.Builder) this.target, bundle);
+        android.view.ContentInfo.Builder.setExtras((ContentInfo.Builder) this.target, bundle);
     }
 
     @Override
@@ -488,27 +488,27 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
     }
 
     @Override
-    public B1.v_2 l(final B1.B_2 b_2) {
+    public com.bumptech.glide.load.model.ModelLoader l(final com.bumptech.glide.load.model.MultiModelLoaderFactory b_2) {
         switch (this.type) {
             case 1: {
                 return new B1.b_2((AssetManager) this.target, 0, this);
             }
             case 2: {
-                return new B1.b_2((Resources) this.target, B1.F_2.b);
+                return new B1.b_2((Resources) this.target, com.bumptech.glide.load.model.UnitModelLoader.b);
             }
             case 3: {
-                return new B1.H_2(this);
+                return new com.bumptech.glide.load.model.UriLoader(this);
             }
             default: {
-                return new C1.a_2((l1.c_2) this.target);
+                return new com.bumptech.glide.load.model.stream.HttpGlideUrlLoader((l1.c_2) this.target);
             }
         }
     }
 
     @Override
     public int m(final View view) {
-        final ViewGroup.MarginLayoutParams layoutParams = (J0.Z_2) view.getLayoutParams();
-        return J0.Y_2.z(view) - layoutParams.leftMargin;
+        final ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.z(view) - layoutParams.leftMargin;
     }
 
     @Override
@@ -532,15 +532,15 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
     @Override
     public void onSetFailure(final String s) {
         Logger.log("sdp failure " + s, "EMERALD_WEBRTC_TAG");
-        final E7.g_2 failure = O4.w_2.a(new RuntimeException(s));
-        final E7.h_2 result = new E7.h_2(failure);
+        final kotlin.Result.Failure failure = kotlin.ResultKt.createFailure(new RuntimeException(s));
+        final kotlin.Result result = new kotlin.Result(failure);
         ((I7.k_2) this.target).resumeWith(result);
     }
 
     @Override
     public void onSetSuccess() {
-        final E7.l_2 unit = E7.l_2.a;
-        final E7.h_2 result = new E7.h_2(unit);
+        final kotlin.Unit unit = kotlin.Unit.a;
+        final kotlin.Result result = new kotlin.Result(unit);
         ((I7.k_2) this.target).resumeWith(result);
     }
 
@@ -611,17 +611,17 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
 
     @Override
     public View u(final int n) {
-        return ((J0.Y_2) this.target).u(n);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).u(n);
     }
 
     @Override
     public int v() {
-        return ((J0.Y_2) this.target).F();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).F();
     }
 
     @Override
     public void w(final Uri uri) {
-        B5.f_2.q((ContentInfo.Builder) this.target, uri);
+        android.view.ContentInfo.Builder.setLinkUri((ContentInfo.Builder) this.target, uri);
     }
 
     @Override
@@ -630,13 +630,13 @@ public final class TypedDelegate implements MeetChatListener, B1.w_2, B1.a_2, B1
 
     @Override
     public int y(final View view) {
-        final ViewGroup.MarginLayoutParams layoutParams = (J0.Z_2) view.getLayoutParams();
-        return J0.Y_2.C(view) + layoutParams.rightMargin;
+        final ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.C(view) + layoutParams.rightMargin;
     }
 
     @Override
     public void onImageClick(final Bitmap photo) {
-        final p0.u_2 fragment = (PrivateChatFragment) this.target;
+        final androidx.fragment.app.Fragment fragment = (PrivateChatFragment) this.target;
         final PhotoViewFragment photoViewFragment = new PhotoViewFragment();
         photoViewFragment.photo = photo;
         photoViewFragment.l0(fragment.q(), "ImageDetailsDialog");

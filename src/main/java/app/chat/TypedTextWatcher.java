@@ -63,11 +63,11 @@ public final class TypedTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 final ChatViewModel viewModel = ((PrivateChatFragment) this.target).getViewModel();
-                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new ChatTypingTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ChatTypingTask(viewModel, null), 3);
                 return;
             }
             case 1: {
-                final R7.l_2 textListener = ((SearchEpoxyModel) this.target).textListener;
+                final kotlin.jvm.functions.Function1 textListener = ((SearchEpoxyModel) this.target).textListener;
                 if (textListener != null) {
                     textListener.invoke(String.valueOf(editable));
                 }
@@ -75,17 +75,17 @@ public final class TypedTextWatcher implements TextWatcher {
             }
             case 2: {
                 final InputViewModel viewModel = ((InputFragment) this.target).getViewModel();
-                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new InputChangedTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new InputChangedTask(viewModel, null), 3);
                 return;
             }
             case 3: {
                 final SupportMatchViewModel viewModel = ((SupportMatchFragment) this.target).getViewModel();
-                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new SupportMatchTextTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SupportMatchTextTask(viewModel, null), 3);
                 return;
             }
             case 4: {
                 final MeetTextViewModel viewModel = ((MeetTextFragment) this.target).getViewModel();
-                b8.w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new MeetTextChangedTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new MeetTextChangedTask(viewModel, null), 3);
                 return;
             }
             default: {
@@ -96,7 +96,7 @@ public final class TypedTextWatcher implements TextWatcher {
                     final String displayName = entity.getDisplayName();
                     final AppCompatEditText edtUsername = binding.edtUsername;
                     // The change buttons are shown only while the typed name differs from the saved one.
-                    final boolean changed = !S7.h_2.a(displayName, ViewUtils.getText(edtUsername));
+                    final boolean changed = !kotlin.jvm.internal.Intrinsics.areEqual(displayName, ViewUtils.getText(edtUsername));
                     final LinearLayout layoutChangesButtons = binding.layoutChangesButtons;
                     ViewUtils.setVisible(layoutChangesButtons, changed);
                 }

@@ -3,12 +3,12 @@ package app.chat;
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
 import app.indicator.TypingIndicator;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.unit.UnitResult;
-import app.intrinsics.CoroutineSingletons;
-import app.common.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class TypingStateCollector extends SuspendLambda implements Function2 {
     public boolean typing;
@@ -29,19 +29,19 @@ public final class TypingStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean typing = this.typing;
         TypingIndicator typingIndicator = this.fragment.typingIndicator;
         if (typingIndicator != null) {
             typingIndicator.typing = typing;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object argument, Object continuation) {
         Boolean value = (Boolean) argument;
         value.booleanValue();
-        return ((TypingStateCollector) create(value, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((TypingStateCollector) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,14 +5,14 @@ import com.garvevia.emerald.presentation.custom.UserIsTypingView;
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
 import app.viewbinding.CardChatBinding;
-import app.binding.ViewBinding;
-import app.runtime.Intrinsics;
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.unit.UnitResult;
-import app.intrinsics.CoroutineSingletons;
-import app.common.CoroutineResults;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class TypingUserCollector extends SuspendLambda implements Function2 {
     public Object user;
@@ -33,7 +33,7 @@ public final class TypingUserCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UserEntity userEntity = (UserEntity) this.user;
         if (userEntity != null) {
             PrivateChatFragment privateChatFragment = this.fragment;
@@ -43,11 +43,11 @@ public final class TypingUserCollector extends SuspendLambda implements Function
             Intrinsics.checkNotNullExpressionValue(vUserIsTyping, "vUserIsTyping");
             privateChatFragment.showTypingUser(userEntity, vUserIsTyping);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object argument, Object continuation) {
-        return ((TypingUserCollector) create((UserEntity) argument, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((TypingUserCollector) create((UserEntity) argument, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

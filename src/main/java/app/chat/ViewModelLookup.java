@@ -1,10 +1,10 @@
 package app.chat;
 
-import P4.F3_2;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.avatar.AvatarConfig;
 import app.chat2.PaneFragment;
@@ -32,7 +32,7 @@ import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
-public final class ViewModelLookup extends S7.i implements R7.a_2 {
+public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object owner;
     // Selects which lambda body b() runs.
     public final int kind;
@@ -42,9 +42,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
         switch (kind) {
             case 0:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -61,13 +61,13 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 1:
                 {
-                    return (u0.c_2)((AvatarConfig)target).b();
+                    return (androidx.lifecycle.viewmodel.CreationExtras)((AvatarConfig)target).b();
                 }
             case 2:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -84,9 +84,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 3:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -103,9 +103,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 4:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -122,9 +122,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 5:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -141,9 +141,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 6:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -160,9 +160,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 7:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -179,9 +179,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 8:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -198,16 +198,16 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 9:
                 {
-                    Object value = ((S7.o_2)owner).r;
-                    R7.l_2 success = (R7.l_2)(S7.i)target;
+                    Object value = ((kotlin.jvm.internal.Ref.ObjectRef)owner).r;
+                    kotlin.jvm.functions.Function1 success = (kotlin.jvm.functions.Function1)(kotlin.jvm.internal.Lambda)target;
                     success.invoke(value);
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
             case 10:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -226,31 +226,31 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 {
                     a0.b_2 self = (a0.b_2)target;
                     self.d().execute(new TaskRunnable(self, 14, (T.j)owner));
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
             case 12:
                 {
                     a0.b_2 self = (a0.b_2)target;
-                    self.d().execute(new TaskRunnable(self, 15, (S7.o_2)owner));
-                    return E7.l_2.a;
+                    self.d().execute(new TaskRunnable(self, 15, (kotlin.jvm.internal.Ref.ObjectRef)owner));
+                    return kotlin.Unit.a;
                 }
             case 13:
                 {
                     a0.b_2 self = (a0.b_2)target;
                     self.d().execute(new a0.a_2(self, (U.a_2)owner, 1));
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
             case 14:
                 {
                     a0.b_2 self = (a0.b_2)target;
                     self.d().execute(new TaskRunnable(self, 16, (U.a_2)owner));
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
             case 15:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -267,9 +267,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 16:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -287,14 +287,14 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
             case 17:
                 {
                     Context application = (Context)target;
-                    S7.h_2.e(application, "applicationContext");
-                    return F3_2.a(application, ((h0.b_2)owner).a);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "applicationContext");
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(application, ((androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate)owner).a);
                 }
             case 18:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -311,9 +311,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 19:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -330,9 +330,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 20:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -349,9 +349,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 21:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -368,9 +368,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 22:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -387,9 +387,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 23:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -406,9 +406,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 24:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -425,9 +425,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 25:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -444,9 +444,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 26:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -463,9 +463,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 27:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -482,9 +482,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             case 28:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -501,9 +501,9 @@ public final class ViewModelLookup extends S7.i implements R7.a_2 {
                 }
             default:
                 {
-                    c0_2 storeOwner = (c0_2)((E7.d_2)owner).getValue();
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
                     androidx.lifecycle.j typedOwner;
-                    androidx.lifecycle.Y_2 store;
+                    androidx.lifecycle.ViewModelProvider.Factory store;
                     if (storeOwner instanceof androidx.lifecycle.j) {
                         typedOwner = (androidx.lifecycle.j)storeOwner;
                     } else {
@@ -525,10 +525,10 @@ public ViewModelLookup(final Object target, final int kind, final Object owner) 
         this.target = target;
         this.owner = owner;
     }
-public ViewModelLookup(final R7.l_2 success, final S7.o_2 exceptionHolder) {
+public ViewModelLookup(final kotlin.jvm.functions.Function1 success, final kotlin.jvm.internal.Ref.ObjectRef exceptionHolder) {
         super( 0);
         this.kind = 9;
-        this.target = (S7.i)success;
+        this.target = (kotlin.jvm.internal.Lambda)success;
         this.owner = exceptionHolder;
     }
 }

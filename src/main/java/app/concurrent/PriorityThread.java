@@ -45,13 +45,13 @@ public final class PriorityThread extends Thread {
                 // Watchdog loop: fires expired timeouts until the queue reports it is done
                 while (true) {
                     try {
-                        ReentrantLock reentrantLock = z8.e_2.h;
+                        ReentrantLock reentrantLock = okio.AsyncTimeout.h;
                         reentrantLock.lock();
-                        z8.e_2 expired;
+                        okio.AsyncTimeout expired;
                         try {
-                            expired = z8.b_2.b();
-                            if (expired == z8.e_2.l) {
-                                z8.e_2.l = null;
+                            expired = okio.AsyncTimeout.Companion.awaitTimeout$okio();
+                            if (expired == okio.AsyncTimeout.l) {
+                                okio.AsyncTimeout.l = null;
                                 return;
                             }
                         } finally {

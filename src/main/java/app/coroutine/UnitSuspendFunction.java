@@ -1,11 +1,11 @@
 package app.coroutine;
 
 // Collector that ignores every emitted value.
-public final class UnitSuspendFunction implements e8.e_2 {
+public final class UnitSuspendFunction implements kotlinx.coroutines.flow.FlowCollector {
     public static final UnitSuspendFunction INSTANCE = new UnitSuspendFunction();
 
     @Override
-    public final Object a(Object obj, I7.d_2 continuation) {
-        return E7.l_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.a;
     }
 }

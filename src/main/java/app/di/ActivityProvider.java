@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class ActivityProvider implements InstanceProvider {
+public final class ActivityProvider implements Provider {
     public final MainComponent component;
 
     public ActivityProvider(MainComponent component) {

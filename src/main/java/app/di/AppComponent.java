@@ -15,13 +15,13 @@ import appconfig.GsonFactory;
 
 import migration.MigrationUtils;
 
-import strings.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
-import appcontext.AppContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import converters.ConverterFactory;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 import interceptors.AuthInterceptor;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public final class AppComponent extends ComponentBase {
     public final ContextModule gsonSource;
     public final AppComponent self = this;
-    public final AppContextModule applicationHolder;
+    public final ApplicationContextModule applicationHolder;
     public final TokenProvider config;
     public final ContextModule networkProvider;
     public final RequestDispatcher dispatcher;
@@ -45,30 +45,30 @@ public final class AppComponent extends ComponentBase {
     public final ServiceModule authProvider;
     public final SocketModule sessionProvider;
     public final ConfigProvider serializer;
-    public final InstanceProvider userRepository;
-    public final InstanceProvider roomRepository;
-    public final InstanceProvider messagesRepository;
-    public final InstanceProvider contactsRepository;
-    public final InstanceProvider attachmentRepository;
-    public final InstanceProvider notificationRepository;
-    public final InstanceProvider draftRepository;
-    public final InstanceProvider reactionRepository;
-    public final InstanceProvider searchRepository;
-    public final InstanceProvider presenceRepository;
-    public final InstanceProvider typingRepository;
-    public final InstanceProvider readReceiptRepository;
-    public final InstanceProvider pinRepository;
-    public final InstanceProvider muteRepository;
-    public final InstanceProvider blockRepository;
-    public final InstanceProvider inviteRepository;
-    public final InstanceProvider profileRepository;
-    public final InstanceProvider settingsRepository;
-    public final InstanceProvider themeRepository;
-    public final InstanceProvider localeRepository;
-    public final InstanceProvider analyticsRepository;
-    public final InstanceProvider crashRepository;
+    public final Provider userRepository;
+    public final Provider roomRepository;
+    public final Provider messagesRepository;
+    public final Provider contactsRepository;
+    public final Provider attachmentRepository;
+    public final Provider notificationRepository;
+    public final Provider draftRepository;
+    public final Provider reactionRepository;
+    public final Provider searchRepository;
+    public final Provider presenceRepository;
+    public final Provider typingRepository;
+    public final Provider readReceiptRepository;
+    public final Provider pinRepository;
+    public final Provider muteRepository;
+    public final Provider blockRepository;
+    public final Provider inviteRepository;
+    public final Provider profileRepository;
+    public final Provider settingsRepository;
+    public final Provider themeRepository;
+    public final Provider localeRepository;
+    public final Provider analyticsRepository;
+    public final Provider crashRepository;
 
-    public AppComponent(ContextModule networkProvider, AppContextModule applicationContextModule, ServiceModule authCProvider, SocketModule sessionCProvider, TokenProvider config, RequestDispatcher dispatcher, ApplicationScope cacheConfig, ContextModule gsonSource, ServiceModule clientCProvider, SocketModule socketConfigCProvider, ConfigProvider serializer) {
+    public AppComponent(ContextModule networkProvider, ApplicationContextModule applicationContextModule, ServiceModule authCProvider, SocketModule sessionCProvider, TokenProvider config, RequestDispatcher dispatcher, ApplicationScope cacheConfig, ContextModule gsonSource, ServiceModule clientCProvider, SocketModule socketConfigCProvider, ConfigProvider serializer) {
         this.gsonSource = gsonSource;
         this.applicationHolder = applicationContextModule;
         this.config = config;
@@ -108,7 +108,7 @@ public final class AppComponent extends ComponentBase {
         AuthInterceptor authInterceptor = new AuthInterceptor();
         ArrayList itemsStrings = new ArrayList();
         itemsStrings.add(authInterceptor);
-        return new ConverterFactory(StringJoiner.copyOf(itemsStrings));
+        return new ConverterFactory(CollectionsKt.toList(itemsStrings));
     }
 
     public static ProfilePrefs provideDiskCache(AppComponent appComponent) {

@@ -1,4 +1,4 @@
 package app.di;
 
-public abstract class ComponentBase implements ComponentEntryPoints, d7.a_2, g7.c_2, g7.h_2, j7.a_2 {
+public abstract class ComponentBase implements ComponentEntryPoints, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -30,20 +30,20 @@ import achievement.sync.WebRequestCache;
 
 import avatar.AvatarConfig;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import contracts.ResultContract;
 
-import entrypoints.FragmentFactoryEntry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
 
-import fragments.HostFragment;
-import fragments.ResultLauncher;
+import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
 
-import lazyinit.LazyInit;
+import kotlin.SynchronizedLazyImpl;
 
 import modules.FragmentModule;
 
-import nullness.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.meet.text.epoxy.MessagesController;
@@ -56,31 +56,31 @@ public final class FragmentComponent implements records.StringBoolRecord, Signup
         app.invitations.ui.InvitationsInjector, KarmaEntryPoint, CommentsOwner, video.VideoInjector,
         MeetFragmentEntryPoint, PreferencesEntryPoint, filters.FiltersInjector, verification.VerificationInjector,
         app.subscriptions.SubscriptionsInjector, PrivateChatStateHolder, BlobBundle, onboarding.OnboardingInjector,
-        feedback.FeedbackInjector, FragmentFactoryEntry, ComponentMarker {
+        feedback.FeedbackInjector, FragmentEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
-    public final HostFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentComponent(AppComponent appComponent, MainComponent mainComponent, FragmentModule module, HostFragment fragment) {
+    public FragmentComponent(AppComponent appComponent, MainComponent mainComponent, FragmentModule module, Fragment fragment) {
         this.appComponent = appComponent;
         this.mainComponent = mainComponent;
         this.fragment = fragment;
     }
 
     public final ResultHolder createSelectionHandler() {
-        HostFragment fragment = this.fragment;
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(fragment, "fragment");
+        Fragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         ResultHolder selectionHandler = new ResultHolder();
         selectionHandler.host = fragment;
         AvatarConfig avatarConfig = new AvatarConfig(6, selectionHandler);
-        selectionHandler.lazyConfig = new LazyInit(avatarConfig);
+        selectionHandler.lazyConfig = new SynchronizedLazyImpl(avatarConfig);
         ResultContract takePictureLauncher = new ResultContract(0);
-        selectionHandler.pictureLauncher = (ResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 0), takePictureLauncher);
+        selectionHandler.pictureLauncher = (ActivityResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 0), takePictureLauncher);
         ResultContract pickFileLauncher = new ResultContract(5);
-        selectionHandler.fileLauncher = (ResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 1), pickFileLauncher);
+        selectionHandler.fileLauncher = (ActivityResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 1), pickFileLauncher);
         ResultContract selectVideoLauncher = new ResultContract(2);
-        selectionHandler.videoLauncher = (ResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 2), selectVideoLauncher);
+        selectionHandler.videoLauncher = (ActivityResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 2), selectVideoLauncher);
         return selectionHandler;
     }
 

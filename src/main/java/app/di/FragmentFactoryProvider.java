@@ -1,15 +1,15 @@
 package app.di;
 
-import entrypoints.RetainedState;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class FragmentFactoryProvider implements InstanceProvider {
+public final class FragmentFactoryProvider implements Provider {
     public FragmentFactoryProvider() {
     }
 
     @Override
     public final Object get() {
-        return new RetainedState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,8 +1,8 @@
 package app.di;
 
-import checks.ArgumentChecks;
+import com.google.common.collect.CollectPreconditions;
 
-import collect.MapBuilder;
+import com.google.common.collect.ImmutableMap.Builder;
 
 import modules.NotificationSettingsBinding;
 
@@ -10,24 +10,24 @@ import com.garvevia.emerald.presentation.MainActivity;
 
 import app.presentation.mainflow.ActivityInjector;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import entrypoints.ActivityFactoryEntry;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 
-import inject.CachingProvider;
+import dagger.internal.DoubleCheck;
 import inject.ClassKeyMap;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
-import lifecycle.ActivityLevel;
+import dagger.hilt.android.components.ActivityComponent;
 
-import maps.FixedMap;
+import java.util.Map;
 
-public final class MainComponent implements ActivityInjector, ActivityFactoryEntry, ActivityLevel, ComponentMarker {
+public final class MainComponent implements ActivityInjector, ActivityEntryPoint, ActivityComponent, GeneratedComponent {
     public final AppComponent appComponent;
     public final MainComponent self;
     public final SubComponent subComponent;
     public final MainActivity activity;
-    public final InstanceProvider factory;
+    public final Provider factory;
 
     public MainComponent(AppComponent appComponent, SubComponent subComponent, MainActivity activity) {
         this.self = this;
@@ -35,16 +35,16 @@ public final class MainComponent implements ActivityInjector, ActivityFactoryEnt
         this.subComponent = subComponent;
         this.activity = activity;
         ActivityProvider activityCProvider = new ActivityProvider(this);
-        CachingProvider factoryBuilder = new CachingProvider();
-        factoryBuilder.instance = CachingProvider.UNINITIALIZED;
+        DoubleCheck factoryBuilder = new DoubleCheck();
+        factoryBuilder.instance = DoubleCheck.UNINITIALIZED;
         factoryBuilder.delegate = activityCProvider;
         this.factory = factoryBuilder;
     }
 
     public final NotificationSettingsBinding createActivityScope() {
-        ArgumentChecks.checkNonNegative(27, "expectedSize");
+        CollectPreconditions.checkNonnegative(27, "expectedSize");
         // Class-name keys, each mapped to true.
-        MapBuilder builder = new MapBuilder(27, 5);
+        Builder builder = new Builder(27, 5);
         Boolean bool = Boolean.TRUE;
         builder.put("X2.i", bool);
         builder.put("Z2.s", bool);
@@ -73,7 +73,7 @@ public final class MainComponent implements ActivityInjector, ActivityFactoryEnt
         builder.put("s2.r", bool);
         builder.put("E3.b", bool);
         builder.put("p3.B", bool);
-        FixedMap keyMap = builder.build();
+        Map keyMap = builder.build();
         NotificationSettingsBinding sCProvider = new NotificationSettingsBinding(new ClassKeyMap(keyMap), new NotificationSettingsBinding(this.appComponent, this.subComponent, 1, false), 23, false);
         return sCProvider;
     }

@@ -12,7 +12,7 @@ import app.gamification2.RequestFlowSource;
 
 import app.karma.data.RepositoryHolder;
 
-public final class ServiceComponent implements f7.e_2, j7.a_2 {
+public final class ServiceComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent appComponent;
 
   public final SwitchingProvider2 achievementsRepositoryProvider;
@@ -67,7 +67,7 @@ public final class ServiceComponent implements f7.e_2, j7.a_2 {
 
   public final SwitchingProvider2 supportChatViewModelProvider;
 
-  public final k7.c_2 providerHolderProvider;
+  public final dagger.internal.Provider providerHolderProvider;
 
   public ServiceComponent(AppComponent appComponent, SubComponent subComponent) {
     this.appComponent = appComponent;
@@ -99,8 +99,8 @@ public final class ServiceComponent implements f7.e_2, j7.a_2 {
     supportChatViewModelProvider = new SwitchingProvider2(appComponent, this, 25);
     SwitchingProvider2 providerHolderSource = new SwitchingProvider2(appComponent, this, 26);
     // Caching wrapper: the holder is created once on first access.
-    k7.d_2 cachingProvider = new k7.d_2();
-    cachingProvider.b = k7.d_2.c;
+    dagger.internal.DoubleCheck cachingProvider = new dagger.internal.DoubleCheck();
+    cachingProvider.b = dagger.internal.DoubleCheck.c;
     cachingProvider.a = providerHolderSource;
     providerHolderProvider = cachingProvider;
   }

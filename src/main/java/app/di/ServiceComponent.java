@@ -2,9 +2,9 @@ package app.di;
 
 import app.coroutine.ServiceLevel;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ServiceComponent implements ServiceLevel, ComponentMarker {
+public final class ServiceComponent implements ServiceLevel, GeneratedComponent {
     public final AppComponent appComponent;
 
     public ServiceComponent(AppComponent appComponent) {

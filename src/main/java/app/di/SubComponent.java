@@ -1,21 +1,21 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.InstanceProvider;
-import inject.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import lifecycle.RetainedEntry;
-import lifecycle.RetainedLevel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-public final class SubComponent implements RetainedLevel, RetainedEntry, ComponentMarker {
+public final class SubComponent implements ActivityRetainedComponent, RetainedEntry, GeneratedComponent {
     public final AppComponent appComponent;
     public final SubComponent self;
-    public final InstanceProvider provider;
+    public final Provider provider;
 
     public SubComponent(AppComponent appComponent) {
         this.self = this;
         this.appComponent = appComponent;
-        this.provider = ScopedProvider.of(new FragmentFactoryProvider());
+        this.provider = DoubleCheck.provider(new FragmentFactoryProvider());
     }
 }

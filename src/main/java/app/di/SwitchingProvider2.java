@@ -71,7 +71,7 @@ import app.achievements.AchievementsRepository;
 /**
  * Creates the dependency of the service component selected by {@link #index}.
  */
-public final class SwitchingProvider2 implements k7.c_2 {
+public final class SwitchingProvider2 implements dagger.internal.Provider {
   public final AppComponent appComponent;
 
   public final ServiceComponent serviceComponent;

@@ -22,13 +22,13 @@ public final class ActionClickListener implements Function1 {
         View view = (View) obj;
         switch (this.kind) {
             case 0:
-                p0.n_2 dialogOwner = this.owner;
+                androidx.fragment.app.DialogFragment dialogOwner = this.owner;
                 Intrinsics.checkNotNullParameter(dialogOwner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 dialogOwner.e0();
                 return Unit.INSTANCE;
             case 1:
-                p0.n_2 dialogOwner2 = this.owner;
+                androidx.fragment.app.DialogFragment dialogOwner2 = this.owner;
                 Intrinsics.checkNotNullParameter(dialogOwner2, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 dialogOwner2.e0();

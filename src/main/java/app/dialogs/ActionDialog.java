@@ -1,11 +1,11 @@
 package app.dialogs;
 
 import app.errors2.BaseBindingScreenFragment;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ActionDialogBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import android.os.Bundle;
@@ -22,33 +22,33 @@ public final class ActionDialog extends BaseBindingScreenFragment<ActionDialogBi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ActionDialogBinding binding = (ActionDialogBinding) this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ViewUtils.setOnClick(binding.submitButton, new ActionDialogClickHandler(this, 0));
 
         ViewUtils.setOnClick(binding.declineButton, new ActionDialogClickHandler(this, 1));
         ActionDialogBinding actionDialog = (ActionDialogBinding) this.binding;
-        NullChecks.checkNotNull(actionDialog);
+        Intrinsics.checkNotNull(actionDialog);
         actionDialog.titleText.setText(mode.titleRes);
         actionDialog.messageText.setText(mode.messageRes);
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater layoutInflater) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558454, null, false);
         int i = 2131361948;
-        AppCompatButton declineButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361948);
+        AppCompatButton declineButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361948);
         if (declineButton != null) {
             i = 2131361966;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361966);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361966);
             if (appCompatButton != null) {
                 i = 2131362645;
-                AppCompatTextView messageView = (AppCompatTextView) ViewFinder.findView(rootView, 2131362645);
+                AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362645);
                 if (messageView != null) {
                     i = 2131362673;
-                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findView(rootView, 2131362673);
+                    AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362673);
                     if (titleView != null) {
                         return new ActionDialogBinding((LinearLayout) rootView, declineButton, appCompatButton, messageView, titleView);
                     }

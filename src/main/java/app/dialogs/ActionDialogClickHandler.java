@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import checks.NullChecks;
-import functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import functions.Callback;
-import results.UnitResult;
+import kotlin.Unit;
 
 import android.view.View;
 
-public final class ActionDialogClickHandler implements Action1 {
+public final class ActionDialogClickHandler implements Function1 {
     public final ActionDialog dialog;
     public final int index;
 
@@ -22,20 +22,20 @@ public final class ActionDialogClickHandler implements Action1 {
         switch (this.index) {
             case 0:
                 ActionDialog actionDialog = this.dialog;
-                NullChecks.checkParameterNotNull(actionDialog, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(actionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 actionDialog.dismiss();
                 Callback callback = actionDialog.confirmCallback;
                 if (callback != null) {
                     callback.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActionDialog actionDialog2 = this.dialog;
-                NullChecks.checkParameterNotNull(actionDialog2, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(actionDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 actionDialog2.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.dialogs;
 
 import app.errors2.BaseBindingDialogFragment;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.BanDialogBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.presentation.mainflow.MainActionRunner;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import android.app.Dialog;
@@ -28,7 +28,7 @@ public final class BannedInfoDialog extends BaseBindingDialogFragment<BanDialogB
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.cancelable = false;
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -37,36 +37,36 @@ public final class BannedInfoDialog extends BaseBindingDialogFragment<BanDialogB
         final BanInfoEntity info = this.banInfo;
         if (info != null) {
             BanDialogBinding binding = (BanDialogBinding) this.binding;
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             final String text = getString(2132017291, info.getEndDateString(), info.getReason());
             binding.titleText.setText(text);
         }
         BanDialogBinding binding = (BanDialogBinding) this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         final ConstraintLayout container = binding.container;
-        NullChecks.checkExpressionNotNull(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         ViewUtils.setOnClick(container, new BannedInfoDialogClickHandler(this, 0));
         final AppCompatButton button = binding.closeButton;
         ViewUtils.setOnClick(button, new BannedInfoDialogClickHandler(this, 1));
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater inflater) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // the layout is inflated with the fragment's own inflater, not the given one
         View view = getLayoutInflater().inflate(2131558450, null, false);
         int id = 2131361966;
-        AppCompatButton button = (AppCompatButton) ViewFinder.findView(view, 2131361966);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361966);
         if (button != null) {
             ConstraintLayout container = (ConstraintLayout) view;
             id = 2131362165;
-            AppCompatImageView corner = (AppCompatImageView) ViewFinder.findView(view, 2131362165);
+            AppCompatImageView corner = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
             if (corner != null) {
                 id = 2131362610;
-                AppCompatTextView message = (AppCompatTextView) ViewFinder.findView(view, 2131362610);
+                AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
                 if (message != null) {
                     id = 2131362673;
-                    AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(view, 2131362673);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673);
                     if (title != null) {
                         return new BanDialogBinding(container, button, container, title);
                     }
@@ -84,7 +84,7 @@ public final class BannedInfoDialog extends BaseBindingDialogFragment<BanDialogB
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        NullChecks.checkParameterNotNull(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         MainActionRunner runner = this.dismissListener;
         if (runner != null) {
             runner.run();

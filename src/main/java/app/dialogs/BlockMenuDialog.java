@@ -1,11 +1,11 @@
 package app.dialogs;
 
 import app.errors2.BaseBindingFragment;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ChoiceDialogBinding;
 import app.chat.ChatMenuActions;
-import checks.NullChecks;
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import android.os.Bundle;
@@ -23,30 +23,30 @@ public final class BlockMenuDialog extends BaseBindingFragment<ChoiceDialogBindi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ChoiceDialogBinding b = (ChoiceDialogBinding) this.binding;
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         ViewUtils.setVisible(b.firstButton, this.showFirstButton);
         ViewUtils.setVisible(b.secondButton, this.showSecondButton);
         ChoiceDialogBinding b2 = (ChoiceDialogBinding) this.binding;
-        NullChecks.checkNotNull(b2);
+        Intrinsics.checkNotNull(b2);
         ViewUtils.setOnClick(b2.firstButton, new BlockMenuClickHandler(this, 0));
         ViewUtils.setOnClick(b2.thirdButton, new BlockMenuClickHandler(this, 1));
         ViewUtils.setOnClick(b2.secondButton, new BlockMenuClickHandler(this, 2));
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater layoutInflater) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558451, null, false);
         int i = 2131362599;
-        AppCompatTextView firstButton = (AppCompatTextView) ViewFinder.findView(rootView, 2131362599);
+        AppCompatTextView firstButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362599);
         if (firstButton != null) {
             i = 2131362609;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(rootView, 2131362609);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362609);
             if (appCompatTextView != null) {
                 i = 2131362660;
-                AppCompatTextView thirdButton = (AppCompatTextView) ViewFinder.findView(rootView, 2131362660);
+                AppCompatTextView thirdButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362660);
                 if (thirdButton != null) {
                     return new ChoiceDialogBinding((LinearLayoutCompat) rootView, firstButton, appCompatTextView, thirdButton);
                 }

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import O4.M3_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.errors2.BaseBindingScreenFragment;
 import app.viewbinding.ConfirmDialogBinding;
@@ -22,14 +22,14 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
     public String messageText;
     public String positiveLabel;
     public String negativeLabel;
-    public R7.a_2 onDismissListener;
+    public kotlin.jvm.functions.Function0 onDismissListener;
     public boolean cancelable = true;
 
     @Override
     public final void U(View view, Bundle savedInstanceState) {
-        S7.h_2.f(view, "view");
-        X0.a_2 currentBinding = this.binding;
-        S7.h_2.c(currentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        androidx.viewbinding.ViewBinding currentBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
         ConfirmDialogBinding binding = (ConfirmDialogBinding) currentBinding;
         this.u0 = true;
         Dialog dialog = this.z0;
@@ -42,13 +42,13 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
         String str = this.titleText;
         if (str == null) {
             str = w(2132017380);
-            S7.h_2.e(str, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         titleView.setText(str);
         String str2 = this.positiveLabel;
         if (str2 == null) {
             str2 = w(2132017556);
-            S7.h_2.e(str2, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
         binding.positiveButton.setText(str2);
         String str3 = this.negativeLabel;
@@ -57,8 +57,8 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
             ViewUtils.show(negativeButton);
             negativeButton.setText(str3);
         }
-        X0.a_2 clickBinding = this.binding;
-        S7.h_2.c(clickBinding);
+        androidx.viewbinding.ViewBinding clickBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(clickBinding);
         ConfirmDialogBinding binding2 = (ConfirmDialogBinding) clickBinding;
         AppCompatButton positiveButton = binding2.positiveButton;
         ViewUtils.setOnClick(positiveButton, new ViewClickHandler(this, 0));
@@ -67,20 +67,20 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
     }
 
     @Override
-    public final X0.a_2 inflateBinding(LayoutInflater inflater) {
-        S7.h_2.f(inflater, "inflater");
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = s().inflate(2131558458, null, false);
         int i = R.id.negativeButton;
-        AppCompatButton appCompatButton = (AppCompatButton) M3_2.a(inflate, R.id.negativeButton);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.negativeButton);
         if (appCompatButton != null) {
             i = R.id.positiveButton;
-            AppCompatButton appCompatButton2 = (AppCompatButton) M3_2.a(inflate, R.id.positiveButton);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.positiveButton);
             if (appCompatButton2 != null) {
                 i = R.id.messageView;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) M3_2.a(inflate, R.id.messageView);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.messageView);
                 if (appCompatTextView != null) {
                     i = R.id.titleView;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) M3_2.a(inflate, R.id.titleView);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
                     if (appCompatTextView2 != null) {
                         return new ConfirmDialogBinding((LinearLayout) inflate, appCompatButton, appCompatButton2, appCompatTextView, appCompatTextView2);
                     }

@@ -1,10 +1,10 @@
 package app.dialogs;
 
-import O4.x3_2;
+import androidx.core.os.TraceCompat;
 
-import P4.T3_2;
-import P4.V3_2;
-import P4.k0_2;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.MetadataListReader;
+import com.airbnb.epoxy.ActivityRecyclerPoolKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.U_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import util.CounterAnimator;
 
@@ -60,7 +60,7 @@ public final class DeferredTask implements Runnable {
 
     // Loads the emoji font, builds its metadata and reports the outcome to the loader's callback.
     private final void loadEmojiMetadata() {
-        k0.m_2 loader = (k0.m_2) this.target;
+        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader) this.target;
         synchronized (loader.u) {
             if (loader.y == null) {
                 return;
@@ -79,25 +79,25 @@ public final class DeferredTask implements Runnable {
             try {
                 Method traceMethod = K.h_2.b;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                U6.q_2 fontProviderHelper = loader.t;
+                androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fontProviderHelper = loader.t;
                 Context context = loader.r;
                 fontProviderHelper.getClass();
                 L.i[] fonts = new L.i[]{fontInfo};
-                O4.A_2 typefaceImpl = G.f_2.a;
-                x3_2.a("TypefaceCompat.createFromFontInfo");
+                androidx.core.graphics.TypefaceCompatBaseImpl typefaceImpl = G.f_2.a;
+                TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                 Typeface typeface;
                 try {
                     typeface = G.f_2.a.b(context, fonts, 0);
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = O4.B_2.e(loader.r, fontInfo.a);
+                MappedByteBuffer buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.r, fontInfo.a);
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new G6.A_2(typeface, V3_2.a(buffer));
+                    metadataRepo = new G6.A_2(typeface, MetadataListReader.read(buffer));
                 } finally {
                     Trace.endSection();
                 }
@@ -105,7 +105,7 @@ public final class DeferredTask implements Runnable {
                 Trace.endSection();
             }
             synchronized (loader.u) {
-                T3_2 callback = loader.y;
+                MetadataRepoLoaderCallback callback = loader.y;
                 if (callback != null) {
                     callback.b(metadataRepo);
                 }
@@ -113,7 +113,7 @@ public final class DeferredTask implements Runnable {
             loader.b();
         } catch (Throwable error) {
             synchronized (loader.u) {
-                T3_2 callback = loader.y;
+                MetadataRepoLoaderCallback callback = loader.y;
                 if (callback != null) {
                     callback.a(error);
                 }
@@ -136,10 +136,10 @@ public final class DeferredTask implements Runnable {
                 }
             case 1:
                 {
-                    F5.g_2 settler = (F5.g_2) this.target;
+                    com.google.android.material.sidesheet.SideSheetBehavior.StateSettlingTracker settler = (com.google.android.material.sidesheet.SideSheetBehavior.StateSettlingTracker) this.target;
                     settler.c = false;
                     SideSheetBehavior behavior = (SideSheetBehavior) settler.e;
-                    e0.d_2 dragHelper = behavior.i;
+                    androidx.customview.widget.ViewDragHelper dragHelper = behavior.i;
                     if (dragHelper != null && dragHelper.h()) {
                         settler.c(settler.b);
                     } else if (behavior.h == 2) {
@@ -156,7 +156,7 @@ public final class DeferredTask implements Runnable {
                 }
             case 3:
                 {
-                    G6.B_2 queue = (G6.B_2) this.target;
+                    kotlin.Lazy queue = (kotlin.Lazy) this.target;
                     synchronized ((ArrayDeque) queue.v) {
                         SharedPreferences.Editor editor = ((SharedPreferences) queue.s).edit();
                         String key = (String) queue.t;
@@ -178,11 +178,11 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 5:
-                ((J5.d_2) this.target).t(true);
+                ((com.google.android.material.textfield.ClearTextEndIconDelegate) this.target).t(true);
                 return;
             case 6:
                 {
-                    J5.k_2 delegate = (J5.k_2) this.target;
+                    com.google.android.material.textfield.DropdownMenuEndIconDelegate delegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.target;
                     boolean popupShowing = delegate.h.isPopupShowing();
                     delegate.t(popupShowing);
                     delegate.m = popupShowing;
@@ -299,16 +299,16 @@ public final class DeferredTask implements Runnable {
                 }
             case 19:
                 {
-                    M1.e_2 companion = EpoxyRecyclerView.l1;
+                    com.airbnb.epoxy.EpoxyRecyclerView.Companion companion = EpoxyRecyclerView.l1;
                     EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) this.target;
                     if (recyclerView.h1) {
                         recyclerView.h1 = false;
-                        J0.N_2 adapter = recyclerView.getAdapter();
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter != null) {
                             recyclerView.y0(null, true);
                             recyclerView.e1 = adapter;
                         }
-                        if (k0_2.a(recyclerView.getContext())) {
+                        if (ActivityRecyclerPoolKt.isActivityDestroyed(recyclerView.getContext())) {
                             recyclerView.getRecycledViewPool().a();
                         }
                     }
@@ -357,8 +357,8 @@ public final class DeferredTask implements Runnable {
                 return;
             case 26:
                 {
-                    p0.u_2 fragment = (p0.u_2) this.target;
-                    U_2 viewOwner = fragment.g0;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+                    FragmentViewLifecycleOwner viewOwner = fragment.g0;
                     Bundle savedState = fragment.u;
                     viewOwner.w.B(savedState);
                     fragment.u = null;

@@ -1,11 +1,11 @@
 package app.dialogs;
 
 import app.errors2.BaseBindingDialogFragment;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.HtmlDialogBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.ProfileActionSupplier;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import android.os.Bundle;
@@ -26,38 +26,38 @@ public final class HtmlDialog extends BaseBindingDialogFragment<HtmlDialogBindin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final HtmlDialogBinding binding = (HtmlDialogBinding) this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         final Spanned spannedMessage = Html.fromHtml(this.getString(2132017213, this.message));
         binding.messageText.setText(spannedMessage);
         final String message = this.getString(2132017212, this.message);
         binding.actionButton.setText(message);
         final HtmlDialogBinding htmlDialogBinding = (HtmlDialogBinding) this.binding;
-        NullChecks.checkNotNull(htmlDialogBinding);
+        Intrinsics.checkNotNull(htmlDialogBinding);
         final ConstraintLayout container = htmlDialogBinding.container;
-        NullChecks.checkExpressionNotNull(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         ViewUtils.setOnClick(container, new HtmlDialogClickHandler(this, 0));
         final AppCompatButton button = htmlDialogBinding.actionButton;
         ViewUtils.setOnClick(button, new HtmlDialogClickHandler(this, 1));
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater inflater) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558452, null, false);
         int id = 2131361966;
-        AppCompatButton button = (AppCompatButton) ViewFinder.findView(view, 2131361966);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361966);
         if (button != null) {
             ConstraintLayout container = (ConstraintLayout) view;
             id = 2131362165;
-            AppCompatImageView corner = (AppCompatImageView) ViewFinder.findView(view, 2131362165);
+            AppCompatImageView corner = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
             if (corner != null) {
                 id = 2131362610;
-                AppCompatTextView message = (AppCompatTextView) ViewFinder.findView(view, 2131362610);
+                AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
                 if (message != null) {
                     id = 2131362673;
-                    AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(view, 2131362673);
+                    AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673);
                     if (title != null) {
                         return new HtmlDialogBinding(container, button, container, message);
                     }

@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import checks.NullChecks;
-import functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.profile.ProfileActionSupplier;
-import results.UnitResult;
+import kotlin.Unit;
 
 import android.view.View;
 
-public final class HtmlDialogClickHandler implements Action1 {
+public final class HtmlDialogClickHandler implements Function1 {
     public final HtmlDialog dialog;
     public final int index;
 
@@ -22,20 +22,20 @@ public final class HtmlDialogClickHandler implements Action1 {
         switch (this.index) {
             case 0:
                 HtmlDialog htmlDialog = this.dialog;
-                NullChecks.checkParameterNotNull(htmlDialog, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(htmlDialog, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 htmlDialog.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HtmlDialog htmlDialog2 = this.dialog;
-                NullChecks.checkParameterNotNull(htmlDialog2, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(htmlDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ProfileActionSupplier profileActionSupplier = htmlDialog2.closeListener;
                 if (profileActionSupplier != null) {
                     profileActionSupplier.run();
                 }
                 htmlDialog2.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

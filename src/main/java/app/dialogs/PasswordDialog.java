@@ -1,11 +1,11 @@
 package app.dialogs;
 
 import app.errors2.BaseBindingScreenFragment;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.PasswordDialogBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.profile.ProfileConfirmListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import android.os.Bundle;
@@ -25,16 +25,16 @@ public final class PasswordDialog extends BaseBindingScreenFragment<PasswordDial
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PasswordDialogBinding b = (PasswordDialogBinding) this.binding;
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         b.inputField.setOnEditorActionListener(new EditorActionHandler(this, 1));
 
         ViewUtils.setOnClick(b.submitButton, new PasswordDialogClickHandler(this, 0));
         ViewUtils.setOnClick(b.declineButton, new PasswordDialogClickHandler(this, 1));
 
         PasswordDialogBinding b2 = (PasswordDialogBinding) this.binding;
-        NullChecks.checkNotNull(b2);
+        Intrinsics.checkNotNull(b2);
         b2.labelText.setText(this.isPassword ? 2132017580 : 2132017307);
         TextView input = b2.inputField;
         input.setHint(this.isPassword ? 2132017287 : 2132017569);
@@ -46,27 +46,27 @@ public final class PasswordDialog extends BaseBindingScreenFragment<PasswordDial
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         View rootView;
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         rootView = getLayoutInflater().inflate(2131558455, null, false);
         int i = 2131361948;
-        AppCompatButton declineButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361948);
+        AppCompatButton declineButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361948);
         if (declineButton != null) {
             i = 2131361966;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361966);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361966);
             if (appCompatButton != null) {
                 i = 2131362079;
-                AppCompatEditText inputField = (AppCompatEditText) ViewFinder.findView(rootView, 2131362079);
+                AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362079);
                 if (inputField != null) {
                     i = 2131362605;
-                    AppCompatTextView inputLabel = (AppCompatTextView) ViewFinder.findView(rootView, 2131362605);
+                    AppCompatTextView inputLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362605);
                     if (inputLabel != null) {
                         i = 2131362645;
-                        AppCompatTextView label = (AppCompatTextView) ViewFinder.findView(rootView, 2131362645);
+                        AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362645);
                         if (label != null) {
                             i = 2131362673;
-                            AppCompatTextView title = (AppCompatTextView) ViewFinder.findView(rootView, 2131362673);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362673);
                             if (title != null) {
                                 return new PasswordDialogBinding((LinearLayout) rootView, declineButton, appCompatButton, inputField, inputLabel);
                             }

@@ -1,15 +1,15 @@
 package app.dialogs;
 
 import app.viewbinding.PasswordDialogBinding;
-import checks.NullChecks;
-import functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.profile.ProfileConfirmListener;
-import results.UnitResult;
+import kotlin.Unit;
 import views.ViewUtils;
 
 import android.view.View;
 
-public final class PasswordDialogClickHandler implements Action1 {
+public final class PasswordDialogClickHandler implements Function1 {
     public final PasswordDialog dialog;
     public final int index;
 
@@ -24,22 +24,22 @@ public final class PasswordDialogClickHandler implements Action1 {
         switch (this.index) {
             case 0:
                 PasswordDialog passwordDialog = this.dialog;
-                NullChecks.checkParameterNotNull(passwordDialog, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 passwordDialog.dismiss();
                 ProfileConfirmListener profileConfirmListener = passwordDialog.submitCallback;
                 if (profileConfirmListener != null) {
                     PasswordDialogBinding viewBinding = (PasswordDialogBinding) passwordDialog.binding;
-                    NullChecks.checkNotNull(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     profileConfirmListener.invoke(ViewUtils.getText(viewBinding.inputField));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PasswordDialog passwordDialog2 = this.dialog;
-                NullChecks.checkParameterNotNull(passwordDialog2, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(passwordDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 passwordDialog2.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

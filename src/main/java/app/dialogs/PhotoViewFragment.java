@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import O4.M3_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.errors2.BaseBindingDialogFragment;
 import app.linkpreview.LambdaHandler;
@@ -23,25 +23,25 @@ public final class PhotoViewFragment extends BaseBindingDialogFragment<PhotoView
 
     @Override
     public final void U(View view, Bundle savedInstanceState) {
-        S7.h_2.f(view, "view");
-        X0.a_2 currentBinding = this.binding;
-        S7.h_2.c(currentBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        androidx.viewbinding.ViewBinding currentBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
         ((PhotoViewBinding) currentBinding).photoView.setImageBitmap(this.photo);
-        X0.a_2 clickBinding = this.binding;
-        S7.h_2.c(clickBinding);
+        androidx.viewbinding.ViewBinding clickBinding = this.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(clickBinding);
         AppCompatImageView imageView = ((PhotoViewBinding) clickBinding).imageView;
         ViewUtils.setOnClick(imageView, new LambdaHandler(7, this));
     }
 
     @Override
-    public final X0.a_2 inflateBinding(LayoutInflater inflater) {
-        S7.h_2.f(inflater, "inflater");
+    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = s().inflate(2131558483, null, false);
         int i = R.id.imageView;
-        AppCompatImageView imageView = (AppCompatImageView) M3_2.a(inflate, R.id.imageView);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (imageView != null) {
             i = R.id.photoView;
-            PhotoView photoView = (PhotoView) M3_2.a(inflate, R.id.photoView);
+            PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(inflate, R.id.photoView);
             if (photoView != null) {
                 return new PhotoViewBinding((ConstraintLayout) inflate, imageView, photoView);
             }

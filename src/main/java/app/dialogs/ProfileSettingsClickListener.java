@@ -9,7 +9,7 @@ import com.garvevia.emerald.domain.entity.SubscriptionType;
 
 import java.util.Arrays;
 
-import L8.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import app.listeners.ProfileDialogListener;
 import app.menu.MenuActionHandler;
 import app.profile.ProfileActionSupplier;
@@ -17,10 +17,10 @@ import app.profile.ProfileFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p0.L_2;
-import z0.A_2;
-import z0.a_2;
-import z0.w_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDestination;
 
 public final class ProfileSettingsClickListener implements Function1 {
     public final int kind;
@@ -47,8 +47,8 @@ public final class ProfileSettingsClickListener implements Function1 {
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     try {
                         // Navigate only when the current destination knows this action.
-                        A_2 navController = b_2.a(b);
-                        w_2 destination = navController.b.f();
+                        NavController navController = NavHostFragment.findNavController(b);
+                        NavDestination destination = navController.b.f();
                         if (destination != null && destination.g(2131361902) != null) {
                             navController.b(2131361902, bundle);
                         }
@@ -88,7 +88,7 @@ public final class ProfileSettingsClickListener implements Function1 {
                             4);
                     confirmDialog.positiveLabel = positiveLabel;
                     confirmDialog.onDismissListener = listener;
-                    L_2 fm = b.q();
+                    FragmentManager fm = b.q();
                     try {
                         confirmDialog.l0(fm, "InfoDialog");
                     } catch (Exception e) {
@@ -102,7 +102,7 @@ public final class ProfileSettingsClickListener implements Function1 {
                 actionHandler = owner3.hostRef;
                 if (actionHandler != null) {
                     b= (ProfileFragment) actionHandler.target;
-                    b.showNotification(new a_2(2131361894));
+                    b.showNotification(new ActionOnlyNavDirections(2131361894));
                 }
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import p0.n_2;
+import androidx.fragment.app.DialogFragment;
 
 public final class ReportDialogClickListener implements Function1 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class ReportDialogClickListener implements Function1 {
         switch (this.kind) {
             case 0:
                 it = (View) value;
-                n_2 ownerDialog = this.owner;
+                DialogFragment ownerDialog = this.owner;
                 ownerDialog.e0();
                 return Unit.INSTANCE;
             case 1:

@@ -3,7 +3,7 @@ package app.dialogs;
 import util.ImageBinder;
 import util.ViewUtils;
 
-import R7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 public final class ReportDialogFragment extends BaseBindingDialogFragment<ReportDialogBinding> {
     public ReportType reportType = ReportType.SPAM;
-    public p_2 onSubmitListener;
+    public Function2 onSubmitListener;
     public String title;
     public String description;
 

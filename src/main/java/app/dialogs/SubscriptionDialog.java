@@ -1,10 +1,10 @@
 package app.dialogs;
 
 import app.errors2.BaseBindingDialogFragment;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.SubscriptionDialogBinding;
-import checks.NullChecks;
-import views.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import android.os.Bundle;
@@ -30,9 +30,9 @@ public final class SubscriptionDialog extends BaseBindingDialogFragment<Subscrip
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SubscriptionDialogBinding b = (SubscriptionDialogBinding) this.binding;
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         String str = this.price;
         if (str == null) {
             str = SubscriptionType.GOLD.getPrice();
@@ -40,9 +40,9 @@ public final class SubscriptionDialog extends BaseBindingDialogFragment<Subscrip
         b.titleText.setText(getString(2132017358, str));
 
         SubscriptionDialogBinding b2 = (SubscriptionDialogBinding) this.binding;
-        NullChecks.checkNotNull(b2);
+        Intrinsics.checkNotNull(b2);
         ConstraintLayout constraintLayout = b2.container;
-        NullChecks.checkExpressionNotNull(constraintLayout, "container");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
         ViewUtils.setOnClick(constraintLayout, new SubscriptionDialogClickHandler(this, 0));
         ViewUtils.setOnClick(b2.confirmButton, new SubscriptionDialogClickHandler(this, 1));
         ViewUtils.setOnClick(b2.cancelButton, new SubscriptionDialogClickHandler(this, 2));
@@ -50,27 +50,27 @@ public final class SubscriptionDialog extends BaseBindingDialogFragment<Subscrip
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater layoutInflater) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558461, null, false);
         int i = 2131361962;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361962);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361962);
         if (appCompatButton != null) {
             i = 2131361971;
-            AppCompatButton button = (AppCompatButton) ViewFinder.findView(rootView, 2131361971);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361971);
             if (button != null) {
                 i = 2131361979;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findView(rootView, 2131361979);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361979);
                 if (appCompatButton2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     i = 2131362165;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(rootView, 2131362165);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362165);
                     if (appCompatImageView != null) {
                         i = 2131362244;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(rootView, 2131362244);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362244);
                         if (linearLayout != null) {
                             i = 2131362673;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(rootView, 2131362673);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362673);
                             if (appCompatTextView != null) {
                                 return new SubscriptionDialogBinding(constraintLayout, appCompatButton, button, appCompatButton2, constraintLayout, appCompatTextView);
                             }

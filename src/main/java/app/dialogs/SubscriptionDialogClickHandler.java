@@ -1,12 +1,12 @@
 package app.dialogs;
 
-import checks.NullChecks;
-import functions.Action1;
-import results.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.view.View;
 
-public final class SubscriptionDialogClickHandler implements Action1 {
+public final class SubscriptionDialogClickHandler implements Function1 {
     public final SubscriptionDialog dialog;
     public final int index;
 
@@ -21,36 +21,36 @@ public final class SubscriptionDialogClickHandler implements Action1 {
         switch (this.index) {
             case 0:
                 SubscriptionDialog subscriptionDialog = this.dialog;
-                NullChecks.checkParameterNotNull(subscriptionDialog, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(subscriptionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 subscriptionDialog.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SubscriptionDialog subscriptionDialog2 = this.dialog;
-                NullChecks.checkParameterNotNull(subscriptionDialog2, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(subscriptionDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SubscriptionListener subscriptionListener = subscriptionDialog2.listener;
                 if (subscriptionListener != null) {
                     subscriptionListener.onConfirm();
                 }
                 subscriptionDialog2.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SubscriptionDialog subscriptionDialog3 = this.dialog;
-                NullChecks.checkParameterNotNull(subscriptionDialog3, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(subscriptionDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SubscriptionListener subscriptionListener2 = subscriptionDialog3.listener;
                 if (subscriptionListener2 != null) {
                     subscriptionListener2.onCancel();
                 }
                 subscriptionDialog3.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SubscriptionDialog subscriptionDialog4 = this.dialog;
-                NullChecks.checkParameterNotNull(subscriptionDialog4, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(subscriptionDialog4, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 subscriptionDialog4.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

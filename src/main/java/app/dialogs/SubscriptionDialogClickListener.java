@@ -9,17 +9,16 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 
 import java.util.Arrays;
 
-import L8.b_2;
-import app.events.ItemClickCallback;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
 import app.listeners.ProfileDialogListener;
 import app.profile.ProfileConfirmListener;
 import app.profile.ProfileFragment;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import p0.n_2;
-import z0.A_2;
-import z0.w_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class SubscriptionDialogClickListener implements Function1 {
     public final int kind;
@@ -67,7 +66,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                 ProfileSettingsDialog owner = this.owner;
                 ProfileDialogListener listener = owner.listener;
                 if (listener != null) {
-                    ItemClickCallback callback = ((ProfileFragment) listener.fragment).itemClickCallback;
+                    Function1 callback = ((ProfileFragment) listener.fragment).itemClickCallback;
                     if (callback != null) {
                         callback.invoke(2131362131);
                     }
@@ -79,7 +78,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                 ProfileSettingsDialog owner = this.owner;
                 ProfileDialogListener listener = owner.listener;
                 if (listener != null) {
-                    ItemClickCallback callback = ((ProfileFragment) listener.fragment).itemClickCallback;
+                    Function1 callback = ((ProfileFragment) listener.fragment).itemClickCallback;
                     if (callback != null) {
                         callback.invoke(2131362115);
                     }
@@ -95,8 +94,8 @@ public final class SubscriptionDialogClickListener implements Function1 {
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     try {
                         // Navigate only when the current destination knows this action.
-                        A_2 navController = b_2.a(fragment);
-                        w_2 destination = navController.b.f();
+                        NavController navController = NavHostFragment.findNavController(fragment);
+                        NavDestination destination = navController.b.f();
                         if (destination != null && destination.g(2131361902) != null) {
                             navController.b(2131361902, bundle);
                         }
@@ -115,8 +114,8 @@ public final class SubscriptionDialogClickListener implements Function1 {
                     ProfileFragment fragment = (ProfileFragment) listener.fragment;
                     try {
                         // Navigate only when the current destination knows this action.
-                        A_2 navController = b_2.a(fragment);
-                        w_2 destination = navController.b.f();
+                        NavController navController = NavHostFragment.findNavController(fragment);
+                        NavDestination destination = navController.b.f();
                         if (destination != null && destination.g(2131361895) != null) {
                             navController.b(2131361895, bundle);
                         }
@@ -128,7 +127,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                n_2 owner = this.owner;
+                DialogFragment owner = this.owner;
                 owner.e0();
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package app.dialogs;
 
 import app.errors2.BaseBindingDialogFragment;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.UserDialogBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback;
 import views.ImageBinder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import android.os.Bundle;
@@ -31,9 +31,9 @@ public final class UserDialog extends BaseBindingDialogFragment<UserDialogBindin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         UserDialogBinding b = (UserDialogBinding) this.binding;
-        NullChecks.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         UserEntity user = this.user;
         String str = null;
         if (user != null) {
@@ -45,30 +45,30 @@ public final class UserDialog extends BaseBindingDialogFragment<UserDialogBindin
         ImageBinder.loadImage(appCompatImageView, user2 == null ? null : user2.getAvatar());
 
         UserDialogBinding b2 = (UserDialogBinding) this.binding;
-        NullChecks.checkNotNull(b2);
+        Intrinsics.checkNotNull(b2);
         ConstraintLayout constraintLayout = b2.container;
-        NullChecks.checkExpressionNotNull(constraintLayout, "container");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
         ViewUtils.setOnClick(constraintLayout, new UserDialogClickHandler(this, 0));
         ViewUtils.setOnClick(b2.cancelButton, new UserDialogClickHandler(this, 1));
         ViewUtils.setOnClick(b2.confirmButton, new UserDialogClickHandler(this, 2));
     }
 
     @Override
-    public final Binding inflateBinding(LayoutInflater layoutInflater) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558469, null, false);
         int i = 2131361948;
-        AppCompatButton cancelButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361948);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361948);
         if (cancelButton != null) {
             i = 2131361966;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findView(rootView, 2131361966);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361966);
             if (appCompatButton != null) {
                 ConstraintLayout container = (ConstraintLayout) rootView;
                 i = 2131362165;
-                AppCompatImageView image = (AppCompatImageView) ViewFinder.findView(rootView, 2131362165);
+                AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362165);
                 if (image != null) {
                     i = 2131362673;
-                    AppCompatTextView label = (AppCompatTextView) ViewFinder.findView(rootView, 2131362673);
+                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362673);
                     if (label != null) {
                         return new UserDialogBinding(container, cancelButton, appCompatButton, container, image, label);
                     }

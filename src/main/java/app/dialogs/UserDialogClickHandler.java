@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import checks.NullChecks;
-import functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import functions.Callback;
-import results.UnitResult;
+import kotlin.Unit;
 
 import android.view.View;
 
-public final class UserDialogClickHandler implements Action1 {
+public final class UserDialogClickHandler implements Function1 {
     public final UserDialog dialog;
     public final int index;
 
@@ -22,26 +22,26 @@ public final class UserDialogClickHandler implements Action1 {
         switch (this.index) {
             case 0:
                 UserDialog userDialog = this.dialog;
-                NullChecks.checkParameterNotNull(userDialog, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(userDialog, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 userDialog.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UserDialog userDialog2 = this.dialog;
-                NullChecks.checkParameterNotNull(userDialog2, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(userDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 userDialog2.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UserDialog userDialog3 = this.dialog;
-                NullChecks.checkParameterNotNull(userDialog3, "this$0");
-                NullChecks.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(userDialog3, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Callback callback = userDialog3.dismissCallback;
                 if (callback != null) {
                     callback.run();
                 }
                 userDialog3.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

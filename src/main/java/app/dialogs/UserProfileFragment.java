@@ -6,7 +6,7 @@ import karma.KarmaLevel;
 import settings.ProfilePrefs;
 import utils.CountFormatter;
 import utils.ImageBinder;
-import utils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import utils.ViewUtils;
 
 import android.os.Bundle;
@@ -40,45 +40,45 @@ public final class UserProfileFragment extends HiltBaseFragment<MaterialButtonsB
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558470, null, false);
         int i = 2131361945;
-        MaterialButton buttonFirst = (MaterialButton) ViewFinder.find(view, 2131361945);
+        MaterialButton buttonFirst = (MaterialButton) ViewBindings.findChildViewById(view, 2131361945);
         if (buttonFirst != null) {
             i = 2131361947;
-            AppCompatButton buttonSecond = (AppCompatButton) ViewFinder.find(view, 2131361947);
+            AppCompatButton buttonSecond = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361947);
             if (buttonSecond != null) {
                 i = 2131361957;
-                MaterialButton buttonThird = (MaterialButton) ViewFinder.find(view, 2131361957);
+                MaterialButton buttonThird = (MaterialButton) ViewBindings.findChildViewById(view, 2131361957);
                 if (buttonThird != null) {
                     i = 2131361963;
-                    AppCompatButton buttonFourth = (AppCompatButton) ViewFinder.find(view, 2131361963);
+                    AppCompatButton buttonFourth = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361963);
                     if (buttonFourth != null) {
                         i = 2131361966;
-                        MaterialButton buttonFifth = (MaterialButton) ViewFinder.find(view, 2131361966);
+                        MaterialButton buttonFifth = (MaterialButton) ViewBindings.findChildViewById(view, 2131361966);
                         if (buttonFifth != null) {
                             ConstraintLayout layoutContent = (ConstraintLayout) view;
                             i = 2131362165;
-                            AppCompatImageView imageFirst = (AppCompatImageView) ViewFinder.find(view, 2131362165);
+                            AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
                             if (imageFirst != null) {
                                 i = 2131362192;
-                                AppCompatImageView imageSecond = (AppCompatImageView) ViewFinder.find(view, 2131362192);
+                                AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362192);
                                 if (imageSecond != null) {
                                     i = 2131362214;
-                                    AppCompatImageView imageThird = (AppCompatImageView) ViewFinder.find(view, 2131362214);
+                                    AppCompatImageView imageThird = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362214);
                                     if (imageThird != null) {
                                         i = 2131362240;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, 2131362240);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362240);
                                         if (linearLayout != null) {
                                             i = 2131362602;
-                                            AppCompatTextView textFirst = (AppCompatTextView) ViewFinder.find(view, 2131362602);
+                                            AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362602);
                                             if (textFirst != null) {
                                                 i = 2131362635;
-                                                AppCompatTextView textSecond = (AppCompatTextView) ViewFinder.find(view, 2131362635);
+                                                AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362635);
                                                 if (textSecond != null) {
                                                     i = 2131362658;
-                                                    AppCompatTextView textThird = (AppCompatTextView) ViewFinder.find(view,
+                                                    AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             2131362658);
                                                     if (textThird != null) {
                                                         i = 2131362673;
-                                                        AppCompatTextView textFourth = (AppCompatTextView) ViewFinder.find(view,
+                                                        AppCompatTextView textFourth = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 2131362673);
                                                         if (textFourth != null) {
                                                             return new MaterialButtonsBinding(layoutContent, buttonFirst,

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.async.HandlerScheduler;
+import kotlinx.coroutines.android.HandlerContext;
 import app.chat.presentation.ChannelFragment;
 import app.errors2.AuthFragmentBase;
 import app.feed.comment.CommentActionCallback;
@@ -18,31 +18,31 @@ import app.viewbinding.SearchBinding;
 import app.viewbinding.WebFormBinding;
 import app.viewbinding.WebPageBinding;
 import chats.ChatsFragment;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import epoxy.models.FriendEpoxyModel;
-import flows.FlowLauncher;
-import fragments.FragmentCore;
-import fragments.FragmentManagerRef;
-import fragments.FragmentTransactionRecord;
-import fragments.TransactionOp;
+import com.google.android.play.core.review.ReviewManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction.Op;
 import functions.SelectorFunction;
 import leaderboard.epoxy.ClickHandler;
-import navigation.DestinationNavigator;
-import navigation.NavEntry;
-import navigation.NavHostState;
-import navigation.NavNode;
-import navigation.NavNodeGroup;
-import navigation.NavOptionsDsl;
-import navigation.NavigationOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptions;
 import navstate.EntryState;
-import requests.IntentRequestKey;
+import com.google.android.play.core.review.ReviewInfo;
 import rows.FriendItemBinding;
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 import settings.ProfilePrefs;
 import swipe.SwipeItemBinding;
-import sync.LockState;
-import sync.LockWaiter;
-import tasks.DelayedRunnable;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner;
+import java.lang.Runnable;
 import utils.ViewUtils;
 
 import android.os.Bundle;
@@ -62,7 +62,6 @@ import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
 import com.garvevia.emerald.presentation.home.HomeFragment;
 import com.garvevia.emerald.presentation.karma.KarmaFragment;
 import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.GraphHelper;
 
 import java.util.Iterator;
 
@@ -93,7 +92,7 @@ public final class ViewActionHandler implements Function1 {
         AuthFragmentBase premiumFragment;
         ProfileActionCallback tagCallback;
         Unit unitResult = Unit.INSTANCE;
-        NavEntry result = null;
+        NavBackStackEntry result = null;
         Object target = this.target;
         Object extra = this.extra;
         switch (this.kind) {
@@ -171,31 +170,31 @@ public final class ViewActionHandler implements Function1 {
             }
             case 5: {
                 Throwable error = (Throwable) obj;
-                ((HandlerScheduler) target).handler.removeCallbacks((DelayedRunnable) extra);
+                ((HandlerContext) target).handler.removeCallbacks((Runnable) extra);
                 return unitResult;
             }
             case 6: {
-                FragmentTransactionRecord transaction = (FragmentTransactionRecord) obj;
+                FragmentTransaction transaction = (FragmentTransaction) obj;
                 HomeFragment homeFragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String tag = (String) extra;
                 Intrinsics.checkNotNullParameter(transaction, "$this$childFragmentTransaction");
-                FragmentCore currentFragment = homeFragment.getChildManager().primaryNavigationFragment;
-                FragmentManagerRef fragmentManagerRef = transaction.manager;
+                Fragment currentFragment = homeFragment.getChildManager().primaryNavigationFragment;
+                FragmentManager fragmentManagerRef = transaction.manager;
                 if (currentFragment != null) {
-                    FragmentManagerRef currentManager = currentFragment.fragmentManager;
+                    FragmentManager currentManager = currentFragment.fragmentManager;
                     if (currentManager != null && currentManager != fragmentManagerRef) {
                         throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment " + currentFragment.toString() + " is already attached to a FragmentManager.");
                     }
-                    transaction.addOp(new TransactionOp(4, currentFragment));
+                    transaction.addOp(new Op(4, currentFragment));
                 }
-                FragmentCore targetFragment = homeFragment.getChildManager().findFragmentByTag(tag);
+                Fragment targetFragment = homeFragment.getChildManager().findFragmentByTag(tag);
                 if (targetFragment != null) {
-                    FragmentManagerRef targetManager = targetFragment.fragmentManager;
+                    FragmentManager targetManager = targetFragment.fragmentManager;
                     if (targetManager != null && targetManager != fragmentManagerRef) {
                         throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + targetFragment.toString() + " is already attached to a FragmentManager.");
                     }
-                    transaction.addOp(new TransactionOp(5, targetFragment));
+                    transaction.addOp(new Op(5, targetFragment));
                     transaction.setPrimaryNavigationFragment(targetFragment);
                     targetFragment.resume();
                 } else {
@@ -226,7 +225,7 @@ public final class ViewActionHandler implements Function1 {
                     transaction.setPrimaryNavigationFragment(premiumFragment);
                 }
                 if (!tag.equals("GroupChatFragment")) {
-                    FragmentCore groupChatFragment = homeFragment.getChildManager().findFragmentByTag("GroupChatFragment");
+                    Fragment groupChatFragment = homeFragment.getChildManager().findFragmentByTag("GroupChatFragment");
                     if (groupChatFragment != null) {
                         groupChatFragment.pause();
                     }
@@ -236,13 +235,13 @@ public final class ViewActionHandler implements Function1 {
             }
             case 7: {
                 Throwable error = (Throwable) obj;
-                ((LockWaiter) extra).getClass();
-                ((LockState) target).release(null);
+                ((CancellableContinuationWithOwner) extra).getClass();
+                ((MutexImpl) target).release(null);
                 return unitResult;
             }
             case 8: {
-                IntentRequestKey intentRequestKey = (IntentRequestKey) obj;
-                FlowLauncher launcher = (FlowLauncher) target;
+                ReviewInfo intentRequestKey = (ReviewInfo) obj;
+                ReviewManager launcher = (ReviewManager) target;
                 KarmaFragment karmaFragment = (KarmaFragment) extra;
                 Intrinsics.checkNotNullParameter(karmaFragment, "this$0");
                 try {
@@ -287,7 +286,7 @@ public final class ViewActionHandler implements Function1 {
                 String belroNor = preferencesFragment.getBelroNorType().getColorHex();
                 Intrinsics.checkNotNullParameter(newBio, "bio");
                 Intrinsics.checkNotNullParameter(belroNor, "belroNor");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new SaveProfileJob(vm, username, newBio, enabled, belroNor, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SaveProfileJob(vm, username, newBio, enabled, belroNor, null), 3);
                 return unitResult;
             }
             case 12: {
@@ -309,29 +308,29 @@ public final class ViewActionHandler implements Function1 {
                     flair = "";
                 }
                 Intrinsics.checkNotNullParameter(newName, "username");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm2), null, new UpdateProfileCoroutine(vm2, newName, bio, isMale, flair, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm2), null, new UpdateProfileCoroutine(vm2, newName, bio, isMale, flair, null), 3);
                 return unitResult;
             }
             case 13: {
-                NavOptionsDsl navOptions = (NavOptionsDsl) obj;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 navOptions.animations.enter = 0;
                 navOptions.animations.exit = 0;
-                NavNode node = (NavNode) target;
-                if (node instanceof NavNodeGroup) {
+                NavDestination node = (NavDestination) target;
+                if (node instanceof NavGraph) {
                     // Pops up to the start destination unless a node of the hierarchy is the current destination's parent.
-                    Iterator it = SequenceUtils.generate(new SelectorFunction(11), node).iterator();
-                    NavNode hierarchyNode;
-                    NavNode currentNode;
+                    Iterator it = SequencesKt.generateSequence(new SelectorFunction(11), node).iterator();
+                    NavDestination hierarchyNode;
+                    NavDestination currentNode;
                     do {
                         boolean hasNext = it.hasNext();
-                        NavHostState hostState = (NavHostState) extra;
+                        NavController hostState = (NavController) extra;
                         if (!hasNext) {
-                            navOptions.popUpToId = GraphHelper.findStartNode(hostState.core.getGraph()).identity.id;
+                            navOptions.popUpToId = NavGraph.findStartDestination(hostState.core.getGraph()).identity.id;
                             navOptions.popUpToEnabled = true;
                             return unitResult;
                         }
-                        hierarchyNode = (NavNode) it.next();
+                        hierarchyNode = (NavDestination) it.next();
                         currentNode = hostState.core.getCurrentNode();
                     } while (!Intrinsics.areEqual(hierarchyNode, currentNode != null ? currentNode.parent : null));
                 }
@@ -339,16 +338,16 @@ public final class ViewActionHandler implements Function1 {
             }
             default: {
                 // Navigates to the entry's destination and maps the outcome to a back stack entry.
-                NavEntry navBackStackEntry = (NavEntry) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
-                NavNode destination = navBackStackEntry.destination;
+                NavDestination destination = navBackStackEntry.destination;
                 if (destination != null) {
-                    NavNode targetNode = destination;
+                    NavDestination targetNode = destination;
                     EntryState entryState = navBackStackEntry.state;
                     Bundle arguments = entryState.getArguments();
-                    NavigationOptions options = (NavigationOptions) extra;
-                    DestinationNavigator navigator = (DestinationNavigator) target;
-                    NavNode navigated = navigator.navigate(targetNode, arguments, options);
+                    NavOptions options = (NavOptions) extra;
+                    Navigator navigator = (Navigator) target;
+                    NavDestination navigated = navigator.navigate(targetNode, arguments, options);
                     if (navigated != null) {
                         if (!Intrinsics.areEqual(navigated, targetNode)) {
                             result = navigator.getState().createEntry(navigated, navigated.addDefaultArgs(entryState.getArguments()));

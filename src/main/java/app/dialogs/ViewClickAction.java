@@ -24,7 +24,7 @@ public final class ViewClickAction implements Function1 {
         View view = (View) obj;
         switch (this.kind) {
             case 0:
-                p0.n_2 confirmationDialogFragment = this.owner;
+                androidx.fragment.app.DialogFragment confirmationDialogFragment = this.owner;
                 Intrinsics.checkNotNullParameter(confirmationDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 confirmationDialogFragment.e0();

@@ -1,10 +1,10 @@
 package app.dialogs;
 
-import p0.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import android.view.View;
 
-public final class ViewClickHandler implements R7.l_2 {
+public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ConfirmDialogFragment owner;
 
@@ -20,23 +20,23 @@ public final class ViewClickHandler implements R7.l_2 {
         switch (index) {
             case 0:
                 final ConfirmDialogFragment owner = this.owner;
-                S7.h_2.f(owner, "this$0");
-                S7.h_2.f(view, "it");
-                R7.a_2 callback = owner.onDismissListener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.functions.Function0 callback = owner.onDismissListener;
                 if (callback != null) {
                     callback.b();
                 }
                 owner.e0();
 
-                E7.l_2 unit = E7.l_2.a;
+                kotlin.Unit unit = kotlin.Unit.a;
                 return unit;
             default:
-                final n_2 owner1 = this.owner;
-                S7.h_2.f(owner1, "this$0");
-                S7.h_2.f(view, "it");
+                final DialogFragment owner1 = this.owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 owner1.e0();
 
-                E7.l_2 unit1 = E7.l_2.a;
+                kotlin.Unit unit1 = kotlin.Unit.a;
                 return unit1;
         }
     }

@@ -1,17 +1,17 @@
 package app.drawing;
 
-import caching.ObjectCache;
+import androidx.collection.LruCache;
 
 import bundle.BlobBundle;
 
 public final class FontCache {
 
-    public final ObjectCache cache;
+    public final LruCache cache;
 
     public static final FontCache INSTANCE = new FontCache();
 
     public FontCache() {
-        cache = new ObjectCache(20);
+        cache = new LruCache(20);
     }
     
     public final BlobBundle getCached(String fontPath) {

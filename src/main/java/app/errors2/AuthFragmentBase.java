@@ -10,19 +10,19 @@ import android.view.ViewGroup;
 import com.garvevia.emerald.presentation.MainActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import p0.u_2;
-import p0.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import z0.A_2;
-import z0.w_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import binding.ViewBinding;
 
-import L8.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 implements LoadingHost {
+public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment implements LoadingHost {
     public ViewBinding binding;
 
     @Override
@@ -30,7 +30,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
         super.I(bundle);
         String simpleName = getClass().getSimpleName();
         FirebaseAnalytics firebaseAnalytics = null;
-        x_2 p = p();
+        FragmentActivity p = p();
         MainActivity mainActivity = null;
         if (p instanceof MainActivity) {
             mainActivity = (MainActivity) p;
@@ -40,7 +40,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
             if (firebaseAnalytics2 != null) {
                 firebaseAnalytics = firebaseAnalytics2;
             } else {
-                h_2.l("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
         }
@@ -53,7 +53,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding(layoutInflater);
         this.binding = createBinding;
         return createBinding.getRoot();
@@ -73,7 +73,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
 
     @Override
     public final void U(View view, Bundle bundle) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initViews();
         onViewReady(bundle);
     }
@@ -87,10 +87,10 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
     }
 
     // Navigates only when the current destination knows the action.
-    public final void navigate(z0.x_2 directions) {
+    public final void navigate(androidx.navigation.NavDirections directions) {
         try {
-            A_2 controller = b_2.a(this);
-            w_2 currentDestination = controller.b.f();
+            NavController controller = NavHostFragment.findNavController(this);
+            NavDestination currentDestination = controller.b.f();
             if (currentDestination != null && currentDestination.g(directions.b()) != null) {
                 controller.b(directions.b(), directions.a());
             }
@@ -104,7 +104,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
             // string resource
             String title = w(2132017308);
-            h_2.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             confirmDialogFragment.titleText = title;
             if (str == null) {
                 str = "";
@@ -117,7 +117,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
     }
 
     public final void showError(Throwable th) {
-        h_2.f(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         showInfoDialog(String.valueOf(th.getMessage()));
     }
 
@@ -132,7 +132,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
     @Override
     public final void showLoading() {
         LoadingHost loadingHost;
-        x_2 p = p();
+        FragmentActivity p = p();
         if (p instanceof LoadingHost) {
             loadingHost = (LoadingHost) p;
         } else {
@@ -146,7 +146,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends u_2 imple
     @Override
     public final void hideLoading() {
         LoadingHost loadingHost;
-        x_2 p = p();
+        FragmentActivity p = p();
         if (p instanceof LoadingHost) {
             loadingHost = (LoadingHost) p;
         } else {

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import binding.ViewBinding;
 
-import i5.e_2;
-import i5.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingFragment<VB extends ViewBinding> extends f_2 {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends BottomSheetDialogFragment {
     public ViewBinding binding;
 
     @Override
@@ -25,7 +25,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends f_2 {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding(layoutInflater);
         this.binding = createBinding;
         return createBinding.getRoot();
@@ -39,7 +39,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends f_2 {
 
     @Override
     public final Dialog h0(Bundle bundle) {
-        e_2 sheetDialog = (e_2) super.h0(bundle);
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) super.h0(bundle);
         sheetDialog.setOnShowListener(new SheetShowListener(this, sheetDialog));
         return sheetDialog;
     }

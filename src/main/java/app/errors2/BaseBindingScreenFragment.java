@@ -9,11 +9,11 @@ import android.view.Window;
 
 import binding.ViewBinding;
 
-import p0.n_2;
+import androidx.fragment.app.DialogFragment;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingScreenFragment<VB extends ViewBinding> extends n_2 {
+public abstract class BaseBindingScreenFragment<VB extends ViewBinding> extends DialogFragment {
     public ViewBinding binding;
 
     @Override
@@ -25,7 +25,7 @@ public abstract class BaseBindingScreenFragment<VB extends ViewBinding> extends 
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding(layoutInflater);
         this.binding = createBinding;
         return createBinding.getRoot();

@@ -9,7 +9,7 @@ import com.garvevia.emerald.presentation.MainActivity;
 
 import viewbinding.ActivityMainBinding;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeInsetsListener implements View.OnApplyWindowInsetsListener {
     public final MainActivity activity;
@@ -22,8 +22,8 @@ public final class ImeInsetsListener implements View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         Insets insets;
         MainActivity mainActivity = this.activity;
-        h_2.f(view, "<unused var>");
-        h_2.f(windowInsets, "windowInsets");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
         if (Build.VERSION.SDK_INT >= 30 && mainActivity.getWindow().getDecorView().getFitsSystemWindows()) {
             insets = windowInsets.getInsets(WindowInsets.Type.ime());
             int i = insets.bottom;

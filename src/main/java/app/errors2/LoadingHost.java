@@ -1,8 +1,8 @@
 package app.errors2;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface LoadingHost extends v_2 {
+public interface LoadingHost extends LifecycleOwner {
     void hideLoading();
 
     void showLoading();

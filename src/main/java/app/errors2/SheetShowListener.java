@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import i5.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetShowListener implements DialogInterface.OnShowListener {
     public final BaseBindingFragment fragment;
-    public final e_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public SheetShowListener(BaseBindingFragment baseBindingFragment, e_2 sheetDialog) {
+    public SheetShowListener(BaseBindingFragment baseBindingFragment, BottomSheetDialog sheetDialog) {
         this.fragment = baseBindingFragment;
         this.dialog = sheetDialog;
     }
@@ -23,9 +23,9 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
     public final void onShow(DialogInterface dialogInterface) {
         BottomSheetBehavior bottomSheetBehavior;
         BaseBindingFragment baseBindingFragment = this.fragment;
-        e_2 sheetDialog = this.dialog;
-        h_2.f(baseBindingFragment, "this$0");
-        h_2.f(sheetDialog, "$dialog");
+        BottomSheetDialog sheetDialog = this.dialog;
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
         FrameLayout frameLayout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             bottomSheetBehavior = BottomSheetBehavior.B(frameLayout);

@@ -1,8 +1,8 @@
 package app.feed
 
 import app.gamification.CreatePostCall
-import app.flow.flowOn
-import app.util.SuspendFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
 import com.garvevia.emerald.data.model.request.CreatePostRequest
 
 /**
@@ -15,7 +15,7 @@ suspend fun CreatePostJob(owner: FeedViewModel, userId: Long, postId: String) {
         postId
     )
     val source = useCase.source
-    val resultFlow = SuspendFlow(CreatePostCall(source, request, null)).flowOn(source.dispatcher)
+    val resultFlow = flow(CreatePostCall(source, request, null)).flowOn(source.dispatcher)
     FlowTransform(resultFlow, CommentsOwner(0, null, owner))
         .collect(FeedResultCollector(owner, 0))
 }

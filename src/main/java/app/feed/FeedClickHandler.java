@@ -31,7 +31,7 @@ public final class FeedClickHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(feedFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                L8.b_2.a(feedFragment).c();
+                androidx.navigation.fragment.NavHostFragment.findNavController(feedFragment).c();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(feedFragment, "this$0");
@@ -56,7 +56,7 @@ public final class FeedClickHandler implements Function1 {
                     Long l = viewModel.feedId;
                     if (l != null) {
                         long longValue = l.longValue();
-                        b8.w_2.l(ViewModelKt.getViewModelScope(viewModel), null, new CreatePostJob(viewModel, longValue, b, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new CreatePostJob(viewModel, longValue, b, null), 3);
                     }
                     ViewUtils.clearText(appCompatEditText);
                     appCompatEditText.clearFocus();

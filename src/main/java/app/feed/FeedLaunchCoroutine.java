@@ -2,7 +2,7 @@ package app.feed;
 
 import com.garvevia.emerald.presentation.feed.FeedFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,13 +39,13 @@ public final class FeedLaunchCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        CoroutineLauncher.launch(coroutineScope, null, new ObserveTopFeedState(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ObserveTopFeedState(this.viewModel, this.fragment, null), 3);
         FeedFragment feedFragment = this.fragment;
-        CoroutineLauncher.launch(coroutineScope, null, new ObserveWFeedState(this.viewModel, feedFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ObserveYFeedState(this.viewModel, feedFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ObserveZFeedState(this.viewModel, feedFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ObserveXFeedState(this.viewModel, feedFragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new ObserveBFeedState(this.viewModel, feedFragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ObserveWFeedState(this.viewModel, feedFragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ObserveYFeedState(this.viewModel, feedFragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ObserveZFeedState(this.viewModel, feedFragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ObserveXFeedState(this.viewModel, feedFragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ObserveBFeedState(this.viewModel, feedFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.garvevia.emerald.domain.entity.AnotherUserEntity;
 import com.garvevia.emerald.domain.entity.wall.PostEntity;
 import com.garvevia.emerald.domain.entity.wall.PostsPaginationEntity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class FeedStateCollector implements FlowCollector {
                 Number feedId = currentViewModel.feedId;
                 if (feedId != null) {
                     long currentFeedId = feedId.longValue();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(currentViewModel), null, new LoadWallPostsCoroutine(currentViewModel, currentFeedId, 1, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(currentViewModel), null, new LoadWallPostsCoroutine(currentViewModel, currentFeedId, 1, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +46,7 @@ public final class FeedStateCollector implements FlowCollector {
                 Long l = new Long(longValue);
                 FeedViewModel feedViewModel = this.viewModel;
                 feedViewModel.feedId = l;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(feedViewModel), null, new LoadWallPostsCoroutine(feedViewModel, l.longValue(), 1, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(feedViewModel), null, new LoadWallPostsCoroutine(feedViewModel, l.longValue(), 1, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 Object emit = this.viewModel.refreshState.emit((AnotherUserEntity) obj, continuation);

@@ -29,13 +29,13 @@ public final class FeedViewModel extends ErrorHandler {
     public final StatusSource friendsRepository;
     public final HashMap ownPostsById;
     public PaginationEntity ownPagination;
-    public final e8.F_2 ownPostsState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow ownPostsState;
     public final HashMap friendPostsById;
     public PaginationEntity friendsPagination;
-    public final e8.F_2 friendsPostsState;
-    public final e8.F_2 loadingState;
-    public final e8.F_2 errorState;
-    public final e8.F_2 refreshState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow friendsPostsState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow loadingState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow errorState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow refreshState;
     
     public FeedViewModel(ProfilePrefs dataSource, StatusSource postsRepository, UseCase loadPostsUseCase, UseCase loadFriendsUseCase, UseCase likePostUseCase, UseCase commentUseCase, UseCase createPostUseCase, PreferencesHolder prefs, NotifyObserver appSettings, StatusSource friendsRepository) {
         this.dataSource = dataSource;
@@ -50,18 +50,18 @@ public final class FeedViewModel extends ErrorHandler {
         this.friendsRepository = friendsRepository;
         this.ownPostsById = new HashMap<>();
         this.ownPagination = new PaginationEntity(0, null, 3, null);
-        this.ownPostsState = e8.G_2.a(7);
+        this.ownPostsState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
         this.friendPostsById = new HashMap<>();
         this.friendsPagination = new PaginationEntity(0, null, 3, null);
-        this.friendsPostsState = e8.G_2.a(7);
-        this.loadingState = e8.G_2.a(7);
-        this.errorState = e8.G_2.a(7);
-        this.refreshState = e8.G_2.a(7);
-        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new FeedSetupCoroutine(this, null), 3);
-        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new UserRepository(1, null, this), 3);
+        this.friendsPostsState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.loadingState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.errorState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.refreshState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new FeedSetupCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new UserRepository(1, null, this), 3);
     }
     public final void refreshPosts(boolean z) {
-        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new RefreshPostsCoroutine(z, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new RefreshPostsCoroutine(z, this, null), 3);
     }
     // true pages the own wall (needs feedId), false pages the friends' feed
     public final void loadNextPage(boolean z) {
@@ -73,7 +73,7 @@ public final class FeedViewModel extends ErrorHandler {
                 l = this.feedId;
                 if (l != null) {
                     long longValue = l.longValue();
-                    b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new LoadWallPostsCoroutine(this, longValue, intValue, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadWallPostsCoroutine(this, longValue, intValue, null), 3);
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class FeedViewModel extends ErrorHandler {
         Integer nextPage2 = this.friendsPagination.getNextPage();
         if (nextPage2 != null) {
             int intValue2 = nextPage2.intValue();
-            b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new UserRepository(intValue2, null, this), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new UserRepository(intValue2, null, this), 3);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.feed
 
 import app.flow.ChannelFlowView
-import app.flow.collectWith
+import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.feed.FeedFragment
 
 /**

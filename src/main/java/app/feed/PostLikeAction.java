@@ -20,7 +20,7 @@ public final class PostLikeAction implements Function0 {
         FeedFragment feedFragment = this.fragment;
         Intrinsics.checkNotNullParameter(feedFragment, "this$0");
         FeedViewModel viewModel = feedFragment.getViewModel();
-        b8.w_2.l(ViewModelKt.getViewModelScope(viewModel), null, new LikePostCoroutine(viewModel, this.postId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new LikePostCoroutine(viewModel, this.postId, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.errors2.AuthFragmentBase;
 import com.garvevia.emerald.presentation.feed.FeedFragment;
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
-public final class RecyclerScrollListener extends J0.P_2 {
+public final class RecyclerScrollListener extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
     public final int kind;
     public final RecyclerView recyclerView;
     public final AuthFragmentBase fragment;

@@ -3,7 +3,7 @@ package app.feed
 import app.base.BaseViewModel
 import blocked.BlockedUsersViewModel
 import app.feed.comments.FeedCommentsViewModel
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.friends.FriendsViewModel
 import app.history.load.HomeViewModel
 import app.invitations.ui.InvitationsViewModel

@@ -6,7 +6,7 @@ import views.ImageBinder;
 import views.ItemPostBinding;
 import views.ViewUtils;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.custom.link_preview.LinkPreviewView;
 import com.google.android.material.button.MaterialButton;
 
-public final class FeedPostModel extends B_2 implements G_2 {
+public final class FeedPostModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String avatarUrl;
     public String authorName;
     public String content;
@@ -41,29 +41,29 @@ public final class FeedPostModel extends B_2 implements G_2 {
 
     @Override
     public final void a(int i, Object obj) {
-        FeedPostHolder feedPostHolder = (FeedPostHolder) ((x_2) obj);
+        FeedPostHolder feedPostHolder = (FeedPostHolder) ((EpoxyHolder) obj);
         t(i, "The model was changed during the bind call.");
     }
 
     @Override
     public final void b(int i, Object obj) {
-        FeedPostHolder feedPostHolder = (FeedPostHolder) ((x_2) obj);
+        FeedPostHolder feedPostHolder = (FeedPostHolder) ((EpoxyHolder) obj);
         t(i, "The model was changed between being added to the controller and being bound.");
     }
 
     @Override
-    public final void c(u_2 models) {
+    public final void c(EpoxyController models) {
         models.addInternal(this);
         d(models);
     }
 
     @Override
     public final void e(Object obj) {
-        FeedPostHolder holder = (FeedPostHolder) ((x_2) obj);
-        h_2.f(holder, "holder");
+        FeedPostHolder holder = (FeedPostHolder) ((EpoxyHolder) obj);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ItemPostBinding binding = holder.binding;
         if (binding == null) {
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String uniqueId = String.valueOf(this.a);
@@ -153,7 +153,7 @@ public final class FeedPostModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final com.airbnb.epoxy.A_2 l(long j) {
+    public final com.airbnb.epoxy.EpoxyModel l(long j) {
         super.l(j);
         return this;
     }
@@ -168,7 +168,7 @@ public final class FeedPostModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final x_2 u() {
+    public final EpoxyHolder u() {
         return new FeedPostHolder();
     }
 

@@ -3,12 +3,12 @@ package app.feed2;
 import com.garvevia.emerald.domain.entity.wall.PostEntity;
 import com.garvevia.emerald.presentation.feed.epoxy.FeedPostController;
 
-import R7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes one of the controller's post callbacks, chosen by index.
  */
-public final class PostAction implements a_2 {
+public final class PostAction implements Function0 {
     public final int actionIndex;
     public final FeedPostController controller;
     public final PostEntity post;

@@ -1,8 +1,8 @@
 package app.friends;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
@@ -18,11 +18,11 @@ import app.ui.ViewHelper;
 import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
 import presentation.SubscriptionFragment;
 
-public abstract class BaseHiltFragment<VB extends X0.a_2> extends SubscriptionFragment<VB> implements j7.b_2 {
+public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends SubscriptionFragment<VB> implements j7.b_2 {
     public boolean contextCreated;
-    public g7.j hiltContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean injected;
-    public volatile g7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock;
 
     @Override
@@ -37,8 +37,8 @@ public abstract class BaseHiltFragment<VB extends X0.a_2> extends SubscriptionFr
     public final void initHiltContext() {
         if (this.hiltContext == null) {
             Context context = super.r();
-            this.hiltContext = new g7.j(context, this);
-            this.contextCreated = c3_2.a(super.r());
+            this.hiltContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 
@@ -66,8 +66,8 @@ public abstract class BaseHiltFragment<VB extends X0.a_2> extends SubscriptionFr
     @Override
     public final void G(Activity activity) {
         U = true;
-        g7.j hiltContext = this.hiltContext;
-        R3_2.a(hiltContext == null || g7.f_2.c(hiltContext) == activity,
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext = this.hiltContext;
+        R3_2.a(hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectFragment();
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<VB extends X0.a_2> extends SubscriptionFr
     @Override
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext(new g7.j(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<VB extends X0.a_2> extends SubscriptionFr
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment<VB extends X0.a_2> extends SubscriptionFr
     }
 
     @Override
-    public final Y_2 g() {
-        return C3_2.a(this, super.g());
+    public final Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 }

@@ -1,13 +1,13 @@
 package app.friends;
 
-import O4.k2_2;
+import androidx.core.os.BundleKt;
 
 import android.os.Bundle;
 import android.view.View;
 
 import java.util.Arrays;
 
-public final class ClickHandlerLambda implements R7.l_2 {
+public final class ClickHandlerLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FriendsFragment this$0;
 
@@ -24,11 +24,11 @@ public final class ClickHandlerLambda implements R7.l_2 {
             case 0:
                 {
                     FriendsFragment friendsFragment = this.this$0;
-                    S7.h_2.f(it, "it");
-                    Bundle bundle = k2_2.a(Arrays.copyOf(new E7.f_2[0], 0));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                     try {
-                        z0.A_2 navController = L8.b_2.a(friendsFragment);
-                        z0.w_2 destination = navController.b.f();
+                        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(friendsFragment);
+                        androidx.navigation.NavDestination destination = navController.b.f();
                         // navigates only when the current destination knows this action
                         if (destination != null && destination.g(2131361881) != null) {
                             navController.b(2131361881, bundle);
@@ -36,23 +36,23 @@ public final class ClickHandlerLambda implements R7.l_2 {
                     } catch (Throwable e) {
                         e.getMessage();
                     }
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     FriendsFragment friendsFragment = this.this$0;
-                    S7.h_2.f(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     friendsFragment.onBackClick();
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     FriendsFragment friendsFragment = this.this$0;
-                    S7.h_2.f(it, "it");
-                    Bundle bundle = k2_2.a(Arrays.copyOf(new E7.f_2[0], 0));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                     try {
-                        z0.A_2 navController = L8.b_2.a(friendsFragment);
-                        z0.w_2 destination = navController.b.f();
+                        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(friendsFragment);
+                        androidx.navigation.NavDestination destination = navController.b.f();
                         // navigates only when the current destination knows this action
                         if (destination != null && destination.g(2131361902) != null) {
                             navController.b(2131361902, bundle);
@@ -60,7 +60,7 @@ public final class ClickHandlerLambda implements R7.l_2 {
                     } catch (Throwable e) {
                         e.getMessage();
                     }
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

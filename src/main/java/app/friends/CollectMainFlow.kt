@@ -6,6 +6,6 @@ suspend fun loadFlow(
     requestsViewModel: RequestsViewModel,
     callbacks: RequestsCallbacks
 ) {
-    e8.B_2(requestsViewModel.friendsState, 0)
+    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.friendsState, 0)
         .collectLatest(FriendsStateAction(callbacks, null))
 }

@@ -6,6 +6,6 @@ suspend fun collectOptionsFlow(
     requestsViewModel: RequestsViewModel,
     callbacks: RequestsCallbacks
 ) {
-    e8.B_2(requestsViewModel.optionsState, 0)
+    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.optionsState, 0)
         .collectLatest(OptionsStateAction(callbacks, null))
 }

@@ -6,6 +6,6 @@ suspend fun selectUser(
     requestsViewModel: RequestsViewModel,
     callbacks: RequestsCallbacks
 ) {
-    e8.B_2(requestsViewModel.profileState, 0)
+    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.profileState, 0)
         .collectLatest(ProfileStateAction(callbacks, null))
 }

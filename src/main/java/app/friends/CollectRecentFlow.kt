@@ -6,6 +6,6 @@ suspend fun loadStatus(
     requestsViewModel: RequestsViewModel,
     callbacks: RequestsCallbacks
 ) {
-    e8.B_2(requestsViewModel.errorState, 0)
+    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.errorState, 0)
         .collectLatest(ErrorStateAction(callbacks, null))
 }

@@ -6,6 +6,6 @@ suspend fun setQuery(
     requestsViewModel: RequestsViewModel,
     callbacks: RequestsCallbacks
 ) {
-    e8.B_2(requestsViewModel.pendingState, 0)
+    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.pendingState, 0)
         .collectLatest(PendingStateAction(callbacks, null))
 }

@@ -6,6 +6,6 @@ suspend fun loadSettingsFlow(
     requestsViewModel: RequestsViewModel,
     callbacks: RequestsCallbacks
 ) {
-    e8.B_2(requestsViewModel.requestsState, 0)
+    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.requestsState, 0)
         .collectLatest(RequestsStateAction(callbacks, null))
 }

@@ -1,7 +1,7 @@
 package app.friends
 
 import app.common.StateFlowAction
-import app.flows.BlockFlow
+import kotlinx.coroutines.flow.flow
 import app.handlers.ThrowableHandler
 import app.mapping.MappedFlow
 import app.repository.PageFlowBlock
@@ -13,7 +13,7 @@ suspend fun fetchAndCollectPages(
 ) {
     val repository = requestsViewModel.pagesUseCase.repository
     val pages = MappedFlow(
-        BlockFlow(PageFlowBlock(repository, page, null)).flowOn(repository.dispatcher),
+        flow(PageFlowBlock(repository, page, null)).flowOn(repository.dispatcher),
         11
     )
     val handled = e8.k_2(pages, ThrowableHandler(3, null, 10))

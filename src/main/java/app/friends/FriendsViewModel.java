@@ -1,6 +1,7 @@
 package app.friends;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.billing.BillingManager;
 import app.errors2.ErrorHandler;
@@ -9,23 +10,23 @@ import app.store.NotifyObserver;
 import app.store.StatusSource;
 import com.garvevia.emerald.data.model.socket.WebSocketManager;
 import com.garvevia.emerald.domain.entity.UserEntity;
-import e8.F_2;
-import e8.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FriendsViewModel extends ErrorHandler {
     public final NotifyObserver friendsUseCase;
-    public final F_2 loadingState;
+    public final MutableSharedFlow loadingState;
     public final BillingManager billingWrapper;
-    public final F_2 searchState;
+    public final MutableSharedFlow searchState;
     public final StatusSource removeUseCase;
     public final StatusSource searchUseCase;
     public boolean isActive;
     public final StatusSource requestsUseCase;
-    public final F_2 blockedState;
-    public final F_2 friendsState;
-    public final F_2 requestsState;
+    public final MutableSharedFlow blockedState;
+    public final MutableSharedFlow friendsState;
+    public final MutableSharedFlow requestsState;
     public final StatusSource blockedUseCase;
-    public final F_2 errorState;
+    public final MutableSharedFlow errorState;
     public final WebSocketManager webSocketManager;
     public final PreferencesStore preferencesStore;
 
@@ -39,8 +40,8 @@ public final class FriendsViewModel extends ErrorHandler {
             BillingManager billingWrapper,
             WebSocketManager manager
     ) {
-        S7.h_2.f(billingWrapper, "billingWrapper");
-        S7.h_2.f(manager, "manager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingWrapper, "billingWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "manager");
 
         this.friendsUseCase = friendsUseCase;
         this.requestsUseCase = requestsUseCase;
@@ -51,21 +52,21 @@ public final class FriendsViewModel extends ErrorHandler {
         this.billingWrapper = billingWrapper;
         this.webSocketManager = manager;
 
-        friendsState = G_2.a(7);
-        requestsState = G_2.a(7);
-        blockedState = G_2.a(7);
-        searchState = G_2.a(7);
-        loadingState = G_2.a(7);
-        errorState = G_2.a(7);
+        friendsState = SharedFlowKt.MutableSharedFlow$default(7);
+        requestsState = SharedFlowKt.MutableSharedFlow$default(7);
+        blockedState = SharedFlowKt.MutableSharedFlow$default(7);
+        searchState = SharedFlowKt.MutableSharedFlow$default(7);
+        loadingState = SharedFlowKt.MutableSharedFlow$default(7);
+        errorState = SharedFlowKt.MutableSharedFlow$default(7);
 
         isActive = true;
     }
 
     public final void showUserDetails(UserEntity user, boolean forceLoad) {
-        S7.h_2.f(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 
-        b8.w_2.l(
-                Q_2.g(this),
+        kotlinx.coroutines.BuildersKt.launch$default(
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new UpdateUserEntity(this, user, forceLoad, null),
                 3

@@ -1,34 +1,34 @@
 package app.friends;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-public final class LoadFriendsContinuation extends K7.i implements R7.p_2 {
+public final class LoadFriendsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FriendsFragment this$0;
 
-    public LoadFriendsContinuation(FriendsFragment friendsFragment, I7.d_2 continuation) {
+    public LoadFriendsContinuation(FriendsFragment friendsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = friendsFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadFriendsContinuation(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LoadFriendsContinuation loadFriendsContinuation = (LoadFriendsContinuation) create((E7.l_2) obj, (I7.d_2) continuation);
-        E7.l_2 unit = E7.l_2.a;
+        LoadFriendsContinuation loadFriendsContinuation = (LoadFriendsContinuation) create((kotlin.Unit) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.a;
         loadFriendsContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FriendsViewModel viewModel = this.this$0.getViewModel();
-        b8.w_2.l(Q_2.g(viewModel), null, new CompanionClass(viewModel, null), 3);
-        return E7.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new CompanionClass(viewModel, null), 3);
+        return kotlin.Unit.a;
     }
 }

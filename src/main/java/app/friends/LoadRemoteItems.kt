@@ -1,6 +1,6 @@
 package app.friends
 
-import app.flows.BlockFlow
+import kotlinx.coroutines.flow.flow
 import app.repository.FriendsFlowBlock
 import app.users.UseCaseMappedFlow
 import kotlinx.coroutines.flow.flowOn
@@ -11,7 +11,7 @@ suspend fun loadRemoteItems(
     val useCase = requestsViewModel.friendsUseCase
     val repository = useCase.repository
     val items = UseCaseMappedFlow(
-        BlockFlow(FriendsFlowBlock(repository, null)).flowOn(repository.dispatcher),
+        flow(FriendsFlowBlock(repository, null)).flowOn(repository.dispatcher),
         useCase,
         7
     )

@@ -2,17 +2,17 @@ package app.friends;
 
 import app.viewbinding.FragmentFriendsBinding;
 
-public final class RemoveUserContinuation extends K7.i implements R7.p_2 {
+public final class RemoveUserContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public long userId;
     public final FriendsFragment this$0;
 
-    public RemoveUserContinuation(FriendsFragment friendsFragment, I7.d_2 continuation) {
+    public RemoveUserContinuation(FriendsFragment friendsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = friendsFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RemoveUserContinuation removeUserContinuation = new RemoveUserContinuation(this.this$0, continuation);
         removeUserContinuation.userId = ((Number) obj).longValue();
         return removeUserContinuation;
@@ -21,24 +21,24 @@ public final class RemoveUserContinuation extends K7.i implements R7.p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         long longValue = ((Number) obj).longValue();
-        I7.d_2 completion = (I7.d_2) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         RemoveUserContinuation removeUserContinuation = (RemoveUserContinuation) create(Long.valueOf(longValue), completion);
-        E7.l_2 unit = E7.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         removeUserContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         long id = this.userId;
         FriendsFragment friendsFragment = this.this$0;
         friendsFragment.getController().removeUser(new Long(id));
         boolean isEmpty = friendsFragment.getController().getUsersCount() == 0;
-        X0.a_2 viewBinding = friendsFragment.binding;
-        S7.h_2.c(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = friendsFragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         O4.r2_2.g(((FragmentFriendsBinding) viewBinding).emptyView, isEmpty);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

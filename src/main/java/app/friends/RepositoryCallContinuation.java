@@ -1,18 +1,18 @@
 package app.friends;
 
-import I7.d_2;
-import K7.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class RepositoryCallContinuation extends c_2 {
+public final class RepositoryCallContinuation extends ContinuationImpl {
     public UsersCollector L$0;
     public int label;
     public Object result;
     public List L$1;
     public final UsersCollector this$0;
 
-    public RepositoryCallContinuation(UsersCollector collector, d_2 continuation) {
+    public RepositoryCallContinuation(UsersCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

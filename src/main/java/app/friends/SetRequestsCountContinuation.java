@@ -2,17 +2,17 @@ package app.friends;
 
 import java.util.List;
 
-public final class SetRequestsCountContinuation extends K7.i implements R7.p_2 {
+public final class SetRequestsCountContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final FriendsFragment this$0;
 
-    public SetRequestsCountContinuation(FriendsFragment friendsFragment, I7.d_2 continuation) {
+    public SetRequestsCountContinuation(FriendsFragment friendsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = friendsFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SetRequestsCountContinuation setRequestsCountContinuation = new SetRequestsCountContinuation(this.this$0, continuation);
         setRequestsCountContinuation.value = obj;
         return setRequestsCountContinuation;
@@ -20,18 +20,18 @@ public final class SetRequestsCountContinuation extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SetRequestsCountContinuation setRequestsCountContinuation = (SetRequestsCountContinuation) create((List) obj, (I7.d_2) continuation);
-        E7.l_2 unit = E7.l_2.a;
+        SetRequestsCountContinuation setRequestsCountContinuation = (SetRequestsCountContinuation) create((List) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.a;
         setRequestsCountContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         this.this$0.getController().setUsersRequestsCount(list.size());
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

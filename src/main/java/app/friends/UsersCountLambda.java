@@ -1,10 +1,10 @@
 package app.friends;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import presentation.PreferenceChangeListener;
 
-public final class UsersCountLambda implements R7.a_2 {
+public final class UsersCountLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FriendsFragment this$0;
 
@@ -28,9 +28,9 @@ public final class UsersCountLambda implements R7.a_2 {
                     int usersCount = friendsFragment.getController().getUsersCount();
                     // loads the next page only while the view model still accepts more
                     if (viewModel.isActive) {
-                        b8.w_2.l(Q_2.g(viewModel), null, new LoadMoreFriendsContinuation(usersCount, null, viewModel), 3);
+                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new LoadMoreFriendsContinuation(usersCount, null, viewModel), 3);
                     }
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -7,13 +7,13 @@ import app.prefs.ProfilePrefs;
 public final class ContactsSource {
     public final NotificationApi api;
     public final ProfilePrefs cache;
-    public final b8.s_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final ContentResolver resolver;
 
     public ContactsSource(NotificationApi notificationApi, ProfilePrefs profilePrefs, ContentResolver contentResolver) {
-        i8.e_2 dispatchers = b8.D_2.a;
-        i8.d_2 ioDispatcher = i8.d_2.t;
-        S7.h_2.f(ioDispatcher, "dispatcher");
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.a;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.t;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.api = notificationApi;
         this.cache = profilePrefs;
         this.resolver = contentResolver;

@@ -10,8 +10,8 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 public final class GamificationEventSource {
     public final GamificationApi api;
     public final ProfilePrefs cache;
-    public final b8.s_2 dispatcher;
-    public final E7.j userLazy;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+    public final kotlin.SynchronizedLazyImpl userLazy;
 
     public static final GamificationEventRequest buildGamificationEvent(GamificationEventSource gamificationEventSource) {
         gamificationEventSource.getClass();
@@ -21,18 +21,18 @@ public final class GamificationEventSource {
     }
 
     public final UserEntity getUser() {
-        E7.j lazyValue = this.userLazy;
+        kotlin.SynchronizedLazyImpl lazyValue = this.userLazy;
         return (UserEntity) lazyValue.getValue();
     }
 
     public GamificationEventSource(GamificationApi gamificationApi, ProfilePrefs profilePrefs, ProfilePrefs profilePrefs2) {
-        i8.e_2 dispatchers = b8.D_2.a;
-        i8.d_2 ioDispatcher = i8.d_2.t;
-        S7.h_2.f(ioDispatcher, "dispatcher");
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.a;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.t;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.api = gamificationApi;
         this.cache = profilePrefs2;
         this.dispatcher = ioDispatcher;
         final int i = 16;
-        this.userLazy = new E7.j(new AvatarConfig(i, profilePrefs));
+        this.userLazy = new kotlin.SynchronizedLazyImpl(new AvatarConfig(i, profilePrefs));
     }
 }

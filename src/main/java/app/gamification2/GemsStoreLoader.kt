@@ -6,7 +6,7 @@ import app.karma.data.RepositoryHolder
 import app.gamification.StatsRepository
 import app.store.StoreRequestCaller
 import app.user.remote.RepositoryFlow
-import B3.l_2
+import kotlinx.coroutines.flow.flow
 import com.garvevia.emerald.data.model.response.gamification.BaseGamificationResponse
 import e8.G_2
 import kotlinx.coroutines.flow.flowOn
@@ -21,7 +21,7 @@ class GemsStoreLoader(private val repository: RepositoryHolder) {
         val userCall = UserCall(dataSource, null)
 
         // The request runs on the data source's own dispatcher
-        val statsFlow = l_2(userCall).flowOn(dataSource.dispatcher)
+        val statsFlow = flow(userCall).flowOn(dataSource.dispatcher)
 
         val flow = G_2.j(StoreRequestCaller(statsRepository, null), statsFlow)
         return FlowDelayOp(

@@ -1,10 +1,10 @@
 package app.gamification2;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import e8.Flow;
-import e8.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class IndexedCollectFlow implements Flow {
     public final int kind;

@@ -3,7 +3,7 @@ package app.gamification2
 import app.notifications.NotificationSettingsRepository
 import app.notifications.remote.RepositoryCall
 import app.karma.data.RepositoryHolder
-import B3.l_2
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -11,7 +11,7 @@ class ItemListLoader(
     private val repository: RepositoryHolder,
 ) {
 
-    suspend operator fun invoke(gamificationData: List<*>) = l_2(
+    suspend operator fun invoke(gamificationData: List<*>) = flow(
         RepositoryCall(repository.instance as NotificationSettingsRepository, gamificationData, null)
     ).flowOn(Dispatchers.IO)
 }

@@ -1,7 +1,7 @@
 package app.gamification2;
 
-import I7.Continuation;
-import K7.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.mapping.ResponseMappingCollector;
 
 public final class ProfileSaveContinuation extends ContinuationImpl {

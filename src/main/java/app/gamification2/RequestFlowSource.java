@@ -1,13 +1,13 @@
 package app.gamification2;
 
-import I7.Continuation;
+import kotlin.coroutines.Continuation;
 import O4.O3_2;
 import app.data.mapping.KindedFlowCollector;
 import app.gamification.FetchEarnedGems;
 import app.gamification.GamificationEventSource;
 import app.settings.FlowDelayOp;
-import e8.Flow;
-import e8.G_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RequestFlowSource extends O3_2 {
     public final GamificationEventSource repository;
@@ -22,7 +22,7 @@ public final class RequestFlowSource extends O3_2 {
         Long requestId = Long.valueOf(j);
         GamificationEventSource source = this.repository;
         FetchEarnedGems fetch = new FetchEarnedGems(source, requestId, null);
-        Flow flow = G_2.k(new KindedFlowCollector(fetch), source.dispatcher);
+        Flow flow = FlowKt.flowOn(new KindedFlowCollector(fetch), source.dispatcher);
         FlowDelayOp mapped = new FlowDelayOp(flow, 27);
         FlowCatchLambda handler = new FlowCatchLambda(3, null, 0);
         return new e8.k_2(mapped, handler);

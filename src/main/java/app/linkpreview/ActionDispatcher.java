@@ -1,6 +1,6 @@
 package app.linkpreview;
 
-import E7.l_2;
+import kotlin.Unit;
 
 import app.feed.comments.CommentFetcher;
 import app.feed.comments.FeedCommentsViewModel;
@@ -11,11 +11,11 @@ import app.valmera.FaceMaskProcessor;
 import app.onboarding.OnboardingItem;
 import app.prefs.PreferenceStore;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import b8.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.domain.entity.AudioOutputType;
 import com.garvevia.emerald.domain.entity.ChannelEntity;
@@ -43,7 +43,7 @@ import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
-public final class ActionDispatcher implements R7.a_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -61,10 +61,10 @@ public final class ActionDispatcher implements R7.a_2 {
                 return LinkPreviewController.onItemClick((LinkPreviewData) owner, (LinkPreviewController) argument);
             case 1:
                 PrivateChatFragment privateChatFragment = (PrivateChatFragment) owner;
-                h_2.f(privateChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
                 UserEntity userEntity = (UserEntity) argument;
                 privateChatFragment.getViewModel().onUserSelected(userEntity.getId());
-                return l_2.a;
+                return Unit.a;
             case 2:
                 return ValmeRaController.onMaskItemSelected((ValmeRaController) owner, (ValmeRaItem) argument);
             case 3:
@@ -77,27 +77,27 @@ public final class ActionDispatcher implements R7.a_2 {
                 return GroupsController.onGroupClicked((GroupsController) owner, (ChannelEntity) argument);
             case 7:
                 FaceMaskProcessor faceMaskProcessor = (FaceMaskProcessor) owner;
-                h_2.f(faceMaskProcessor, "this$0");
+                Intrinsics.checkNotNullParameter(faceMaskProcessor, "this$0");
                 ValmeRaItem valmeRaItem = (ValmeRaItem) argument;
                 faceMaskProcessor.maskItem = valmeRaItem;
                 PreferenceStore settings = faceMaskProcessor.settings;
                 int ordinal = valmeRaItem != null ? valmeRaItem.ordinal() : -1;
                 settings.putInt(ordinal, "SELECTED_CAMERA_MASK");
                 faceMaskProcessor.animateValues(0, 255, null);
-                return l_2.a;
+                return Unit.a;
             case 8:
                 FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) argument;
-                h_2.f(feedCommentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedCommentsFragment, "this$0");
                 if (((Long) owner) != null) {
                     FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
                     long longValue = ((Long) owner).longValue();
-                    w_2.l(Q_2.g(commentsViewModel), null, new CommentFetcher(commentsViewModel, longValue, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel), null, new CommentFetcher(commentsViewModel, longValue, null), 3);
                 } else {
                     FeedCommentsViewModel commentsViewModel2 = feedCommentsFragment.getCommentsViewModel();
                     long id = feedCommentsFragment.getArgs().getPost().getId();
-                    w_2.l(Q_2.g(commentsViewModel2), null, new PostCommentsFetcher(commentsViewModel2, id, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel2), null, new PostCommentsFetcher(commentsViewModel2, id, null), 3);
                 }
-                return l_2.a;
+                return Unit.a;
             case 9:
                 return BalanceController.onEventClicked((BalanceController) owner, (BalanceEventEntity) argument);
             case 10:
@@ -112,18 +112,18 @@ public final class ActionDispatcher implements R7.a_2 {
                 return OnboardingController.handleItemClick((OnboardingItem) owner, (OnboardingController) argument);
             case 15:
                 MeetTextFragment meetTextFragment = (MeetTextFragment) owner;
-                h_2.f(meetTextFragment, "this$0");
+                Intrinsics.checkNotNullParameter(meetTextFragment, "this$0");
                 UserEntity userEntity2 = (UserEntity) argument;
-                h_2.f(userEntity2, "$it");
+                Intrinsics.checkNotNullParameter(userEntity2, "$it");
                 meetTextFragment.getViewModel().onUserSelected(userEntity2.getId());
-                return l_2.a;
+                return Unit.a;
             case 16:
                 MeetFragment meetFragment = (MeetFragment) owner;
-                h_2.f(meetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(meetFragment, "this$0");
                 UserEntity userEntity3 = (UserEntity) argument;
-                h_2.f(userEntity3, "$it");
+                Intrinsics.checkNotNullParameter(userEntity3, "$it");
                 meetFragment.getViewModel().onUserSelected(userEntity3.getId());
-                return l_2.a;
+                return Unit.a;
             case 17:
                 return BlockedUsersController.onUserClicked((BlockedUsersController) owner, (UserEntity) argument);
             default:

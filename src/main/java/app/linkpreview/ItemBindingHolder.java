@@ -2,9 +2,9 @@ package app.linkpreview;
 
 import app.bindings.BalanceShopItemBinding;
 
-import O4.M3_2;
+import androidx.viewbinding.ViewBindings;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,26 +13,26 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class ItemBindingHolder extends x_2 {
+public final class ItemBindingHolder extends EpoxyHolder {
     public BalanceShopItemBinding binding;
 
     @Override
     public final void a(View view) {
-        h_2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         int id = 2131362205;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) M3_2.a(view, 2131362205);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362205);
         if (appCompatImageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = 2131362610;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) M3_2.a(view, 2131362610);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
             if (appCompatTextView != null) {
                 id = 2131362673;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) M3_2.a(view, 2131362673);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673);
                 if (appCompatTextView2 != null) {
                     id = 2131362698;
-                    if (((CardView) M3_2.a(view, 2131362698)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(view, 2131362698)) != null) {
                         this.binding = new BalanceShopItemBinding(constraintLayout, appCompatImageView, constraintLayout, appCompatTextView, appCompatTextView2, 8);
                         return;
                     }

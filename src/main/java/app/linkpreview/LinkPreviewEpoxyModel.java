@@ -1,7 +1,7 @@
 package app.linkpreview;
 
-import E1.A_2;
-import E1.h_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.binding.BalanceShopItemBinding;
 import app.util.ViewUtils;
@@ -57,8 +57,8 @@ public final class LinkPreviewEpoxyModel extends EpoxyModelWithHolder implements
     AppCompatImageView imageView = (AppCompatImageView) binding.imageView;
     RequestBuilder<Drawable> request = Glide.with(imageView).as(Drawable.class).load(previewUrl);
     Transformation<Bitmap>[] transformations = new Transformation[] {
-      new h_2(),
-      new A_2(16)
+      new CenterCrop(),
+      new RoundedCorners(16)
     };
     request.transform(new MultiTransformation<>(transformations)).into(imageView);
   }

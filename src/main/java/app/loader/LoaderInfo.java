@@ -1,16 +1,16 @@
 package app.loader;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import content.TaskLoader;
 
-import tasks.LoadTask;
+import androidx.loader.content.AsyncTaskLoader.LoadTask;
 
-import util.DebugTags;
+import androidx.core.util.DebugUtils;
 
-public final class LoaderInfo extends E_2 {
+public final class LoaderInfo extends MutableLiveData {
     public final TaskLoader listener;
     public ResultObserver pendingObserver;
     public LifecycleOwner pendingData;
@@ -65,7 +65,7 @@ public final class LoaderInfo extends E_2 {
         sb.append(" #");
         sb.append(0);
         sb.append(" : ");
-        DebugTags.appendShortTag(sb, listener);
+        DebugUtils.buildShortClassTag(sb, listener);
         sb.append("}}");
         return sb.toString();
     }

@@ -2,7 +2,7 @@ package app.loader;
 
 import androidx.lifecycle.ViewModel;
 
-import collection.SparseObjectArray;
+import androidx.collection.SparseArrayCompat;
 
 import content.TaskLoader;
 
@@ -11,7 +11,7 @@ import viewmodel.FragmentInjectTarget;
 public class LoaderRegistry extends ViewModel {
     public static final FragmentInjectTarget sentinel = new FragmentInjectTarget(1);
 
-    public final SparseObjectArray loaders = new SparseObjectArray(0);
+    public final SparseArrayCompat loaders = new SparseArrayCompat(0);
     public boolean cleared = false;
 
     @Override

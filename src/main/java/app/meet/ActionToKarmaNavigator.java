@@ -1,11 +1,11 @@
 package app.meet;
 
-import continuations.Continuation;
-import core.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import fragment.DialogOwner;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -28,12 +28,12 @@ public final class ActionToKarmaNavigator extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ActionToKarmaNavigator) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ActionToKarmaNavigator) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MeetFragment meetFragment = this.fragment;
         UserEntity userEntity = meetFragment.currentUser;
         if (userEntity != null) {
@@ -51,6 +51,6 @@ public final class ActionToKarmaNavigator extends SuspendLambda implements Funct
                 Toast.makeText(context, 2132017657, Toast.LENGTH_LONG).show();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.meet;
 
-import checks.Intrinsics;
-import continuations.Continuation;
-import core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.viewbinding.VideoCallBinding;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.viewbinding.ViewBinding;
 
 import com.garvevia.emerald.domain.entity.AudioOutputType;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
@@ -30,16 +30,16 @@ public final class AudioOutputIconUpdater extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AudioOutputIconUpdater) create((AudioOutputType) obj, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((AudioOutputIconUpdater) create((AudioOutputType) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioOutputType audioOutputType = (AudioOutputType) this.value;
         ViewBinding viewBinding = this.fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((VideoCallBinding) viewBinding).imageView1.setImageResource(audioOutputType.getIconFilledRes());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

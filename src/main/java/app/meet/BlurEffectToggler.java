@@ -1,18 +1,17 @@
 package app.meet;
 
 import app.errors2.AuthFragmentBase;
-import checks.Intrinsics;
-import continuations.Continuation;
-import core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.viewbinding.VideoCallBinding;
-import functions.Function2;
-import graphics.BlurEffects;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import utils.ViewUtils;
-import viewbinding.ViewBinding;
-
+import kotlin.jvm.functions.Function2;
 import android.graphics.RenderEffect;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import utils.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+
 import android.graphics.Shader;
 import android.os.Build;
 
@@ -36,12 +35,12 @@ public final class BlurEffectToggler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BlurEffectToggler) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((BlurEffectToggler) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         AuthFragmentBase fragment = this.fragment;
         ViewBinding viewBinding = fragment.binding;
@@ -50,12 +49,12 @@ public final class BlurEffectToggler extends SuspendLambda implements Function2 
         // Render effects need API 31; the remote video is blurred while disabled
         if (Build.VERSION.SDK_INT >= 31) {
             Shader.TileMode tileMode = Shader.TileMode.DECAL;
-            RenderEffect e = BlurEffects.createBlurEffect();
+            RenderEffect e = RenderEffect.createBlurEffect();
             Intrinsics.checkNotNullExpressionValue(e, "createBlurEffect(...)");
             ViewBinding viewBinding2 = fragment.binding;
             Intrinsics.checkNotNull(viewBinding2);
             ((VideoCallBinding) viewBinding2).rendererRemote.setRenderEffect(z ? null : e);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.meet
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
-import e8.B_2
-import e8.g
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the cleanup state to the fragment.
 internal suspend fun collectCleanupJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    B_2(viewModel.cleanupState, 0).g(MeetCleanupCollector(fragment))
+    asSharedFlow(viewModel.cleanupState, 0).g(MeetCleanupCollector(fragment))
 }

@@ -1,10 +1,10 @@
 package app.meet
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
-import e8.B_2
-import e8.g
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the friend button state to the fragment.
 internal suspend fun collectFriendButtonStateJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    B_2(viewModel.friendButtonState, 0).g(FriendButtonCollector(fragment))
+    asSharedFlow(viewModel.friendButtonState, 0).g(FriendButtonCollector(fragment))
 }

@@ -1,7 +1,7 @@
 package app.meet
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
-import e8.g
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun collectSocketErrorJob(viewModel: MeetViewModel, fragment: MeetFragment) {
     viewModel.matchRepository.socketError().g(ExceptionCollector(fragment))

@@ -1,7 +1,7 @@
 package app.meet
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
-import e8.g
+import kotlinx.coroutines.flow.collectLatest
 
 // Does nothing while there is no WebRTC session.
 internal suspend fun collectRemoteVideoTracksJob(viewModel: MeetViewModel, fragment: MeetFragment) {

@@ -1,11 +1,11 @@
 package app.meet;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.CoroutineResults;
-import R7.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
 public final class ExceptionCollector extends SuspendLambda implements Function2<Exception, Continuation<? super Unit>, Object>
@@ -33,7 +33,7 @@ public final class ExceptionCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final Exception t = (Exception)this.value;
         this.fragment.handleError(t);
         return Unit.INSTANCE;

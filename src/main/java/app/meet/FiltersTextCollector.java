@@ -1,15 +1,15 @@
 package app.meet;
 
-import K7.SuspendLambda;
-import E7.Unit;
-import F7.l_2;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import O4.CoroutineResults;
-import R7.Function2;
-import S7.Intrinsics;
-import X0.ViewBinding;
-import Z7.o_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.text.StringsKt;
 import app.viewbinding.VideoCallBinding;
 import c2.ProfilePrefs;
 import com.garvevia.emerald.domain.entity.FiltersViewEntity;
@@ -44,7 +44,7 @@ public final class FiltersTextCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final FiltersViewEntity filtersViewEntity = (FiltersViewEntity)this.value;
         final MeetFragment fragment = this.fragment;
         final ProfilePrefs profilePrefs = fragment.profilePrefs;
@@ -63,18 +63,18 @@ public final class FiltersTextCollector extends SuspendLambda implements Functio
         if (tags != null) {
             String text;
             if (tags.isEmpty()) {
-                text = fragment.getString(2132017326, o_2.e(filtersViewEntity.getSelectedGender()), filtersViewEntity.getMinKarma());
+                text = fragment.getString(2132017326, StringsKt.capitalize(filtersViewEntity.getSelectedGender()), filtersViewEntity.getMinKarma());
             }
             else {
                 String s;
                 if (tags.size() == 1) {
-                    s = ((TagEntity)l_2.n(tags)).getTitle();
+                    s = ((TagEntity)CollectionsKt.first(tags)).getTitle();
                 }
                 else {
                     s = fragment.getString(2132017381, tags.size());
                     Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                 }
-                text = fragment.getString(2132017325, s, o_2.e(filtersViewEntity.getSelectedGender()), filtersViewEntity.getMinKarma());
+                text = fragment.getString(2132017325, s, StringsKt.capitalize(filtersViewEntity.getSelectedGender()), filtersViewEntity.getMinKarma());
             }
             Intrinsics.checkNotNull(text);
             final ViewBinding binding = fragment.binding;

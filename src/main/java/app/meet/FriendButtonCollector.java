@@ -1,14 +1,14 @@
 package app.meet;
 
-import K7.SuspendLambda;
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import O4.CoroutineResults;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import O4.ViewUtils;
-import R7.Function2;
-import S7.Intrinsics;
-import X0.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatButton;
 import app.viewbinding.VideoCallBinding;
 import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
@@ -39,7 +39,7 @@ public final class FriendButtonCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final FriendsStatusEntity friendsStatusEntity = (FriendsStatusEntity)this.value;
         final ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.errors2.AuthFragmentBase;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import injection.GeneratedComponentManager;
-import support.ContextChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import support.HiltPreconditions;
-import support.HiltViewModelFactories;
-import viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean hiltContextReady;
-    public ComponentContextWrapper hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean injected;
 
     public HiltInjectedFragment() {
@@ -36,8 +36,8 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        ComponentContextWrapper hilt_Context = this.hiltContext;
-        HiltPreconditions.checkState(hilt_Context == null || ComponentManager.findActivity(hilt_Context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentContextWrapper hilt_Context = this.hiltContext;
+        HiltPreconditions.checkState(hilt_Context == null || FragmentComponentManager.findActivity(hilt_Context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectFragment();
     }
@@ -52,7 +52,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,13 +69,13 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
-            this.hiltContextReady = ContextChecks.useFragmentGetContextFix(super.getContext());
+            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,11 +1,11 @@
 package app.meet;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.CoroutineResults;
-import R7.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.domain.entity.socket.MatchMessageEntity;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
@@ -34,7 +34,7 @@ public final class MatchMessageCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final MatchMessageEntity matchMessageEntity = (MatchMessageEntity)this.value;
         this.fragment.getViewModel().onMatchMessage(matchMessageEntity);
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.meet;
 
-import K7.SuspendLambda;
-import E7.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import H2.ConfirmationMatchResultDialog;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import O4.CoroutineResults;
-import R7.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 import n4.FragmentCallbacks;
@@ -36,7 +36,7 @@ public final class MatchResultDialogCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final UserEntity entity = (UserEntity)this.value;
         final MeetFragment fragment = this.fragment;
         fragment.getClass();

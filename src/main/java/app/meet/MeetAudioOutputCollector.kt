@@ -1,6 +1,6 @@
 package app.meet
 
-import app.flow.FlowCollectors
+import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
 
 internal suspend fun MeetAudioOutputCollector(
@@ -8,6 +8,6 @@ internal suspend fun MeetAudioOutputCollector(
     meet: MeetFragment
 ) {
     presenter.webRtcSession?.audioOutput?.let { action ->
-        FlowCollectors.collect(action, AudioOutputIconUpdater(meet, null))
+        collectLatest.collect(action, AudioOutputIconUpdater(meet, null))
     }
 }

@@ -1,9 +1,9 @@
 package app.meet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewbinding.VideoCallBinding;
 import utils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.call.webrtc.LocalWebRtcSessionManager;
 
 import android.media.AudioManager;

@@ -1,12 +1,12 @@
 package app.meet;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import L8.b_2;
-import O4.CoroutineResults;
-import R7.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
 public final class MeetCleanupCollector extends SuspendLambda implements Function2<Unit, Continuation<? super Unit>, Object>
@@ -31,8 +31,8 @@ public final class MeetCleanupCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
-        b_2.a(this.fragment).c();
+        ResultKt.throwOnFailure(o);
+        NavHostFragment.findNavController(this.fragment).c();
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,22 @@
 package app.meet;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import audiooutput.AudioOutputDialog;
-import checks.Intrinsics;
-import collections.EmptyList;
-import core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import app.viewbinding.VideoCallBinding;
 import app.dialogs.BlockMenuDialog;
 import app.linkpreview.ActionDispatcher;
-import flow.NetworkFlowSource;
-import flow.ObservableState;
-import flow.StateFlowWrapper;
-import fragment.FragmentManagerRef;
-import functions.Action1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function1;
 import app.menu.ActionHandler;
-import routing.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import utils.ViewUtils;
 import app.valmera.FaceMaskProcessor;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.call.webrtc.LocalWebRtcSessionManager;
 
 import android.os.Bundle;
@@ -31,7 +30,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-public final class MeetClickHandler implements Action1 {
+public final class MeetClickHandler implements Function1 {
     public final int action;
     public final MeetFragment fragment;
 
@@ -44,7 +43,7 @@ public final class MeetClickHandler implements Action1 {
     public final Object invoke(Object obj) {
         List list;
         AudioOutputType audioOutputType;
-        StateFlowWrapper stateFlowWrapper;
+        StateFlow stateFlowWrapper;
         switch (this.action) {
             case 0:
                 View view = (View) obj;
@@ -55,7 +54,7 @@ public final class MeetClickHandler implements Action1 {
                 if (localWebRtcSessionManager != null) {
                     localWebRtcSessionManager.switchCamera();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 MeetFragment meetFragment2 = this.fragment;
@@ -71,19 +70,19 @@ public final class MeetClickHandler implements Action1 {
                 if (localWebRtcSessionManager3 == null || (stateFlowWrapper = localWebRtcSessionManager3.audioOutput) == null) {
                     audioOutputType = null;
                 } else {
-                    audioOutputType = (AudioOutputType) ((NetworkFlowSource) ((ObservableState) stateFlowWrapper.source)).getValue();
+                    audioOutputType = (AudioOutputType) ((MutableStateFlow) ((StateFlow) stateFlowWrapper.source)).getValue();
                 }
                 AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
                 audioOutputDialog.outputs = list;
                 audioOutputDialog.selectedOutput = audioOutputType;
                 audioOutputDialog.onOutputSelected = new MeetClickHandler(meetFragment2, 4);
-                FragmentManagerRef fragmentManager = meetFragment2.getParentFragmentManager();
+                FragmentManager fragmentManager = meetFragment2.getParentFragmentManager();
                 try {
                     audioOutputDialog.show(fragmentManager, "SelectAudioOutputDialog");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
                 MeetFragment meetFragment3 = this.fragment;
@@ -91,14 +90,14 @@ public final class MeetClickHandler implements Action1 {
                 Intrinsics.checkNotNullParameter(view3, "it");
                 BlockMenuDialog blockMenuDialog = new BlockMenuDialog();
                 blockMenuDialog.listener = new ActionHandler(2, meetFragment3);
-                FragmentManagerRef childFragmentManager = meetFragment3.getChildFragmentManager();
+                FragmentManager childFragmentManager = meetFragment3.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 try {
                     blockMenuDialog.show(childFragmentManager, "BlockMenuDialog");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 View view4 = (View) obj;
                 MeetFragment meetFragment4 = this.fragment;
@@ -109,7 +108,7 @@ public final class MeetClickHandler implements Action1 {
                     long id = userEntity.getId();
                     meetFragment4.getViewModel().addFriend(id);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 AudioOutputType audioOutputType4 = (AudioOutputType) obj;
                 MeetFragment meetFragment5 = this.fragment;
@@ -119,7 +118,7 @@ public final class MeetClickHandler implements Action1 {
                 if (localWebRtcSessionManager4 != null) {
                     localWebRtcSessionManager4.setAudioOutput(audioOutputType4);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 View view5 = (View) obj;
                 MeetFragment meetFragment6 = this.fragment;
@@ -129,9 +128,9 @@ public final class MeetClickHandler implements Action1 {
                 if (meetFragment6.currentUser != null) {
                     meetFragment6.showInfoDialog();
                 } else {
-                    CallHandleProvider.find(meetFragment6).navigateUp();
+                    NavHostFragment.findNavController(meetFragment6).navigateUp();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ValmeRaItem valmeRaItem = (ValmeRaItem) obj;
                 MeetFragment meetFragment7 = this.fragment;
@@ -153,7 +152,7 @@ public final class MeetClickHandler implements Action1 {
                     bundle.putString("mask_name", valmeRaItem.name());
                     firebaseAnalytics.logEvent(bundle, "video_mask_selected");
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 MeetFragment meetFragment8 = this.fragment;
@@ -162,9 +161,9 @@ public final class MeetClickHandler implements Action1 {
                 if (meetFragment8.currentUser != null) {
                     meetFragment8.showInfoDialog();
                 } else {
-                    CallHandleProvider.find(meetFragment8).navigateUp();
+                    NavHostFragment.findNavController(meetFragment8).navigateUp();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 View view6 = (View) obj;
                 MeetFragment meetFragment9 = this.fragment;
@@ -176,14 +175,14 @@ public final class MeetClickHandler implements Action1 {
                 ViewUtils.hide(videoCallBinding.buttonC);
                 ViewUtils.show(videoCallBinding.linearContainer2);
                 meetFragment9.getViewModel().search();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View view7 = (View) obj;
                 MeetFragment meetFragment10 = this.fragment;
                 Intrinsics.checkNotNullParameter(meetFragment10, "this$0");
                 Intrinsics.checkNotNullParameter(view7, "it");
                 meetFragment10.showInfoDialog();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.meet;
 
-import concurrent.CoroutineLauncher;
-import concurrent.CoroutineScope;
-import continuations.Continuation;
-import core.UnitResult;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
@@ -30,16 +30,16 @@ public final class MeetCoroutineLauncher extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MeetCoroutineLauncher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((MeetCoroutineLauncher) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        CoroutineLauncher.launch(coroutineScope, null, new SessionStateCollector(this.vm, this.fragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new MeetRoomStateCollector(this.vm, this.fragment, null), 3);
-        CoroutineLauncher.launch(coroutineScope, null, new MeetRoomEventCollector(this.vm, this.fragment, null), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch(coroutineScope, null, new SessionStateCollector(this.vm, this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, new MeetRoomStateCollector(this.vm, this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, null, new MeetRoomEventCollector(this.vm, this.fragment, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.meet
 
-import app.core.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.meet.session.SessionPollLambda
 import kotlinx.coroutines.delay
 
@@ -9,5 +9,5 @@ internal suspend fun MeetDelayedPoll(
 ) {
     delay(300000L)
     val sessionManager = viewModel.sessionManager
-    CoroutineLauncher.launch(sessionManager.scope, null, SessionPollLambda(sessionManager, null), 3)
+    launch.launch(sessionManager.scope, null, SessionPollLambda(sessionManager, null), 3)
 }

@@ -1,12 +1,12 @@
 package app.meet
 
 import app.flow.ChannelFlow
-import app.flow.FlowCollectors
+import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
 
 internal suspend fun MeetErrorsCollector(
     viewModel: MeetViewModel,
     meetFragment: MeetFragment
 ) {
-    FlowCollectors.collect(ChannelFlow(viewModel.errors, 0), ThrowableCollector(meetFragment, null))
+    collectLatest.collect(ChannelFlow(viewModel.errors, 0), ThrowableCollector(meetFragment, null))
 }

@@ -1,13 +1,13 @@
 package app.meet;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.CoroutineResults;
-import R7.Function2;
-import b8.CoroutineScope;
-import b8.w_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
 public final class MeetLaunchCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>
@@ -37,18 +37,18 @@ public final class MeetLaunchCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final CoroutineScope coroutineScope = (CoroutineScope)this.value;
-        w_2.l(coroutineScope, null, new MeetNCollector(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectOStateJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectWStateJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectXStateJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectLStateJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectJStateJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectKStateJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectMatchMessageJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new CollectSocketErrorJob(this.controller, this.fragment, null), 3);
-        w_2.l(coroutineScope, null, new MeetEStateCollector(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new MeetNCollector(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectOStateJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectWStateJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectXStateJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectLStateJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectJStateJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectKStateJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectMatchMessageJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new CollectSocketErrorJob(this.controller, this.fragment, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new MeetEStateCollector(this.controller, this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

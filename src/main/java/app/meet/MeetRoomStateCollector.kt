@@ -1,6 +1,6 @@
 package app.meet
 
-import app.flow.FlowCollectors
+import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
 
 internal suspend fun MeetRoomStateCollector(
@@ -8,6 +8,6 @@ internal suspend fun MeetRoomStateCollector(
     meetFragment: MeetFragment
 ) {
     presenter.webRtcSession?.localVideoTracks?.let { action ->
-        FlowCollectors.collect(action, RemoteTrackRenderer(meetFragment, null))
+        collectLatest.collect(action, RemoteTrackRenderer(meetFragment, null))
     }
 }

@@ -1,13 +1,13 @@
 package app.meet
 
-import app.flow.FlowCollectors
+import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
 
 internal suspend fun MeetVideoFrameStateCollector(
     meet: MeetFragment
 ) {
     meet.viewModel.webRtcSession?.videoFrameState?.let { action ->
-        FlowCollectors.collect(
+        collectLatest.collect(
             action, BlurEffectToggler(meet, null)
         )
     }

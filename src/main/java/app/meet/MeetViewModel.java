@@ -1,11 +1,12 @@
 package app.meet;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import checks.Intrinsics;
-import concurrent.CoroutineLauncher;
-import flow.FlowCollectors;
-import flow.NetworkFlowSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import achievement.sync.GamificationPopupManager;
 import prefs.ProfilePrefs;
 import app.roomstatus.RoomPresenter;
@@ -27,8 +28,8 @@ public final class MeetViewModel extends RoomPresenter {
     public final GamificationPopupManager gamificationHelper;
     public final ProfilePrefs mediaConfig;
     public final String mediaType;
-    public final NetworkFlowSource searchQuery;
-    public final NetworkFlowSource filters;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow filters;
     public LocalWebRtcSessionManager webRtcSession;
 
     public MeetViewModel(StatusSource statusSource, NotifyObserver notifyObserver, StatusSource statusSource2, StatusSource statusSource3, WebSocketManager webSocketManager, FirebaseAnalytics firebaseAnalytics, FiltersPreferences filtersPreferences, EglBase.Context eglBaseContext, GamificationPopupManager gamificationPopupManager, ProfilePrefs profilePrefs) {
@@ -43,9 +44,9 @@ public final class MeetViewModel extends RoomPresenter {
         this.gamificationHelper = gamificationPopupManager;
         this.mediaConfig = profilePrefs;
         this.mediaType = "video";
-        this.searchQuery = FlowCollectors.mutableStateFlow("");
-        this.filters = FlowCollectors.mutableStateFlow(new FiltersViewEntity(null, 0, 3, null));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new MeetStartupJob(this, null), 3);
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
+        this.filters = StateFlowKt.MutableStateFlow(new FiltersViewEntity(null, 0, 3, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new MeetStartupJob(this, null), 3);
     }
 
     @Override

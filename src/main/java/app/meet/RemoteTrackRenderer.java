@@ -1,14 +1,14 @@
 package app.meet;
 
-import checks.Intrinsics;
-import continuations.Continuation;
-import core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.viewbinding.VideoCallBinding;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import utils.VideoRendererBinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
@@ -32,18 +32,18 @@ public final class RemoteTrackRenderer extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((RemoteTrackRenderer) create((VideoTrack) obj, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((RemoteTrackRenderer) create((VideoTrack) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoTrack videoTrack = (VideoTrack) this.track;
         if (videoTrack != null) {
             ViewBinding viewBinding = this.fragment.binding;
             Intrinsics.checkNotNull(viewBinding);
             VideoRendererBinder.bind(videoTrack, ((VideoCallBinding) viewBinding).rendererRemote);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

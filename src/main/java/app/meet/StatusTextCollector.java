@@ -1,13 +1,13 @@
 package app.meet;
 
-import K7.SuspendLambda;
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import O4.CoroutineResults;
-import R7.Function2;
-import S7.Intrinsics;
-import X0.ViewBinding;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.VideoCallBinding;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
@@ -36,7 +36,7 @@ public final class StatusTextCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final String text = (String)this.value;
         final ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);

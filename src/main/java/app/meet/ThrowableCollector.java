@@ -1,11 +1,11 @@
 package app.meet;
 
-import K7.SuspendLambda;
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import O4.CoroutineResults;
-import R7.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
 public final class ThrowableCollector extends SuspendLambda implements Function2<Throwable, Continuation<? super Unit>, Object>
@@ -33,7 +33,7 @@ public final class ThrowableCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final Throwable e = (Throwable)this.value;
         this.fragment.handleError(e);
         return Unit.INSTANCE;

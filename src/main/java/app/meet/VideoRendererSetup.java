@@ -2,14 +2,14 @@ package app.meet;
 
 import android.content.Context;
 
-import concurrent.CoroutineScope;
-import continuations.Continuation;
-import core.UnitResult;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import stats.StatsCollector;
 import tracking.SessionTracker;
-import utils.CoroutineResults;
+import kotlin.ResultKt;
 import app.call.webrtc.LocalWebRtcSessionManager;
 
 import io.getstream.webrtc.android.ui.VideoTextureViewRenderer;
@@ -37,12 +37,12 @@ public final class VideoRendererSetup extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VideoRendererSetup) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((VideoRendererSetup) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MeetViewModel meetViewModel = this.vm;
         SessionTracker sessionTracker = new SessionTracker(meetViewModel.sessionId, meetViewModel.analytics);
         StatsCollector statsCollector = new StatsCollector(this.context, meetViewModel.eglContext);
@@ -53,6 +53,6 @@ public final class VideoRendererSetup extends SuspendLambda implements Function2
         if (localWebRtcSessionManager != null) {
             localWebRtcSessionManager.initialize();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.meet;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.CoroutineResults;
-import R7.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import X1.AuthFragmentBase;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
@@ -31,7 +31,7 @@ public final class VideoStartCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final AuthFragmentBase fragment = this.fragment;
         fragment.getClass();
         fragment.navigate(new ActionToReportSentFragmentArgs());

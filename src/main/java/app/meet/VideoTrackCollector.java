@@ -1,14 +1,14 @@
 package app.meet;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.CoroutineResults;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import O4.VideoRendererBinder;
-import R7.Function2;
-import S7.Intrinsics;
-import X0.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.VideoCallBinding;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
@@ -39,7 +39,7 @@ public final class VideoTrackCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final VideoTrack t = (VideoTrack)this.value;
         if (t != null) {
             final ViewBinding binding = this.fragment.binding;

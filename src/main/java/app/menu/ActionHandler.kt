@@ -17,7 +17,7 @@ import app.transport.MessageChannel
 import com.garvevia.emerald.presentation.home.HomeFragment
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
-import com.google.android.gms.internal.mlkit_vision_face_bundled.H_2
+import com.google.common.primitives.Bytes
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.CompletableDeferred
 import java.io.Serializable
@@ -41,8 +41,8 @@ class ActionHandler(
         },
     )
 
-    fun onResponse(result: r1.d_2?, value: String?) {
-        (owner as CompletableDeferred<r1.e_2>).complete(r1.e_2(result!!, value))
+    fun onResponse(result: com.android.billingclient.api.BillingResult?, value: String?) {
+        (owner as CompletableDeferred<com.android.billingclient.api.ConsumeResult>).complete(com.android.billingclient.api.ConsumeResult(result!!, value))
     }
 
     // Returns false when the selection was handled by the home navigation listener
@@ -124,7 +124,7 @@ class ActionHandler(
             for (index in 0 until payload.length) {
                 body[index] = Character.codePointAt(payload, index).toByte()
             }
-            channel.write(H_2.a(arrayOf(header, body)))
+            channel.write(Bytes.concat(arrayOf(header, body)))
             return
         }
         val bytes = payload as ByteArray
@@ -135,7 +135,7 @@ class ActionHandler(
             header[index + 1] = Character.getNumericValue(length[index]).toByte()
         }
         header[length.length + 1] = -1
-        channel.write(H_2.a(arrayOf(header, bytes)))
+        channel.write(Bytes.concat(arrayOf(header, bytes)))
     }
 
     override fun onMenuModeChange(menu: MenuBuilder) {}

@@ -1,8 +1,8 @@
 package app.pool;
 
-import pooling.FactoryPool;
+import com.bumptech.glide.util.pool.FactoryPools.FactoryPool;
 
-import pools.SizedPool;
+import androidx.core.util.Pools.SynchronizedPool;
 
 import profile.installer.ProfileInstallerAdapter;
 
@@ -11,7 +11,7 @@ public abstract class PoolFactory {
     public static final ProfileInstallerAdapter pool = new ProfileInstallerAdapter(8);
 
     public static FactoryPool createPool(int size, ObjectFactory factory) {
-        return new FactoryPool(new SizedPool(size), factory, pool, 18, false);
+        return new FactoryPool(new SynchronizedPool(size), factory, pool, 18, false);
     }
 
 }

@@ -1,12 +1,13 @@
 package app.preferences;
 
 import app.billing.BillingManager;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.errors2.ErrorHandler;
 import app.store.EntryActions;
 import app.store.StatusSource;
 
-import e8.F_2;
-import e8.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class BillingViewModel extends ErrorHandler {
     public final EntryActions purchaseStore;
     public final StatusSource productStore;
     public final EntryActions subscriptionStore;
-    public final F_2 stateFlow;
+    public final MutableSharedFlow stateFlow;
 
     public BillingViewModel(EntryActions purchaseStore, EntryActions subscriptionStore, StatusSource productStore, BillingManager billingWrapper) {
         super();
@@ -24,6 +25,6 @@ public final class BillingViewModel extends ErrorHandler {
         this.subscriptionStore = subscriptionStore;
         this.productStore = productStore;
         this.billingWrapper = billingWrapper;
-        this.stateFlow = G_2.a(7);
+        this.stateFlow = SharedFlowKt.MutableSharedFlow$default(7);
     }
 }

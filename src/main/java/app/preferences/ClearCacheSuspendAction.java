@@ -1,6 +1,6 @@
 package app.preferences;
 
-import app.calls.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
 
@@ -37,7 +37,7 @@ public final class ClearCacheSuspendAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CallHandleProvider.get(this.fragment).end();
+        NavHostFragment.findNavController(this.fragment).end();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.calls.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import app.callbacks.TagSelectionListener;
 import app.dialogs.AddInterestTagDialog;
 import app.flair.BelroNorPickerDialog;
@@ -43,7 +43,7 @@ public final class PreferenceActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
                     throw null;
                 }
-                List list = Z7.g_2.C((String) settingsPrefs.get("", "FEATURED_TAGS_PREFS"), new String[]{"||"});
+                List list = kotlin.text.StringsKt.C((String) settingsPrefs.get("", "FEATURED_TAGS_PREFS"), new String[]{"||"});
                 boolean extendedMode = preferencesFragment.isExtendedTagMode();
                 TagSelectionListener tagSelectionListener = new TagSelectionListener(preferencesFragment);
                 AddInterestTagDialog addInterestTagDialog = new AddInterestTagDialog();
@@ -68,7 +68,7 @@ public final class PreferenceActionHandler implements Function1 {
                 View view4 = (View) obj;
                 Intrinsics.checkNotNullParameter(preferencesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view4, "it");
-                CallHandleProvider.get(preferencesFragment).end();
+                NavHostFragment.findNavController(preferencesFragment).end();
                 return unitResult;
             case 4:
                 View view5 = (View) obj;

@@ -43,8 +43,8 @@ public final class PreferenceLaunchSuspend extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Starts both observers in the same scope.
-        b8.w_2.l(coroutineScope, null, new SettingsFragmentObserver(this.billingViewModel, this.fragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new BindingObserver(this.billingViewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SettingsFragmentObserver(this.billingViewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new BindingObserver(this.billingViewModel, this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import app.dialogs.BoostKarmaDialogFragment;
 import app.errors2.AuthFragmentBase;
 import com.garvevia.emerald.R;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class ProfileActionSupplier implements Function0 {
                 ProfileFragment profileFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(profileFragment5, "this$0");
                 ProfileViewModel viewModel = profileFragment5.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new RefreshLeaderboardCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new RefreshLeaderboardCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

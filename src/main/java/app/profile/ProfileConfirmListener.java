@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ProfileConfirmListener implements Function1 {
         Intrinsics.checkNotNullParameter(str, "confirmationString");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         boolean z = !this.confirmed;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ConfirmationCoroutine(viewModel, z, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ConfirmationCoroutine(viewModel, z, str, null), 3);
         return Unit.INSTANCE;
     }
 }

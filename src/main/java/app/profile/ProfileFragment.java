@@ -7,7 +7,7 @@ import app.factory.FactoryProducer;
 import app.helpers.GlideHelper;
 import app.helpers.MediaHelper;
 import app.history.load.ScopedProvider;
-import app.images.ImageModel;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.pref.ProfilePrefs;
 import app.storage.PreferenceStorage;
 import app.text.InputTextWatcher;
@@ -360,7 +360,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
                 Intrinsics.throwUninitializedPropertyAccessException("glideHelper");
                 throw null;
             }
-            ImageModel avatarModel = glideHelper.getImageModel(entity.getAvatar());
+            GlideUrl avatarModel = glideHelper.getImageModel(entity.getAvatar());
             Glide.with(avatarImage).as(Drawable.class).load(avatarModel).circleCrop().into(avatarImage);
             viewBinding.displayNameText.setText(entity.getDisplayName());
             viewBinding.nameEditText.setText(entity.getDisplayName());

@@ -9,7 +9,7 @@ import achievement.sync.UriConsumer;
 import app.chat.ImageTarget;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageListener implements UriConsumer, SwipeRefreshLayout.OnRefreshListener {
@@ -24,9 +24,9 @@ public final class ProfileImageListener implements UriConsumer, SwipeRefreshLayo
         ProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         ProfileViewModel viewModel = profileFragment.getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncRewardsCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncAchievementsCoroutine(viewModel, null), 3);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SyncStatsCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SyncRewardsCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SyncAchievementsCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SyncStatsCoroutine(viewModel, null), 3);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import achievement.sync.GamificationEventHelper;
 import app.billing.BillingManager;
@@ -10,29 +11,29 @@ import app.store.PreferencesHolder;
 import app.store.SavedStateHolder;
 import app.store.StatusSource;
 import app.store.SyncCoordinator;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import data.achievement.AchievementDaoImpl;
-import flow.FlowCollectors;
-import flow.FlowHolder;
-import flow.NetworkFlowSource;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewModel extends ErrorHandler {
     public final AchievementDaoImpl achievementsDao;
     public final StatusSource achievementsFlow;
-    public final FlowHolder achievementsState;
+    public final MutableSharedFlow achievementsState;
     public final BillingManager billingWrapper;
-    public final NetworkFlowSource dialogState;
+    public final MutableStateFlow dialogState;
     public final GamificationEventHelper gamificationEventHelper;
     public final StatusSource karmaFlow;
-    public final FlowHolder karmaState;
+    public final MutableSharedFlow karmaState;
     public final RequestFlowSource leaderboardRepository;
-    public final FlowHolder leaderboardState;
+    public final MutableSharedFlow leaderboardState;
     public final SavedStateHolder productRepository;
     public final SyncCoordinator settingsStore;
     public final PreferencesHolder statsStore;
     public final StatusSource userFlow;
-    public final FlowHolder userState;
+    public final MutableSharedFlow userState;
 
     public ProfileViewModel(StatusSource userFlow, StatusSource karmaFlow, PreferencesHolder statsStore, RequestFlowSource leaderboardRepository, StatusSource achievementsFlow, AchievementDaoImpl achievementsDao, BillingManager billingWrapper, GamificationEventHelper gamificationEventHelper, SavedStateHolder productRepository, SyncCoordinator settingsStore) {
         Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
@@ -48,11 +49,11 @@ public final class ProfileViewModel extends ErrorHandler {
         this.gamificationEventHelper = gamificationEventHelper;
         this.productRepository = productRepository;
         this.settingsStore = settingsStore;
-        this.userState = FlowCollectors.create(7);
-        this.karmaState = FlowCollectors.create(7);
-        this.achievementsState = FlowCollectors.create(7);
-        this.leaderboardState = FlowCollectors.create(7);
-        this.dialogState = FlowCollectors.createWithValue(null);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SyncAchievementsCoroutine(this, null), 3);
+        this.userState = SharedFlowKt.MutableSharedFlow$default(7);
+        this.karmaState = SharedFlowKt.MutableSharedFlow$default(7);
+        this.achievementsState = SharedFlowKt.MutableSharedFlow$default(7);
+        this.leaderboardState = SharedFlowKt.MutableSharedFlow$default(7);
+        this.dialogState = StateFlowKt.MutableStateFlow(null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SyncAchievementsCoroutine(this, null), 3);
     }
 }

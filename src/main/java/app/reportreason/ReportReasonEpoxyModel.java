@@ -5,7 +5,7 @@ import app.linkpreview.LambdaHandler;
 
 import app.ui.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 

@@ -1,8 +1,8 @@
 package app.reportreason;
 
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -22,11 +22,11 @@ public final class ReportReasonHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = R.id.ivSelectedReasong;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(itemView, R.id.ivSelectedReasong);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.ivSelectedReasong);
         if (appCompatImageView != null) {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) itemView;
             i = R.id.tvReportReason;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(itemView, R.id.tvReportReason);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tvReportReason);
             if (appCompatTextView != null) {
                 this.binding = new LinearPairBinding(linearLayoutCompat, appCompatImageView, linearLayoutCompat, appCompatTextView, 0);
                 return;

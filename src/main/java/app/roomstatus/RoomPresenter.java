@@ -2,9 +2,9 @@ package app.roomstatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.data.model.socket.WebSocketManager;
 import com.garvevia.emerald.domain.entity.socket.MatchMessageEntity;
@@ -13,8 +13,8 @@ import app.errors2.ErrorHandler;
 import app.store.NotifyObserver;
 import app.store.StatusSource;
 
-import flow.FlowCollectors;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class RoomPresenter extends ErrorHandler
 {
@@ -23,11 +23,11 @@ public abstract class RoomPresenter extends ErrorHandler
     public final StatusSource roomRepository;
     public final WebSocketManager socketManager;
     public final StatusSource userRepository;
-    public final FlowHolder matchStatus;
-    public final FlowHolder connectionStatus;
-    public final FlowHolder searchStatus;
-    public final FlowHolder reportStatus;
-    public final FlowHolder typingStatus;
+    public final MutableSharedFlow matchStatus;
+    public final MutableSharedFlow connectionStatus;
+    public final MutableSharedFlow searchStatus;
+    public final MutableSharedFlow reportStatus;
+    public final MutableSharedFlow typingStatus;
     public String currentRoomId;
     
     public RoomPresenter(final StatusSource matchRepository, final NotifyObserver matchSettings, final StatusSource roomRepository, final WebSocketManager socketManager, final StatusSource userRepository) {
@@ -38,11 +38,11 @@ public abstract class RoomPresenter extends ErrorHandler
         this.roomRepository = roomRepository;
         this.socketManager = socketManager;
         this.userRepository = userRepository;
-        this.matchStatus = FlowCollectors.create(7);
-        this.connectionStatus = FlowCollectors.create(7);
-        this.searchStatus = FlowCollectors.create(7);
-        this.reportStatus = FlowCollectors.create(7);
-        this.typingStatus = FlowCollectors.create(7);
+        this.matchStatus = SharedFlowKt.MutableSharedFlow$default(7);
+        this.connectionStatus = SharedFlowKt.MutableSharedFlow$default(7);
+        this.searchStatus = SharedFlowKt.MutableSharedFlow$default(7);
+        this.reportStatus = SharedFlowKt.MutableSharedFlow$default(7);
+        this.typingStatus = SharedFlowKt.MutableSharedFlow$default(7);
     }
     
     public final void cancelSearch() {
@@ -54,7 +54,7 @@ public abstract class RoomPresenter extends ErrorHandler
     public final void handleMatchMessage(final MatchMessageEntity matchMessageEntity) {
         Intrinsics.checkNotNullParameter((Object)matchMessageEntity, "matchMessage");
         if (matchMessageEntity.getMatched()) {
-            CoroutineLauncher.launch(Q_2.g(this), null, new MatchFoundCoroutine(matchMessageEntity, this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new MatchFoundCoroutine(matchMessageEntity, this, null), 3);
         }
         if (matchMessageEntity.getDisconnected()) {
             this.onDisconnected();
@@ -67,31 +67,31 @@ public abstract class RoomPresenter extends ErrorHandler
     // Static: takes the presenter whose current room is left.
     public static void leaveRoom(final RoomPresenter presenter) {
         presenter.socketManager.unsubscribeRoom(presenter.currentRoomId);
-        CoroutineLauncher.launch(Q_2.g(presenter), null, new RefreshCoroutine(presenter, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(presenter), null, new RefreshCoroutine(presenter, null), 3);
     }
     
     public void onDisconnected() {
-        CoroutineLauncher.launch(Q_2.g(this), null, new EnableFlagCoroutine(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new EnableFlagCoroutine(this, null), 3);
     }
     
     public void onReset() {
-        CoroutineLauncher.launch(Q_2.g(this), null, new LeaveRoomCoroutine(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LeaveRoomCoroutine(this, null), 3);
     }
 
     public final void notifyTimeout(long n) {
-        CoroutineLauncher.launch(Q_2.g(this), null, new LoadUserCoroutine(this, n, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadUserCoroutine(this, n, null), 3);
     }
     
     public final void reportUser(final Long n, final String s, final boolean b) {
         Intrinsics.checkNotNullParameter((Object)s, "reportReason");
         if (n != null) {
             final long longValue = n;
-            CoroutineLauncher.launch(Q_2.g(this), null, new BlockUserCoroutine(this, longValue, s, b, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new BlockUserCoroutine(this, longValue, s, b, null), 3);
         }
     }
     
     public final void requestNextMatch() {
-        CoroutineLauncher.launch(Q_2.g(this), null, new NextMatchCoroutine(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new NextMatchCoroutine(this, null), 3);
     }
     
     public final void searchForMatch() {
@@ -99,7 +99,7 @@ public abstract class RoomPresenter extends ErrorHandler
     }
 
     public final void startCountdown(long n) {
-        CoroutineLauncher.launch(Q_2.g(this), null, new LoadStatusCoroutine(this, n, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadStatusCoroutine(this, n, null), 3);
     }
     
     public final void subscribeToRoom(final String currentRoomId) {
@@ -107,6 +107,6 @@ public abstract class RoomPresenter extends ErrorHandler
         if (Intrinsics.areEqual((Object)this.currentRoomId, (Object)currentRoomId)) {
             return;
         }
-        CoroutineLauncher.launch(Q_2.g(this), null, new SubscribeRoomLambda(this, currentRoomId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SubscribeRoomLambda(this, currentRoomId, null), 3);
     }
 }

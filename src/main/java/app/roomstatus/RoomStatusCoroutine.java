@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import app.errors2.ErrorHandler;
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 public final class RoomStatusCoroutine extends SuspendLambda implements Function3
 {
@@ -56,19 +56,19 @@ public final class RoomStatusCoroutine extends SuspendLambda implements Function
         switch (this.variant) {
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ((ErrorHandler)o2).handleError(this.error);
                 return value;
             }
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ((ErrorHandler)o2).handleError(this.error);
                 return value;
             }
             case 0: {
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ((ErrorHandler)o2).handleError(this.error);
                 return value;
             }

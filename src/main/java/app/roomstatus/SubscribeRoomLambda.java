@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -38,7 +38,7 @@ public final class SubscribeRoomLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final RoomPresenter viewModel = this.viewModel;
         final String currentRoomId = this.roomId;
         viewModel.currentRoomId = currentRoomId;

@@ -1,6 +1,7 @@
 package app.roomstatus;
 
 import app.binding.BalanceTopBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +11,9 @@ import app.ui.ViewUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,6 +40,6 @@ public abstract class TypingTracker<VB extends ViewBinding> extends ListFragment
             ImageBinder.loadUrl((AppCompatImageView)binding.avatarView, avatar);
         }
         ViewUtils.fadeIn(userIsTypingView);
-        CoroutineLauncher.launch(Q_2.e(this), null, new TypingHideCoroutine(this, userIsTypingView, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, new TypingHideCoroutine(this, userIsTypingView, null), 3);
     }
 }

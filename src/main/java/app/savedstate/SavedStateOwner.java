@@ -2,8 +2,8 @@ package app.savedstate;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import statestore.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 public interface SavedStateOwner extends LifecycleOwner {
-    StateRegistry getRegistry();
+    SavedStateRegistry getRegistry();
 }

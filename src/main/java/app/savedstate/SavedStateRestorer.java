@@ -1,19 +1,19 @@
 package app.savedstate;
 
-import collections.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
 import ui.BundleUtils;
-import app.ui.MapsKt;
+import androidx.core.os.BundleKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import com.garvevia.emerald.presentation.MainActivity;
 
-import statestore.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
-import tuple.KeyValuePair;
+import kotlin.Pair;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -22,7 +22,7 @@ public final class SavedStateRestorer implements SavedStateProvider {
     public final int kind;
     public final Object source;
 
-    public SavedStateRestorer(StateRegistry registry) {
+    public SavedStateRestorer(SavedStateRegistry registry) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(registry, "registry");
         this.source = new LinkedHashSet();
@@ -38,8 +38,8 @@ public final class SavedStateRestorer implements SavedStateProvider {
     public final Bundle saveState() {
         switch (this.kind) {
             case 0:
-                Bundle bundle = MapsKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-                BundleUtils.putValue(bundle, "classes_to_restore", StringJoiner.toList((LinkedHashSet) this.source));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                BundleUtils.putValue(bundle, "classes_to_restore", CollectionsKt.toList((LinkedHashSet) this.source));
                 return bundle;
             default:
                 Bundle bundle2 = new Bundle();

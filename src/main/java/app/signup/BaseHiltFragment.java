@@ -1,15 +1,15 @@
 package app.signup;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.sync.BaseFragment;
 
@@ -20,20 +20,20 @@ import app.di.FragmentComponent;
 
 import handlers.SignupCallbackHolder;
 
-public abstract class BaseHiltFragment<VB extends X0.a_2>
+public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB>
         implements j7.b_2 {
-    public g7.j fragmentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean contextInjected;
-    public volatile g7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         this.U = true;
-        g7.j componentContextWrapper = this.fragmentContext;
-        boolean bl = componentContextWrapper == null || g7.f_2.c(componentContextWrapper) == activity;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.fragmentContext;
+        boolean bl = componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity;
         R3_2.a(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.injectFragment();
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<VB extends X0.a_2>
     @Override
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext((Context)new g7.j(layoutInflater, this));
+        return layoutInflater.cloneInContext((Context)new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment<VB extends X0.a_2>
             Object object2 = this.componentManagerLock;
             synchronized (object2) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g7.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -66,8 +66,8 @@ public abstract class BaseHiltFragment<VB extends X0.a_2>
     }
 
     @Override
-    public final Y_2 g() {
-        return C3_2.a(this, super.g());
+    public final Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
@@ -81,8 +81,8 @@ public abstract class BaseHiltFragment<VB extends X0.a_2>
 
     public final void initializeContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new g7.j(super.r(), this);
-            this.contextInjected = c3_2.a(super.r());
+            this.fragmentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 

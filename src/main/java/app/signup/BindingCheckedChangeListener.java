@@ -14,9 +14,9 @@ public final class BindingCheckedChangeListener
         implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final BaseFragment fragment;
-    public final X0.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
 
-    public BindingCheckedChangeListener(BaseFragment baseFragment, X0.a_2 viewBinding, int n) {
+    public BindingCheckedChangeListener(BaseFragment baseFragment, androidx.viewbinding.ViewBinding viewBinding, int n) {
         this.kind = n;
         this.fragment = baseFragment;
         this.binding = viewBinding;
@@ -27,26 +27,26 @@ public final class BindingCheckedChangeListener
         switch (this.kind) {
             case 0: {
                 SignupFragment signupFragment = (SignupFragment) this.fragment;
-                S7.h_2.f((Object)signupFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)signupFragment, "this$0");
                 WebFormBinding webFormBinding = (WebFormBinding) this.binding;
-                S7.h_2.f((Object)webFormBinding, "$this_with");
-                BaseFragment.setPasswordsVisible(F7.m_2.b(webFormBinding.editFirst), bl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)webFormBinding, "$this_with");
+                BaseFragment.setPasswordsVisible(kotlin.collections.CollectionsKt.listOf(webFormBinding.editFirst), bl);
                 return;
             }
             case 1: {
                 SignupFragment signupFragment = (SignupFragment) this.fragment;
-                S7.h_2.f((Object)signupFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)signupFragment, "this$0");
                 WebFormBinding webFormBinding = (WebFormBinding) this.binding;
-                S7.h_2.f((Object)webFormBinding, "$this_with");
-                BaseFragment.setPasswordsVisible(F7.m_2.b(webFormBinding.editSecond), bl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)webFormBinding, "$this_with");
+                BaseFragment.setPasswordsVisible(kotlin.collections.CollectionsKt.listOf(webFormBinding.editSecond), bl);
                 return;
             }
             default: {
                 LoginFragment loginFragment = (LoginFragment) this.fragment;
-                S7.h_2.f((Object)loginFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)loginFragment, "this$0");
                 WebPageBinding webPageBinding = (WebPageBinding) this.binding;
-                S7.h_2.f((Object)webPageBinding, "$this_with");
-                BaseFragment.setPasswordsVisible(F7.m_2.b(webPageBinding.editText), bl);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)webPageBinding, "$this_with");
+                BaseFragment.setPasswordsVisible(kotlin.collections.CollectionsKt.listOf(webPageBinding.editText), bl);
                 return;
             }
         }

@@ -2,18 +2,18 @@ package app.signup;
 
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 
-public final class LoadingStateCollector extends K7.i
-        implements R7.p_2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
     public boolean loading;
     public final SignupFragment fragment;
 
-    public LoadingStateCollector(SignupFragment signupFragment, I7.d_2 continuation) {
+    public LoadingStateCollector(SignupFragment signupFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = signupFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object object, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(this.fragment, continuation);
         loadingStateCollector.loading = (Boolean)object;
         return loadingStateCollector;
@@ -21,15 +21,15 @@ public final class LoadingStateCollector extends K7.i
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LoadingStateCollector)this.create((Boolean)object, (I7.d_2)object2)).invokeSuspend(E7.l_2.a);
+        return ((LoadingStateCollector)this.create((Boolean)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         boolean bl = this.loading;
         this.fragment.setLoading(bl);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

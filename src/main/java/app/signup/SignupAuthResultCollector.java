@@ -7,18 +7,18 @@ import config.AvatarConfig;
 
 import app.dialogs.ConfirmationDialogFragment;
 
-public final class SignupAuthResultCollector extends K7.i
-        implements R7.p_2 {
+public final class SignupAuthResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
     public Object authResult;
     public final SignupFragment fragment;
 
-    public SignupAuthResultCollector(SignupFragment signupFragment, I7.d_2 continuation) {
+    public SignupAuthResultCollector(SignupFragment signupFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = signupFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object object, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         SignupAuthResultCollector signupAuthResultCollector = new SignupAuthResultCollector(this.fragment, continuation);
         signupAuthResultCollector.authResult = object;
         return signupAuthResultCollector;
@@ -26,13 +26,13 @@ public final class SignupAuthResultCollector extends K7.i
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SignupAuthResultCollector)this.create((AuthResultEntity)object, (I7.d_2)object2)).invokeSuspend(E7.l_2.a);
+        return ((SignupAuthResultCollector)this.create((AuthResultEntity)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         AuthResultEntity authResultEntity = (AuthResultEntity)this.authResult;
         SignupFragment signupFragment = this.fragment;
         signupFragment.hideLoading();
@@ -40,8 +40,8 @@ public final class SignupAuthResultCollector extends K7.i
             AvatarConfig avatarConfig = new AvatarConfig(20, (Object)signupFragment);
             ConfirmationDialogFragment confirmationDialogFragment = new ConfirmationDialogFragment();
             confirmationDialogFragment.listener = avatarConfig;
-            p0.L_2 fragmentManagerRef = signupFragment.q();
-            S7.h_2.e((Object)fragmentManagerRef, "getChildFragmentManager(...)");
+            androidx.fragment.app.FragmentManager fragmentManagerRef = signupFragment.q();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManagerRef, "getChildFragmentManager(...)");
             try {
                 confirmationDialogFragment.l0(fragmentManagerRef, "SignupSuccessDialog");
             }
@@ -51,6 +51,6 @@ public final class SignupAuthResultCollector extends K7.i
         } else {
             signupFragment.showMessage(authResultEntity.getMessage());
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

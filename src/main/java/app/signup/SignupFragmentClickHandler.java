@@ -1,8 +1,9 @@
 package app.signup;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.sync.RefreshLambda;
 
@@ -11,7 +12,7 @@ import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 import app.errors2.AuthFragmentBase;
 
 public final class SignupFragmentClickHandler
-        implements R7.l_2 {
+        implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SignupFragment fragment;
 
@@ -27,17 +28,17 @@ public final class SignupFragmentClickHandler
         switch (n) {
             case 0: {
                 AuthFragmentBase authFragmentBase = this.fragment;
-                S7.h_2.f(authFragmentBase, "this$0");
-                S7.h_2.f(view, "it");
-                authFragmentBase.navigate(new z0.a_2(2131361890));
-                return E7.l_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authFragmentBase, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                authFragmentBase.navigate(new androidx.navigation.ActionOnlyNavDirections(2131361890));
+                return kotlin.Unit.a;
             }
             default: {
                 SignupFragment signupFragment = this.fragment;
-                S7.h_2.f(signupFragment, "this$0");
-                S7.h_2.f(view, "it");
-                b8.w_2.l(Q_2.e(signupFragment), null, new RefreshLambda(signupFragment, null), 3);
-                return E7.l_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signupFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(signupFragment), null, new RefreshLambda(signupFragment, null), 3);
+                return kotlin.Unit.a;
             }
         }
     }

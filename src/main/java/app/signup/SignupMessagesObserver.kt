@@ -1,14 +1,14 @@
 package app.signup
 
 import app.flow.ChannelFlow
-import app.flow.FlowCollectors
+import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment
 
 internal suspend fun SignupMessagesObserver(
     viewModel: SignupViewModel,
     mobile: SignupFragment
 ) {
-    FlowCollectors.collect(
+    collectLatest.collect(
         ChannelFlow(viewModel.messages, 0), SignupMessageCollector(mobile, null)
     )
 }

@@ -3,12 +3,12 @@ package app.signup
 import app.auth.SignupRequestLambda
 import app.chat.PrivateChatRecoveryLambda
 import app.chat.PrivateChatSuspendLambda
-import app.flow.FlowCollectors
+import kotlinx.coroutines.flow.collectLatest
 import app.flow.FlowCombiner
 import app.settings.FlowDelayOp
 import app.flow.FlowTransform
 import app.data.mapping.KindedFlowCollector
-import app.user.remote.UserRemoteEmitter
+import kotlinx.coroutines.flow.flow
 import com.garvevia.emerald.data.model.request.AuthRequest
 
 suspend fun SignupSubmitCoroutine(
@@ -21,8 +21,8 @@ suspend fun SignupSubmitCoroutine(
     val request = AuthRequest(EmailAddress, UserPassword, name, UserPassword)
     val repository = viewModel.authUseCase.repository
     val signupFlow = FlowDelayOp(
-        FlowCollectors.flowOn(
-            UserRemoteEmitter(SignupRequestLambda(repository, request, null)),
+        collectLatest.flowOn(
+            flow(SignupRequestLambda(repository, request, null)),
             repository.dispatcher
         ),
         17

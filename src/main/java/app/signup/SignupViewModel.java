@@ -9,11 +9,11 @@ import app.store.StatusSource;
 public final class SignupViewModel
         extends BaseViewModel {
     public final StatusSource repository;
-    public final e8.F_2 state;
+    public final kotlinx.coroutines.flow.MutableSharedFlow state;
 
     public SignupViewModel(StatusSource repository, ProgressSource progressSource, StatusSource statusSource, SavedStateHolder savedStateHolder) {
         super(progressSource, statusSource, savedStateHolder);
         this.repository = repository;
-        this.state = e8.G_2.a(7);
+        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
     }
 }

@@ -33,6 +33,6 @@ public final class FlowBuilderLambda extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         StatusFlowLambda lambda = new StatusFlowLambda(this.owner, null);
         // -2 selects the default buffered channel capacity
-        return new e8.c_2(lambda, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return new kotlinx.coroutines.flow.ChannelFlowBuilder(lambda, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

@@ -35,7 +35,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         GamificationPopupManager helper = this.owner.helper;
-        b8.w_2.l(helper.scope, null, new SyncQuinaryRecords(helper, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(helper.scope, null, new SyncQuinaryRecords(helper, null), 3);
         return Unit.INSTANCE;
     }
 }

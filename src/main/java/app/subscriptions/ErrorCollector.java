@@ -1,26 +1,26 @@
 package app.subscriptions;
 
-import E7.l_2;
+import kotlin.Unit;
 
-import K7.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import I7.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
-public final class ErrorCollector extends i implements p_2 {
+public final class ErrorCollector extends SuspendLambda implements Function2 {
     public Object error;
     public final SubscriptionsFragment fragment;
 
-    public ErrorCollector(SubscriptionsFragment subscriptionsFragment, d_2 continuation) {
+    public ErrorCollector(SubscriptionsFragment subscriptionsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = subscriptionsFragment;
     }
 
     @Override
-    public final d_2 create(Object p0, d_2 p1) {
+    public final Continuation create(Object p0, Continuation p1) {
         ErrorCollector errorCollector = new ErrorCollector(this.fragment, p1);
         errorCollector.error = p0;
         return errorCollector;
@@ -28,8 +28,8 @@ public final class ErrorCollector extends i implements p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ErrorCollector collector = (ErrorCollector) create((Throwable) p0, (d_2) p1);
-        l_2 unit = l_2.a;
+        ErrorCollector collector = (ErrorCollector) create((Throwable) p0, (Continuation) p1);
+        Unit unit = Unit.a;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ErrorCollector extends i implements p_2 {
         Throwable e = (Throwable) this.error;
         SubscriptionsFragment fragment = this.fragment;
         fragment.handleError(e);
-        return l_2.a;
+        return Unit.a;
     }
 }

@@ -1,8 +1,8 @@
 package app.subscriptions;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.AppComponent;
 import app.di.FragmentCImpl;
@@ -12,25 +12,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
-import g7.f_2;
-import g7.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import j7.b_2;
 
 import presentation.SubscriptionFragment;
 
-import X0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class InjectingFragment<VB extends a_2>
+public abstract class InjectingFragment<VB extends ViewBinding>
         extends SubscriptionFragment<VB>
         implements b_2 {
-    public j hiltContext;
+    public FragmentContextWrapper hiltContext;
     public boolean contextInjected;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class InjectingFragment<VB extends a_2>
         // Marks the attach callback as handled, as the base implementation would.
         U = true;
         R3_2.a(
-                hiltContext == null || f_2.c(hiltContext) == activity,
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFragment();
@@ -56,7 +56,7 @@ public abstract class InjectingFragment<VB extends a_2>
     public final LayoutInflater N(Bundle savedInstanceState) {
         LayoutInflater inflater = super.N(savedInstanceState);
         return inflater.cloneInContext(
-                new j(inflater, this));
+                new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class InjectingFragment<VB extends a_2>
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,8 +72,8 @@ public abstract class InjectingFragment<VB extends a_2>
     }
 
     @Override
-    public final Y_2 g() {
-        return C3_2.a(
+    public final Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.g());
     }
 
@@ -88,8 +88,8 @@ public abstract class InjectingFragment<VB extends a_2>
 
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new j(super.r(), this);
-            contextInjected = c3_2.a(super.r());
+            hiltContext = new FragmentContextWrapper(super.r(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 

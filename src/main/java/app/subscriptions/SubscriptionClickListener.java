@@ -1,17 +1,17 @@
 package app.subscriptions;
 
-import R7.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import com.garvevia.emerald.domain.entity.SubscriptionType;
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
-import p0.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import presentation.SubscriptionFragment;
 
-public final class SubscriptionClickListener implements l_2 {
+public final class SubscriptionClickListener implements Function1 {
     public final int action;
     public final SubscriptionsFragment fragment;
 
@@ -27,18 +27,18 @@ public final class SubscriptionClickListener implements l_2 {
         switch (this.action) {
             case 0:
                 SubscriptionsFragment fragment = this.fragment;
-                L8.b_2.a(fragment).c();
-                return E7.l_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).c();
+                return kotlin.Unit.a;
             case 1:
                 SubscriptionsFragment fragment2 = this.fragment;
                 BillingHandler viewModel = fragment2.getViewModel();
-                x_2 activity = fragment2.Y();
+                FragmentActivity activity = fragment2.Y();
                 viewModel.billingWrapper.launchBillingFlow("platinum_subs", activity);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             default:
                 SubscriptionFragment fragment3 = this.fragment;
                 fragment3.openPlayStoreSubscriptions(fragment3.getSubscriptionType() == SubscriptionType.PLATINUM ? "platinum_subs" : "gold_subs");
-                return E7.l_2.a;
+                return kotlin.Unit.a;
         }
     }
 }

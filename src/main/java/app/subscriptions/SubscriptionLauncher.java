@@ -1,31 +1,31 @@
 package app.subscriptions;
 
-import E7.l_2;
+import kotlin.Unit;
 
-import K7.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import I7.d_2;
+import kotlin.coroutines.Continuation;
 
-import b8.u_2;
-import b8.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
-public final class SubscriptionLauncher extends i implements p_2 {
+public final class SubscriptionLauncher extends SuspendLambda implements Function2 {
     public Object scope;
     public final BillingHandler adapter;
     public final SubscriptionsFragment fragment;
 
-    public SubscriptionLauncher(BillingHandler eventDelegate, SubscriptionsFragment subscriptionsFragment, d_2 continuation) {
+    public SubscriptionLauncher(BillingHandler eventDelegate, SubscriptionsFragment subscriptionsFragment, Continuation continuation) {
         super(2, continuation);
         this.adapter = eventDelegate;
         this.fragment = subscriptionsFragment;
     }
 
     @Override
-    public final d_2 create(Object p0, d_2 p1) {
+    public final Continuation create(Object p0, Continuation p1) {
         SubscriptionLauncher launcher = new SubscriptionLauncher(this.adapter, this.fragment, p1);
         launcher.scope = p0;
         return launcher;
@@ -33,16 +33,16 @@ public final class SubscriptionLauncher extends i implements p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        SubscriptionLauncher launcher = (SubscriptionLauncher) create((u_2) p0, (d_2) p1);
-        l_2 unit = l_2.a;
+        SubscriptionLauncher launcher = (SubscriptionLauncher) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.a;
         launcher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u_2 scope = (u_2) this.scope;
-        w_2.l(scope, null, new SubscriptionCollector(this.adapter, this.fragment, null), 3);
-        return l_2.a;
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        BuildersKt.launch$default(scope, null, new SubscriptionCollector(this.adapter, this.fragment, null), 3);
+        return Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.credentials.exceptions.GetCredentialException
-import app.credentials.CredentialHelper
+import androidx.credentials.CredentialManager
 import kotlinx.coroutines.CoroutineScope
 
 class Meet_RefreshLambda(
@@ -13,7 +13,7 @@ class Meet_RefreshLambda(
             owner.onSignInStarted()
             val request = owner.buildCredentialRequest()
             val context = owner.requireContext()
-            val response = CredentialHelper.getCredential(context, request)
+            val response = CredentialManager.getCredential(context, request)
             owner.handleCredential(response.credential)
         } catch (e: GetCredentialException) {
             owner.handleSignInError(e)

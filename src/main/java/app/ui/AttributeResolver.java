@@ -6,15 +6,14 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import drawables.Drawables;
-import resources.ColorStateLists;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public abstract class AttributeResolver {
     public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList color = ColorStateLists.get(context, resourceId);
+                ColorStateList color = AppCompatResources.getColorStateList(context, resourceId);
                 if (color != null) {
                     return color;
                 }
@@ -28,7 +27,7 @@ public abstract class AttributeResolver {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList color = ColorStateLists.get(context, resourceId);
+                ColorStateList color = AppCompatResources.getColorStateList(context, resourceId);
                 if (color != null) {
                     return color;
                 }
@@ -54,7 +53,7 @@ public abstract class AttributeResolver {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = Drawables.get(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

@@ -6,60 +6,60 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import bitmaps.CropTransform;
-import bitmaps.RoundedCornersTransform;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import effects.TransitionEffect;
 import filters.ImageFilter;
 import model.GlideRequestBuilder;
-import options.BaseRequestSettings;
-import options.RequestSettings;
-import transform.CombinedTransform;
-import transform.ImageTransform;
-import transition.TransitionSettings;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public abstract class ImageBinder {
     public static final void loadImage(ImageView imageView, GlideRequestBuilder glideRequestBuilder) {
-        j request = b_2.d(imageView).l(Drawable.class).E(glideRequestBuilder);
-        TransitionSettings transitionSettings = new TransitionSettings();
+        RequestBuilder request = Glide.with(imageView).l(Drawable.class).E(glideRequestBuilder);
+        DrawableTransitionOptions transitionSettings = new DrawableTransitionOptions();
         transitionSettings.factory = new TransitionEffect(10);
         request.F(transitionSettings).C(imageView);
     }
 
     public static final void loadResourceImage(ImageView imageView, Integer num) {
-        j request = b_2.d(imageView).l(Drawable.class);
-        j themedRequest = request.y(request.E(num));
-        TransitionSettings transitionSettings = new TransitionSettings();
+        RequestBuilder request = Glide.with(imageView).l(Drawable.class);
+        RequestBuilder themedRequest = request.y(request.E(num));
+        DrawableTransitionOptions transitionSettings = new DrawableTransitionOptions();
         transitionSettings.factory = new TransitionEffect(10);
         themedRequest.F(transitionSettings).C(imageView);
     }
 
     public static final void loadUrlImage(AppCompatImageView imageView, String str) {
-        j request = b_2.d(imageView).l(Drawable.class).E(str);
+        RequestBuilder request = Glide.with(imageView).l(Drawable.class).E(str);
         ImageFilter filter = new ImageFilter();
-        request.a((RequestSettings) new RequestSettings().transform(filter, true)).C(imageView);
+        request.a((RequestOptions) new RequestOptions().transform(filter, true)).C(imageView);
     }
 
     public static final void loadImageWithPlaceholder(ImageView imageView, GlideRequestBuilder glideRequestBuilder, int i) {
-        j request = (j) b_2.d(imageView).l(Drawable.class).E(glideRequestBuilder).f(i);
-        ((j) request.b()).C(imageView);
+        RequestBuilder request = (RequestBuilder) Glide.with(imageView).l(Drawable.class).E(glideRequestBuilder).f(i);
+        ((RequestBuilder) request.b()).C(imageView);
     }
 
     public static final void loadUrl(ImageView imageView, String str) {
-        j request = b_2.d(imageView).l(Drawable.class).E(str);
-        ((j) request.b()).C(imageView);
+        RequestBuilder request = Glide.with(imageView).l(Drawable.class).E(str);
+        ((RequestBuilder) request.b()).C(imageView);
     }
 
     public static final void loadUrlCenterCrop(ImageView imageView, String str) {
-        j request = (j) b_2.d(imageView).l(Drawable.class).E(str).k();
-        ((j) request.b()).C(imageView);
+        RequestBuilder request = (RequestBuilder) Glide.with(imageView).l(Drawable.class).E(str).k();
+        ((RequestBuilder) request.b()).C(imageView);
     }
 
     public static final void loadBitmapRounded(AppCompatImageView imageView, Bitmap bitmap, int i) {
-        BaseRequestSettings settings = b_2.d(imageView).l(Drawable.class).E(bitmap).a((RequestSettings) new RequestSettings().cacheStrategy(CacheStrategy.PRIMARY));
-        ((j) settings.transform(new CombinedTransform(new ImageTransform[]{new CropTransform(), new RoundedCornersTransform(i)}), true)).C(imageView);
+        BaseRequestOptions settings = Glide.with(imageView).l(Drawable.class).E(bitmap).a((RequestOptions) new RequestOptions().cacheStrategy(DiskCacheStrategy.PRIMARY));
+        ((RequestBuilder) settings.transform(new MultiTransformation(new Transformation[]{new CenterCrop(), new RoundedCorners(i)}), true)).C(imageView);
     }
 }

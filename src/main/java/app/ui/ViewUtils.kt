@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
 import animation.FadeInAction
 import listeners.FadeOutListener
-import resources.ResourceHelper
+import androidx.core.content.ContextCompat
 import viewtree.PreDrawCallback
 
 fun AppCompatEditText.hideKeyboard() {
@@ -51,7 +51,7 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 fun TextView.setStartDrawable(@DrawableRes iconRes: Int?) {
 	this.setCompoundDrawablesWithIntrinsicBounds(
-		iconRes?.let { ResourceHelper.drawable(context, iconRes) },
+		iconRes?.let { ContextCompat.drawable(context, iconRes) },
 		null,
 		null,
 		null

@@ -2,21 +2,21 @@ package app.valmera;
 
 import app.dialogs.DeferredTask;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import core.KeyValuePair;
-import core.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import listutils.SwitchStateMapper;
+import kotlin.collections.CollectionsKt;
 
-import utils.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import buffers.BufferSplitter;
 import buffers.StrideCalculator;
 
 import detection.DetectTask;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,7 +37,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoProcessor;
@@ -47,20 +47,20 @@ import facedetection.FaceDetector;
 
 import images.FaceImage;
 
-import exceptions.MlKitException;
+import com.google.mlkit.common.MlKitException;
 
 import callbacks.ResultCallback;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import imageplanes.Plane;
-import imageplanes.PlaneSize;
-import imageplanes.YuvFrame;
+import io.github.crow_misia.libyuv.PlanePrimitive;
+import io.github.crow_misia.libyuv.Capacity;
+import io.github.crow_misia.libyuv.Nv21Buffer;
 
-import landmarks.LandmarkList;
-import landmarks.LandmarkResult;
+import com.google.mlkit.vision.face.FaceContour;
+import com.google.mlkit.vision.face.Face;
 
-import tokens.TaskToken;
+import com.google.android.gms.tasks.CancellationToken;
 
 public abstract class BaseVideoProcessor implements VideoProcessor {
     public final Canvas canvas = new Canvas();
@@ -115,20 +115,20 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
             } else {
                 ByteBuffer[] planeBuffers = BufferSplitter.split(
                         byteBuffer,
-                        SwitchStateMapper.listOf(
-                                new PlaneSize[]{
-                                        new PlaneSize(width * height),
-                                        new PlaneSize(((width + 1) >> 1) * height)
+                        CollectionsKt.listOf(
+                                new Capacity[]{
+                                        new Capacity(width * height),
+                                        new Capacity(((width + 1) >> 1) * height)
                                 }
                         )
                 );
 
                 // Build YuvFrame from input
 
-                YuvFrame yuvFrame = new YuvFrame(
+                Nv21Buffer yuvFrame = new Nv21Buffer(
                         byteBuffer,
-                        new Plane(width, planeBuffers[0]),
-                        new Plane(width, planeBuffers[1]),
+                        new PlanePrimitive(width, planeBuffers[0]),
+                        new PlanePrimitive(width, planeBuffers[1]),
                         rect,
                         null
                 );
@@ -136,12 +136,12 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                 Rect rect1 = new Rect(0, 0, buffer.width, buffer.height);
                 int width1 = rect1.width();
                 int height1 = rect1.height();
-                List planeSizes = SwitchStateMapper.singleList(new PlaneSize(4 * width1 * height1));
+                List planeSizes = CollectionsKt.listOf(new Capacity(4 * width1 * height1));
 
                 if (!((Collection<?>) planeSizes).isEmpty()) {
                     Yuv yuv = Yuv.INSTANCE;
                     int totalSize = 0;
-                    for (PlaneSize planeSize : (List<PlaneSize>) planeSizes) {
+                    for (Capacity planeSize : (List<Capacity>) planeSizes) {
                         totalSize += planeSize.size;
                     }
 
@@ -149,7 +149,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     ByteBuffer[] splitBuffers = BufferSplitter.split(nativeBuffer, planeSizes);
                     ByteBuffer splitBuffer = splitBuffers[0];
 
-                    Plane[] outputPlanes = new Plane[]{new Plane(4 * width1, splitBuffer)};
+                    PlanePrimitive[] outputPlanes = new PlanePrimitive[]{new PlanePrimitive(4 * width1, splitBuffer)};
                     DeferredTask cleanup = new DeferredTask(25, splitBuffer);
 
                     AtomicReference refCleanup = new AtomicReference(cleanup);
@@ -262,23 +262,23 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                 );
 
                 FaceDetector detector = processor.detector;
-                PendingTask pendingTask;
+                Task pendingTask;
 
                 synchronized (detector) {
                     if (detector.closed.get()) {
-                        pendingTask = TaskUtils.forException(
+                        pendingTask = Tasks.forException(
                                 new MlKitException("This detector is already closed!", 14)
                         );
                     } else {
                         if (image.width < 32 || image.height < 32) {
-                            pendingTask = TaskUtils.forException(
+                            pendingTask = Tasks.forException(
                                     new MlKitException("InputImage width and height should be at least 32!", 3)
                             );
                         } else {
                             pendingTask = detector.engine.schedule(
                                     detector.taskOptions,
                                     new DetectTask(detector, image),
-                                    (TaskToken) detector.config.executor
+                                    (CancellationToken) detector.config.executor
                             );
                         }
                     }
@@ -297,12 +297,12 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
 
                     // Hat mask processing
                     long timestampNs = frame.getTimestampNs();
-                    LandmarkResult result = processor.faceLandmarks;
+                    Face result = processor.faceLandmarks;
                     // mask points
                     ArrayList points1 = null;
 
                     if (result != null) {
-                        LandmarkList list = result.getList(1);
+                        FaceContour list = result.getList(1);
                         if (list != null) points1 = list.points;
                     }
 
@@ -324,7 +324,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                                 mask,
                                 new MaskResultHandler(processor, 1));
                     } else {
-                        processor.processFrame(new KeyValuePair(bitmap1, timestampNs));
+                        processor.processFrame(new Pair(bitmap1, timestampNs));
                     }
                     break;
 
@@ -333,19 +333,19 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
 
                     // Glasses mask processing
                     long timestampNs1 = frame.getTimestampNs();
-                    LandmarkResult result1 = processor.faceLandmarks;
+                    Face result1 = processor.faceLandmarks;
 
-                    Action1 handler = new MaskResultHandler(processor, 0);
+                    Function1 handler = new MaskResultHandler(processor, 0);
                     List pointersRight = null;
-                    LandmarkList landmarks0 = result1 != null ? result1.getList(6) : null;
+                    FaceContour landmarks0 = result1 != null ? result1.getList(6) : null;
 
                     if (landmarks0 != null) pointersRight = landmarks0.points;
                     List pointersLeft = null;
-                    LandmarkList landmarks = result1 != null ? result1.getList(7) : null;
+                    FaceContour landmarks = result1 != null ? result1.getList(7) : null;
                     if (landmarks != null)
                         pointersLeft = landmarks.points;
                     ArrayList pointersAll = null;
-                    LandmarkList landmarks2 = result1 != null ? result1.getList(1) : null;
+                    FaceContour landmarks2 = result1 != null ? result1.getList(1) : null;
                     if (landmarks2 != null)
                         pointersAll = landmarks2.points;
                     if (pointersRight != null && pointersLeft != null && pointersAll != null) {
@@ -367,7 +367,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                                 handler
                         );
                     } else {
-                        handler.invoke(new KeyValuePair(bitmap1, timestampNs1));
+                        handler.invoke(new Pair(bitmap1, timestampNs1));
                     }
                     break;
 
@@ -375,10 +375,10 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     Intrinsics.checkNotNull(bitmap1);
 
                     long timestampNs2 = frame.getTimestampNs();
-                    LandmarkResult result2 = processor.faceLandmarks;
-                    Action1 handler1 = new MaskResultHandler(processor, 2);
+                    Face result2 = processor.faceLandmarks;
+                    Function1 handler1 = new MaskResultHandler(processor, 2);
                     List positions3 = null;
-                    LandmarkList landmarks1 = result2 != null ? result2.getList(1) : null;
+                    FaceContour landmarks1 = result2 != null ? result2.getList(1) : null;
 
                     if (landmarks1 != null) positions3 = landmarks1.points;
 
@@ -401,7 +401,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                                 handler1
                         );
                     } else {
-                        handler1.invoke(new KeyValuePair(bitmap1, timestampNs2));
+                        handler1.invoke(new Pair(bitmap1, timestampNs2));
                     }
                     break;
 
@@ -409,12 +409,12 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     throw new NoWhenBranchMatchedException();
             }
 
-            UnitResult unit = null;
+            Unit unit = null;
             VideoFrame.I420Buffer i420 = frame.getBuffer().toI420();
 
             if (i420 != null) {
                 i420.release();
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
             }
 
             if (unit != null) return;

@@ -1,8 +1,9 @@
 package app.valmera;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -12,19 +13,19 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherRegistry;
-import coroutines.FragmentInjectTarget;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import com.garvevia.emerald.domain.entity.mask.ValmeRaItem;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
-import flows.FlowCollectors;
-import flows.NetworkFlowSource;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import scheduling.CoroutineDispatcher;
-import scheduling.CoroutineOptions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import prefs.ProfilePrefs;
 
@@ -36,12 +37,12 @@ import facedetection.FaceDetector;
 
 import services.ServiceLocator;
 
-import landmarks.LandmarkOptions;
-import landmarks.LandmarkResult;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import com.google.mlkit.vision.face.Face;
 
 import listeners.UpdateListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceMaskProcessor extends BaseVideoProcessor {
 
@@ -49,8 +50,8 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
     public final ProfilePrefs settings;
     public final FaceDetector detector;
     public final Paint paint;
-    public final NetworkFlowSource isClosed;
-    public LandmarkResult faceLandmarks;
+    public final MutableStateFlow isClosed;
+    public Face faceLandmarks;
     public ValmeRaItem maskItem;
     public boolean maskApplied;
 
@@ -59,7 +60,7 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
         this.context = context;
         this.settings = settings;
         this.maskItem = settings.getSelectedMask();
-        LandmarkOptions landmarkOptions = new LandmarkOptions();
+        FaceDetectorOptions landmarkOptions = new FaceDetectorOptions();
         DetectorOptions detectorOptions = (DetectorOptions) ServiceLocator.getInstance().get(DetectorOptions.class);
         detectorOptions.getClass();
         DetectorEngine engine = (DetectorEngine) detectorOptions
@@ -67,7 +68,7 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
                 .get(landmarkOptions);
         this.detector = new FaceDetector(engine, detectorOptions.executor, landmarkOptions);
         this.paint = new Paint();
-        this.isClosed = FlowCollectors.stateFlow(Boolean.TRUE);
+        this.isClosed = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 
     public static PointF rotatePoint(PointF pointF, PointF pointF2, float f) {
@@ -81,7 +82,7 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
     }
 
 
-    public final void drawMask(PointF p1, PointF p2, Bitmap bitmap, long timestampNs, ValmeRaItem mask, Action1 handler) {
+    public final void drawMask(PointF p1, PointF p2, Bitmap bitmap, long timestampNs, ValmeRaItem mask, Function1 handler) {
         float angle = (float) Math.atan2(p2.y - p1.y, p2.x - p1.x);
         PointF center = new PointF((p2.x - p1.x) / 2f + p1.x, (p2.y - p1.y) / 2f + p1.y);
 
@@ -144,15 +145,15 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
         canvas.drawBitmap(maskBitmap, matrix, paint);
         maskBitmap.recycle();
 
-        handler.invoke(new KeyValuePair(bitmap, timestampNs));
+        handler.invoke(new Pair(bitmap, timestampNs));
     }
 
 
-    public final void processFrame(KeyValuePair kv) {
+    public final void processFrame(Pair kv) {
         if (this.maskItem != null) {
-            FragmentInjectTarget scope = FragmentInjectTarget.INSTANCE;
-            CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-            CoroutineLauncher.launch(scope, CoroutineOptions.INSTANCE, new ProcessFrameCoroutine(this, kv, null), 2);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
+            BuildersKt.launch$default(scope, DefaultScheduler.INSTANCE, new ProcessFrameCoroutine(this, kv, null), 2);
         }
     }
 

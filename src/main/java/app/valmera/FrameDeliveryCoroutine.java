@@ -1,19 +1,19 @@
 package app.valmera;
 
-import core.KeyValuePair;
-import core.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import utils.CoroutineResults;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSink;
@@ -22,12 +22,12 @@ public final class FrameDeliveryCoroutine extends SuspendLambda implements Funct
 
     public final FaceMaskProcessor processor;
     public final VideoFrame frame;
-    public final KeyValuePair result;
+    public final Pair result;
 
     public FrameDeliveryCoroutine(
             FaceMaskProcessor faceMaskProcessor,
             VideoFrame videoFrame,
-            KeyValuePair keyValuePair,
+            Pair keyValuePair,
             Continuation continuation) {
         super(2, continuation);
         this.processor = faceMaskProcessor;
@@ -50,7 +50,7 @@ public final class FrameDeliveryCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FrameDeliveryCoroutine coroutine = (FrameDeliveryCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class FrameDeliveryCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoSink videoSink = processor.sink;
 
         if (videoSink != null) {
@@ -70,6 +70,6 @@ public final class FrameDeliveryCoroutine extends SuspendLambda implements Funct
             i420Buffer.release();
         }
         ((Bitmap) result.first).recycle();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

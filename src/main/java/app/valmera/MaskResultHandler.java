@@ -1,13 +1,13 @@
 package app.valmera;
 
-import core.KeyValuePair;
-import core.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MaskResultHandler implements Action1 {
+public final class MaskResultHandler implements Function1 {
 
     public final int kind;
     public final FaceMaskProcessor processor;
@@ -20,26 +20,26 @@ public final class MaskResultHandler implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        KeyValuePair result = (KeyValuePair) obj;
+        Pair result = (Pair) obj;
         FaceMaskProcessor faceMaskProcessor = this.processor;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(faceMaskProcessor, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 faceMaskProcessor.processFrame(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Intrinsics.checkNotNullParameter(faceMaskProcessor, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 faceMaskProcessor.processFrame(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Intrinsics.checkNotNullParameter(faceMaskProcessor, "this$0");
                 Intrinsics.checkNotNullParameter(result, "it");
                 faceMaskProcessor.processFrame(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

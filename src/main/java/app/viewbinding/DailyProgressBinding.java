@@ -1,6 +1,6 @@
 package app.viewbinding;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,48 +53,48 @@ public final class DailyProgressBinding implements ViewBinding {
         View view = inflater.inflate(2131558453, null, false);
         // id of the view being looked up, reported if it is missing
         int id = 2131361954;
-        AppCompatButton buttonFirst = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361954);
+        AppCompatButton buttonFirst = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361954);
         if (buttonFirst != null) {
             id = 2131361966;
-            AppCompatButton buttonSecond = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361966);
+            AppCompatButton buttonSecond = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361966);
             if (buttonSecond != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 id = 2131362165;
-                AppCompatImageView imageFirst = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362165);
+                AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
                 if (imageFirst != null) {
                     id = 2131362190;
-                    AppCompatImageView imageSecond = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362190);
+                    AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362190);
                     if (imageSecond != null) {
                         id = 2131362240;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362240) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362240) != null) {
                             id = 2131362244;
-                            if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362244) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362244) != null) {
                                 id = 2131362251;
-                                LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362251);
+                                LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362251);
                                 if (linearLayout != null) {
                                     id = 2131362508;
-                                    Space spacer = (Space) ViewFinder.findChildViewById(view, 2131362508);
+                                    Space spacer = (Space) ViewBindings.findChildViewById(view, 2131362508);
                                     if (spacer != null) {
                                         id = 2131362610;
-                                        AppCompatTextView textFirst = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362610);
+                                        AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
                                         if (textFirst != null) {
                                             id = 2131362620;
-                                            AppCompatTextView textSecond = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362620);
+                                            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362620);
                                             if (textSecond != null) {
                                                 id = 2131362621;
-                                                AppCompatTextView textThird = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362621);
+                                                AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362621);
                                                 if (textThird != null) {
                                                     id = 2131362622;
-                                                    AppCompatTextView textFourth = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362622);
+                                                    AppCompatTextView textFourth = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362622);
                                                     if (textFourth != null) {
                                                         id = 2131362646;
-                                                        AppCompatTextView textFifth = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362646);
+                                                        AppCompatTextView textFifth = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362646);
                                                         if (textFifth != null) {
                                                             id = 2131362673;
-                                                            AppCompatTextView textSixth = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673);
+                                                            AppCompatTextView textSixth = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673);
                                                             if (textSixth != null) {
                                                                 id = 2131362702;
-                                                                DailyProgressProgressView progressView = (DailyProgressProgressView) ViewFinder.findChildViewById(view, 2131362702);
+                                                                DailyProgressProgressView progressView = (DailyProgressProgressView) ViewBindings.findChildViewById(view, 2131362702);
                                                                 if (progressView != null) {
                                                                     return new DailyProgressBinding(root, buttonFirst, buttonSecond, root, imageFirst, imageSecond, linearLayout, spacer, textFirst, textSecond, textThird, textFourth, textFifth, textSixth, progressView);
                                                                 }

@@ -1,8 +1,8 @@
 package belronor.dialog;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import app.preferences.PreferenceActionHandler;
 
 import com.garvevia.emerald.presentation.dialog.flair_color.epoxy.BelroNorController;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-public final class BelroNorClickListener implements Action1 {
+public final class BelroNorClickListener implements Function1 {
     // 0: only closes the dialog; any other value reports the selected color first
     public final int kind;
     public final BelroNorDialog owner;
@@ -32,7 +32,7 @@ public final class BelroNorClickListener implements Action1 {
                 applySelectedColor((View) p0);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void dismissOwner(View it) {

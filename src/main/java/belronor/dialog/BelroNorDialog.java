@@ -1,9 +1,9 @@
 package belronor.dialog;
 
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.epoxy.u_2;
+import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.BelroNorType;
 import com.garvevia.emerald.presentation.dialog.flair_color.epoxy.BelroNorController;
 
@@ -43,7 +43,7 @@ public final class BelroNorDialog extends HiltViewBindingFragment<HeaderKeys> {
             ViewBinding vb2 = this.binding;
             Intrinsics.checkNotNull(vb2);
             RecyclerView recyclerView = ((HeaderKeys) vb2).recyclerView;
-            u_2 epoxyController = this.controller;
+            EpoxyController epoxyController = this.controller;
             if (epoxyController != null) {
                 recyclerView.setAdapter(epoxyController.getAdapter());
                 ViewBinding vb3 = this.binding;
@@ -68,18 +68,18 @@ public final class BelroNorDialog extends HiltViewBindingFragment<HeaderKeys> {
         View inflate = getLayoutInflater().inflate(2131558467, null, false);
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131361948;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findViewById(inflate, 2131361948);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361948);
         if (appCompatButton != null) {
             i = 2131361966;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findViewById(inflate, 2131361966);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361966);
             if (appCompatButton2 != null) {
                 i = 2131362240;
-                if (((LinearLayout) ViewFinder.findViewById(inflate, 2131362240)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131362240)) != null) {
                     i = 2131362445;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(inflate, 2131362445);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362445);
                     if (recyclerView != null) {
                         i = 2131362673;
-                        if (((AppCompatTextView) ViewFinder.findViewById(inflate, 2131362673)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362673)) != null) {
                             return new HeaderKeys((LinearLayoutCompat) inflate, appCompatButton, appCompatButton2, recyclerView);
                         }
                     }

@@ -1,17 +1,17 @@
 package data.achievement;
 
-import K0.r_2;
+import androidx.room.SharedSQLiteStatement;
 
-import P0.j;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.db.ApplicationDatabase_Impl;
 import com.garvevia.emerald.domain.entity.gamification.AchievementEntity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AchievementEntityInserter extends r_2 {
+public final class AchievementEntityInserter extends SharedSQLiteStatement {
     public final int queryType;
 
     public AchievementEntityInserter(ApplicationDatabase_Impl database, int queryType) {
@@ -19,7 +19,7 @@ public final class AchievementEntityInserter extends r_2 {
         this.queryType = queryType;
     }
 
-    public static void bind(j statement, Object item) {
+    public static void bind(SupportSQLiteStatement statement, Object item) {
         AchievementEntity entity = (AchievementEntity) item;
 
         if (entity.getType() == null) {
@@ -59,23 +59,23 @@ public final class AchievementEntityInserter extends r_2 {
     }
 
     public void insertAll(Iterable entities) {
-        h_2.f(entities, "entities");
+        Intrinsics.checkNotNullParameter(entities, "entities");
 
         ((ApplicationDatabase_Impl) this.b).a();
         AtomicBoolean inUse = this.a;
 
         // Reuse the shared statement when it is free, otherwise create a fresh one.
         boolean compareAndSet = inUse.compareAndSet(false, true);
-        E7.j holder = (E7.j) this.c;
-        j value;
+        kotlin.SynchronizedLazyImpl holder = (kotlin.SynchronizedLazyImpl) this.c;
+        SupportSQLiteStatement value;
 
         if (compareAndSet) {
-            value = (j) holder.getValue();
+            value = (SupportSQLiteStatement) holder.getValue();
         } else {
             value = b();
         }
 
-        j statement = value;
+        SupportSQLiteStatement statement = value;
         try {
             for (Object entity : entities) {
                 bind(statement, entity);
@@ -83,9 +83,9 @@ public final class AchievementEntityInserter extends r_2 {
                 statement.s.executeInsert();
             }
         } finally {
-            h_2.f(statement, "statement");
+            Intrinsics.checkNotNullParameter(statement, "statement");
 
-            if (statement == (j) holder.getValue()) {
+            if (statement == (SupportSQLiteStatement) holder.getValue()) {
                 inUse.set(false);
             }
         }

@@ -1,8 +1,8 @@
 package data.achievement;
 
-import K0.p_2;
+import androidx.room.RoomSQLiteQuery;
 
-import O4.s2_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -15,9 +15,9 @@ public final class AchievementListQuery implements Callable {
     public final int queryType;
     public final AchievementDaoImpl dao;
 
-    public final p_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AchievementListQuery(AchievementDaoImpl daoImpl, p_2 roomQuery, int queryType) {
+    public AchievementListQuery(AchievementDaoImpl daoImpl, RoomSQLiteQuery roomQuery, int queryType) {
         this.queryType = queryType;
         this.dao = daoImpl;
         this.query = roomQuery;
@@ -31,13 +31,13 @@ public final class AchievementListQuery implements Callable {
                 Cursor cursor = this.dao.database.k(this.query);
 
                 try {
-                    int typeIndex = s2_2.a(cursor, "type");
-                    int titleIndex = s2_2.a(cursor, "title");
-                    int descriptionIndex = s2_2.a(cursor, "description");
-                    int imageIndex = s2_2.a(cursor, "image");
-                    int valueIndex = s2_2.a(cursor, "value");
-                    int nextStepIndex = s2_2.a(cursor, "nextStep");
-                    int lastCompleteStepIndex = s2_2.a(cursor, "lastCompleteStep");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int nextStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextStep");
+                    int lastCompleteStepIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastCompleteStep");
 
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -62,13 +62,13 @@ public final class AchievementListQuery implements Callable {
                 Cursor cursor2 = this.dao.database.k(this.query);
 
                 try {
-                    int typeIndex = s2_2.a(cursor2, "type");
-                    int titleIndex = s2_2.a(cursor2, "title");
-                    int descriptionIndex = s2_2.a(cursor2, "description");
-                    int imageIndex = s2_2.a(cursor2, "image");
-                    int valueIndex = s2_2.a(cursor2, "value");
-                    int nextStepIndex = s2_2.a(cursor2, "nextStep");
-                    int lastCompleteStepIndex = s2_2.a(cursor2, "lastCompleteStep");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "title");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "description");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "image");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "value");
+                    int nextStepIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "nextStep");
+                    int lastCompleteStepIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "lastCompleteStep");
 
                     ArrayList list = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {

@@ -1,10 +1,10 @@
 package epoxy.models;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
 
-public final class ControllerValueSupplier implements Callback {
+public final class ControllerValueSupplier implements Function0 {
     public final int which;
     public final FriendsController controller;
 

@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -19,11 +19,11 @@ public final class EmptyListHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = 2131362189;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362189);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362189);
         if (appCompatImageView != null) {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) itemView;
             i = 2131362645;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(itemView, 2131362645);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131362645);
             if (appCompatTextView != null) {
                 this.binding = new com.google.android.gms.internal.play_billing.j(linearLayoutCompat, appCompatImageView, appCompatTextView, 3);
                 return;

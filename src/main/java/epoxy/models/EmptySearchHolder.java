@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import bindings.BalanceTopBinding;
 
 import android.view.View;
@@ -20,14 +20,14 @@ public final class EmptySearchHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = 2131362189;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362189);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362189);
         if (appCompatImageView != null) {
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) itemView;
             i = 2131362601;
-            AppCompatTextView actionTextView = (AppCompatTextView) ViewFinder.findChildViewById(itemView, 2131362601);
+            AppCompatTextView actionTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131362601);
             if (actionTextView != null) {
                 i = 2131362645;
-                AppCompatTextView messageTextView = (AppCompatTextView) ViewFinder.findChildViewById(itemView, 2131362645);
+                AppCompatTextView messageTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131362645);
                 if (messageTextView != null) {
                     this.binding = new BalanceTopBinding(linearLayoutCompat, appCompatImageView, actionTextView, messageTextView, 12);
                     return;

@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import core.NotificationSettingsBinding;
 
 import android.view.View;
@@ -18,7 +18,7 @@ public final class FeedsHolder extends EpoxyHolder {
     @Override
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        if (((AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362183)) == null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362183)) == null) {
             String resourceName = itemView.getResources().getResourceName(2131362183);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -1,9 +1,9 @@
 package epoxy.models;
 
 import app.dialogs.ViewActionHandler;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FriendItemBinding;
-import images.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 import util.ImageBinder;
 import util.ViewUtils;
 
@@ -20,7 +20,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements GeneratedModel {
-    public GlideRequestBuilder avatar;
+    public GlideUrl avatar;
     public String name;
     public Integer subscriptionTypeRes;
     public int usernameColor;
@@ -49,10 +49,10 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
     @Override
     public final void bind(Object object) {
         FriendEpoxyHolder holder = (FriendEpoxyHolder) object;
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FriendItemBinding binding = holder.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         ImageBinder.loadImage((AppCompatImageView) binding.avatar, avatar, 2131230969);
@@ -63,7 +63,7 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
         nameView.setText(name);
         nameView.setTextColor(usernameColor);
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        NullChecks.checkNotNullExpressionValue(root, "itemView");
+        Intrinsics.checkNotNullExpressionValue(root, "itemView");
         ViewUtils.setOnClick(root, new ViewActionHandler(this, 3, binding));
         ViewUtils.setOnClick((AppCompatImageView) binding.actionPrimary, new FriendActionListener(this, 0));
         ViewUtils.setOnClick((AppCompatImageView) binding.actionSecondary, new FriendActionListener(this, 1));
@@ -84,7 +84,7 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
             return false;
         }
         FriendEpoxyModel_ that = (FriendEpoxyModel_) another;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         if (glideRequestBuilder == null ? that.avatar != null : !glideRequestBuilder.equals(that.avatar)) {
             return false;
         }
@@ -126,7 +126,7 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
     @Override
     public final int hashCode() {
         int base = super.hashCode() * 28629151;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         int hashCode = (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0) + base;
         int i1 = hashCode * 31;
         String str = this.name;

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.linkpreview.LambdaHandler;
 import app.viewbinding.TextPairBinding;
 
@@ -38,10 +38,10 @@ public final class InvitationsEpoxyModel extends EpoxyModelWithHolder implements
     @Override
     public final void bind(Object object) {
         InvitationsHolder holder = (InvitationsHolder) object;
-        NullChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextPairBinding binding = holder.binding;
         if (binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         String label = this.label;

@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class InvitationsHolder extends EpoxyHolder {
 
     @Override
     public final void bindView(View itemView) {
-        NullChecks.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         AppCompatTextView view = (AppCompatTextView) itemView;
         this.binding = new TextPairBinding(view, view, 2);
     }

@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import menu.MenuBinding;
 
 import android.view.View;
@@ -20,26 +20,26 @@ public final class MenuHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = 2131362165;
-        AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362165);
+        AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362165);
         if (firstImage != null) {
             i = 2131362173;
-            AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362173);
+            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362173);
             if (secondImage != null) {
                 i = 2131362202;
-                AppCompatImageView thirdImage = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362202);
+                AppCompatImageView thirdImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362202);
                 if (thirdImage != null) {
                     i = 2131362203;
-                    AppCompatImageView fourthImage = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362203);
+                    AppCompatImageView fourthImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362203);
                     if (fourthImage != null) {
                         i = 2131362214;
-                        AppCompatImageView fifthImage = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362214);
+                        AppCompatImageView fifthImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362214);
                         if (fifthImage != null) {
                             i = 2131362223;
-                            AppCompatImageView sixthImage = (AppCompatImageView) ViewFinder.findChildViewById(itemView, 2131362223);
+                            AppCompatImageView sixthImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362223);
                             if (sixthImage != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                                 i = 2131362676;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(itemView, 2131362676);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131362676);
                                 if (appCompatTextView != null) {
                                     MenuBinding menuBinding = new MenuBinding();
                                     menuBinding.root = constraintLayout;

@@ -1,7 +1,7 @@
 package epoxy.models;
 
 import util.ViewUtils;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -13,14 +13,14 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.garvevia.emerald.presentation.custom.EditTextClearableWatchers;
 
 import app.linkpreview.LambdaHandler;
-import callbacks.Action1;
-import callbacks.Callback;
-import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
-    public Callback valueSource;
+    public Function0 valueSource;
 
-    public Action1 changeListener;
+    public Function1 changeListener;
 
     public String inputValue = "";
 
@@ -43,10 +43,10 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
     @Override
     public final void bind(Object object) {
         SearchHolder searchHolder = (SearchHolder) object;
-        NullChecks.checkNotNullParameter(searchHolder, "holder");
+        Intrinsics.checkNotNullParameter(searchHolder, "holder");
         com.google.android.gms.internal.play_billing.j binding1 = searchHolder.binding;
         if (binding1 == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         EditTextClearableWatchers editText = (EditTextClearableWatchers) binding1.t;
@@ -55,7 +55,7 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
         }
         editText.setOnFocusChangeListener(new SearchFocusListener(editText, this));
         AppCompatImageView imageClear = (AppCompatImageView) binding1.u;
-        ViewUtils.setVisible(imageClear, !StringSplitter.isNullOrEmpty(this.inputValue));
+        ViewUtils.setVisible(imageClear, !StringsKt.isNullOrEmpty(this.inputValue));
         ViewUtils.setOnClick(imageClear, new LambdaHandler(22, this));
     }
 
@@ -75,11 +75,11 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
         if (inputValue != null ? !inputValue.equals(that.inputValue) : that.inputValue != null) {
             return false;
         }
-        Callback valueSource = this.valueSource;
+        Function0 valueSource = this.valueSource;
         if (valueSource != null ? !valueSource.equals(that.valueSource) : that.valueSource != null) {
             return false;
         }
-        Action1 changeListener = this.changeListener;
+        Function1 changeListener = this.changeListener;
         if (changeListener != null ? !changeListener.equals(that.changeListener) : that.changeListener != null) {
             return false;
         }
@@ -91,9 +91,9 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
         int base = super.hashCode() * 28629151;
         String inputValue = this.inputValue;
         int result = (base + (inputValue != null ? inputValue.hashCode() : 0)) * 31;
-        Callback valueSource = this.valueSource;
+        Function0 valueSource = this.valueSource;
         result = (result + (valueSource != null ? valueSource.hashCode() : 0)) * 31;
-        Action1 changeListener = this.changeListener;
+        Function1 changeListener = this.changeListener;
         return result + (changeListener != null ? changeListener.hashCode() : 0);
     }
 

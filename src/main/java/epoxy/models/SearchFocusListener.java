@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         EditTextClearableWatchers editText = this.editText;
         SearchEpoxyModel model = this.model;
-        NullChecks.checkNotNullParameter(model, "this$0");
+        Intrinsics.checkNotNullParameter(model, "this$0");
         if (!hasFocus) {
             editText.clearWatchers();
             return;

@@ -1,7 +1,7 @@
 package epoxy.models;
 
-import util.ViewFinder;
-import checks.NullChecks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,12 +21,12 @@ public final class SearchHolder extends EpoxyHolder {
 
     @Override
     public final void bindView(View itemView) {
-        NullChecks.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = R.id.editText;
-        EditTextClearableWatchers editText = (EditTextClearableWatchers) ViewFinder.findChildViewById(itemView, R.id.editText);
+        EditTextClearableWatchers editText = (EditTextClearableWatchers) ViewBindings.findChildViewById(itemView, R.id.editText);
         if (editText != null) {
             i = R.id.imageCancel;
-            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(itemView, R.id.imageCancel);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.imageCancel);
             if (imageView != null) {
                 FrameLayout layout = (FrameLayout) itemView;
                 this.binding = new com.google.android.gms.internal.play_billing.j(layout, editText, imageView, 6);

@@ -1,11 +1,11 @@
 package epoxy.models;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
 
-public final class UserActionSupplier implements Callback {
+public final class UserActionSupplier implements Function0 {
     public final int which;
     public final FriendsController controller;
     public final UserEntity user;

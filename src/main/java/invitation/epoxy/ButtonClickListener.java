@@ -1,14 +1,14 @@
 package invitation.epoxy;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import android.view.View;
 
-public final class ButtonClickListener implements Action1 {
+public final class ButtonClickListener implements Function1 {
 
     // 0 runs the accept action, any other value the decline action
     public final int kind;
@@ -42,6 +42,6 @@ public final class ButtonClickListener implements Action1 {
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

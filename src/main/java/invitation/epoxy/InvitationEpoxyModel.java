@@ -3,7 +3,7 @@ package invitation.epoxy;
 import app.ui.ImageBinder;
 import app.ui.ViewUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 

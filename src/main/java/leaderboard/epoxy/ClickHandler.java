@@ -14,9 +14,9 @@ import blockeduser.BlockedUserModel;
 import app.chats.epoxy.ChatAction;
 import app.chats.epoxy.ChatEpoxyModel;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.ActivityMainBinding;
 import databinding.HomeBinding;
@@ -24,7 +24,7 @@ import app.viewbinding.KarmaLeaderboardBinding;
 import app.viewbinding.VideoCallBinding;
 import app.viewbinding.VideoCardBinding;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutRunnable;
 
@@ -33,13 +33,13 @@ import links.LinkItemModel;
 import chat.message.epoxy.ImageOutModel;
 import chat.message.epoxy.MessageActionCallback;
 
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import settings.NotificationSettingsModel;
 
 import observers.PreDrawListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.ScreenFragment;
 
@@ -53,9 +53,9 @@ import app.chat.TaskRunnable;
 import ui.UrlLauncher;
 import ui.ViewUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
 import android.view.View;
@@ -77,7 +77,7 @@ import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
 
 // Single-argument callback whose action is chosen by kind; target is the captured owner.
-public final class ClickHandler implements Action1 {
+public final class ClickHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -88,7 +88,7 @@ public final class ClickHandler implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 23: {
@@ -183,7 +183,7 @@ public final class ClickHandler implements Action1 {
                 BlockedUsersFragment fragment = (BlockedUsersFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                CallHandleProvider.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
             }
             case 13: {
@@ -243,7 +243,7 @@ public final class ClickHandler implements Action1 {
                 InvitationsFragment fragment = (InvitationsFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                CallHandleProvider.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
             }
             case 9: {
@@ -261,8 +261,8 @@ public final class ClickHandler implements Action1 {
                 String query = (String) obj;
                 HomeViewModel viewModel = (HomeViewModel) target;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                CoroutineLauncher.launch(
-                        Q_2.g(viewModel),
+                BuildersKt.launch$default(
+                        ViewModelKt.getViewModelScope(viewModel),
                         null,
                         new ItemSearchLoader(viewModel, query, null),
                         3
@@ -283,7 +283,7 @@ public final class ClickHandler implements Action1 {
                 MatchingHistoryFragment fragment = (MatchingHistoryFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                CallHandleProvider.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
             }
             case 5: {

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 
 import app.viewbinding.TextPairBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardHeaderHolder extends EpoxyHolder {
     public TextPairBinding binding;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.garvevia.emerald.presentation.custom.LeaderboardTopView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardTopHolder extends EpoxyHolder {
     public NotificationSettingsBinding binding;

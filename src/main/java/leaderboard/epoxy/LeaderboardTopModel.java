@@ -11,7 +11,7 @@ import com.garvevia.emerald.presentation.custom.LeaderboardTopView;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardTopModel extends EpoxyModelWithHolder implements GeneratedModel {
     public List users;

@@ -1,6 +1,6 @@
 package leaderboard.epoxy;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import com.garvevia.emerald.R;
 
 import balance.BalanceEventBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardTopUserHolder extends EpoxyHolder {
     public BalanceEventBinding binding;
@@ -22,26 +22,26 @@ public final class LeaderboardTopUserHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int id = R.id.avatar;
-        AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findChildView(itemView, R.id.avatar);
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.avatar);
         if (avatar != null) {
             id = R.id.background_avatar;
-            if ((AppCompatImageView) ViewFinder.findChildView(itemView, R.id.background_avatar) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.background_avatar) != null) {
                 id = R.id.subscription_badge;
                 AppCompatImageView subscriptionBadge =
-                        (AppCompatImageView) ViewFinder.findChildView(itemView, R.id.subscription_badge);
+                        (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.subscription_badge);
                 if (subscriptionBadge != null) {
                     ConstraintLayout root = (ConstraintLayout) itemView;
                     id = R.id.username_text;
                     AppCompatTextView usernameText =
-                            (AppCompatTextView) ViewFinder.findChildView(itemView, R.id.username_text);
+                            (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.username_text);
                     if (usernameText != null) {
                         id = R.id.position_text;
                         AppCompatTextView positionText =
-                                (AppCompatTextView) ViewFinder.findChildView(itemView, R.id.position_text);
+                                (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.position_text);
                         if (positionText != null) {
                             id = R.id.gems_text;
                             AppCompatTextView gemsText =
-                                    (AppCompatTextView) ViewFinder.findChildView(itemView, R.id.gems_text);
+                                    (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.gems_text);
                             if (gemsText != null) {
                                 binding = new BalanceEventBinding(
                                         root,

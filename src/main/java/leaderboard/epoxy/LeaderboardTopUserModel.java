@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import images.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.linkpreview.ActionDispatcher;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -20,13 +20,13 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import balance.BalanceEventBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardTopUserModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String username;
     public String position;
     public String gemsEarned;
-    public GlideRequestBuilder avatar;
+    public GlideUrl avatar;
     public Integer positionBgRes;
     public int positionTextColor;
     public Integer itemBgRes;

@@ -1,6 +1,6 @@
 package leaderboard.epoxy;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.garvevia.emerald.R;
 import com.google.android.gms.internal.play_billing.j;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YourPositionHolder extends EpoxyHolder {
     public j binding;
@@ -21,11 +21,11 @@ public final class YourPositionHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int id;
-        AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findChildView(itemView, R.id.avatar);
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.avatar);
         if (avatar != null) {
             ConstraintLayout root = (ConstraintLayout) itemView;
             id = R.id.label;
-            AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildView(itemView, R.id.label);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.label);
             if (label != null) {
                 binding = new j(root, avatar, label, 5);
                 return;

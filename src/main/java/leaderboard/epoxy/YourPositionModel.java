@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.google.android.gms.internal.play_billing.j;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YourPositionModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String label;

@@ -3,9 +3,9 @@ package parcel.creators;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z_2;
 
-import layoutstate.CounterState;
-import layoutstate.IntArrayState;
-import layoutstate.IntArraysState;
+import androidx.recyclerview.widget.LinearLayoutManager.SavedState;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.SavedState;
 
 import records.BundleRecord;
 import records.BundleWrapper;
@@ -21,10 +21,10 @@ import records.TimedRecord;
 
 import bundles.BundleHolder;
 import counters.ParcelCounter;
-import intents.IntentRequestKey;
+import com.google.android.play.core.review.ReviewInfo;
 import intents.PendingIntentRequest;
 import results.IntentResult;
-import tracks.FloatTrack;
+import com.google.android.material.slider.BaseSlider.SliderState;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -78,22 +78,22 @@ implements Parcelable.Creator {
                 return new TextRecord[size];
             }
             case 10: {
-                return new FloatTrack[size];
+                return new SliderState[size];
             }
             case 11: {
                 return new BundleHolder[size];
             }
             case 12: {
-                return new CounterState[size];
+                return new SavedState[size];
             }
             case 13: {
-                return new IntArrayState[size];
+                return new FullSpanItem[size];
             }
             case 14: {
-                return new IntArraysState[size];
+                return new SavedState[size];
             }
             case 15: {
-                return new IntentRequestKey[size];
+                return new ReviewInfo[size];
             }
             case 16: {
                 return new ParcelCounter[size];
@@ -386,7 +386,7 @@ implements Parcelable.Creator {
                 return new TextRecord(text);
             }
             case 10: {
-                FloatTrack floatTrack = new FloatTrack(parcel);
+                SliderState floatTrack = new SliderState(parcel);
                 floatTrack.startValue = parcel.readFloat();
                 floatTrack.endValue = parcel.readFloat();
                 floatTrack.values = new ArrayList();
@@ -413,14 +413,14 @@ implements Parcelable.Creator {
                 return new BundleHolder(bundle);
             }
             case 12: {
-                CounterState counterState = new CounterState();
+                SavedState counterState = new SavedState();
                 counterState.position = parcel.readInt();
                 counterState.offset = parcel.readInt();
                 counterState.flag = parcel.readInt() == 1;
                 return counterState;
             }
             case 13: {
-                IntArrayState intArrayState = new IntArrayState();
+                FullSpanItem intArrayState = new FullSpanItem();
                 intArrayState.position = parcel.readInt();
                 intArrayState.offset = parcel.readInt();
                 intArrayState.flag = parcel.readInt() == 1;
@@ -432,7 +432,7 @@ implements Parcelable.Creator {
                 return intArrayState;
             }
             case 14: {
-                IntArraysState intArraysState = new IntArraysState();
+                SavedState intArraysState = new SavedState();
                 intArraysState.first = parcel.readInt();
                 intArraysState.second = parcel.readInt();
                 intArraysState.firstCount = n = parcel.readInt();
@@ -448,11 +448,11 @@ implements Parcelable.Creator {
                 intArraysState.firstFlag = parcel.readInt() == 1;
                 intArraysState.secondFlag = parcel.readInt() == 1;
                 intArraysState.thirdFlag = parcel.readInt() == 1;
-                intArraysState.items = parcel.readArrayList(IntArrayState.class.getClassLoader());
+                intArraysState.items = parcel.readArrayList(FullSpanItem.class.getClassLoader());
                 return intArraysState;
             }
             case 15: {
-                PendingIntent pendingIntent = (PendingIntent)parcel.readParcelable(IntentRequestKey.class.getClassLoader());
+                PendingIntent pendingIntent = (PendingIntent)parcel.readParcelable(ReviewInfo.class.getClassLoader());
                 boolean flag = parcel.readInt() != 0;
                 return new PendingIntentRequest(pendingIntent, flag);
             }

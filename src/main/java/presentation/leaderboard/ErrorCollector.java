@@ -3,17 +3,17 @@ package presentation.leaderboard;
 import app.viewbinding.LeaderboardBinding;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class ErrorCollector extends K7.i implements R7.p_2 {
+public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object error;
     public final LeaderboardFragment fragment;
 
-    public ErrorCollector(LeaderboardFragment leaderboardFragment, I7.d_2 continuation) {
+    public ErrorCollector(LeaderboardFragment leaderboardFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = leaderboardFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ErrorCollector errorCollector = new ErrorCollector(fragment, continuation);
         errorCollector.error = obj;
         return errorCollector;
@@ -21,22 +21,22 @@ public final class ErrorCollector extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorCollector errorCollector = (ErrorCollector) create((Throwable) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        ErrorCollector errorCollector = (ErrorCollector) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         errorCollector.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         LeaderboardFragment leaderboardFragment = this.fragment;
-        X0.a_2 viewBinding = leaderboardFragment.binding;
-        S7.h_2.c(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = leaderboardFragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((LeaderboardBinding) viewBinding).swipeRefresh.setRefreshing(false);
         ((LeaderboardFragment) leaderboardFragment).showError(th);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,15 +1,15 @@
 package presentation.leaderboard;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
@@ -17,19 +17,19 @@ import app.errors2.BaseBindingFragment;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 import com.garvevia.emerald.presentation.gamification.leaderboard.epoxy.LeaderboardController;
 
-public abstract class HiltFragment<VB extends X0.a_2> extends BaseBindingFragment<VB> implements j7.b_2 {
-    public g7.j componentContext;
+public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements j7.b_2 {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile g7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         this.U = true;
-        g7.j component = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper component = this.componentContext;
         R3_2.a(
-                component == null || g7.f_2.c(component) == activity,
+                component == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(component) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -47,7 +47,7 @@ public abstract class HiltFragment<VB extends X0.a_2> extends BaseBindingFragmen
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,14 +55,14 @@ public abstract class HiltFragment<VB extends X0.a_2> extends BaseBindingFragmen
     }
 
     @Override
-    public final Y_2 g() {
-        return C3_2.a(this, super.g());
+    public final Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new g7.j(super.r(), this);
-            this.contextInjected = c3_2.a(super.r());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltFragment<VB extends X0.a_2> extends BaseBindingFragmen
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater inflater =
                 super.N(bundle);
-        return inflater.cloneInContext(new g7.j(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

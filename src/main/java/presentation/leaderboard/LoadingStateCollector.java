@@ -3,17 +3,17 @@ package presentation.leaderboard;
 import app.loading.LoadingIndicator;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class LoadingStateCollector extends K7.i implements R7.p_2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean loading;
     public final LeaderboardFragment fragment;
 
-    public LoadingStateCollector(LeaderboardFragment leaderboardFragment, I7.d_2 continuation) {
+    public LoadingStateCollector(LeaderboardFragment leaderboardFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = leaderboardFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LoadingStateCollector loadingStateCollector = new LoadingStateCollector(fragment, continuation);
         loadingStateCollector.loading = ((Boolean) obj).booleanValue();
         return loadingStateCollector;
@@ -21,21 +21,21 @@ public final class LoadingStateCollector extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((Boolean) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((Boolean) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         loadingStateCollector.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.loading;
         LoadingIndicator loadingIndicator = this.fragment.loadingIndicator;
         if (loadingIndicator != null) {
             loadingIndicator.isLoading = z;
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

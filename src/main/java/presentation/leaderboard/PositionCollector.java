@@ -2,17 +2,17 @@ package presentation.leaderboard;
 
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class PositionCollector extends K7.i implements R7.p_2 {
+public final class PositionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int position;
     public final LeaderboardFragment fragment;
 
-    public PositionCollector(LeaderboardFragment leaderboardFragment, I7.d_2 continuation) {
+    public PositionCollector(LeaderboardFragment leaderboardFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = leaderboardFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PositionCollector positionCollector = new PositionCollector(fragment, continuation);
         positionCollector.position = ((Number) obj).intValue();
         return positionCollector;
@@ -20,18 +20,18 @@ public final class PositionCollector extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PositionCollector positionCollector = (PositionCollector) create(Integer.valueOf(((Number) obj).intValue()), (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        PositionCollector positionCollector = (PositionCollector) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         positionCollector.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.position;
         ((LeaderboardFragment) this.fragment).getController().setMyPosition(i);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

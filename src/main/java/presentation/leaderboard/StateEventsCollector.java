@@ -2,19 +2,19 @@ package presentation.leaderboard;
 
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class StateEventsCollector extends K7.i implements R7.p_2 {
+public final class StateEventsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final LeaderboardFragment fragment;
     public final LeaderboardViewModel viewModel;
 
-    public StateEventsCollector(LeaderboardViewModel leaderboardViewModel, LeaderboardFragment leaderboardFragment, I7.d_2 continuation) {
+    public StateEventsCollector(LeaderboardViewModel leaderboardViewModel, LeaderboardFragment leaderboardFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = leaderboardViewModel;
         this.fragment = leaderboardFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StateEventsCollector stateEventsCollector = new StateEventsCollector(viewModel, fragment, continuation);
         stateEventsCollector.state = obj;
         return stateEventsCollector;
@@ -22,24 +22,24 @@ public final class StateEventsCollector extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateEventsCollector stateEventsCollector = (StateEventsCollector) create((b8.u_2) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        StateEventsCollector stateEventsCollector = (StateEventsCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         stateEventsCollector.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
-        b8.u_2 coroutineScope = (b8.u_2) this.state;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
         LeaderboardViewModel leaderboardViewModel = this.viewModel;
         final LeaderboardFragment leaderboardFragment = this.fragment;
-        b8.w_2.l(coroutineScope, null, new LeaderboardInfoObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new LeaderboardFlagObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new LeaderboardSortObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new LeaderboardFilterObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new LeaderboardBoundsObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        return E7.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardInfoObserver(leaderboardViewModel, leaderboardFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardFlagObserver(leaderboardViewModel, leaderboardFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardSortObserver(leaderboardViewModel, leaderboardFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardFilterObserver(leaderboardViewModel, leaderboardFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardBoundsObserver(leaderboardViewModel, leaderboardFragment, null), 3);
+        return kotlin.Unit.a;
     }
 }

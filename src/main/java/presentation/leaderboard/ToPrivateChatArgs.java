@@ -8,7 +8,7 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class ToPrivateChatArgs implements z0.x_2 {
+public final class ToPrivateChatArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ToPrivateChatArgs(String str, UserEntity userEntity) {

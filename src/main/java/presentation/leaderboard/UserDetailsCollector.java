@@ -6,17 +6,17 @@ import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class UserDetailsCollector extends K7.i implements R7.p_2 {
+public final class UserDetailsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object user;
     public final LeaderboardFragment fragment;
 
-    public UserDetailsCollector(LeaderboardFragment leaderboardFragment, I7.d_2 continuation) {
+    public UserDetailsCollector(LeaderboardFragment leaderboardFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = leaderboardFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UserDetailsCollector userDetailsCollector = new UserDetailsCollector(fragment, continuation);
         userDetailsCollector.user = obj;
         return userDetailsCollector;
@@ -24,23 +24,23 @@ public final class UserDetailsCollector extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserDetailsCollector userDetailsCollector = (UserDetailsCollector) create((AnotherUserEntity) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        UserDetailsCollector userDetailsCollector = (UserDetailsCollector) create((AnotherUserEntity) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         userDetailsCollector.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AnotherUserEntity anotherUserEntity = (AnotherUserEntity) this.user;
         LeaderboardFragment leaderboardFragment = this.fragment;
         leaderboardFragment.getClass();
         UserEntity user = anotherUserEntity.getUser();
         if (user != null) {
             FriendsStatusEntity friendStatus = anotherUserEntity.getFriendStatus();
-            S7.h_2.f(friendStatus, "friendStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(friendStatus, "friendStatus");
             UserProfileFragment userProfileFragment = new UserProfileFragment();
             userProfileFragment.user = user;
             userProfileFragment.friendStatus = friendStatus;
@@ -51,6 +51,6 @@ public final class UserDetailsCollector extends K7.i implements R7.p_2 {
                 e.printStackTrace();
             }
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

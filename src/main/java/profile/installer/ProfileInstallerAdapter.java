@@ -5,7 +5,7 @@ import loader.InstallState;
 import loader.Installer;
 
 import media.BufferDataSource;
-import media.DataSourceSetter;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder.MediaInitializer;
 
 import core.ComponentImpl;
 
@@ -17,7 +17,7 @@ import analytics.Flags;
 import components.ComponentFactory;
 import components.Qualifier;
 
-import installer.ResultCallback;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 
 import sync.ComponentContainer;
 
@@ -63,7 +63,7 @@ import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public class ProfileInstallerAdapter implements Installer, DataSourceSetter, ResultCallback, ComponentImpl, ComponentFactory, ValueConsumer, ConfigSource {
+public class ProfileInstallerAdapter implements Installer, MediaInitializer, DiagnosticsCallback, ComponentImpl, ComponentFactory, ValueConsumer, ConfigSource {
     // Selects which flag getFlagValue reads.
     public final int kind;
 

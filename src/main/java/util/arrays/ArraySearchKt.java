@@ -1,6 +1,6 @@
 package util.arrays;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArraySearchKt {
     public static final int[] EMPTY_INTS = new int[0];
@@ -9,7 +9,7 @@ public abstract class ArraySearchKt {
 
     // Returns the index of the value, or the bitwise complement of its insertion point.
     public static final int binarySearchInts(int n, int n2, int[] nArray) {
-        h_2.f(nArray, "array");
+        Intrinsics.checkNotNullParameter(nArray, "array");
         int n3 = n - 1;
         int n4 = 0;
         while (n4 <= n3) {
@@ -27,7 +27,7 @@ public abstract class ArraySearchKt {
 
     // Returns the index of the value, or the bitwise complement of its insertion point.
     public static final int binarySearchLongs(long[] lArray, int n, long l) {
-        h_2.f(lArray, "array");
+        Intrinsics.checkNotNullParameter(lArray, "array");
         int n2 = n - 1;
         int n3 = 0;
         while (n3 <= n2) {

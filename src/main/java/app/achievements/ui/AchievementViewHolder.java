@@ -2,7 +2,7 @@ package app.achievements.ui;
 
 import databinding.ItemBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,20 +23,20 @@ public final class AchievementViewHolder extends EpoxyHolder {
     public final void bindView(View view) {
         int i = 2131361992;
         Intrinsics.checkNotNullParameter(view, "itemView");
-        CardView cardView = (CardView) ViewFinder.findChildView(view, 2131361992);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131361992);
         if (cardView != null) {
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(view, 2131362162);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362162);
             if (appCompatImageView != null) {
                 i = 2131362424;
-                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findChildView(view, 2131362424);
+                LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view, 2131362424);
                 if (linearProgressIndicator != null) {
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(view, 2131362610);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362610);
                     if (appCompatTextView != null) {
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildView(view, 2131362638);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362638);
                         if (appCompatTextView2 != null) {
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildView(view, 2131362654);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362654);
                             if (appCompatTextView3 != null) {
-                                View viewA = ViewFinder.findChildView(view, 2131362703);
+                                View viewA = ViewBindings.findChildViewById(view, 2131362703);
                                 if (viewA != null) {
                                     this.binding = new ItemBinding((ConstraintLayout) view, cardView, appCompatImageView, linearProgressIndicator, appCompatTextView, appCompatTextView2, appCompatTextView3, viewA, 1);
                                     return;

@@ -1,7 +1,7 @@
 package app.balance.epoxy;
 
 import app.bindings.BalanceEventBinding;
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -21,27 +21,27 @@ public final class BalanceEventHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = R.id.image;
-        AppCompatImageView image = (AppCompatImageView) ViewFinder.findOptionalView(itemView, R.id.image);
+        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.image);
         if (image != null) {
             i = R.id.main_content;
-            if (((AppCompatImageView) ViewFinder.findOptionalView(itemView, R.id.main_content)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.main_content)) != null) {
                 CardView root = (CardView) itemView;
                 i = R.id.price_pair;
-                if (((LinearLayoutCompat) ViewFinder.findOptionalView(itemView, R.id.price_pair)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(itemView, R.id.price_pair)) != null) {
                     i = R.id.description;
-                    AppCompatTextView description = (AppCompatTextView) ViewFinder.findOptionalView(itemView, R.id.description);
+                    AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.description);
                     if (description != null) {
                         i = R.id.price;
-                        AppCompatTextView price = (AppCompatTextView) ViewFinder.findOptionalView(itemView, R.id.price);
+                        AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.price);
                         if (price != null) {
                             i = R.id.title;
-                            AppCompatTextView title = (AppCompatTextView) ViewFinder.findOptionalView(itemView, R.id.title);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.title);
                             if (title != null) {
                                 i = R.id.gems_background;
-                                View gemsBackground = ViewFinder.findOptionalView(itemView, R.id.gems_background);
+                                View gemsBackground = ViewBindings.findChildViewById(itemView, R.id.gems_background);
                                 if (gemsBackground != null) {
                                     i = R.id.gems_text;
-                                    if (ViewFinder.findOptionalView(itemView, R.id.gems_text) != null) {
+                                    if (ViewBindings.findChildViewById(itemView, R.id.gems_text) != null) {
                                         this.binding = new BalanceEventBinding(root, image, root, description, price, title, gemsBackground, 3);
                                         return;
                                     }

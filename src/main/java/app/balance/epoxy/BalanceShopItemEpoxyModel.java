@@ -1,7 +1,7 @@
 package app.balance.epoxy;
 
 import app.balance.databinding.BalanceShopItemBinding;
-import app.images.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.linkpreview.ActionDispatcher;
 import app.linkpreview.LambdaHandler;
 import app.ui.ImageBinder;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BalanceShopItemEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String description;
     public String price;
-    public GlideRequestBuilder shopIcon;
+    public GlideUrl shopIcon;
     public ActionDispatcher clickListener;
 
     @Override

@@ -1,7 +1,7 @@
 package app.balance.epoxy;
 
 import app.balance.databinding.BalanceShopItemBinding;
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -21,16 +21,16 @@ public final class BalanceShopItemHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = R.id.card;
-        CardView card = (CardView) ViewFinder.findOptionalView(itemView, R.id.card);
+        CardView card = (CardView) ViewBindings.findChildViewById(itemView, R.id.card);
         if (card != null) {
             i = R.id.shop_icon;
-            AppCompatImageView shopIcon = (AppCompatImageView) ViewFinder.findOptionalView(itemView, R.id.shop_icon);
+            AppCompatImageView shopIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.shop_icon);
             if (shopIcon != null) {
                 i = R.id.description;
-                AppCompatTextView description = (AppCompatTextView) ViewFinder.findOptionalView(itemView, R.id.description);
+                AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.description);
                 if (description != null) {
                     i = R.id.price;
-                    AppCompatTextView price = (AppCompatTextView) ViewFinder.findOptionalView(itemView, R.id.price);
+                    AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.price);
                     if (price != null) {
                         this.binding = new BalanceShopItemBinding((ConstraintLayout) itemView, card, shopIcon, description, price, 6);
                         return;

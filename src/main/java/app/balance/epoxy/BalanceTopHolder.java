@@ -1,7 +1,7 @@
 package app.balance.epoxy;
 
 import app.balance.databinding.BalanceTopBinding;
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -21,16 +21,16 @@ public final class BalanceTopHolder extends EpoxyHolder {
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = R.id.avatar;
-        AppCompatImageView avatar = (AppCompatImageView) ViewFinder.findOptionalView(itemView, R.id.avatar);
+        AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.avatar);
         if (avatar != null) {
             i = R.id.avatar_edit;
-            AppCompatImageView avatarEdit = (AppCompatImageView) ViewFinder.findOptionalView(itemView, R.id.avatar_edit);
+            AppCompatImageView avatarEdit = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.avatar_edit);
             if (avatarEdit != null) {
                 ConstraintLayout root = (ConstraintLayout) itemView;
                 i = R.id.price_pair;
-                if (((LinearLayoutCompat) ViewFinder.findOptionalView(itemView, R.id.price_pair)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(itemView, R.id.price_pair)) != null) {
                     i = R.id.text_second;
-                    AppCompatTextView label = (AppCompatTextView) ViewFinder.findOptionalView(itemView, R.id.text_second);
+                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.text_second);
                     if (label != null) {
                         this.binding = new BalanceTopBinding(root, avatar, avatarEdit, label, 11);
                         return;

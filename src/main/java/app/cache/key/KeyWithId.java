@@ -1,17 +1,17 @@
 package app.cache.key;
 
-import cache.CacheKey;
-import util.HashCodes;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class KeyWithId implements CacheKey {
+public final class KeyWithId implements Key {
 
     public final int id;
-    public final CacheKey key;
+    public final Key key;
 
-    public KeyWithId(int id, CacheKey key) {
+    public KeyWithId(int id, Key key) {
         this.id = id;
         this.key = key;
     }
@@ -35,6 +35,6 @@ public final class KeyWithId implements CacheKey {
 
     @Override
     public final int hashCode() {
-        return HashCodes.hash(id, key);
+        return Util.hashCode(id, key);
     }
 }

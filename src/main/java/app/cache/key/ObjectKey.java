@@ -1,11 +1,11 @@
 package app.cache.key;
 
-import cache.CacheKey;
-import util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
@@ -16,7 +16,7 @@ public final class ObjectKey implements CacheKey {
 
     @Override
     public final void updateDigest(MessageDigest messageDigest) {
-        messageDigest.update(object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -5,28 +5,28 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
 import app.viewbinding.VideoCardBinding;
 
-public final class AudioIconUpdater extends K7.i implements R7.p_2 {
+public final class AudioIconUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object outputType;
     public final PrivateCallFragment fragment;
 
-    public AudioIconUpdater(PrivateCallFragment privateCallFragment, I7.d_2 continuation) {
+    public AudioIconUpdater(PrivateCallFragment privateCallFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = privateCallFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         AudioOutputType audioOutputType = (AudioOutputType) this.outputType;
-        X0.a_2 binding = this.fragment.binding;
-        S7.h_2.c(binding);
+        androidx.viewbinding.ViewBinding binding = this.fragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((VideoCardBinding) binding).imageView1.setImageResource(audioOutputType.getIconFilledRes());
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AudioIconUpdater audioIconUpdater = new AudioIconUpdater(this.fragment, continuation);
         audioIconUpdater.outputType = obj;
         return audioIconUpdater;
@@ -34,6 +34,6 @@ public final class AudioIconUpdater extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioIconUpdater) create((AudioOutputType) obj, (I7.d_2) obj2)).invokeSuspend(E7.l_2.a);
+        return ((AudioIconUpdater) create((AudioOutputType) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 }

@@ -2,7 +2,7 @@ package app.call.ui;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-public final class CallActionRunner implements R7.a_2 {
+public final class CallActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PrivateCallFragment fragment;
 
@@ -17,15 +17,15 @@ public final class CallActionRunner implements R7.a_2 {
         switch (this.kind) {
             case 0:
                 privateCallFragment = this.fragment;
-                S7.h_2.f(privateCallFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment, "this$0");
                 privateCallFragment.getCallViewModel().endCall();
                 break;
             default:
                 privateCallFragment = this.fragment;
-                S7.h_2.f(privateCallFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment, "this$0");
                 privateCallFragment.getCallViewModel().blockUser(privateCallFragment.getArgs().getUser().getId());
                 break;
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -2,12 +2,12 @@ package app.call.ui;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-public final class CallObserverLauncher extends K7.i implements R7.p_2 {
+public final class CallObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final CallViewModel viewModel;
     public final PrivateCallFragment fragment;
 
-    public CallObserverLauncher(CallViewModel callViewModel, PrivateCallFragment privateCallFragment, I7.d_2 continuation) {
+    public CallObserverLauncher(CallViewModel callViewModel, PrivateCallFragment privateCallFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = callViewModel;
         this.fragment = privateCallFragment;
@@ -15,19 +15,19 @@ public final class CallObserverLauncher extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
-        b8.u_2 coroutineScope = (b8.u_2) this.scope;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PrivateCallFragment privateCallFragment = this.fragment;
         CallViewModel callViewModel = this.viewModel;
-        b8.w_2.l(coroutineScope, null, new LocalVideoFlowCollector(callViewModel, privateCallFragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new RemoteVideoFlowCollector(callViewModel, privateCallFragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new AudioOutputFlowCollector(callViewModel, privateCallFragment, null), 3);
-        return E7.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LocalVideoFlowCollector(callViewModel, privateCallFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new RemoteVideoFlowCollector(callViewModel, privateCallFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new AudioOutputFlowCollector(callViewModel, privateCallFragment, null), 3);
+        return kotlin.Unit.a;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CallObserverLauncher callObserverLauncher = new CallObserverLauncher(this.viewModel, this.fragment, continuation);
         callObserverLauncher.scope = obj;
         return callObserverLauncher;
@@ -35,6 +35,6 @@ public final class CallObserverLauncher extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallObserverLauncher) create((b8.u_2) obj, (I7.d_2) obj2)).invokeSuspend(E7.l_2.a);
+        return ((CallObserverLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 }

@@ -25,12 +25,12 @@ public final class CallToggleListener implements CompoundButton.OnCheckedChangeL
         switch (this.kind) {
             case 0:
                 PrivateCallFragment privateCallFragment = this.fragment;
-                S7.h_2.f(privateCallFragment, "this$0");
-                X0.a_2 binding = privateCallFragment.binding;
-                S7.h_2.c(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment, "this$0");
+                androidx.viewbinding.ViewBinding binding = privateCallFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ViewUtils.setVisible(((VideoCardBinding) binding).cardView, z);
-                X0.a_2 binding2 = privateCallFragment.binding;
-                S7.h_2.c(binding2);
+                androidx.viewbinding.ViewBinding binding2 = privateCallFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 ((VideoCardBinding) binding2).button.setEnabled(z);
                 LocalWebRtcSessionManager localWebRtcSessionManager = privateCallFragment.getCallViewModel().sessionManager;
                 if (localWebRtcSessionManager != null) {
@@ -40,7 +40,7 @@ public final class CallToggleListener implements CompoundButton.OnCheckedChangeL
                 return;
             default:
                 PrivateCallFragment privateCallFragment2 = this.fragment;
-                S7.h_2.f(privateCallFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment2, "this$0");
                 LocalWebRtcSessionManager localWebRtcSessionManager2 = privateCallFragment2.getCallViewModel().sessionManager;
                 if (localWebRtcSessionManager2 != null) {
                     AudioManager audioManager = localWebRtcSessionManager2.audioManager;

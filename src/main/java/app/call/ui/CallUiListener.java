@@ -22,7 +22,7 @@ import app.valmera.FaceMaskProcessor;
 
 import app.call.webrtc.LocalWebRtcSessionManager;
 
-public final class CallUiListener implements R7.l_2 {
+public final class CallUiListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PrivateCallFragment fragment;
 
@@ -37,15 +37,15 @@ public final class CallUiListener implements R7.l_2 {
             case 0:
                 View view = (View) obj;
                 PrivateCallFragment privateCallFragment = this.fragment;
-                S7.h_2.f(privateCallFragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 privateCallFragment.showInfoDialog();
                 break;
             case 1:
                 AudioOutputType audioOutputType = (AudioOutputType) obj;
                 PrivateCallFragment privateCallFragment2 = this.fragment;
-                S7.h_2.f(privateCallFragment2, "this$0");
-                S7.h_2.f(audioOutputType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioOutputType, "it");
                 LocalWebRtcSessionManager localWebRtcSessionManager = privateCallFragment2.getCallViewModel().sessionManager;
                 if (localWebRtcSessionManager != null) {
                     localWebRtcSessionManager.setAudioOutput(audioOutputType);
@@ -55,8 +55,8 @@ public final class CallUiListener implements R7.l_2 {
             case 2:
                 View view2 = (View) obj;
                 PrivateCallFragment privateCallFragment3 = this.fragment;
-                S7.h_2.f(privateCallFragment3, "this$0");
-                S7.h_2.f(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 LocalWebRtcSessionManager localWebRtcSessionManager2 = privateCallFragment3.getCallViewModel().sessionManager;
                 if (localWebRtcSessionManager2 != null) {
                     localWebRtcSessionManager2.switchCamera();
@@ -66,18 +66,18 @@ public final class CallUiListener implements R7.l_2 {
             case 3:
                 View view3 = (View) obj;
                 PrivateCallFragment privateCallFragment4 = this.fragment;
-                S7.h_2.f(privateCallFragment4, "this$0");
-                S7.h_2.f(view3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 LocalWebRtcSessionManager localWebRtcSessionManager3 = privateCallFragment4.getCallViewModel().sessionManager;
-                List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : F7.u_2.r;
+                List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : kotlin.collections.EmptyList.r;
                 LocalWebRtcSessionManager localWebRtcSessionManager4 = privateCallFragment4.getCallViewModel().sessionManager;
-                e8.B_2 audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.audioOutput : null;
-                AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((e8.J) (e8.A_2) audioOutput.s).i() : null;
+                kotlinx.coroutines.flow.SharedFlow audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.audioOutput : null;
+                AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.StateFlow) audioOutput.s).i() : null;
                 AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
                 audioOutputDialog.outputs = list;
                 audioOutputDialog.selectedOutput = audioOutputType2;
                 audioOutputDialog.onSelected = new CallUiListener(privateCallFragment4, 1);
-                p0.L_2 u = privateCallFragment4.u();
+                androidx.fragment.app.FragmentManager u = privateCallFragment4.u();
                 try {
                     audioOutputDialog.l0(u, "SelectAudioOutputDialog");
                     break;
@@ -88,8 +88,8 @@ public final class CallUiListener implements R7.l_2 {
             case 4:
                 View view4 = (View) obj;
                 PrivateCallFragment privateCallFragment5 = this.fragment;
-                S7.h_2.f(privateCallFragment5, "this$0");
-                S7.h_2.f(view4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view4, "it");
                 BlockMenuDialog blockMenuDialog = new BlockMenuDialog();
                 blockMenuDialog.listener = new ActionHandler(8, privateCallFragment5);
                 blockMenuDialog.l0(privateCallFragment5.q(), "BlockMenuDialog");
@@ -97,7 +97,7 @@ public final class CallUiListener implements R7.l_2 {
             case 5:
                 ValmeRaItem valmeRaItem = (ValmeRaItem) obj;
                 PrivateCallFragment privateCallFragment6 = this.fragment;
-                S7.h_2.f(privateCallFragment6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment6, "this$0");
                 LocalWebRtcSessionManager localWebRtcSessionManager5 = privateCallFragment6.getCallViewModel().sessionManager;
                 if (localWebRtcSessionManager5 != null) {
                     FaceMaskProcessor faceMaskProcessor = localWebRtcSessionManager5.videoProcessor;
@@ -108,12 +108,12 @@ public final class CallUiListener implements R7.l_2 {
                 if (valmeRaItem != null) {
                     FirebaseAnalytics firebaseAnalytics = privateCallFragment6.analytics;
                     if (firebaseAnalytics == null) {
-                        S7.h_2.l("analytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     Bundle bundle = new Bundle();
                     String name = valmeRaItem.name();
-                    S7.h_2.f(name, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "value");
                     bundle.putString("mask_name", name);
                     firebaseAnalytics.a(bundle, "video_mask_selected");
                     break;
@@ -122,11 +122,11 @@ public final class CallUiListener implements R7.l_2 {
             default:
                 c.w_2 backCallback = (c.w_2) obj;
                 PrivateCallFragment privateCallFragment7 = this.fragment;
-                S7.h_2.f(privateCallFragment7, "this$0");
-                S7.h_2.f(backCallback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 privateCallFragment7.showInfoDialog();
                 break;
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,10 +15,10 @@ import app.di.FragmentComponent;
 
 import app.errors2.AuthFragmentBase;
 
-public abstract class HiltCallFragmentBase<VB extends X0.a_2> extends AuthFragmentBase<VB> implements j7.b_2 {
-    public g7.j componentContext;
+public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile g7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class HiltCallFragmentBase<VB extends X0.a_2> extends AuthFragme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g7.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -35,14 +35,14 @@ public abstract class HiltCallFragmentBase<VB extends X0.a_2> extends AuthFragme
     }
 
     @Override
-    public final Y_2 g() {
-        return P4.C3_2.a(this, super.g());
+    public final Factory g() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new g7.j(super.r(), this);
-            this.contextCreated = P4.c3_2.a(super.r());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            this.contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class HiltCallFragmentBase<VB extends X0.a_2> extends AuthFragme
     @Override
     public final void G(Activity activity) {
         this.U = true;
-        g7.j componentContextWrapper = this.componentContext;
-        P4.R3_2.a(componentContextWrapper == null || g7.f_2.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
+        P4.R3_2.a(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -76,7 +76,7 @@ public abstract class HiltCallFragmentBase<VB extends X0.a_2> extends AuthFragme
     @Override
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext(new g7.j(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override

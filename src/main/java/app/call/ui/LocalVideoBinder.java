@@ -8,30 +8,30 @@ import org.webrtc.VideoTrack;
 
 import util.VideoRendererBinder;
 
-public final class LocalVideoBinder extends K7.i implements R7.p_2 {
+public final class LocalVideoBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object track;
     public final PrivateCallFragment fragment;
 
-    public LocalVideoBinder(PrivateCallFragment privateCallFragment, I7.d_2 continuation) {
+    public LocalVideoBinder(PrivateCallFragment privateCallFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = privateCallFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         VideoTrack videoTrack = (VideoTrack) this.track;
         if (videoTrack != null) {
-            X0.a_2 binding = this.fragment.binding;
-            S7.h_2.c(binding);
+            androidx.viewbinding.ViewBinding binding = this.fragment.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             VideoRendererBinder.bind(videoTrack, ((VideoCardBinding) binding).rendererLocal);
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LocalVideoBinder localVideoBinder = new LocalVideoBinder(this.fragment, continuation);
         localVideoBinder.track = obj;
         return localVideoBinder;
@@ -39,6 +39,6 @@ public final class LocalVideoBinder extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocalVideoBinder) create((VideoTrack) obj, (I7.d_2) obj2)).invokeSuspend(E7.l_2.a);
+        return ((LocalVideoBinder) create((VideoTrack) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 }

@@ -1,7 +1,7 @@
 package app.call.ui
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
-import e8.g
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectRemoteVideoTracks(viewModel: CallViewModel, fragment: PrivateCallFragment) {
     // Nothing is collected while there is no session or no track flow.

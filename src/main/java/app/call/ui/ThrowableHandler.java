@@ -2,25 +2,25 @@ package app.call.ui;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-public final class ThrowableHandler extends K7.i implements R7.p_2 {
+public final class ThrowableHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object error;
     public final PrivateCallFragment fragment;
 
-    public ThrowableHandler(PrivateCallFragment privateCallFragment, I7.d_2 continuation) {
+    public ThrowableHandler(PrivateCallFragment privateCallFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = privateCallFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.fragment.handleError((Throwable) this.error);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ThrowableHandler throwableHandler = new ThrowableHandler(this.fragment, continuation);
         throwableHandler.error = obj;
         return throwableHandler;
@@ -28,6 +28,6 @@ public final class ThrowableHandler extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThrowableHandler) create((Throwable) obj, (I7.d_2) obj2)).invokeSuspend(E7.l_2.a);
+        return ((ThrowableHandler) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 }

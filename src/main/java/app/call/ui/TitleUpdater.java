@@ -4,28 +4,28 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
 import app.viewbinding.VideoCardBinding;
 
-public final class TitleUpdater extends K7.i implements R7.p_2 {
+public final class TitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object title;
     public final PrivateCallFragment fragment;
 
-    public TitleUpdater(PrivateCallFragment privateCallFragment, I7.d_2 continuation) {
+    public TitleUpdater(PrivateCallFragment privateCallFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = privateCallFragment;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.title;
-        X0.a_2 binding = this.fragment.binding;
-        S7.h_2.c(binding);
+        androidx.viewbinding.ViewBinding binding = this.fragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((VideoCardBinding) binding).textView1.setText(str);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TitleUpdater titleUpdater = new TitleUpdater(this.fragment, continuation);
         titleUpdater.title = obj;
         return titleUpdater;
@@ -33,6 +33,6 @@ public final class TitleUpdater extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TitleUpdater) create((String) obj, (I7.d_2) obj2)).invokeSuspend(E7.l_2.a);
+        return ((TitleUpdater) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 }

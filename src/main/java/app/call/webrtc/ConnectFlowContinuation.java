@@ -1,13 +1,13 @@
 package app.call.webrtc;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectFlowContinuation extends ContinuationFrame {
+public final class ConnectFlowContinuation extends ContinuationImpl {
     public int label;
     public final LocalWebRtcSessionManager owner;
     public Object result;
 
-    public ConnectFlowContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationFrame continuationFrame) {
+    public ConnectFlowContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = localWebRtcSessionManager;
     }

@@ -1,32 +1,32 @@
 package app.call.webrtc;
 
-import util.CoroutineResults;
+import kotlin.ResultKt;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
-import state.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-public final class ConnectionStartCoroutine extends SuspendBlock implements Action2 {
+public final class ConnectionStartCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final LocalWebRtcSessionManager owner;
 
-    public ConnectionStartCoroutine(LocalWebRtcSessionManager localWebRtcSessionManager, Resumable continuation) {
+    public ConnectionStartCoroutine(LocalWebRtcSessionManager localWebRtcSessionManager, Continuation continuation) {
         super(2, continuation);
         this.owner = localWebRtcSessionManager;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConnectionStartCoroutine connectionStartCoroutine = new ConnectionStartCoroutine(this.owner, continuation);
         connectionStartCoroutine.L$0 = obj;
         return connectionStartCoroutine;
@@ -34,20 +34,20 @@ public final class ConnectionStartCoroutine extends SuspendBlock implements Acti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionStartCoroutine connectionStartCoroutine = (ConnectionStartCoroutine) create((TaskScope) obj, (Resumable) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        ConnectionStartCoroutine connectionStartCoroutine = (ConnectionStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
         connectionStartCoroutine.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
-        TaskScope taskScope = (TaskScope) this.L$0;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope taskScope = (CoroutineScope) this.L$0;
         LocalWebRtcSessionManager localWebRtcSessionManager = this.owner;
-        CoroutineLauncher.launch(taskScope, null, new SignalingCoroutine(localWebRtcSessionManager, null), 3);
-        CoroutineLauncher.launch(taskScope, null, new ReconnectCoroutine(localWebRtcSessionManager, null), 3);
-        return UnitResult.INSTANCE;
+        BuildersKt.launch$default(taskScope, null, new SignalingCoroutine(localWebRtcSessionManager, null), 3);
+        BuildersKt.launch$default(taskScope, null, new ReconnectCoroutine(localWebRtcSessionManager, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.call.webrtc;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReconnectFlowContinuation extends ContinuationFrame {
+public final class ReconnectFlowContinuation extends ContinuationImpl {
     public int label;
     public final LocalWebRtcSessionManager owner;
     public Object result;
 
-    public ReconnectFlowContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationFrame continuationFrame) {
+    public ReconnectFlowContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = localWebRtcSessionManager;
     }

@@ -2,9 +2,9 @@ package app.call.webrtc;
 
 import org.webrtc.SessionDescription;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SdpAnswerContinuation extends ContinuationFrame {
+public final class SdpAnswerContinuation extends ContinuationImpl {
     public LocalWebRtcSessionManager L$0;
     public String L$1;
     public SessionDescription L$2;
@@ -12,7 +12,7 @@ public final class SdpAnswerContinuation extends ContinuationFrame {
     public final LocalWebRtcSessionManager owner;
     public Object result;
 
-    public SdpAnswerContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationFrame continuationFrame) {
+    public SdpAnswerContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = localWebRtcSessionManager;
     }

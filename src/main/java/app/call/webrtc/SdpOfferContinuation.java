@@ -2,9 +2,9 @@ package app.call.webrtc;
 
 import org.webrtc.SessionDescription;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SdpOfferContinuation extends ContinuationFrame {
+public final class SdpOfferContinuation extends ContinuationImpl {
     public LocalWebRtcSessionManager L$0;
     public String L$1;
     public Object L$2;
@@ -13,7 +13,7 @@ public final class SdpOfferContinuation extends ContinuationFrame {
     public final LocalWebRtcSessionManager owner;
     public Object result;
 
-    public SdpOfferContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationFrame continuationFrame) {
+    public SdpOfferContinuation(LocalWebRtcSessionManager localWebRtcSessionManager, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = localWebRtcSessionManager;
     }

@@ -1,49 +1,49 @@
 package app.call.webrtc;
 
-import util.CoroutineResults;
+import kotlin.ResultKt;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
-import state.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import com.garvevia.emerald.data.model.socket.webrtc.SignalingMessageData;
 
-public final class SignalingMessageHandler extends SuspendBlock implements Action2 {
+public final class SignalingMessageHandler extends SuspendLambda implements Function2 {
     public final LocalWebRtcSessionManager owner;
     public final SignalingMessageData message;
 
-    public SignalingMessageHandler(LocalWebRtcSessionManager localWebRtcSessionManager, SignalingMessageData signalingMessageData, Resumable continuation) {
+    public SignalingMessageHandler(LocalWebRtcSessionManager localWebRtcSessionManager, SignalingMessageData signalingMessageData, Continuation continuation) {
         super(2, continuation);
         this.owner = localWebRtcSessionManager;
         this.message = signalingMessageData;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SignalingMessageHandler(this.owner, this.message, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SignalingMessageHandler signalingMessageHandler = (SignalingMessageHandler) create((TaskScope) obj, (Resumable) obj2);
-        UnitResult unitResult = UnitResult.INSTANCE;
+        SignalingMessageHandler signalingMessageHandler = (SignalingMessageHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitResult = Unit.INSTANCE;
         signalingMessageHandler.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.owner.signalingClient.send(this.message);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

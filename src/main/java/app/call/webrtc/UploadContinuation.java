@@ -2,18 +2,18 @@ package app.call.webrtc;
 
 import remote.UserRemoteDataSource;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
-public final class UploadContinuation extends ContinuationFrame {
+public final class UploadContinuation extends ContinuationImpl {
     public UserRemoteDataSource L$0;
     public int I$0;
     public Object result;
     public int label;
     public final UserRemoteDataSource repo;
 
-    public UploadContinuation(UserRemoteDataSource userRepositoryImpl, Resumable continuation) {
+    public UploadContinuation(UserRemoteDataSource userRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repo = userRepositoryImpl;
     }

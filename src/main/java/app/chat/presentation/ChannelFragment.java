@@ -1,6 +1,6 @@
 package app.chat.presentation;
 
-import P4.G4_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,17 +50,17 @@ import util.ViewUtils;
 public final class ChannelFragment extends InjectableFragment<ChatWithTypingBinding> {
     public Long currentChannelId;
     public ProfilePrefs profilePrefs;
-    public final E7.j scrollListener;
+    public final kotlin.SynchronizedLazyImpl scrollListener;
     public ProfilePrefs subsPrefs;
-    public final G6.B_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public MessagesController controller;
 
     public ChannelFragment() {
         AvatarConfig avatarConfig = new AvatarConfig(18, this);
-        this.scrollListener = new E7.j(avatarConfig);
+        this.scrollListener = new kotlin.SynchronizedLazyImpl(avatarConfig);
         ProviderSupplier providerSupplier = new ProviderSupplier(26, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(27, providerSupplier));
-        this.viewModel = G4_2.a(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new StoreLookup(20, lazy), new StoreLookup(21, lazy), new ViewModelLookup(this, 16, lazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new StoreLookup(20, lazy), new StoreLookup(21, lazy), new ViewModelLookup(this, 16, lazy));
     }
 
     public static final void openRoom(ChannelFragment channelFragment, PrepareRoomEntity prepareRoomEntity) {
@@ -209,7 +209,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     @Override
     public final void setupObservers() {
         ChatViewModel chatViewModel = getViewModel5();
-        b8.w_2.l(androidx.lifecycle.Q_2.e(y()), null, new ChannelStartCollector(chatViewModel, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(y()), null, new ChannelStartCollector(chatViewModel, this, null), 3);
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     @Override
     public final void buySubscription() {
         ChatViewModel chatViewModel = getViewModel5();
-        p0.x_2 activity = Y();
+        androidx.fragment.app.FragmentActivity activity = Y();
         chatViewModel.billing.purchase("gold_subs", activity);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import app.errors2.ErrorHandler;
 import app.karma.ui.KarmaViewModel;
 
-public final class ChannelIdCollector implements e8.e_2 {
+public final class ChannelIdCollector implements kotlinx.coroutines.flow.FlowCollector {
     // 0 handles a channel list for the chat, 1 forwards the flag to the karma screen.
     public final int kind;
     public final ErrorHandler viewModel;
@@ -21,15 +21,15 @@ public final class ChannelIdCollector implements e8.e_2 {
     }
 
     @Override
-    public final Object a(Object value, I7.d_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 List list = (List) value;
-                Object unitResult = E7.l_2.a;
+                Object unitResult = kotlin.Unit.a;
                 boolean selectFirst = this.flag;
                 ChatViewModel chatViewModel = (ChatViewModel) this.viewModel;
                 if (selectFirst) {
-                    ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) F7.l_2.o(list);
+                    ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) kotlin.collections.CollectionsKt.o(list);
                     ChannelEntity channel;
                     Long channelId;
                     if (channelInfoEntity != null && (channel = channelInfoEntity.getChannel()) != null) {
@@ -41,16 +41,16 @@ public final class ChannelIdCollector implements e8.e_2 {
                     chatViewModel.selectChannel(channelId);
                 } else {
                     Object emitted = chatViewModel.messagesFlow.a(list, continuation);
-                    if (emitted == J7.a_2.COROUTINE_SUSPENDED) {
+                    if (emitted == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         unitResult = emitted;
                     }
                 }
                 return unitResult;
             }
             default: {
-                E7.l_2 unit = (E7.l_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 Object emitted = ((KarmaViewModel) this.viewModel).loadingFlow.a(this.flag, continuation);
-                return emitted != J7.a_2.COROUTINE_SUSPENDED ? E7.l_2.a : emitted;
+                return emitted != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.a : emitted;
             }
         }
     }

@@ -70,7 +70,7 @@ public final class ChannelInfoHandler extends SuspendLambda implements Function2
                 UserEntity currentUser = ((ProfilePrefs) messageView.getProfilePrefs()).getCurrentUser();
                 if (currentUser != null) {
                     ChatViewModel chatViewModel = messageView.getViewModel5();
-                    b8.w_2.l(androidx.lifecycle.Q_2.g(chatViewModel), null, new AddUserJob(chatViewModel, currentUser, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, new AddUserJob(chatViewModel, currentUser, null), 3);
                 }
             }
         }

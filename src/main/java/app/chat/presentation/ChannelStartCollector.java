@@ -46,16 +46,16 @@ public final class ChannelStartCollector extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         ChatViewModel chatViewModel = this.viewModel;
         ChannelFragment messageView = this.owner;
-        b8.w_2.l(coroutineScope, null, new CollectRoomMessagesJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectTypingJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectConnectedJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectJoinedJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectDisconnectedJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectUpdatesJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectChannelInfoJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectUserSelectionJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new CollectErrorJob(chatViewModel, messageView, null), 3);
-        b8.w_2.l(coroutineScope, null, new ObserveChannelJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectRoomMessagesJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectTypingJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectConnectedJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectJoinedJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectDisconnectedJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectUpdatesJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectChannelInfoJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectUserSelectionJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectErrorJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ObserveChannelJob(chatViewModel, messageView, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import members.GroupMembersDialog;
 import migration.MigrationContainer;
 import subscription.GoldSubscriptionDialog;
 
-public final class ChatClickListener implements R7.l_2 {
+public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged click handlers runs.
     public final int kind;
     public final ChatFragment fragment;
@@ -31,31 +31,31 @@ public final class ChatClickListener implements R7.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        E7.l_2 unitResult = E7.l_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.a;
         int variant = this.kind;
         ChatFragment chatFragment = this.fragment;
         switch (variant) {
             case 0: {
                 Long channelId = (Long) value;
                 channelId.getClass();
-                S7.h_2.f(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 chatFragment.getViewModel().selectChannel(channelId);
                 return unitResult;
             }
             case 1: {
                 View view = (View) value;
-                S7.h_2.f(chatFragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChatViewModel viewModel = chatFragment.getViewModel();
-                b8.w_2.l(ViewModelKt.getViewModelScope(viewModel), null, new LoadChannelsLambda(viewModel, false, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new LoadChannelsLambda(viewModel, false, null), 3);
                 return unitResult;
             }
             case 2: {
                 View view = (View) value;
-                S7.h_2.f(chatFragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) chatFragment.getViewModel().channelFlow.i();
-                List list = F7.u_2.r;
+                List list = kotlin.collections.EmptyList.r;
                 if (channelInfoEntity != null) {
                     List users = channelInfoEntity.getUsers();
                     if (users != null) {
@@ -66,8 +66,8 @@ public final class ChatClickListener implements R7.l_2 {
                 GroupMembersDialog membersDialog = new GroupMembersDialog();
                 membersDialog.users = list;
                 membersDialog.onUserClick = userClickListener;
-                p0.L_2 fragmentManager = chatFragment.q();
-                S7.h_2.e(fragmentManager, "getChildFragmentManager(...)");
+                androidx.fragment.app.FragmentManager fragmentManager = chatFragment.q();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 try {
                     membersDialog.l0(fragmentManager, "GroupMembersDialog");
                 } catch (Exception e) {
@@ -77,16 +77,16 @@ public final class ChatClickListener implements R7.l_2 {
             }
             case 3: {
                 View view = (View) value;
-                S7.h_2.f(chatFragment, "this$0");
-                S7.h_2.f(view, "it");
-                X0.a_2 viewBinding = chatFragment.binding;
-                S7.h_2.c(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                androidx.viewbinding.ViewBinding viewBinding = chatFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 AppCompatEditText appCompatEditText = ((ChatWithTypingBinding) viewBinding).inputField;
-                if (!Z7.g_2.u(O4.r2_2.b(appCompatEditText))) {
+                if (!kotlin.text.StringsKt.isBlank(O4.r2_2.b(appCompatEditText))) {
                     ChatViewModel viewModel = chatFragment.getViewModel();
                     String message = O4.r2_2.b(appCompatEditText);
-                    S7.h_2.f(message, "message");
-                    b8.w_2.l(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageLambda(viewModel, message, null), 3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageLambda(viewModel, message, null), 3);
                     viewModel.gamificationHelper.showAchievement(AchievementType.TYPING_NINJA);
                     O4.r2_2.a(appCompatEditText);
                 }
@@ -94,8 +94,8 @@ public final class ChatClickListener implements R7.l_2 {
             }
             case 4: {
                 View view = (View) value;
-                S7.h_2.f(chatFragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 if (chatFragment.getSubscriptionType() == SubscriptionType.NONE) {
                     String price = chatFragment.getViewModel().billingWrapper.getPrice("gold_subs");
                     GoldSubscriptionDialog subscriptionDialog = new GoldSubscriptionDialog();
@@ -103,10 +103,10 @@ public final class ChatClickListener implements R7.l_2 {
                     subscriptionDialog.onSubscribeClick = new MigrationContainer(6, chatFragment);
                     subscriptionDialog.l0(chatFragment.q(), "GoldSubscriptionDialog");
                 } else {
-                    Bundle args = O4.k2_2.a((E7.f_2[]) Arrays.copyOf(new E7.f_2[0], 0));
+                    Bundle args = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
                     try {
-                        z0.A_2 navController = L8.b_2.a(chatFragment);
-                        z0.w_2 destination = navController.b.f();
+                        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(chatFragment);
+                        androidx.navigation.NavDestination destination = navController.b.f();
                         if (destination != null) {
                             if (destination.g(2131361901) != null) {
                                 navController.b(2131361901, args);
@@ -120,12 +120,12 @@ public final class ChatClickListener implements R7.l_2 {
             }
             case 5: {
                 View view = (View) value;
-                S7.h_2.f(chatFragment, "this$0");
-                S7.h_2.f(view, "it");
-                Bundle args = O4.k2_2.a((E7.f_2[]) Arrays.copyOf(new E7.f_2[0], 0));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                Bundle args = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
                 try {
-                    z0.A_2 navController = L8.b_2.a(chatFragment);
-                    z0.w_2 destination = navController.b.f();
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(chatFragment);
+                    androidx.navigation.NavDestination destination = navController.b.f();
                     if (destination != null) {
                         if (destination.g(2131361902) != null) {
                             navController.b(2131361902, args);
@@ -138,11 +138,11 @@ public final class ChatClickListener implements R7.l_2 {
             }
             default: {
                 UserEntity userEntity = (UserEntity) value;
-                S7.h_2.f(chatFragment, "this$0");
-                S7.h_2.f(userEntity, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userEntity, "it");
                 ChatViewModel viewModel = chatFragment.getViewModel();
                 long id = userEntity.getId();
-                b8.w_2.l(ViewModelKt.getViewModelScope(viewModel), null, new OpenUserLambda(viewModel, id, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new OpenUserLambda(viewModel, id, null), 3);
                 return unitResult;
             }
         }

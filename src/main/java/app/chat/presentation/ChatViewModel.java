@@ -15,9 +15,9 @@ public final class ChatViewModel extends RoomPresenter {
     public final WebSocketManager socketManager;
     public final Repository chatRepository;
     public final GamificationPopupManager gamificationHelper;
-    public final e8.J channelFlow;
-    public final e8.F_2 messagesFlow;
-    public final e8.F_2 typingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow channelFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow messagesFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow typingFlow;
     public final String messageType;
     public final Repository preferences;
     public final SubscriptionRepository subscriptionRepository;
@@ -37,9 +37,9 @@ public final class ChatViewModel extends RoomPresenter {
         BillingManager billingWrapper,
         GamificationPopupManager gamificationHelper
     ) {
-        S7.h_2.f(webSocketManager, "socketManager");
-        S7.h_2.f(billingWrapper, "billingWrapper");
-        S7.h_2.f(gamificationHelper, "gamificationHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocketManager, "socketManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingWrapper, "billingWrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gamificationHelper, "gamificationHelper");
         super(repository, accountRepository, otherRepository, webSocketManager, extraRepository);
         this.socketManager = webSocketManager;
         this.chatRepository = chatRepository;
@@ -48,11 +48,11 @@ public final class ChatViewModel extends RoomPresenter {
         this.preferences = preferences;
         this.billingWrapper = billingWrapper;
         this.gamificationHelper = gamificationHelper;
-        this.channelFlow = e8.G_2.b(null);
-        this.messagesFlow = e8.G_2.a(7);
-        this.typingFlow = e8.G_2.a(7);
+        this.channelFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.messagesFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.typingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
         this.messageType = "text";
-        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new LoadChannelsLambda(this, true, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadChannelsLambda(this, true, null), 3);
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class ChatViewModel extends RoomPresenter {
 
     @Override
     public final void loadData() {
-        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new LoadDataLambda(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadDataLambda(this, null), 3);
     }
 
     public final void selectChannel(Long id) {
-        b8.w_2.l(ViewModelKt.getViewModelScope(this), null, new SelectChannelLambda(this, id, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SelectChannelLambda(this, id, null), 3);
     }
 }

@@ -6,7 +6,7 @@ internal suspend fun CollectJoinedJob(
     chat: ChatViewModel,
     handler: ChatEventHandler
 ) {
-    e8.B_2(chat.sessionFlow, 0).collectLatest(
+    kotlinx.coroutines.flow.SharedFlow(chat.sessionFlow, 0).collectLatest(
         action = ErrorToastLambda(handler, null)
     )
 }

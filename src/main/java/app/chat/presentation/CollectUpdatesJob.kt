@@ -6,7 +6,7 @@ internal suspend fun CollectUpdatesJob(
     chat: ChatViewModel,
     handler: ChatEventHandler
 ) {
-    e8.B_2(chat.messagesFlow, 0).collectLatest(
+    kotlinx.coroutines.flow.SharedFlow(chat.messagesFlow, 0).collectLatest(
         action = GroupSelectionHandler(handler, null)
     )
 }

@@ -2,13 +2,13 @@ package app.chat.presentation;
 
 import app.errors2.ErrorHandler;
 
-public final class ErrorForwardLambda extends K7.i implements R7.q_2 {
+public final class ErrorForwardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     // Selects one of the merged lambda bodies; every one of them forwards the error.
     public final int kind;
     public final ChatViewModel viewModel;
 
-    public ErrorForwardLambda(ChatViewModel chatViewModel, I7.d_2 continuation, int kind) {
+    public ErrorForwardLambda(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.viewModel = chatViewModel;
@@ -19,58 +19,58 @@ public final class ErrorForwardLambda extends K7.i implements R7.q_2 {
         switch (this.kind) {
             case 0: {
                 Throwable throwable = (Throwable) cause;
-                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (I7.d_2) continuation, 0);
+                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 0);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(E7.l_2.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
             }
             case 1: {
                 Throwable throwable = (Throwable) cause;
-                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (I7.d_2) continuation, 1);
+                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 1);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(E7.l_2.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
             }
             case 2: {
                 Throwable throwable = (Throwable) cause;
-                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (I7.d_2) continuation, 2);
+                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 2);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(E7.l_2.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
             }
             default: {
                 Throwable throwable = (Throwable) cause;
-                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (I7.d_2) continuation, 3);
+                ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 3);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(E7.l_2.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
             }
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        E7.l_2 unitResult = E7.l_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.a;
         int variant = this.kind;
         Object handler = this.viewModel;
         switch (variant) {
             case 0: {
-                J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-                O4.w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 ((ErrorHandler) handler).handleError(this.error);
                 return unitResult;
             }
             case 1: {
-                J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-                O4.w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 ((ErrorHandler) handler).handleError(this.error);
                 return unitResult;
             }
             case 2: {
-                J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-                O4.w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 ((ErrorHandler) handler).handleError(this.error);
                 return unitResult;
             }
             default: {
-                J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-                O4.w_2.b(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 ((ErrorHandler) handler).handleError(this.error);
                 return unitResult;
             }

@@ -2,35 +2,35 @@ package app.chat.presentation;
 
 import android.content.Context;
 
-public final class ErrorToastLambda extends K7.i implements R7.p_2 {
+public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChatFragment fragment;
 
-    public ErrorToastLambda(ChatFragment chatFragment, I7.d_2 continuation) {
+    public ErrorToastLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object value, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ErrorToastLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ErrorToastLambda errorToastLambda = (ErrorToastLambda) create((E7.l_2) value, (I7.d_2) continuation);
-        E7.l_2 unitResult = E7.l_2.a;
+        ErrorToastLambda errorToastLambda = (ErrorToastLambda) create((kotlin.Unit) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         errorToastLambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         Context context = this.fragment.r();
         if (context != null) {
             O4.m2_2.c(context, 2132017596);
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -11,10 +11,10 @@ import app.di.AppComponent;
 import app.di.FragmentComponent;
 import presentation.BaseUserFragment;
 
-public abstract class InjectableFragment<VB extends X0.a_2> extends BaseUserFragment<VB> implements j7.b_2 {
-    public g7.j componentContext;
+public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseUserFragment<VB> implements j7.b_2 {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
-    public volatile g7.f_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,9 +22,9 @@ public abstract class InjectableFragment<VB extends X0.a_2> extends BaseUserFrag
     @Override
     public final void G(Activity activity) {
         U = true;
-        g7.j componentContextWrapper = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentContext;
         P4.R3_2.a(
-                componentContextWrapper == null || g7.f_2.c(componentContextWrapper) == activity,
+                componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -41,7 +41,7 @@ public abstract class InjectableFragment<VB extends X0.a_2> extends BaseUserFrag
     @Override
     public final LayoutInflater N(Bundle savedInstanceState) {
         LayoutInflater inflater = super.N(savedInstanceState);
-        return inflater.cloneInContext(new g7.j(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class InjectableFragment<VB extends X0.a_2> extends BaseUserFrag
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g7.f_2(this);
+                    generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class InjectableFragment<VB extends X0.a_2> extends BaseUserFrag
 
     @Override
     public final ViewModelProvider.Factory g() {
-        return P4.C3_2.a(this, super.g());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
@@ -72,8 +72,8 @@ public abstract class InjectableFragment<VB extends X0.a_2> extends BaseUserFrag
 
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new g7.j(super.r(), this);
-            contextReady = P4.c3_2.a(super.r());
+            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat.presentation;
 
-import J0.Y_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter observer: when items are inserted right after the last visible position,
  * posts a follow-up task to the message list.
  */
-public final class MessageInsertObserver extends J0.P_2 {
+public final class MessageInsertObserver extends androidx.recyclerview.widget.RecyclerView.AdapterDataObserver {
     public final ChannelFragment owner;
 
     public MessageInsertObserver(ChannelFragment messageView) {
@@ -28,7 +28,7 @@ public final class MessageInsertObserver extends J0.P_2 {
         BindingFragment messageView = this.owner;
         ViewBinding obj = messageView.binding;
         Intrinsics.checkNotNull(obj);
-        Y_2 layoutManager = ((ChatWithTypingBinding) obj).recyclerView.getLayoutManager();
+        LayoutManager layoutManager = ((ChatWithTypingBinding) obj).recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager == null || linearLayoutManager.R0() != positionStart - 1) {
             return;

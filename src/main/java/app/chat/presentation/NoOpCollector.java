@@ -1,11 +1,11 @@
 package app.chat.presentation;
 
-public final class NoOpCollector implements e8.e_2 {
+public final class NoOpCollector implements kotlinx.coroutines.flow.FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object a(Object value, I7.d_2 continuation) {
-        E7.l_2 unitResult = (E7.l_2) value;
-        return E7.l_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unitResult = (kotlin.Unit) value;
+        return kotlin.Unit.a;
     }
 }

@@ -6,7 +6,7 @@ internal suspend fun ObserveChannelJob(
     chat: ChatViewModel,
     handler: ChatEventHandler
 ) {
-    e8.B_2(chat.channelHolder, 0).collectLatest(
+    kotlinx.coroutines.flow.SharedFlow(chat.channelHolder, 0).collectLatest(
         action = TypingStateLambda(handler, null)
     )
 }

@@ -2,7 +2,7 @@ package app.chat.presentation;
 
 import com.garvevia.emerald.domain.entity.UserChatEntity;
 
-public final class ReportUserCallback implements R7.p_2 {
+public final class ReportUserCallback implements kotlin.jvm.functions.Function2 {
     public final ChatFragment fragment;
     public final UserChatEntity user;
 
@@ -16,11 +16,11 @@ public final class ReportUserCallback implements R7.p_2 {
         String reportReason = (String) reason;
         boolean booleanValue = (Boolean) option;
         ChatFragment chatFragment = this.fragment;
-        S7.h_2.f(chatFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         UserChatEntity userChatEntity = this.user;
-        S7.h_2.f(userChatEntity, "$user");
-        S7.h_2.f(reportReason, "reportReason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userChatEntity, "$user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportReason");
         chatFragment.getViewModel().reportUser(userChatEntity.getId(), reportReason, booleanValue);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,32 +1,32 @@
 package app.chat.presentation;
 
-public final class TypingEventLambda extends K7.i implements R7.p_2 {
+public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChatViewModel viewModel;
 
-    public TypingEventLambda(ChatViewModel chatViewModel, I7.d_2 continuation) {
+    public TypingEventLambda(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
     }
 
     @Override
-    public final I7.d_2 create(Object value, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TypingEventLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TypingEventLambda typingEventLambda = (TypingEventLambda) create((b8.u_2) scope, (I7.d_2) continuation);
-        E7.l_2 unitResult = E7.l_2.a;
+        TypingEventLambda typingEventLambda = (TypingEventLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         typingEventLambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.socketManager.sendTypingEvent(chatViewModel.chatId);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

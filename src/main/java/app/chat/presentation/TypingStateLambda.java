@@ -2,17 +2,17 @@ package app.chat.presentation;
 
 import app.viewbinding.ChatWithTypingBinding;
 
-public final class TypingStateLambda extends K7.i implements R7.p_2 {
+public final class TypingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean loading;
     public final ChatFragment fragment;
 
-    public TypingStateLambda(ChatFragment chatFragment, I7.d_2 continuation) {
+    public TypingStateLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object value, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         TypingStateLambda typingStateLambda = new TypingStateLambda(this.fragment, continuation);
         typingStateLambda.loading = (Boolean) value;
         return typingStateLambda;
@@ -22,22 +22,22 @@ public final class TypingStateLambda extends K7.i implements R7.p_2 {
     public final Object invoke(Object value, Object continuation) {
         Boolean state = (Boolean) value;
         state.booleanValue();
-        TypingStateLambda typingStateLambda = (TypingStateLambda) create(state, (I7.d_2) continuation);
-        E7.l_2 unitResult = E7.l_2.a;
+        TypingStateLambda typingStateLambda = (TypingStateLambda) create(state, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         typingStateLambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isLoading = this.loading;
         ChatFragment chatFragment = this.fragment;
         chatFragment.setLoading(isLoading);
-        X0.a_2 viewBinding = chatFragment.binding;
-        S7.h_2.c(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = chatFragment.binding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((ChatWithTypingBinding) viewBinding).titleText.setEnabled(!isLoading);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

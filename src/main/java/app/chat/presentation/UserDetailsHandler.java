@@ -47,7 +47,7 @@ public final class UserDetailsHandler extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AnotherUserEntity anotherUserEntity = (AnotherUserEntity) this.value;
-        p0.u_2 messageView = this.owner;
+        androidx.fragment.app.Fragment messageView = this.owner;
         messageView.getClass();
         UserEntity user = anotherUserEntity.getUser();
         if (user != null) {

@@ -45,7 +45,7 @@ public final class UserSelectionHandler extends SuspendLambda implements Functio
         UserEntity userEntity = (UserEntity) this.value;
         if (userEntity != null) {
             ChatViewModel chatViewModel = this.owner.getViewModel5();
-            b8.w_2.l(androidx.lifecycle.Q_2.g(chatViewModel), null, new RemoveUserJob(chatViewModel, userEntity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, new RemoveUserJob(chatViewModel, userEntity, null), 3);
         }
         return Unit.INSTANCE;
     }

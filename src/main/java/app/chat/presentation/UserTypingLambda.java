@@ -5,17 +5,17 @@ import com.garvevia.emerald.presentation.custom.UserIsTypingView;
 
 import app.viewbinding.ChatWithTypingBinding;
 
-public final class UserTypingLambda extends K7.i implements R7.p_2 {
+public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object user;
     public final ChatFragment fragment;
 
-    public UserTypingLambda(ChatFragment chatFragment, I7.d_2 continuation) {
+    public UserTypingLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object value, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         UserTypingLambda userTypingLambda = new UserTypingLambda(this.fragment, continuation);
         userTypingLambda.user = value;
         return userTypingLambda;
@@ -23,25 +23,25 @@ public final class UserTypingLambda extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        UserTypingLambda userTypingLambda = (UserTypingLambda) create((UserEntity) value, (I7.d_2) continuation);
-        E7.l_2 unitResult = E7.l_2.a;
+        UserTypingLambda userTypingLambda = (UserTypingLambda) create((UserEntity) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         userTypingLambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         UserEntity userEntity = (UserEntity) this.user;
         if (userEntity != null) {
             ChatFragment chatFragment = this.fragment;
-            X0.a_2 viewBinding = chatFragment.binding;
-            S7.h_2.c(viewBinding);
+            androidx.viewbinding.ViewBinding viewBinding = chatFragment.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             UserIsTypingView userIsTypingView = ((ChatWithTypingBinding) viewBinding).userIsTyping;
-            S7.h_2.e(userIsTypingView, "vUserIsTyping");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userIsTypingView, "vUserIsTyping");
             chatFragment.showUserTyping(userEntity, userIsTypingView);
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -17,13 +17,13 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import databinding.ChatItemBinding;
 
-import images.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import util.ImageBinder;
 import util.ViewUtils;
 
 public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
-    public GlideRequestBuilder avatar;
+    public GlideUrl avatar;
     public Integer subscriptionTypeRes;
     public boolean hasUnreadMessages;
     public boolean isOnline;
@@ -51,11 +51,11 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
     @Override
     public final void e(Object obj) {
         ChatCallHolder chatCallHolder = (ChatCallHolder) obj;
-        NullChecks.checkParameter(chatCallHolder, "holder");
+        Intrinsics.checkNotNullParameter(chatCallHolder, "holder");
 
         ChatItemBinding binding = chatCallHolder.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -78,7 +78,7 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
         appCompatTextView.setTextColor(this.usernameColor);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.sixthView;
-        NullChecks.checkExpression(constraintLayout, "itemView");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView");
         ViewUtils.setOnClick(constraintLayout, new ChatClickHandler(this, 0));
 
         AppCompatButton appCompatButton = (AppCompatButton) binding.secondView;
@@ -95,7 +95,7 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
         }
         ChatCallEpoxyModel chatCallEpoxyModel = (ChatCallEpoxyModel) o;
 
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         if (glideRequestBuilder == null ? chatCallEpoxyModel.avatar == null : glideRequestBuilder.equals(chatCallEpoxyModel.avatar)) {
             String str = this.name;
             if (str == null ? chatCallEpoxyModel.name == null : str.equals(chatCallEpoxyModel.name)) {
@@ -119,7 +119,7 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 28629151;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         int hashCode2 = (hashCode + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
         String str = this.name;
         int hashCode3 = (((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + this.usernameColor) * 31;

@@ -2,13 +2,13 @@ package app.chats.epoxy;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import results.UnitResult;
+import kotlin.Unit;
 
-public final class ChatClickHandler implements Action1 {
+public final class ChatClickHandler implements Function1 {
     public final int kind;
     public final ChatCallEpoxyModel model;
 
@@ -25,25 +25,25 @@ public final class ChatClickHandler implements Action1 {
         switch (kind) {
             case 0: {
                 ChatCallEpoxyModel chatCallEpoxyModel = model;
-                NullChecks.checkParameter(chatCallEpoxyModel, "this$0");
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(chatCallEpoxyModel, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 ChatAction chatAction = chatCallEpoxyModel.onItemClick;
                 if (chatAction != null) {
                     chatAction.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ChatCallEpoxyModel chatCallEpoxyModel = model;
-                NullChecks.checkParameter(chatCallEpoxyModel, "this$0");
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(chatCallEpoxyModel, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 ChatAction chatAction = chatCallEpoxyModel.onButtonClick;
                 if (chatAction != null) {
                     chatAction.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

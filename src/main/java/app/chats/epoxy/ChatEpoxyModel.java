@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
@@ -16,7 +16,7 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import databinding.ChatItemBinding;
 
-import images.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import leaderboard.epoxy.ClickHandler;
 
@@ -24,7 +24,7 @@ import util.ImageBinder;
 import util.ViewUtils;
 
 public final class ChatEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
-    public GlideRequestBuilder avatar;
+    public GlideUrl avatar;
     public Integer subscriptionTypeRes;
     public boolean hasUnreadMessages;
     public boolean isOnline;
@@ -52,11 +52,11 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
     @Override
     public final void e(Object obj) {
         ChatHolder chatHolder = (ChatHolder) obj;
-        NullChecks.checkParameter(chatHolder, "holder");
+        Intrinsics.checkNotNullParameter(chatHolder, "holder");
 
         ChatItemBinding binding = chatHolder.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -81,7 +81,7 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
         ((AppCompatTextView) binding.sixthView).setText(this.message);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.fifthView;
-        NullChecks.checkExpression(constraintLayout, "itemView");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView");
         ViewUtils.setOnClick(constraintLayout, new ClickHandler(18, this));
     }
 
@@ -95,7 +95,7 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
         }
         ChatEpoxyModel chatEpoxyModel = (ChatEpoxyModel) o;
 
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         if (glideRequestBuilder == null ? chatEpoxyModel.avatar == null : glideRequestBuilder.equals(chatEpoxyModel.avatar)) {
             String str = this.name;
             if (str == null ? chatEpoxyModel.name == null : str.equals(chatEpoxyModel.name)) {
@@ -119,7 +119,7 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 28629151;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         int hashCode2 = (hashCode + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
         String str = this.name;
         int hashCode3 = (((hashCode2 + (str != null ? str.hashCode() : 0)) * 31) + this.usernameColor) * 31;

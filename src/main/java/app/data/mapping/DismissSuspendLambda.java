@@ -1,20 +1,20 @@
 package app.data.mapping;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class DismissSuspendLambda extends SuspendLambda implements Function2 {
    public final SelectFilterItemFragment fragment;
@@ -31,8 +31,8 @@ public final class DismissSuspendLambda extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      DismissSuspendLambda lambda = (DismissSuspendLambda)this.create((UnitResult)value, (Continuation)continuation);
-      UnitResult unit = UnitResult.INSTANCE;
+      DismissSuspendLambda lambda = (DismissSuspendLambda)this.create((Unit)value, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -40,8 +40,8 @@ public final class DismissSuspendLambda extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResults.throwOnFailure(result);
-      CallHandleProvider.from(this.fragment).navigateUp();
-      return UnitResult.INSTANCE;
+      ResultKt.throwOnFailure(result);
+      NavHostFragment.findNavController(this.fragment).navigateUp();
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.data.mapping
 
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment
-import e8.B_2
+import kotlinx.coroutines.flow.asSharedFlow
 import e8.G_2
 
 suspend fun collectFilterState(

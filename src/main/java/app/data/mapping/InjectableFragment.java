@@ -15,20 +15,20 @@ import binding.ViewBinding;
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 import com.garvevia.emerald.presentation.select.epoxy.FilterItemsController;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ContextChecks;
-import injection.HiltPreconditions;
-import injection.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
    public boolean contextInjected;
    public boolean injected = false;
-   public volatile ComponentManager componentManager;
-   public ComponentContextWrapper hiltContext;
+   public volatile FragmentComponentManager componentManager;
+   public FragmentContextWrapper hiltContext;
    public final Object componentLock = new Object();
 
    @Override
@@ -37,7 +37,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
          Object lock = this.componentLock;
          synchronized(lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -49,10 +49,10 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
    @Override
    public final void onAttach(Activity activity) {
       this.mCalled = true;
-      ComponentContextWrapper currentContext = this.hiltContext;
+      FragmentContextWrapper currentContext = this.hiltContext;
       boolean sameContext;
       if (currentContext != null) {
-         if (ComponentManager.contextOf(currentContext) != activity) {
+         if (FragmentComponentManager.findActivity(currentContext) != activity) {
             sameContext = false;
          } else {
             sameContext = true;
@@ -61,7 +61,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
          sameContext = true;
       }
 
-      HiltPreconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContext();
       this.injectFragment();
    }
@@ -76,15 +76,15 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater wrapped = inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
       return wrapped;
    }
 
    public final void initializeContext() {
       if (this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new ComponentContextWrapper(context, this);
-         this.contextInjected = ContextChecks.isHiltContext(super.getContext());
+         this.hiltContext = new FragmentContextWrapper(context, this);
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -112,7 +112,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory factory = HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
       return factory;
    }
 }

@@ -1,8 +1,8 @@
 package app.data.mapping;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class InvokeSuspendContinuation extends ContinuationImpl {
    public Object result;

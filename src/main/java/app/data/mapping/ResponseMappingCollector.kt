@@ -1,6 +1,6 @@
 package app.data.mapping
 
-import E1.H_2
+import kotlin.NoWhenBranchMatchedException
 import androidx.datastore.preferences.core.Preferences
 import app.settings.FiltersPreferences
 import com.garvevia.emerald.data.model.mappers.AnotherUserMapper
@@ -32,10 +32,10 @@ import com.garvevia.emerald.domain.entity.BanInfoEntity
 import com.garvevia.emerald.domain.entity.ChannelInfoEntity
 import com.garvevia.emerald.domain.entity.FriendsStatusEntity
 import com.garvevia.emerald.domain.entity.UserEntity
-import f0.X_2
-import f0.Z_2
-import f0.g0
-import f0.h0_2
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -56,11 +56,11 @@ internal class ResponseMappingCollector(
             6 -> run { (collector as FlowCollector<Boolean>).emit((value as Preferences).get(FiltersPreferences.isNotMatchWithAnonymousKey) == true) }
             7 -> run { collectInto((value as Flow<Any?>)) }
             8 -> run {
-                when (val result = value as g0) {
-                    is Z_2 -> throw result.b
-                    is f0.d_2 -> (collector as FlowCollector<Any?>).emit(result.b)
-                    is X_2, is h0_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw H_2()
+                when (val result = value as State) {
+                    is ReadException -> throw result.b
+                    is androidx.datastore.core.Data -> (collector as FlowCollector<Any?>).emit(result.b)
+                    is Final, is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             9 -> run { (collector as FlowCollector<Unit>).emit(Unit) }

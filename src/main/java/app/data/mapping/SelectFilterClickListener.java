@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModelKt;
 import app.di.AppComponent;
 import app.di.ProviderHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import launch.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class SelectFilterClickListener implements Action1 {
+public final class SelectFilterClickListener implements Function1 {
    public final int index;
    public final SelectFilterItemFragment fragment;
 
@@ -39,8 +39,8 @@ public final class SelectFilterClickListener implements Action1 {
             SelectFilterItemFragment owner = this.fragment;
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(view, "it");
-            CallHandleProvider.from(owner).navigateUp();
-            result = UnitResult.INSTANCE;
+            NavHostFragment.findNavController(owner).navigateUp();
+            result = Unit.INSTANCE;
             break;
          case 1:
             view = (View)value;
@@ -48,7 +48,7 @@ public final class SelectFilterClickListener implements Action1 {
             Intrinsics.checkNotNullParameter(owner, "this$0");
             Intrinsics.checkNotNullParameter(view, "it");
             owner.getController().reset();
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 2:
             view = (View)value;
@@ -58,8 +58,8 @@ public final class SelectFilterClickListener implements Action1 {
             SelectFilterItemViewModel viewModel = (SelectFilterItemViewModel)owner.viewModel.getValue();
             List<String> selectedItems = owner.getController().getSelectedItems();
             Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new FilterPreferencesWriter(viewModel, selectedItems, null), 3);
-            result = UnitResult.INSTANCE;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new FilterPreferencesWriter(viewModel, selectedItems, null), 3);
+            result = Unit.INSTANCE;
             break;
          default:
             ProviderHolder factory = (ProviderHolder)value;

@@ -1,16 +1,17 @@
 package app.data.mapping;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.errors2.ErrorHandler;
 import app.user.remote.RemoteFlowSource;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.ChannelFlow2;
-import flow.FlowCollectors;
-import flow.FlowHolder;
-import flow.NetworkFlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.settings.FiltersPreferences;
 import preferences.RemoteFakeCallingActivity;
@@ -19,24 +20,24 @@ import preferences.SettingsStoreHolder;
 public final class SelectFilterItemViewModel extends ErrorHandler {
    public final boolean isLanguageSelection;
    public final FiltersPreferences dependencies;
-   public final FlowHolder mutableState;
-   public final NetworkFlowSource readonlyState;
+   public final MutableSharedFlow mutableState;
+   public final MutableStateFlow readonlyState;
 
    public SelectFilterItemViewModel(boolean isLanguageSelection, FiltersPreferences dependencies) {
       this.isLanguageSelection = isLanguageSelection;
       this.dependencies = dependencies;
-      this.mutableState = FlowCollectors.stateFlow(7);
-      this.readonlyState = FlowCollectors.flowOf(EmptyList.INSTANCE);
+      this.mutableState = StateFlowKt.MutableStateFlow(7);
+      this.readonlyState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       Context context = dependencies.context;
-      ChannelFlow2 flow;
+      Flow flow;
       if (isLanguageSelection) {
          FiltersPreferences.Companion.getClass();
-         ChannelFlow2 storeFlow = SettingsStoreHolder.of(context).store.asFlow();
+         Flow storeFlow = SettingsStoreHolder.of(context).store.asFlow();
          RemoteFakeCallingActivity preferenceFlow = new RemoteFakeCallingActivity(storeFlow, 2);
          flow = new KindedFlowCollector(preferenceFlow, 0);
       } else {
          FiltersPreferences.Companion.getClass();
-         ChannelFlow2 storeFlow = SettingsStoreHolder.of(context).store.asFlow();
+         Flow storeFlow = SettingsStoreHolder.of(context).store.asFlow();
          flow = new RemoteFlowSource(storeFlow, dependencies, 1);
       }
 

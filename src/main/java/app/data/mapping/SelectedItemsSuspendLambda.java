@@ -1,20 +1,20 @@
 package app.data.mapping;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 public final class SelectedItemsSuspendLambda extends SuspendLambda implements Function2 {
    public Object items;
@@ -35,7 +35,7 @@ public final class SelectedItemsSuspendLambda extends SuspendLambda implements F
    @Override
    public final Object invoke(Object value, Object continuation) {
       SelectedItemsSuspendLambda lambda = (SelectedItemsSuspendLambda)this.create((List)value, (Continuation)continuation);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -43,9 +43,9 @@ public final class SelectedItemsSuspendLambda extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResults.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       List selected = (List)this.items;
       this.fragment.getController().setSelectedItems(selected);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

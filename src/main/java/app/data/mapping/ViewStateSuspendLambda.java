@@ -1,21 +1,21 @@
 package app.data.mapping;
 
-import app.ui.CoroutineResults;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import launch.CoroutineLauncher;
-import launch.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewStateSuspendLambda extends SuspendLambda implements Function2 {
    public Object scope;
@@ -38,7 +38,7 @@ public final class ViewStateSuspendLambda extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object value, Object continuation) {
       ViewStateSuspendLambda lambda = (ViewStateSuspendLambda)this.create((CoroutineScope)value, (Continuation)continuation);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -46,12 +46,12 @@ public final class ViewStateSuspendLambda extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineResults.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       SelectFilterItemViewModel viewModel = this.args;
       SelectFilterItemFragment owner = this.fragment;
-      CoroutineLauncher.launch(coroutineScope, null, new FilterStateCollector(viewModel, owner, null), 3);
-      CoroutineLauncher.launch(coroutineScope, null, new FilterOptionsCollector(viewModel, owner, null), 3);
-      return UnitResult.INSTANCE;
+      BuildersKt.launch(coroutineScope, null, new FilterStateCollector(viewModel, owner, null), 3);
+      BuildersKt.launch(coroutineScope, null, new FilterOptionsCollector(viewModel, owner, null), 3);
+      return Unit.INSTANCE;
    }
 }

@@ -2,15 +2,15 @@ package app.feed.comment;
 
 import config.AvatarConfig;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-public final class CommentClickListener2 implements Action1 {
+public final class CommentClickListener2 implements Function1 {
     // Selects which callback of the model a click triggers.
     public final int kind;
     public final FeedCommentEpoxyModel model;
@@ -27,37 +27,37 @@ public final class CommentClickListener2 implements Action1 {
         View view = (View) obj;
         switch (i) {
             case 0:
-                NullChecks.checkNotNull(feedCommentEpoxyModel, "this$0");
-                NullChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(feedCommentEpoxyModel, "this$0");
+                Intrinsics.checkNotNull(view, "it");
                 CommentActionCallback commentActionCallback = feedCommentEpoxyModel.replyCallback;
                 if (commentActionCallback != null) {
                     commentActionCallback.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                NullChecks.checkNotNull(feedCommentEpoxyModel, "this$0");
-                NullChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(feedCommentEpoxyModel, "this$0");
+                Intrinsics.checkNotNull(view, "it");
                 AvatarConfig avatarConfig = feedCommentEpoxyModel.linkCallback;
                 if (avatarConfig != null) {
                     avatarConfig.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                NullChecks.checkNotNull(feedCommentEpoxyModel, "this$0");
-                NullChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(feedCommentEpoxyModel, "this$0");
+                Intrinsics.checkNotNull(view, "it");
                 CommentActionCallback commentActionCallback2 = feedCommentEpoxyModel.likeCallback;
                 if (commentActionCallback2 != null) {
                     commentActionCallback2.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNull(feedCommentEpoxyModel, "this$0");
-                NullChecks.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(feedCommentEpoxyModel, "this$0");
+                Intrinsics.checkNotNull(view, "it");
                 CommentActionCallback commentActionCallback3 = feedCommentEpoxyModel.likeCallback;
                 if (commentActionCallback3 != null) {
                     commentActionCallback3.run();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

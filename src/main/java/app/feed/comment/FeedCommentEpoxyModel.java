@@ -2,12 +2,12 @@ package app.feed.comment;
 
 import config.AvatarConfig;
 
-import helper.BalanceTopBinding;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import util.ImageBinder;
 import util.ViewUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.FeedCommentBinding;
 
@@ -18,16 +18,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dialogs.ViewActionHandler;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.garvevia.emerald.presentation.custom.link_preview.LinkPreviewView;
 import com.google.android.material.button.MaterialButton;
 
-public final class FeedCommentEpoxyModel extends B_2 implements G_2 {
+public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String avatar;
     public String content;
     public String likes;
@@ -39,7 +39,7 @@ public final class FeedCommentEpoxyModel extends B_2 implements G_2 {
     public String name;
     public String timeAgo;
     public boolean showDeleteLayout;
-    public final BalanceTopBinding viewStateHelper = new BalanceTopBinding(4);
+    public final ViewBinderHelper viewStateHelper = new ViewBinderHelper(4);
 
     @Override
     public final int i() {
@@ -59,7 +59,7 @@ public final class FeedCommentEpoxyModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final void c(u_2 controller) {
+    public final void c(EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -67,10 +67,10 @@ public final class FeedCommentEpoxyModel extends B_2 implements G_2 {
     @Override
     public final void e(Object obj) {
         FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
-        NullChecks.checkNotNull(feedCommentViewHolder, "holder");
+        Intrinsics.checkNotNull(feedCommentViewHolder, "holder");
         FeedCommentBinding binding = feedCommentViewHolder.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.viewStateHelper.bind((SwipeRevealLayout) binding.layout, String.valueOf(a));
@@ -170,7 +170,7 @@ public final class FeedCommentEpoxyModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final A_2 l(long j) {
+    public final EpoxyModel l(long j) {
         super.l(j);
         return this;
     }
@@ -181,7 +181,7 @@ public final class FeedCommentEpoxyModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final x_2 u() {
+    public final EpoxyHolder u() {
         return new FeedCommentViewHolder();
     }
 

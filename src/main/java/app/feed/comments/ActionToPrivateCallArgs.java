@@ -8,9 +8,9 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z0.x_2;
+import androidx.navigation.NavDirections;
 
-public final class ActionToPrivateCallArgs implements x_2 {
+public final class ActionToPrivateCallArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToPrivateCallArgs(String roomId, UserEntity partner) {

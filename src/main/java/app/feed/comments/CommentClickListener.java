@@ -10,14 +10,14 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.domain.entity.wall.PostEntity;
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.viewbinding.LinkPreviewMessageBinding;
 import extensions.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class CommentClickListener implements Function1 {
 
@@ -36,7 +36,7 @@ public final class CommentClickListener implements Function1 {
                 FeedCommentsFragment fragment = (FeedCommentsFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) value, "it");
-                CallHandleProvider.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class CommentClickListener implements Function1 {
                     long commentId = feedCommentsFragment.getArgs().getCommentId();
                     long postId = feedCommentsFragment.getArgs().getPost().getId();
                     String comment = ViewUtils.getTextValue(appCompatEditText);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(commentsViewModel), null, new CommentPoster(commentsViewModel, postId, comment, commentId, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel), null, new CommentPoster(commentsViewModel, postId, comment, commentId, null), 3);
                     ViewUtils.clearText(appCompatEditText);
                     appCompatEditText.clearFocus();
                     ViewUtils.hideKeyboard(appCompatEditText);
@@ -75,7 +75,7 @@ public final class CommentClickListener implements Function1 {
                 long postId = post.getId();
                 boolean liked = !post.isLiked();
                 if (!commentsViewModel.isRefreshing) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(commentsViewModel), null, new TogglePostLikeCoroutine(commentsViewModel, postId, liked, false, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel), null, new TogglePostLikeCoroutine(commentsViewModel, postId, liked, false, null), 3);
                 }
                 return Unit.INSTANCE;
             }

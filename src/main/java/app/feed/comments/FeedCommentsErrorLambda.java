@@ -2,24 +2,24 @@ package app.feed.comments;
 
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
-import E7.l_2;
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import O4.w_2;
-import R7.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FeedCommentsErrorLambda extends i implements p_2 {
+public final class FeedCommentsErrorLambda extends SuspendLambda implements Function2 {
     public final FeedCommentsFragment fragment;
     public Object error;
 
-    public FeedCommentsErrorLambda(FeedCommentsFragment fragment, d_2 continuation) {
+    public FeedCommentsErrorLambda(FeedCommentsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FeedCommentsErrorLambda lambda = new FeedCommentsErrorLambda(fragment, continuation);
         lambda.error = obj;
         return lambda;
@@ -27,18 +27,18 @@ public final class FeedCommentsErrorLambda extends i implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FeedCommentsErrorLambda lambda = (FeedCommentsErrorLambda) create((Throwable) obj, (d_2) continuation);
-        l_2 unitResult = l_2.a;
+        FeedCommentsErrorLambda lambda = (FeedCommentsErrorLambda) create((Throwable) obj, (Continuation) continuation);
+        Unit unitResult = Unit.a;
         lambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        w_2.b(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Throwable throwable = (Throwable) error;
         fragment.showError(throwable);
-        return l_2.a;
+        return Unit.a;
     }
 }

@@ -8,9 +8,9 @@ import com.garvevia.emerald.domain.entity.wall.PostEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import z0.h_2;
+import androidx.navigation.NavArgs;
 
-public final class FeedCommentsFragmentArgs implements h_2 {
+public final class FeedCommentsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static FeedCommentsFragmentArgs fromBundle(Bundle bundle) {

@@ -2,28 +2,28 @@ package app.feed.comments;
 
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
-import E7.l_2;
-import I7.d_2;
-import J7.a_2;
-import K7.i;
-import O4.w_2;
-import R7.p_2;
-import b8.u_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FeedCommentsLaunchLambda extends i implements p_2 {
+public final class FeedCommentsLaunchLambda extends SuspendLambda implements Function2 {
     public final FeedCommentsViewModel viewModel;
     public final FeedCommentsFragment fragment;
 
     public Object value;
 
-    public FeedCommentsLaunchLambda(FeedCommentsViewModel viewModel, FeedCommentsFragment fragment, d_2 continuation) {
+    public FeedCommentsLaunchLambda(FeedCommentsViewModel viewModel, FeedCommentsFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FeedCommentsLaunchLambda lambda = new FeedCommentsLaunchLambda(viewModel, fragment, continuation);
         lambda.value = obj;
         return lambda;
@@ -31,25 +31,25 @@ public final class FeedCommentsLaunchLambda extends i implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FeedCommentsLaunchLambda lambda = (FeedCommentsLaunchLambda) create((u_2) obj, (d_2) continuation);
-        l_2 unitResult = l_2.a;
+        FeedCommentsLaunchLambda lambda = (FeedCommentsLaunchLambda) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unitResult = Unit.a;
         lambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        w_2.b(obj);
-        u_2 scope = (u_2) this.value;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.value;
         // start every collector of the screen in the given scope
-        b8.w_2.l(scope, null, new ObserveCommentsFirst(viewModel, fragment, null), 3);
-        b8.w_2.l(scope, null, new ObserveCommentsSecond(viewModel, fragment, null), 3);
-        b8.w_2.l(scope, null, new ObserveCommentsThird(viewModel, fragment, null), 3);
-        b8.w_2.l(scope, null, new ObserveCommentsFourth(viewModel, fragment, null), 3);
-        b8.w_2.l(scope, null, new ObserveCommentsFifth(viewModel, fragment, null), 3);
-        b8.w_2.l(scope, null, new CommentsObserver(viewModel, fragment, null), 3);
-        b8.w_2.l(scope, null, new CommentsLoader(viewModel, fragment, null), 3);
-        return l_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsFirst(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsSecond(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsThird(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsFourth(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsFifth(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new CommentsObserver(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new CommentsLoader(viewModel, fragment, null), 3);
+        return Unit.a;
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.errors2.ErrorHandler;
 import com.garvevia.emerald.domain.entity.wall.PaginationEntity;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import data.Cache;
-import flow.FlowCollectors;
-import flow.FlowHolder;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.store.NotifyObserver;
 import app.store.PreferencesHolder;
 import app.store.StatusSource;
@@ -32,17 +32,17 @@ public final class FeedCommentsViewModel extends ErrorHandler {
             0, null, 3, null
     );
 
-    public final FlowHolder postsState = FlowCollectors.createFlow(7);
+    public final MutableSharedFlow postsState = SharedFlowKt.MutableSharedFlow$default(7);
 
-    public final FlowHolder commentsState = FlowCollectors.createFlow(7);
+    public final MutableSharedFlow commentsState = SharedFlowKt.MutableSharedFlow$default(7);
 
-    public final FlowHolder likesState = FlowCollectors.createFlow(7);
+    public final MutableSharedFlow likesState = SharedFlowKt.MutableSharedFlow$default(7);
 
-    public final FlowHolder friendsState = FlowCollectors.createFlow(7);
+    public final MutableSharedFlow friendsState = SharedFlowKt.MutableSharedFlow$default(7);
 
-    public final FlowHolder commentsCountState = FlowCollectors.createFlow(7);
+    public final MutableSharedFlow commentsCountState = SharedFlowKt.MutableSharedFlow$default(7);
 
-    public final FlowHolder userState = FlowCollectors.createFlow(7);
+    public final MutableSharedFlow userState = SharedFlowKt.MutableSharedFlow$default(7);
 
     public boolean isRefreshing;
 
@@ -69,13 +69,13 @@ public final class FeedCommentsViewModel extends ErrorHandler {
     }
 
     public final void loadComments() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new CommitCachedEntries(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new CommitCachedEntries(this, null), 3);
     }
 
     public final void openUserDetails(long userId) {
         if (isEnded) {
             return;
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new FetchAndCommitPage(this, userId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new FetchAndCommitPage(this, userId, null), 3);
     }
 }

@@ -9,33 +9,33 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import base.BaseBindingFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
-import helpers.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import helpers.HiltPreconditions;
-import helpers.HiltViewModelFactories;
-import hilt.ComponentContextWrapper;
-import hilt.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
 
 public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextWrapped;
-    public ComponentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        FragmentContextWrapper componentContextWrapper = this.componentContext;
         HiltPreconditions.checkState(
                 componentContextWrapper == null
-                        || ComponentManager.unwrap(componentContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
@@ -69,7 +69,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBin
         LayoutInflater layoutInflaterOnGetLayoutInflater =
                 super.onGetLayoutInflater(bundle);
         return layoutInflaterOnGetLayoutInflater.cloneInContext(
-                new ComponentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+                new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,15 +86,15 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 (Object) this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            contextWrapped = ContextChecks.isHiltContext(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,15 +1,15 @@
 package app.feed.comments;
 
-import I7.d_2;
-import K7.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerStateContinuation extends c_2 {
+public final class OwnerStateContinuation extends ContinuationImpl {
     public final CommentRefresher owner;
     public CommentRefresher cachedOwner;
     public Object result;
     public int label;
 
-    public OwnerStateContinuation(CommentRefresher owner, d_2 continuation) {
+    public OwnerStateContinuation(CommentRefresher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,8 +3,8 @@ package app.feed.comments;
 import com.garvevia.emerald.domain.entity.wall.PostEntity;
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
-import extensions.Bundles;
-import helpers.FragmentResults;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class PostCountUpdateCoroutine extends SuspendLambda implements Fun
         boolean added = this.commentsAdded;
         this.fragment.getArgs().getPost().updateCommentsCount(added);
         PostEntity post = this.fragment.getArgs().getPost();
-        FragmentResults.setResult(this.fragment, "POST_UPDATED_REQUEST_KEY", Bundles.bundleOf(new Pair[]{new Pair("POST_EXTRA", post)}));
+        FragmentKt.setFragmentResult(this.fragment, "POST_UPDATED_REQUEST_KEY", BundleKt.bundleOf(new Pair[]{new Pair("POST_EXTRA", post)}));
         return Unit.INSTANCE;
     }
 }

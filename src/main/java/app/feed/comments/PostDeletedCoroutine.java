@@ -2,8 +2,8 @@ package app.feed.comments;
 
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
-import extensions.Bundles;
-import helpers.FragmentResults;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PostDeletedCoroutine extends SuspendLambda implements Function2 {
     public final FeedCommentsFragment fragment;
@@ -38,8 +38,8 @@ public final class PostDeletedCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        FragmentResults.setResult(this.fragment, "POST_DELETED_REQUEST_KEY", Bundles.bundleOf(new Pair[]{new Pair("POST_ID_EXTRA", new Long(this.fragment.getArgs().getPost().getId()))}));
-        CallHandleProvider.findNavController(this.fragment).navigateUp();
+        FragmentKt.setFragmentResult(this.fragment, "POST_DELETED_REQUEST_KEY", BundleKt.bundleOf(new Pair[]{new Pair("POST_ID_EXTRA", new Long(this.fragment.getArgs().getPost().getId()))}));
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.feed.comments;
 
-import I7.d_2;
-import K7.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.feed.ValueCollector;
 
-public final class StateSourceContinuation extends c_2 {
+public final class StateSourceContinuation extends ContinuationImpl {
     public final ValueCollector state;
     public ValueCollector cachedState;
     public Object result;
     public int label;
 
-    public StateSourceContinuation(ValueCollector state, d_2 continuation) {
+    public StateSourceContinuation(ValueCollector state, Continuation continuation) {
         super(continuation);
         this.state = state;
     }

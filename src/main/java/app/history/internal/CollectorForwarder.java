@@ -7,10 +7,10 @@ import com.garvevia.emerald.domain.entity.AnotherUserEntity;
 
 import java.util.List;
 
-import flows.FlowCollector;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import results.UnitResult;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class CollectorForwarder implements FlowCollector {
 
@@ -29,12 +29,12 @@ public final class CollectorForwarder implements FlowCollector {
             case 0:
                 List value = (List) o;
                 Object result = viewModel.detailsFlow.send(value, continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             
             default:
                 AnotherUserEntity userEntity = (AnotherUserEntity) o;
                 Object result2 = viewModel.usersFlow.send(userEntity, continuation);
-                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result2;
+                return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
         }
     }
 }

@@ -3,19 +3,19 @@ package app.history.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.CoroutineResults;
+import kotlin.ResultKt;
 
 import app.errors2.ErrorHandler;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.SuspendFunction3;
-import results.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class ErrorHandlingLambda extends SuspendLambda implements SuspendFunction3 {
+public final class ErrorHandlingLambda extends SuspendLambda implements Function3 {
 
     public final int switchIndex;
     public final MatchingHistoryViewModel viewModel;
@@ -35,52 +35,52 @@ public final class ErrorHandlingLambda extends SuspendLambda implements SuspendF
                 ErrorHandlingLambda instance = new ErrorHandlingLambda(viewModel, (Continuation) o3, 0);
                 FlowCollector collector = (FlowCollector) o;
                 instance.exception = (Throwable) o2;
-                return instance.invokeSuspend(UnitResult.INSTANCE);
+                return instance.invokeSuspend(Unit.INSTANCE);
             case 1:
                 ErrorHandlingLambda instance2 = new ErrorHandlingLambda(viewModel, (Continuation) o3, 1);
                 FlowCollector collector2 = (FlowCollector) o;
                 instance2.exception = (Throwable) o2;
-                return instance2.invokeSuspend(UnitResult.INSTANCE);
+                return instance2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 ErrorHandlingLambda instance3 = new ErrorHandlingLambda(viewModel, (Continuation) o3, 2);
                 FlowCollector collector3 = (FlowCollector) o;
                 instance3.exception = (Throwable) o2;
-                return instance3.invokeSuspend(UnitResult.INSTANCE);
+                return instance3.invokeSuspend(Unit.INSTANCE);
             case 3:
             default:
                 ErrorHandlingLambda instance4 = new ErrorHandlingLambda(viewModel, (Continuation) o3, 3);
                 FlowCollector collector4 = (FlowCollector) o;
                 instance4.exception = (Throwable) o2;
-                return instance4.invokeSuspend(UnitResult.INSTANCE);
+                return instance4.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object $result) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every variant hands the caught error to the view model.
         ErrorHandler target = viewModel;
         switch (switchIndex) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 target.postError(exception);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 target.postError(exception);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 target.postError(exception);
                 return unit;
             case 3:
             default:
                 CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineResults.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 target.postError(exception);
                 return unit;
         }

@@ -3,15 +3,15 @@ package app.history.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.CoroutineResults;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
 
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import results.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class HandleErrorAction extends SuspendLambda implements Function2 {
 
@@ -34,16 +34,16 @@ public final class HandleErrorAction extends SuspendLambda implements Function2 
     @Nullable
     @Override
     public final Object invoke(@NonNull Object o, @NonNull Object completion) {
-        return ((HandleErrorAction) create(o, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((HandleErrorAction) create(o, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Throwable error = (Throwable) this.error;
         fragment.showError(error);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.history.internal;
 
 import support.HiltPreconditions;
-import support.HiltViewModelFactories;
-import support.ContextChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
@@ -21,10 +21,10 @@ import app.errors2.AuthFragmentBase;
 import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
 import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
 
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import managers.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import binding.ViewBinding;
 
@@ -32,11 +32,11 @@ import services.ControllerService;
 
 public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean contextChecked;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         HiltPreconditions.checkState(
-                contextWrapper == null || ComponentManager.findActivity(
+                contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -69,7 +69,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
     public LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onCreateLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ComponentContextWrapper(inflater, this));
+                new FragmentContextWrapper(inflater, this));
     }
 
 
@@ -78,8 +78,8 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
 
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
-            contextChecked = ContextChecks.check(super.getContext());
+            contextWrapper = new FragmentContextWrapper(context, this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
 
         }
@@ -118,7 +118,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -128,8 +128,8 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
     @NonNull
     @Override
-    public Y_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrap(this,
+    public Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,18 +3,18 @@ package app.history.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.CoroutineResults;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
 
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import results.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LaunchCollectorsAction extends SuspendLambda implements Function2 {
 
@@ -39,20 +39,20 @@ public final class LaunchCollectorsAction extends SuspendLambda implements Funct
     @Nullable
     @Override
     public final Object invoke(@NonNull Object o, @NonNull Object completion) {
-        return ((LaunchCollectorsAction) create(o, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((LaunchCollectorsAction) create(o, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         
-        CoroutineLauncher.launch(scope, null, new UsersCollector(viewModel, fragment, null), 3);
-        CoroutineLauncher.launch(scope, null, new UserDetailsCollector(viewModel, fragment, null), 3);
-        CoroutineLauncher.launch(scope, null, new ErrorsCollector(viewModel, fragment, null), 3);
+        BuildersKt.launch$default(scope, null, new UsersCollector(viewModel, fragment, null), 3);
+        BuildersKt.launch$default(scope, null, new UserDetailsCollector(viewModel, fragment, null), 3);
+        BuildersKt.launch$default(scope, null, new ErrorsCollector(viewModel, fragment, null), 3);
         
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.history.internal;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.errors2.ErrorHandler;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flows.FlowHolder;
-import flows.FlowCollectors;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import javax.inject.Inject;
 
@@ -24,8 +24,8 @@ public final class MatchingHistoryViewModel extends ErrorHandler {
     public final StatusSource roomRepository;
     public final NotifyObserver matchRepository;
     public final StatusSource callRepository;
-    public final FlowHolder usersFlow;
-    public final FlowHolder detailsFlow;
+    public final MutableSharedFlow usersFlow;
+    public final MutableSharedFlow detailsFlow;
 
     @Inject
     public MatchingHistoryViewModel(
@@ -38,10 +38,10 @@ public final class MatchingHistoryViewModel extends ErrorHandler {
         this.roomRepository = roomRepository;
         this.matchRepository = matchRepository;
         this.callRepository = callRepository;
-        this.usersFlow = FlowCollectors.create(7);
-        this.detailsFlow = FlowCollectors.create(7);
+        this.usersFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        this.detailsFlow = SharedFlowKt.MutableSharedFlow$default(7);
 
-        CoroutineLauncher.launch(Q_2.g(this), null, 
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, 
                 new MatchingHistoryRefresher(this, null), 3);
     }
 }

@@ -2,9 +2,9 @@ package app.history.internal;
 
 import androidx.annotation.NonNull;
 
-import flows.FlowCollector;
-import continuations.Continuation;
-import results.UnitResult;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector zeroInstance = new NoOpCollector(0);
@@ -18,17 +18,17 @@ public final class NoOpCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object result, @NonNull Continuation continuation) {
-        UnitResult unitResult;
+        Unit unitResult;
 
         switch (kind) {
             case 0:
-                unitResult = (UnitResult) result;
+                unitResult = (Unit) result;
                 break;
             default:
-                unitResult = (UnitResult) result;
+                unitResult = (Unit) result;
                 break;
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import androidx.annotation.Nullable;
 
 import app.dialogs.UserProfileFragment;
 
-import common.CoroutineResults;
+import kotlin.ResultKt;
 
 import com.garvevia.emerald.domain.entity.AnotherUserEntity;
 import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
 
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import results.UnitResult;
-import checks.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowUserDetailsAction extends SuspendLambda implements Function2 {
 
@@ -40,22 +40,22 @@ public final class ShowUserDetailsAction extends SuspendLambda implements Functi
     @Nullable
     @Override
     public final Object invoke(@NonNull Object o, @NonNull Object completion) {
-        return ((ShowUserDetailsAction) create(o, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ShowUserDetailsAction) create(o, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         AnotherUserEntity details = (AnotherUserEntity) this.details;
         MatchingHistoryFragment fragment = this.fragment;
         
         UserEntity user = details.getUser();
-        if (user == null) return UnitResult.INSTANCE;
+        if (user == null) return Unit.INSTANCE;
 
         FriendsStatusEntity friendStatus = details.getFriendStatus();
-        Intrinsics.checkNotNullValue(friendStatus, "friendStatus");
+        Intrinsics.checkNotNullExpressionValue(friendStatus, "friendStatus");
         
         UserProfileFragment profileFragment = new UserProfileFragment();
         profileFragment.user = user;
@@ -70,6 +70,6 @@ public final class ShowUserDetailsAction extends SuspendLambda implements Functi
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
-public final class ToPrivateCallArgs implements Directions {
+public final class ToPrivateCallArgs implements NavDirections {
     public final HashMap values = new HashMap<>();
 
     public ToPrivateCallArgs(String roomId, UserEntity partner) {

@@ -12,9 +12,9 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
-public final class ToPrivateChatArgs implements Directions {
+public final class ToPrivateChatArgs implements NavDirections {
     public final HashMap values = new HashMap<>();
 
     public ToPrivateChatArgs(String roomId, UserEntity partner) {

@@ -3,7 +3,7 @@ package app.history.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.CoroutineResults;
+import kotlin.ResultKt;
 import common.ViewUtils;
 
 import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
@@ -13,12 +13,12 @@ import app.viewbinding.SimpleListBinding;
 
 import java.util.List;
 
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import results.UnitResult;
-import checks.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import binding.ViewBinding;
 
 public final class UpdateUsersAction extends SuspendLambda implements Function2 {
@@ -42,19 +42,19 @@ public final class UpdateUsersAction extends SuspendLambda implements Function2 
     @Nullable
     @Override
     public final Object invoke(@NonNull Object o, @NonNull Object completion) {
-        return ((UpdateUsersAction) create(o, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((UpdateUsersAction) create(o, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable
     @Override
     public final Object invokeSuspend(@NonNull Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List value = (List) this.value;
         MatchingHistoryFragment fragment = this.fragment;
         GroupMemberController controller = fragment.controller;
         if (controller == null) {
-            Intrinsics.throwUninitialized("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         controller.setUsers(value);
@@ -66,6 +66,6 @@ public final class UpdateUsersAction extends SuspendLambda implements Function2 
         } catch (NullPointerException npe) {
             npe.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

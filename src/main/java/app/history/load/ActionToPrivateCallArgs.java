@@ -9,7 +9,7 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class ActionToPrivateCallArgs implements z0.x_2 {
+public final class ActionToPrivateCallArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public ActionToPrivateCallArgs(String roomId, UserEntity partner, boolean isInitiator) {

@@ -2,10 +2,10 @@ package app.history.load;
 
 import com.garvevia.emerald.presentation.home.HomeFragment;
 
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import R7.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorLambda extends SuspendLambda implements Function2 {
     public final HomeFragment fragment;
@@ -25,16 +25,16 @@ public final class ErrorLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((ErrorLambda) create((Throwable) value, (Continuation) obj)).invokeSuspend(E7.l_2.a);
+        return ((ErrorLambda) create((Throwable) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object error = this.error;
         HomeFragment fragment = this.fragment;
         fragment.handleError((Throwable) error);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
@@ -13,23 +13,23 @@ import app.errors2.AuthFragmentBase;
 import com.garvevia.emerald.presentation.home.HomeFragment;
 import com.garvevia.emerald.presentation.home.onboarding.OnboardingController;
 
-public abstract class HiltBaseFragment<VB extends X0.a_2> extends AuthFragmentBase<VB> implements j7.b_2 {
+public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
 
     public final Object componentLock = new Object();
 
-    public volatile g7.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean hiltContextAttached;
 
-    public g7.j hiltContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
 
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         U = true;
-        g7.j contextWrapper = hiltContext;
-        P4.R3_2.a(contextWrapper == null || g7.f_2.c(contextWrapper) == activity,
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = hiltContext;
+        P4.R3_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment<VB extends X0.a_2> extends AuthFragmentBa
     @Override
     public final LayoutInflater N(Bundle savedInstanceState) {
         LayoutInflater inflater = super.N(savedInstanceState);
-        return inflater.cloneInContext(new g7.j(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<VB extends X0.a_2> extends AuthFragmentBa
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g7.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -61,14 +61,14 @@ public abstract class HiltBaseFragment<VB extends X0.a_2> extends AuthFragmentBa
     }
 
     @Override
-    public final Y_2 g() {
-        return P4.C3_2.a(this, super.g());
+    public final Factory g() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     public final void initializeComponentContext() {
         if (hiltContext == null) {
-            hiltContext = new g7.j(super.r(), this);
-            hiltContextAttached = P4.c3_2.a(super.r());
+            hiltContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            hiltContextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 

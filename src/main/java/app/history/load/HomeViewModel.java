@@ -1,11 +1,11 @@
 package app.history.load;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garvevia.emerald.data.model.socket.WebSocketManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import achievement.sync.GamificationPopupManager;
 import app.errors2.ErrorHandler;
 import app.karma.data.RepositoryHolder;
@@ -20,10 +20,10 @@ public final class HomeViewModel extends ErrorHandler {
     public final StatusSource pendingRoomsFlow;
     public final GamificationPopupManager gamificationEventHelper;
     public final PreferencesHolder settingsStore;
-    public final e8.F_2 isOnlineState;
-    public final e8.F_2 unreadCountState;
-    public final e8.F_2 friendRequestState;
-    public final e8.F_2 lastMatchState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow isOnlineState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow unreadCountState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow friendRequestState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow lastMatchState;
     public final WebSocketManager socketManager;
     public final PreferencesHolder karmaStore;
     public final RepositoryHolder authSession;
@@ -48,25 +48,25 @@ public final class HomeViewModel extends ErrorHandler {
         this.karmaStore = karmaStore;
         this.settingsStore = settingsStore;
         this.pendingRoomsFlow = pendingRoomsFlow;
-        this.isOnlineState = e8.G_2.a(7);
-        this.unreadCountState = e8.G_2.a(7);
-        this.friendRequestState = e8.G_2.a(7);
-        this.lastMatchState = e8.G_2.a(7);
-        b8.w_2.l(Q_2.g(this), null, new ConnectAfterDelay(this, null), 3);
-        b8.w_2.l(Q_2.g(this), null, new ItemDetailLoader(this, null), 3);
+        this.isOnlineState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.unreadCountState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.friendRequestState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.lastMatchState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new ConnectAfterDelay(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new ItemDetailLoader(this, null), 3);
         A3.g_2 messagingStore = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(U5.g_2.c());
+            messaging = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance());
         }
         // Requests the messaging token and hands it to the callback on the main thread
-        Y4.h_2 tokenSource = new Y4.h_2();
+        com.google.android.gms.tasks.TaskCompletionSource tokenSource = new com.google.android.gms.tasks.TaskCompletionSource();
         A3.i tokenRequest = new A3.i(messaging, 2, tokenSource);
         messaging.f.execute(tokenRequest);
-        Y4.o_2 tokenTask = tokenSource.a;
+        com.google.android.gms.tasks.Task tokenTask = tokenSource.a;
         ClickHandler tokenHandler = new ClickHandler(8, this);
         A3.e_2 listener = new A3.e_2(28, tokenHandler);
         tokenTask.getClass();
-        tokenTask.d(Y4.i.a, listener);
+        tokenTask.d(com.google.android.gms.tasks.TaskExecutors.a, listener);
     }
 }

@@ -8,9 +8,9 @@ import android.view.MenuItem;
 
 import com.garvevia.emerald.presentation.home.HomeFragment;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MenuIconTarget extends O1.b_2 {
+public final class MenuIconTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final HomeFragment fragment;
     public final MenuItem menuItem;
 
@@ -25,7 +25,7 @@ public final class MenuIconTarget extends O1.b_2 {
     }
 
     @Override
-    public final void k(Object obj, P1.c_2 transition) {
+    public final void k(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap resource = (Bitmap) obj;
         MenuItem menuItem = this.menuItem;
         if (menuItem != null) {

@@ -4,10 +4,10 @@ import com.garvevia.emerald.R;
 import com.garvevia.emerald.domain.entity.HomeNotificationsEntity;
 import com.garvevia.emerald.presentation.home.HomeFragment;
 
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import R7.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class NotificationBadgeLambda extends SuspendLambda implements Function2 {
     public final HomeFragment fragment;
@@ -27,19 +27,19 @@ public final class NotificationBadgeLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((NotificationBadgeLambda) create((HomeNotificationsEntity) value, (Continuation) obj)).invokeSuspend(E7.l_2.a);
+        return ((NotificationBadgeLambda) create((HomeNotificationsEntity) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object notifications = this.notifications;
         HomeFragment fragment = this.fragment;
         fragment.getClass();
         HomeNotificationsEntity notifications2 = (HomeNotificationsEntity) notifications;
         fragment.showBadge(R.id.msgBadge, notifications2.getHasNewMessages());
         fragment.showBadge(R.id.friendRequestBadge, notifications2.getHasNewFriendRequests());
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -4,10 +4,10 @@ import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.home.HomeFragment;
 
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import R7.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class PrepareRoomLambda extends SuspendLambda implements Function2 {
     public final HomeFragment fragment;
@@ -27,13 +27,13 @@ public final class PrepareRoomLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((PrepareRoomLambda) create((PrepareRoomEntity) value, (Continuation) obj)).invokeSuspend(E7.l_2.a);
+        return ((PrepareRoomLambda) create((PrepareRoomEntity) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object room = this.room;
         HomeFragment fragment = this.fragment;
         fragment.getClass();
@@ -47,6 +47,6 @@ public final class PrepareRoomLambda extends SuspendLambda implements Function2 
             UserEntity user2 = room2.getUser();
             fragment.navigate(new ActionToRoomArgs(roomId2, user2));
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

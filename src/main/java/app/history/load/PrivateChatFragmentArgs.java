@@ -8,9 +8,9 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
-public final class PrivateChatFragmentArgs implements NavigationAction {
+public final class PrivateChatFragmentArgs implements NavDirections {
 	public final HashMap arguments;
 
 	public PrivateChatFragmentArgs(String roomId, UserEntity partner) {

@@ -13,8 +13,8 @@ import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFrag
 import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-import S7.Intrinsics;
-import S7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.fragments.HostFragment;
 import app.profile.ProfileFragment;
 
@@ -22,7 +22,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScopedProvider extends Lambda implements R7.a_2 {
+public final class ScopedProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Object source;
@@ -46,11 +46,11 @@ public final class ScopedProvider extends Lambda implements R7.a_2 {
             case 7: return (SupportMatchFragment) source;
             case 8: return ((ScopedProvider) source).b();
             case 9: {
-                p8.l_2 holder = (p8.l_2) source;
-                l8.p_2 value = holder.e;
+                okhttp3.internal.connection.RealConnection holder = (okhttp3.internal.connection.RealConnection) source;
+                okhttp3.Handshake value = holder.e;
                 Intrinsics.checkNotNull(value);
                 Iterable iterable = (Iterable) value.a();
-                ArrayList arrayList = new ArrayList(F7.n_2.f(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object o : iterable) {
                     arrayList.add((X509Certificate) o);
                 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
-public final class SelectFilterItemFragmentArgs implements NavigationAction {
+public final class SelectFilterItemFragmentArgs implements NavDirections {
     public final HashMap arguments;
 
     public SelectFilterItemFragmentArgs(boolean isLanguageSelection) {

@@ -2,11 +2,11 @@ package app.history.load;
 
 import com.garvevia.emerald.presentation.home.HomeFragment;
 
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import R7.Function2;
-import b8.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateCollectorLambda extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
@@ -28,23 +28,23 @@ public final class StateCollectorLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((StateCollectorLambda) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(E7.l_2.a);
+        return ((StateCollectorLambda) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object scope = this.scope;
         HomeViewModel viewModel = this.viewModel;
         HomeFragment fragment = this.fragment;
-        b8.w_2.l((CoroutineScope) scope, null, new FirstStateCollector(viewModel, fragment, null), 3);
-        b8.w_2.l((CoroutineScope) scope, null, new SecondStateCollector(viewModel, fragment, null), 3);
-        b8.w_2.l((CoroutineScope) scope, null, new NotificationsCollector(viewModel, fragment, null), 3);
-        b8.w_2.l((CoroutineScope) scope, null, new ThirdStateCollector(viewModel, fragment, null), 3);
-        b8.w_2.l((CoroutineScope) scope, null, new FourthStateCollector(viewModel, fragment, null), 3);
-        b8.w_2.l((CoroutineScope) scope, null, new ChatsCollector(viewModel, fragment, null), 3);
-        b8.w_2.l((CoroutineScope) scope, null, new FifthStateCollector(viewModel, fragment, null), 3);
-        return E7.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new FirstStateCollector(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new SecondStateCollector(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new NotificationsCollector(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new ThirdStateCollector(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new FourthStateCollector(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new ChatsCollector(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new FifthStateCollector(viewModel, fragment, null), 3);
+        return kotlin.Unit.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.history.load;
 
-import continuations.Continuation;
-import functions.SuspendFunction3;
-import lambdas.SuspendLambda;
-import results.ResultChecks;
-import units.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class SyncStepHandler extends SuspendLambda implements SuspendFunction3 {
+public final class SyncStepHandler extends SuspendLambda implements Function3 {
 	public final HomeViewModel owner;
 	public Throwable failure;
 	public final int variant;
@@ -19,9 +19,9 @@ public final class SyncStepHandler extends SuspendLambda implements SuspendFunct
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		ResultChecks.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		this.owner.handleError(this.failure);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public final class SyncStepHandler extends SuspendLambda implements SuspendFunct
 		}
 		SyncStepHandler handler = new SyncStepHandler(this.owner, (Continuation) continuation, nextVariant);
 		handler.failure = (Throwable) cause;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		handler.invokeSuspend(unit);
 		return unit;
 	}

@@ -3,11 +3,11 @@ package app.history.load;
 import achievement.sync.GamificationPopupManager;
 import achievement.sync.SyncSecondaryRecords;
 import com.garvevia.emerald.domain.entity.ChatEntity;
-import continuations.Continuation;
-import flows.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import launchers.CoroutineLauncher;
-import units.UnitResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,9 +27,9 @@ public final class SyncStopHandler implements FlowCollector {
 			case 0: {
 				GamificationPopupManager gamificationEventHelper = this.owner.gamificationEventHelper;
 				if (!gamificationEventHelper.fullPopupShown) {
-					CoroutineLauncher.launch(gamificationEventHelper.scope, null, new SyncSecondaryRecords(gamificationEventHelper, null), 3);
+					BuildersKt.launch$default(gamificationEventHelper.scope, null, new SyncSecondaryRecords(gamificationEventHelper, null), 3);
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				// Looks for the first chat that has not been read yet
@@ -43,15 +43,15 @@ public final class SyncStopHandler implements FlowCollector {
 					firstUnread = iterator.next();
 				} while (((ChatEntity) firstUnread).isRead());
 				Object result = this.owner.hasUnreadChats.emit(Boolean.valueOf(firstUnread != null), continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			case 2: {
 				Object result = this.owner.hasItems.emit(Boolean.valueOf(!((List) value).isEmpty()), continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			default: {
 				Object result = this.owner.notifications.emit(value, continuation);
-				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitResult.INSTANCE : result;
+				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 		}
 	}

@@ -1,10 +1,10 @@
 package app.history.load;
 
-import I7.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-public final class UnitFunction implements e8.e_2 {
+public final class UnitFunction implements kotlinx.coroutines.flow.FlowCollector {
 
     public static final UnitFunction LIST_SINK = new UnitFunction(0);
     public static final UnitFunction UNIT_SINK = new UnitFunction(1);
@@ -21,13 +21,13 @@ public final class UnitFunction implements e8.e_2 {
         switch (kind) {
             case 0:
                 List list = (List) value;
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             case 1:
-                E7.l_2 unit = (E7.l_2) value;
-                return E7.l_2.a;
+                kotlin.Unit unit = (kotlin.Unit) value;
+                return kotlin.Unit.a;
             default:
-                E7.l_2 def = (E7.l_2) value;
-                return E7.l_2.a;
+                kotlin.Unit def = (kotlin.Unit) value;
+                return kotlin.Unit.a;
         }
     }
 }

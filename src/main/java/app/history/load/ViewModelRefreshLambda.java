@@ -1,13 +1,13 @@
 package app.history.load;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garvevia.emerald.presentation.home.HomeFragment;
 
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import R7.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewModelRefreshLambda extends SuspendLambda implements Function2 {
     public final HomeFragment fragment;
@@ -24,15 +24,15 @@ public final class ViewModelRefreshLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((ViewModelRefreshLambda) create((E7.l_2) value, (Continuation) obj)).invokeSuspend(E7.l_2.a);
+        return ((ViewModelRefreshLambda) create((kotlin.Unit) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = fragment.getViewModel();
-        b8.w_2.l(Q_2.g(viewModel), null, new ItemPageLoader(viewModel, null), 3);
-        return E7.l_2.a;
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ItemPageLoader(viewModel, null), 3);
+        return kotlin.Unit.a;
     }
 }

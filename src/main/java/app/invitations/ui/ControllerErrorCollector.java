@@ -1,11 +1,11 @@
 package app.invitations.ui;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.w_2;
-import R7.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 
 public final class ControllerErrorCollector extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ControllerErrorCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.handleError((Throwable) this.error);
         return Unit.INSTANCE;
     }

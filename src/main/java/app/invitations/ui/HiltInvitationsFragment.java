@@ -1,10 +1,10 @@
 package app.invitations.ui;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import X0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import achievement.sync.ColorResolver;
 
@@ -16,28 +16,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
 
 public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
-    public volatile g7.f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public boolean contextDisabled;
-    public g7.j componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Y_2 g() {
-        return C3_2.a(this, super.g());
+    public final Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override
     public final void G(Activity activity) {
         U = true;
-        g7.j componentContext = this.componentManager;
-        R3_2.a(componentContext == null || g7.f_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentManager;
+        R3_2.a(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         injectFragment();
     }
@@ -72,7 +72,7 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
     @Override
     public final LayoutInflater N(Bundle savedInstanceState) {
         LayoutInflater inflater = super.N(savedInstanceState);
-        return inflater.cloneInContext(new g7.j(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new g7.f_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -89,8 +89,8 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
 
     public final void initComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new g7.j(super.r(), this);
-            this.contextDisabled = c3_2.a(super.r());
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 }

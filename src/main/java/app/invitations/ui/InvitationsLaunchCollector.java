@@ -1,12 +1,12 @@
 package app.invitations.ui;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.w_2;
-import R7.Function2;
-import b8.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 
 public final class InvitationsLaunchCollector extends SuspendLambda implements Function2 {
@@ -38,11 +38,11 @@ public final class InvitationsLaunchCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        b8.w_2.l(coroutineScope, null, new InvitesUpdateCollector(this.viewModel, this.fragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new RequestsUpdateCollector(this.viewModel, this.fragment, null), 3);
-        b8.w_2.l(coroutineScope, null, new UsersRemoveCollector(this.viewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new InvitesUpdateCollector(this.viewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new RequestsUpdateCollector(this.viewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new UsersRemoveCollector(this.viewModel, this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

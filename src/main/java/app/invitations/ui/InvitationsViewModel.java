@@ -1,24 +1,25 @@
 package app.invitations.ui;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.errors2.ErrorHandler;
 import app.store.StatusSource;
-import b8.w_2;
-import e8.F_2;
-import e8.G_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class InvitationsViewModel extends ErrorHandler {
     public final StatusSource requestRepository;
-    public final F_2 requestsState;
+    public final MutableSharedFlow requestsState;
     public final StatusSource userRepository;
-    public final F_2 usersState;
+    public final MutableSharedFlow usersState;
 
     public InvitationsViewModel(StatusSource statusSource, StatusSource statusSource2) {
         this.requestRepository = statusSource;
         this.userRepository = statusSource2;
-        this.requestsState = G_2.a(7);
-        this.usersState = G_2.a(7);
-        w_2.l(Q_2.g(this), null, new InvitationsLoadCollector(this, null), 3);
+        this.requestsState = SharedFlowKt.MutableSharedFlow$default(7);
+        this.usersState = SharedFlowKt.MutableSharedFlow$default(7);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new InvitationsLoadCollector(this, null), 3);
     }
 }

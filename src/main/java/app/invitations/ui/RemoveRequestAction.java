@@ -1,12 +1,12 @@
 package app.invitations.ui;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.w_2;
-import R7.Function2;
-import S7.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
 
@@ -39,14 +39,14 @@ public final class RemoveRequestAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         long id = this.requestId;
         InvitationsController invitationsController = this.fragment.invitationsController;
         if (invitationsController != null) {
             invitationsController.removeRequest(id);
             return Unit.INSTANCE;
         }
-        Intrinsics.l("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 }

@@ -1,13 +1,13 @@
 package app.invitations.ui;
 
-import E7.Unit;
-import I7.Continuation;
-import J7.CoroutineSingletons;
-import K7.SuspendLambda;
-import O4.w_2;
-import R7.q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ViewModelErrorHandler extends SuspendLambda implements q_2 {
+public final class ViewModelErrorHandler extends SuspendLambda implements Function3 {
     public final int kind;
     public final InvitationsViewModel viewModel;
     public Throwable error;
@@ -17,12 +17,12 @@ public final class ViewModelErrorHandler extends SuspendLambda implements q_2 {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.handle(this.error);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                w_2.b(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.handle(this.error);
                 return Unit.INSTANCE;
         }

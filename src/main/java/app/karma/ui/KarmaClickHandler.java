@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import concurrency.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.garvevia.emerald.presentation.karma.KarmaFragment;
 
@@ -31,21 +31,21 @@ public final class KarmaClickHandler implements Function1 {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                CallHandleProvider.of(this.fragment).close();
+                NavHostFragment.findNavController(this.fragment).close();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 KarmaViewModel karmaViewModel = (KarmaViewModel) this.fragment.karmaViewModel.getValue();
                 long partnerId = ((KarmaFragmentArgs) this.fragment.statsViewModel.getValue()).getPartnerId();
                 boolean negative = false;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(karmaViewModel), null, new BlobStringBundle(karmaViewModel, partnerId, negative, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(karmaViewModel), null, new BlobStringBundle(karmaViewModel, partnerId, negative, null), 3);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 KarmaViewModel karmaViewModel2 = (KarmaViewModel) this.fragment.karmaViewModel.getValue();
                 long partnerId2 = ((KarmaFragmentArgs) this.fragment.statsViewModel.getValue()).getPartnerId();
                 boolean negative2 = true;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(karmaViewModel2), null, new BlobStringBundle(karmaViewModel2, partnerId2, negative2, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(karmaViewModel2), null, new BlobStringBundle(karmaViewModel2, partnerId2, negative2, null), 3);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(clickedView, "it");

@@ -2,19 +2,19 @@ package app.karma.ui;
 
 import app.errors2.BaseViewModel;
 
-import flow.FlowHolder;
-import flow.FlowCollectors;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.store.NotifyObserver;
 
 public final class KarmaViewModel extends BaseViewModel {
 
     public final NotifyObserver repository;
-    public final FlowHolder state;
+    public final MutableSharedFlow state;
 
     public KarmaViewModel(NotifyObserver replyRepository) {
         this.repository = replyRepository;
-        this.state = FlowCollectors.create(7);
+        this.state = SharedFlowKt.MutableSharedFlow$default(7);
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,8 +42,8 @@ public final class ScopeLauncher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        CoroutineLauncher.launch((CoroutineScope) this.scope, null, new StatsLoader(this.viewModel, this.fragment, null), 3);
-        CoroutineLauncher.launch((CoroutineScope) this.scope, null, new PartnerLoader(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch$default((CoroutineScope) this.scope, null, new StatsLoader(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch$default((CoroutineScope) this.scope, null, new PartnerLoader(this.viewModel, this.fragment, null), 3);
         return Unit.INSTANCE;
     }
 }

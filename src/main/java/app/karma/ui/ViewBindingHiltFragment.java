@@ -1,8 +1,8 @@
 package app.karma.ui;
 
 import support.HiltPreconditions;
-import support.HiltViewModelFactories;
-import support.ContextChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.errors2.AuthFragmentBase;
 
@@ -18,13 +18,13 @@ import com.garvevia.emerald.presentation.karma.KarmaFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
     public boolean hasContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,9 +33,9 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Au
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ComponentContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         boolean sameActivity = false;
-        if (componentContext == null || ComponentManager.findActivity(componentContext) == activity) {
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             sameActivity = true;
         }
         HiltPreconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Au
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Au
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,13 +81,13 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Au
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.hasContext = ContextChecks.check(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

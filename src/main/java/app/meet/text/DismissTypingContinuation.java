@@ -34,7 +34,7 @@ public final class DismissTypingContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        L8.b_2.a(this.this$0).c();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).c();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.meet.text;
 
-import app.util.CoroutineResults;
-import app.util.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 
@@ -28,15 +28,15 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ErrorHandlerCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ErrorHandlerCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         this.fragment.showError(th);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

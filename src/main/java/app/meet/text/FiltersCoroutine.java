@@ -4,9 +4,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.preferences.ProfilePrefs;
-import app.util.CoroutineResults;
-import app.util.StringJoiner;
-import app.util.UnitResult;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import com.garvevia.emerald.domain.entity.FiltersViewEntity;
 import com.garvevia.emerald.domain.entity.TagEntity;
@@ -42,13 +42,13 @@ public final class FiltersCoroutine extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FiltersCoroutine) create((FiltersViewEntity) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((FiltersCoroutine) create((FiltersViewEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FiltersViewEntity filtersViewEntity = (FiltersViewEntity) this.filters;
         MeetTextFragment meetTextFragment = this.fragment;
         ViewBinding viewBinding = meetTextFragment.binding;
@@ -70,12 +70,12 @@ public final class FiltersCoroutine extends SuspendLambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     selectedGender = Character.valueOf(upperCase) + substring;
                 }
-                String string = list.isEmpty() ? matchingInProgressView.getContext().getString(2132017326, selectedGender, Integer.valueOf(filtersViewEntity.getMinKarma())) : matchingInProgressView.getContext().getString(2132017325, list.size() == 1 ? StringJoiner.single(list).getTitle() : matchingInProgressView.getContext().getString(2132017381, Integer.valueOf(list.size())), selectedGender, Integer.valueOf(filtersViewEntity.getMinKarma()));
+                String string = list.isEmpty() ? matchingInProgressView.getContext().getString(2132017326, selectedGender, Integer.valueOf(filtersViewEntity.getMinKarma())) : matchingInProgressView.getContext().getString(2132017325, list.size() == 1 ? CollectionsKt.single(list).getTitle() : matchingInProgressView.getContext().getString(2132017381, Integer.valueOf(list.size())), selectedGender, Integer.valueOf(filtersViewEntity.getMinKarma()));
                 Intrinsics.checkNotNull(string);
                 ((AppCompatTextView) matchingInProgressView.binding.imageView1).setText(string);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
         throw null;

@@ -1,7 +1,7 @@
 package app.meet.text;
 
-import app.util.CoroutineResults;
-import app.util.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.util.ViewUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,13 +36,13 @@ public final class FriendsStatusCoroutine extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FriendsStatusCoroutine) create((FriendsStatusEntity) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((FriendsStatusCoroutine) create((FriendsStatusEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FriendsStatusEntity friendsStatusEntity = (FriendsStatusEntity) this.status;
         ViewBinding viewBinding = this.fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -53,6 +53,6 @@ public final class FriendsStatusCoroutine extends SuspendLambda implements Funct
         AppCompatImageView appCompatImageView2 = matchingBinding.imageView4;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgFriendRequestSent");
         ViewUtils.setVisibleIfSent(appCompatImageView2, friendsStatusEntity.isFriendRequestSent());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

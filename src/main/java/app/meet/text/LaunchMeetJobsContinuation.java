@@ -41,17 +41,17 @@ public final class LaunchMeetJobsContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        b8.w_2.l(coroutineScope, null, new SettingsFlowCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new SessionFlowCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new ContactsFlowCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new RoomMessageCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new MatchMessageCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new CallFlowCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new NotificationFlowCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new TypingIndicatorCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new SocketErrorCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new ChatFlowCollector(this.this$0$1, this.this$0, null), 3);
-        b8.w_2.l(coroutineScope, null, new ProfileFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SettingsFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SessionFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ContactsFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new RoomMessageCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new MatchMessageCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CallFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new TypingIndicatorCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SocketErrorCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ChatFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ProfileFlowCollector(this.this$0$1, this.this$0, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.meet.text;
 
-import app.navigation.NavControllers;
+import androidx.navigation.fragment.FragmentKt;
 import app.util.Callback;
-import app.util.UnitResult;
+import kotlin.Unit;
 
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 
@@ -24,7 +24,7 @@ public final class MeetTextActionRunner implements Callback {
                 MeetTextFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().searchNext();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MeetTextFragment fragment = this.fragment;
@@ -33,9 +33,9 @@ public final class MeetTextActionRunner implements Callback {
                 if (fragment.partner != null) {
                     fragment.leaveChat();
                 } else {
-                    NavControllers.find(fragment).popBackStack();
+                    FragmentKt.findNavController(fragment).popBackStack();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.meet.text;
 
 import app.block.BlockMenuCallback;
-import app.navigation.NavControllers;
-import app.util.Action1;
-import app.util.CoroutineLauncher;
-import app.util.TextChecks;
-import app.util.UnitResult;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import app.util.ViewUtils;
 
 import achievement.sync.MediaHelper;
@@ -31,7 +31,7 @@ import app.dialogs.BlockMenuDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 // Cases 0-5 handle clicks on the chat screen's views; the last one handles back presses.
-public final class MeetTextClickHandler implements Action1 {
+public final class MeetTextClickHandler implements Function1 {
     public final MeetTextFragment fragment;
     public final int action;
 
@@ -49,7 +49,7 @@ public final class MeetTextClickHandler implements Action1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 fragment.leaveChat();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) obj;
@@ -65,7 +65,7 @@ public final class MeetTextClickHandler implements Action1 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
@@ -77,7 +77,7 @@ public final class MeetTextClickHandler implements Action1 {
                     long id = userEntity.getId();
                     fragment.getViewModel().sendFriendRequest(id);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 View view = (View) obj;
@@ -87,23 +87,23 @@ public final class MeetTextClickHandler implements Action1 {
                 ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatEditText messageInput = ((MatchingBinding) viewBinding).messageInput;
-                if (!TextChecks.isBlank(ViewUtils.getText(messageInput))) {
+                if (!StringsKt.isBlank(ViewUtils.getText(messageInput))) {
                     MeetTextViewModel viewModel = fragment.getViewModel();
                     String message = ViewUtils.getText(messageInput);
                     Intrinsics.checkNotNullParameter(message, "message");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageCoroutine(viewModel, message, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageCoroutine(viewModel, message, null), 3);
                     ViewUtils.clear(messageInput);
                 }
                 Bitmap selectedImage = fragment.selectedImage;
                 if (selectedImage != null) {
                     MeetTextViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SendImageCoroutine(viewModel, selectedImage, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendImageCoroutine(viewModel, selectedImage, null), 3);
                     fragment.selectedImage = null;
                     ViewBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
                     ViewUtils.hide(((MatchingBinding) currentBinding).imgSelectedImage);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 View view = (View) obj;
@@ -116,7 +116,7 @@ public final class MeetTextClickHandler implements Action1 {
                     throw null;
                 }
                 mediaHelper.pickImage();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 View view = (View) obj;
@@ -129,7 +129,7 @@ public final class MeetTextClickHandler implements Action1 {
                 AppCompatImageView imgSelectedImage = ((MatchingBinding) viewBinding).imgSelectedImage;
                 Intrinsics.checkNotNullExpressionValue(imgSelectedImage, "imgSelectedImage");
                 ViewUtils.hide(imgSelectedImage);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
@@ -139,9 +139,9 @@ public final class MeetTextClickHandler implements Action1 {
                 if (fragment.partner != null) {
                     fragment.leaveChat();
                 } else {
-                    NavControllers.find(fragment).popBackStack();
+                    FragmentKt.findNavController(fragment).popBackStack();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

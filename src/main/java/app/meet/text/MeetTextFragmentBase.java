@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
-import app.hilt.ContextChecks;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.hilt.HiltPreconditions;
-import app.hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.roomstatus.TypingTracker;
 
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
@@ -24,7 +24,7 @@ import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class MeetTextFragmentBase<VB extends ViewBinding> extends TypingTracker<VB> implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class MeetTextFragmentBase<VB extends ViewBinding> extends Typin
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         HiltPreconditions.checkState(
-                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -49,7 +49,7 @@ public abstract class MeetTextFragmentBase<VB extends ViewBinding> extends Typin
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class MeetTextFragmentBase<VB extends ViewBinding> extends Typin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,13 +66,13 @@ public abstract class MeetTextFragmentBase<VB extends ViewBinding> extends Typin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = ContextChecks.isActivityContext(super.getContext());
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class MeetTextFragmentBase<VB extends ViewBinding> extends Typin
         }
     }
 
-    public ComponentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
 
     @Override

@@ -6,9 +6,9 @@ import app.roomstatus.RoomPresenter;
 import app.settings.FiltersPreferences;
 import app.store.NotifyObserver;
 import app.store.StatusSource;
-import app.util.CoroutineLauncher;
-import app.util.FlowCollectors;
-import app.util.NetworkFlowSource;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import achievement.sync.GamificationPopupManager;
 
@@ -24,7 +24,7 @@ public final class MeetTextViewModel extends RoomPresenter {
     public final GamificationPopupManager gamificationHelper;
 
     public final WebSocketManager socketManager;
-    public final NetworkFlowSource filtersState;
+    public final MutableStateFlow filtersState;
 
     public MeetTextViewModel(StatusSource statusSource, NotifyObserver notifyObserver, StatusSource presenceSource, StatusSource onlineSource, FiltersPreferences filtersPreferences, WebSocketManager socketManager, GamificationPopupManager gamificationHelper) {
         super(statusSource, notifyObserver, presenceSource, socketManager, onlineSource);
@@ -34,10 +34,10 @@ public final class MeetTextViewModel extends RoomPresenter {
         this.filtersPreferences = filtersPreferences;
         this.socketManager = socketManager;
         this.gamificationHelper = gamificationHelper;
-        this.filtersState = FlowCollectors.stateOf(new FiltersViewEntity(null, 0, 3, null));
+        this.filtersState = StateFlowKt.MutableStateFlow(new FiltersViewEntity(null, 0, 3, null));
         this.messageType = "text";
 
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new MeetTextInitCoroutine(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new MeetTextInitCoroutine(this, null), 3);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.util.CoroutineResults;
-import app.util.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
@@ -31,13 +31,13 @@ public final class PartnerSearchCoroutine extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PartnerSearchCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PartnerSearchCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MeetTextFragment meetTextFragment = this.fragment;
         UserEntity userEntity = meetTextFragment.partner;
         if (userEntity != null) {
@@ -55,6 +55,6 @@ public final class PartnerSearchCoroutine extends SuspendLambda implements Funct
                 Toast.makeText(context, 2132017657, 1).show();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

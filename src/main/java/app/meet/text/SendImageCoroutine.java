@@ -2,8 +2,8 @@ package app.meet.text;
 
 import android.graphics.Bitmap;
 
-import app.util.CoroutineResults;
-import app.util.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.garvevia.emerald.data.model.socket.WebSocketManager;
 
@@ -31,19 +31,19 @@ public final class SendImageCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SendImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MeetTextViewModel meetTextViewModel = this.viewModel;
         WebSocketManager webSocketManager = meetTextViewModel.socketManager;
         Bitmap bitmap2 = this.bitmap;
         webSocketManager.sendChatMessage(bitmap2, meetTextViewModel.roomId);
         meetTextViewModel.gamificationHelper.start();
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

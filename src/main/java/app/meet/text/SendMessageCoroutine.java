@@ -1,7 +1,7 @@
 package app.meet.text;
 
-import app.util.CoroutineResults;
-import app.util.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.garvevia.emerald.domain.entity.MessageType;
 
@@ -29,17 +29,17 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SendMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MeetTextViewModel meetTextViewModel = this.viewModel;
         meetTextViewModel.socketManager.sendChatMessage(this.message, meetTextViewModel.roomId, MessageType.MATCH);
         meetTextViewModel.gamificationHelper.start();
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.premium.ui;
 
-import core.UnitResult;
-import async.Continuation;
-import state.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import util.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import binding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgeSuspendLambda extends SuspendLambda implements Function2 {
 	public int age;
@@ -30,7 +30,7 @@ public final class AgeSuspendLambda extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invoke(Object age, Object continuation) {
 		AgeSuspendLambda lambda = (AgeSuspendLambda) create(Integer.valueOf(((Number)age).intValue()), (Continuation) continuation);
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -38,7 +38,7 @@ public final class AgeSuspendLambda extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineResults.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		int age = this.age;
 		PremiumFragment fragment = owner;
 		ViewBinding binding = fragment.binding;
@@ -50,6 +50,6 @@ public final class AgeSuspendLambda extends SuspendLambda implements Function2 {
 		// 0 and 10 get fixed labels, other values a plural string.
 		String ageStr = age != 0 ? age != 10 ? owner.v().getQuantityString(2131886087, age, Integer.valueOf(age)) : owner.x(2132017663, owner.w(2132017379)) : owner.x(2132017663, owner.w(2132017547));
 		filterBinding.label11.setText(ageStr);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

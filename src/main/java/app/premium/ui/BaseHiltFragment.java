@@ -1,37 +1,37 @@
 package app.premium.ui;
 
-import inject.ContextChecks;
-import inject.HiltPreconditions;
-import inject.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import binding.ViewBinding;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import presentation.SubscriptionFragment;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import managers.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends SubscriptionFragment<VB> implements GeneratedComponentManager {
 
-	public ComponentContextWrapper hiltContext;
+	public FragmentContextWrapper hiltContext;
 	public boolean contextInjected;
-	public volatile ComponentManager componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
 	@Override
 	public final void onAttach(Activity activity) {
 		this.U = true;
-		ComponentContextWrapper wrapper = this.hiltContext;
-		HiltPreconditions.checkState(
-				wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+		FragmentContextWrapper wrapper = this.hiltContext;
+		Preconditions.checkState(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 		);
 		ensureContextWrapper();
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 			Object obj = componentLock;
 			synchronized (obj) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -65,8 +65,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 	}
 
 	@Override
-	public final Y_2 getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+	public final Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -80,8 +80,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 
 	public final void ensureContextWrapper() {
 		if (this.hiltContext == null) {
-			this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
-			this.contextInjected = ContextChecks.check(super.getContext());
+			this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+			this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

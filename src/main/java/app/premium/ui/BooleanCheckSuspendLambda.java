@@ -1,14 +1,14 @@
 package app.premium.ui;
 
-import core.UnitResult;
-import async.Continuation;
-import state.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import util.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import binding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanCheckSuspendLambda extends SuspendLambda implements Function2 {
 	public boolean checked;
@@ -30,7 +30,7 @@ public final class BooleanCheckSuspendLambda extends SuspendLambda implements Fu
 	@Override
 	public final Object invoke(Object value, Object continuation) {
 		BooleanCheckSuspendLambda lambda = (BooleanCheckSuspendLambda) create((Boolean)value, (Continuation) continuation);
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -38,12 +38,12 @@ public final class BooleanCheckSuspendLambda extends SuspendLambda implements Fu
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineResults.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		boolean checked = this.checked;
 		PremiumFragment fragment = owner;
 		ViewBinding binding = fragment.binding;
 		Intrinsics.checkNotNull(binding);
 		((SubscriptionFilterBinding)binding).checkBox.setChecked(checked);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,16 +2,16 @@ package app.premium.ui;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
-import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 import com.google.android.material.chip.Chip;
 import app.viewbinding.SubscriptionFilterBinding;
 import app.menu.ActionHandler;
-import chips.ChipGroupHost;
-import chips.ChipSelectionController;
+import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
+import com.google.android.material.internal.CheckableGroup;
 import binding.ViewBinding;
 import prefs.PreferenceWriter;
 
@@ -34,7 +34,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				if (fragment.hasSubscription()) {
 					SettingsViewModel vm = fragment.getViewModel2();
-					CoroutineLauncher.launch(Q_2.g(vm), null, new SetCheckedJob(vm, isChecked, null), 3);
+					BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SetCheckedJob(vm, isChecked, null), 3);
 				} else {
 					// Without a subscription the toggle is reverted and the upsell is shown.
 					ViewBinding binding = fragment.binding;
@@ -46,10 +46,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 			case 1:
 				Chip chip = (Chip) owner;
 				boolean changed = false;
-				ChipGroupHost chipGroupHost = chip.A;
+				OnCheckedChangeListener chipGroupHost = chip.A;
 				if (chipGroupHost != null) {
 					ActionHandler handler = (ActionHandler)chipGroupHost;
-					ChipSelectionController chipSelectionController = (ChipSelectionController)handler.target;
+					CheckableGroup chipSelectionController = (CheckableGroup)handler.target;
 					if (isChecked) {
 						changed = chipSelectionController.select(chip);
 					} else {
@@ -69,7 +69,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 				Intrinsics.checkNotNullParameter(loginFragment, "this$0");
 				PreferenceWriter preferenceWriter = loginFragment.prefs;
 				if (preferenceWriter == null) {
-					Intrinsics.throwUninitialized("prefs");
+					Intrinsics.throwUninitializedPropertyAccessException("prefs");
 					throw null;
 				}
 				preferenceWriter.putBoolean(isChecked, "REMEMBER_PREFS");

@@ -1,20 +1,20 @@
 package app.premium.ui;
 
-import functions.Action1;
-import util.MapsKt;
-import core.KeyValuePair;
-import core.UnitResult;
-import navhost.CallHandleProvider;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
-import navigation.ActionDestination;
+import kotlin.jvm.functions.Function1;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.history.load.LoadRequest;
 import presentation.SubscriptionFragment;
 import prefs.PreferenceWriter;
 import app.dialogs.FilterDialogFragment;
 import tags.TagSelectionListener;
-import text.StringSplitter;
-import checks.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +22,7 @@ import android.view.View;
 import java.util.List;
 
 // One click handler per action id.
-public final class FragmentClickAction implements Action1 {
+public final class FragmentClickAction implements Function1 {
 	public final int actionId;
 	public final PremiumFragment owner;
 
@@ -40,33 +40,33 @@ public final class FragmentClickAction implements Action1 {
 			case 0:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.dispatchEvent(new LoadRequest(true));
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.dispatchEvent(new LoadRequest(false));
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 2:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.onUnlockClicked();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 3:
 				fragment = owner;
 				Intrinsics.checkNotNullParameter(it, "it");
-				Bundle bundle = MapsKt.bundleOf(new KeyValuePair[0]);
+				Bundle bundle = BundleKt.bundleOf(new Pair[0]);
 				try {
-					NavigationController controller = CallHandleProvider.findNavController(fragment);
-					NavigationDestination destination = controller.state.currentDestination();
+					NavController controller = NavHostFragment.findNavController(fragment);
+					NavDestination destination = controller.state.currentDestination();
 					if (destination != null && destination.findAction(2131361902) != null) {
 						controller.navigate(2131361902, bundle);
 					}
 				} catch(Throwable th) {
 					th.getMessage();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 4:
 				Intrinsics.checkNotNullParameter(it, "it");
-				owner.dispatchEvent(new ActionDestination(2131361891));
-				return UnitResult.INSTANCE;
+				owner.dispatchEvent(new ActionOnlyNavDirections(2131361891));
+				return Unit.INSTANCE;
 			case 5:
 				fragment = owner;
 				Intrinsics.checkNotNullParameter(it, "it");
@@ -74,68 +74,68 @@ public final class FragmentClickAction implements Action1 {
 				if (!fragment.hasSubscription()) {
 					((SubscriptionFragment)obj2).showGoldDialog();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 6:
 				fragment = owner;
 				Intrinsics.checkNotNullParameter(it, "it");
 				fragment.getViewModel2().setGender("any");
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 7:
 				fragment = owner;
 				Intrinsics.checkNotNullParameter(it, "it");
 				fragment.getViewModel2().setGender("male");
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 8:
 				fragment = owner;
 				Intrinsics.checkNotNullParameter(it, "it");
 				PreferenceWriter preferenceWriter = fragment.settingsPrefs;
 				String str = "";
 				if (preferenceWriter == null) {
-					Intrinsics.throwUninitialized("settingsPrefs");
+					Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
 					throw null;
 				}
-				List list = StringSplitter.split((String)preferenceWriter.get(str, "FEATURED_TAGS_PREFS"), new String[]{"||"});
+				List list = StringsKt.split((String)preferenceWriter.get(str, "FEATURED_TAGS_PREFS"), new String[]{"||"});
 				TagSelectionListener tagListener = new TagSelectionListener(13, fragment);
 				FilterDialogFragment dialog = new FilterDialogFragment();
 				dialog.listener = tagListener;
 				dialog.suggestions = list;
 				dialog.hasResults = fragment.hasSubscription();
 				dialog.l0(fragment.q(), "AddInterestTagDialog");
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 9:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.openMainSettings();
-				owner.dispatchEvent(new ActionDestination(2131361893));
-				return UnitResult.INSTANCE;
+				owner.dispatchEvent(new ActionOnlyNavDirections(2131361893));
+				return Unit.INSTANCE;
 			case 10:
 				fragment = owner;
 				Intrinsics.checkNotNullParameter(it, "it");
 				fragment.getViewModel2().setGender("female");
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 11:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.getViewModel2().setRelationshipType("none");
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 12:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.getViewModel2().setRelationshipType("casual");
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 13:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.getViewModel2().setRelationshipType("intimate");
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 14:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.openManageSubscription();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 15:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.openManageSubscription();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				Intrinsics.checkNotNullParameter(it, "it");
 				owner.openManageSubscription();
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

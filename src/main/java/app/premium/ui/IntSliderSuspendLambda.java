@@ -1,14 +1,14 @@
 package app.premium.ui;
 
-import core.UnitResult;
-import async.Continuation;
-import state.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import util.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import binding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntSliderSuspendLambda extends SuspendLambda implements Function2 {
 	public int value;
@@ -30,7 +30,7 @@ public final class IntSliderSuspendLambda extends SuspendLambda implements Funct
 	@Override
 	public final Object invoke(Object value, Object continuation) {
 		IntSliderSuspendLambda lambda = (IntSliderSuspendLambda) create(Integer.valueOf(((Number)value).intValue()), (Continuation) continuation);
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -38,7 +38,7 @@ public final class IntSliderSuspendLambda extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineResults.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		int value = this.value;
 		PremiumFragment fragment = owner;
 		ViewBinding binding = fragment.binding;
@@ -50,6 +50,6 @@ public final class IntSliderSuspendLambda extends SuspendLambda implements Funct
 		// -30 is shown with its own label instead of the number.
 		String str = value == -30 ? owner.w(2132017544) : String.valueOf(value);
 		filterBinding.label8.setText(owner.x(2132017460, str));
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package app.premium.ui;
 
 import android.content.Context;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.billing.BillingManager;
 import app.errors2.ErrorHandler;
@@ -10,13 +11,13 @@ import app.settings.FlowDelayOp;
 import app.store.EntryActions;
 import app.store.SyncCoordinator;
 import app.user.remote.UserRemoteSource;
-import checks.Intrinsics;
-import collections.EmptyList;
-import coroutines.CoroutineLauncher;
-import flow.FlowCollectors;
-import flow.FlowHolder;
-import flow.NetworkFlowSource;
-import androidx.lifecycle.Q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SettingsViewModel extends ErrorHandler {
 	
@@ -25,14 +26,14 @@ public final class SettingsViewModel extends ErrorHandler {
 	public final BillingManager billingWrapper;
 	public final EntryActions coordinator;
 	public final SyncCoordinator syncCoordinator;
-	public final FlowHolder maxAgeFlow;
-	public final NetworkFlowSource intimacyFlow;
-	public final NetworkFlowSource languageFlow;
-	public final NetworkFlowSource countriesFlow;
-	public final NetworkFlowSource genderFlow;
-	public final NetworkFlowSource waitTimeFlow;
-	public final NetworkFlowSource minKarmaFlow;
-	public final NetworkFlowSource notAnonymousFlow;
+	public final MutableSharedFlow maxAgeFlow;
+	public final MutableStateFlow intimacyFlow;
+	public final MutableStateFlow languageFlow;
+	public final MutableStateFlow countriesFlow;
+	public final MutableStateFlow genderFlow;
+	public final MutableStateFlow waitTimeFlow;
+	public final MutableStateFlow minKarmaFlow;
+	public final MutableStateFlow notAnonymousFlow;
 
 	public SettingsViewModel(FiltersPreferences prefs, EntryActions repository, EntryActions coordinator, BillingManager billingWrapper, SyncCoordinator syncCoordinator) {
 		super();
@@ -42,14 +43,14 @@ public final class SettingsViewModel extends ErrorHandler {
 		this.coordinator = coordinator;
 		this.billingWrapper = billingWrapper;
 		this.syncCoordinator = syncCoordinator;
-		this.maxAgeFlow = FlowCollectors.sharedFlow(7);
-		this.intimacyFlow = FlowCollectors.stateFlow("none");
-		this.languageFlow = FlowCollectors.stateFlow("");
-		this.countriesFlow = FlowCollectors.stateFlow(EmptyList.INSTANCE);
-		this.genderFlow = FlowCollectors.stateFlow("any");
-		this.waitTimeFlow = FlowCollectors.stateFlow(0);
-		this.minKarmaFlow = FlowCollectors.stateFlow(-30);
-		this.notAnonymousFlow = FlowCollectors.stateFlow(false);
+		this.maxAgeFlow = SharedFlowKt.MutableSharedFlow$default(7);
+		this.intimacyFlow = StateFlowKt.MutableStateFlow("none");
+		this.languageFlow = StateFlowKt.MutableStateFlow("");
+		this.countriesFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+		this.genderFlow = StateFlowKt.MutableStateFlow("any");
+		this.waitTimeFlow = StateFlowKt.MutableStateFlow(0);
+		this.minKarmaFlow = StateFlowKt.MutableStateFlow(-30);
+		this.notAnonymousFlow = StateFlowKt.MutableStateFlow(false);
 		// Mirror each stored filter into its state flow.
 		FiltersStoreHolder companion = FiltersPreferences.Companion;
 		companion.getClass();
@@ -70,10 +71,10 @@ public final class SettingsViewModel extends ErrorHandler {
 	}
 
 	public final void setGender(String gender) {
-		CoroutineLauncher.launch(Q_2.g(this), null, new SetGenderJob(this, gender, null), 3);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SetGenderJob(this, gender, null), 3);
 	}
 
 	public final void setRelationshipType(String relationshipType) {
-		CoroutineLauncher.launch(Q_2.g(this), null, new SetRelationshipTypeJob(this, relationshipType, null), 3);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SetRelationshipTypeJob(this, relationshipType, null), 3);
 	}
 }

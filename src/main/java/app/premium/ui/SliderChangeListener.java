@@ -1,10 +1,10 @@
 package app.premium.ui;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
-import coroutines.CoroutineLauncher;
-import sliders.SliderBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
 
 public final class SliderChangeListener {
@@ -16,7 +16,7 @@ public final class SliderChangeListener {
 		this.owner = owner;
 	}
 
-	public final void onSliderChanged(SliderBase baseSlider, float value, boolean fromUser) {
+	public final void onSliderChanged(BaseSlider baseSlider, float value, boolean fromUser) {
 		int intValue;
 		int index = sliderIndex;
 		final Slider slider = (Slider)baseSlider;
@@ -27,7 +27,7 @@ public final class SliderChangeListener {
 					SettingsViewModel vm = owner.getViewModel2();
 					intValue = (int)value;
 					int sliderValue = intValue;
-					CoroutineLauncher.launch(Q_2.g(vm), null, new SetSliderValueJob(sliderValue, null, vm), 3);
+					BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SetSliderValueJob(sliderValue, null, vm), 3);
 				}
 				return;
 			default:
@@ -36,7 +36,7 @@ public final class SliderChangeListener {
 					SettingsViewModel vm = owner.getViewModel2();
 					intValue = (int)value;
 					int sliderValue = intValue;
-					CoroutineLauncher.launch(Q_2.g(vm), null, new SetSecondSliderValueJob(sliderValue, null, vm), 3);
+					BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SetSecondSliderValueJob(sliderValue, null, vm), 3);
 				}
 				return;
 		}

@@ -1,14 +1,14 @@
 package app.premium.ui;
 
-import core.UnitResult;
-import async.Continuation;
-import state.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import util.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import binding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringEnableSuspendLambda extends SuspendLambda implements Function2 {
 	public Object relationshipType;
@@ -30,7 +30,7 @@ public final class StringEnableSuspendLambda extends SuspendLambda implements Fu
 	@Override
 	public final Object invoke(Object relationshipType, Object continuation) {
 		StringEnableSuspendLambda lambda = (StringEnableSuspendLambda) create((String)relationshipType, (Continuation) continuation);
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -38,7 +38,7 @@ public final class StringEnableSuspendLambda extends SuspendLambda implements Fu
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineResults.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		String relationshipType = (String)this.relationshipType;
 		PremiumFragment fragment = owner;
 		ViewBinding binding = fragment.binding;
@@ -48,6 +48,6 @@ public final class StringEnableSuspendLambda extends SuspendLambda implements Fu
 		filterBinding.label7.setEnabled(Intrinsics.areEqual(relationshipType, "none") ^ true);
 		filterBinding.label5.setEnabled(Intrinsics.areEqual(relationshipType, "casual") ^ true);
 		filterBinding.label6.setEnabled(Intrinsics.areEqual(relationshipType, "intimate") ^ true);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

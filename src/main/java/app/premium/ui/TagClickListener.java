@@ -2,10 +2,10 @@ package app.premium.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import checks.Intrinsics;
-import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import com.garvevia.emerald.domain.entity.TagEntity;
 import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
 import presentation.SubscriptionFragment;
@@ -33,7 +33,7 @@ public final class TagClickListener implements View.OnClickListener {
 				clickedTag = tag;
 				SettingsViewModel vm = fragment.getViewModel2();
 				long tagId = clickedTag.getId();
-				CoroutineLauncher.launch(Q_2.g(vm), null, new TagClickJob(vm, tagId, null), 3);
+				BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new TagClickJob(vm, tagId, null), 3);
 				return;
 			}
 			default: {
@@ -42,7 +42,7 @@ public final class TagClickListener implements View.OnClickListener {
 				clickedTag = tag;
 				BillingViewModel billingViewModel = preferencesFragment.getViewModel3();
 				long tagId = clickedTag.getId();
-				CoroutineLauncher.launch(Q_2.g(billingViewModel), null, new LoadByTimeJob(billingViewModel, tagId, null), 3);
+				BuildersKt.launch$default(ViewModelKt.getViewModelScope(billingViewModel), null, new LoadByTimeJob(billingViewModel, tagId, null), 3);
 				return;
 			}
 		}

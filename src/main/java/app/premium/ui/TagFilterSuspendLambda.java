@@ -1,14 +1,14 @@
 package app.premium.ui;
 
-import core.UnitResult;
-import async.Continuation;
-import state.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import util.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import binding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagFilterSuspendLambda extends SuspendLambda implements Function2 {
 	public Object tagFilter;
@@ -30,7 +30,7 @@ public final class TagFilterSuspendLambda extends SuspendLambda implements Funct
 	@Override
 	public final Object invoke(Object tagFilter, Object continuation) {
 		TagFilterSuspendLambda lambda = (TagFilterSuspendLambda) create((String)tagFilter, (Continuation) continuation);
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -38,7 +38,7 @@ public final class TagFilterSuspendLambda extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineResults.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		String tagFilter = (String)this.tagFilter;
 		PremiumFragment fragment = owner;
 		ViewBinding binding = fragment.binding;
@@ -48,6 +48,6 @@ public final class TagFilterSuspendLambda extends SuspendLambda implements Funct
 		filterBinding.label2.setEnabled(Intrinsics.areEqual(tagFilter, "any") ^ true);
 		filterBinding.label4.setEnabled(Intrinsics.areEqual(tagFilter, "male") ^ true);
 		filterBinding.label3.setEnabled(Intrinsics.areEqual(tagFilter, "female") ^ true);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,11 @@
 package app.premium.ui;
 
-import core.UnitResult;
-import async.Continuation;
-import state.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import util.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleSuspendLambda extends SuspendLambda implements Function2 {
 	public boolean enabled;
@@ -27,7 +27,7 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
 	@Override
 	public final Object invoke(Object enabled, Object continuation) {
 		ToggleSuspendLambda lambda = (ToggleSuspendLambda) create((Boolean)enabled, (Continuation) continuation);
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -35,7 +35,7 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineResults.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		boolean enabled = this.enabled;
 		PremiumFragment fragment = owner;
 		if (enabled) {
@@ -43,6 +43,6 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
 		} else {
 			fragment.showInfoDialog();
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,8 @@
 package app.premium.ui;
 
-import async.Continuation;
-import core.UnitResult;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UnitLambda implements FlowCollector {
 
@@ -14,14 +14,14 @@ public final class UnitLambda implements FlowCollector {
 
 	@Override
 	public final Object emit(Object value, Continuation continuation) {
-		UnitResult unit;
+		Unit unit;
 		switch (mode) {
 			case 0:
-				unit = (UnitResult)value;
-				return UnitResult.INSTANCE;
+				unit = (Unit)value;
+				return Unit.INSTANCE;
 			default:
-				unit = (UnitResult)value;
-				return UnitResult.INSTANCE;
+				unit = (Unit)value;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -2,7 +2,7 @@ package app.presentation.mainflow;
 
 import com.garvevia.emerald.domain.entity.BanInfoEntity;
 
-public final class BanInfoCollector implements e8.e_2 {
+public final class BanInfoCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int classId;
     public final GamificationViewModel owner;
 
@@ -12,17 +12,17 @@ public final class BanInfoCollector implements e8.e_2 {
     }
 
     @Override
-    public final Object a(Object obj, I7.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0:
                 BanInfoEntity banInfoEntity = (BanInfoEntity) obj;
                 Object result = this.owner.coinsFlow.a(banInfoEntity, continuation);
-                return result != J7.a_2.COROUTINE_SUSPENDED ? E7.l_2.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.a : result;
             default:
                 GamificationViewModel gamificationViewModel = this.owner;
-                Object unitResult = E7.l_2.a;
+                Object unitResult = kotlin.Unit.a;
                 Object result2 = gamificationViewModel.gemsFlow.a(unitResult, continuation);
-                return result2 == J7.a_2.COROUTINE_SUSPENDED ? result2 : unitResult;
+                return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : unitResult;
         }
     }
 }

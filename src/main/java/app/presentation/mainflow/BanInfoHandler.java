@@ -1,18 +1,18 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.BannedInfoDialog;
 import com.garvevia.emerald.domain.entity.BanInfoEntity;
 import com.garvevia.emerald.presentation.MainActivity;
 
-import fragments.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 
 public final class BanInfoHandler extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -25,7 +25,7 @@ public final class BanInfoHandler extends SuspendLambda implements Function2 {
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((BanInfoHandler) create((BanInfoEntity) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((BanInfoHandler) create((BanInfoEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -38,7 +38,7 @@ public final class BanInfoHandler extends SuspendLambda implements Function2 {
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BanInfoEntity banInfoEntity = (BanInfoEntity) this.L$0;
         int i = MainActivity.DEFAULT_FLAG;
 
@@ -48,7 +48,7 @@ public final class BanInfoHandler extends SuspendLambda implements Function2 {
             BannedInfoDialog dialog = new BannedInfoDialog();
             dialog.banInfo = banInfoEntity;
             dialog.dismissListener = new MainActionRunner(this$0, 2);
-            FragmentManagerRef supportFragmentManager = this$0.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             try {
                 dialog.show(supportFragmentManager, "BannedInfoDialog");
@@ -56,6 +56,6 @@ public final class BanInfoHandler extends SuspendLambda implements Function2 {
                 e.printStackTrace();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import concurrent.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.billing.BillingManager;
 
@@ -20,7 +20,7 @@ public final class BillingDisconnector extends SuspendLambda implements Function
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((BillingDisconnector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((BillingDisconnector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -31,7 +31,7 @@ public final class BillingDisconnector extends SuspendLambda implements Function
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GamificationViewModel gamificationViewModel = this.this$0;
         BillingManager billingManager = gamificationViewModel.billingWrapper;
         billingManager.getClass();
@@ -41,6 +41,6 @@ public final class BillingDisconnector extends SuspendLambda implements Function
             e.printStackTrace();
         }
         gamificationViewModel.gamificationAnalytics.reset();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.presentation.mainflow;
 
-import popups.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import popups.PopupHelper;
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gamification.ui.DailyEventDialog;
 import profile.ProfilePrefs;
 import com.garvevia.emerald.domain.entity.gamification.DailyEventInfoEntity;
 import com.garvevia.emerald.presentation.MainActivity;
 
-import fragments.FragmentManagerRef;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ChattyDayHandler extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -29,7 +29,7 @@ public final class ChattyDayHandler extends SuspendLambda implements Function2 {
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((ChattyDayHandler) create((DailyEventInfoEntity) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ChattyDayHandler) create((DailyEventInfoEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -42,12 +42,12 @@ public final class ChattyDayHandler extends SuspendLambda implements Function2 {
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DailyEventInfoEntity dailyEventInfoEntity = (DailyEventInfoEntity) this.L$0;
         PopupHelper popupHelper = this.this$0.getPopupHelper();
         Intrinsics.checkNotNullParameter(dailyEventInfoEntity, "info");
         int ordinal = ((ProfilePrefs) popupHelper.prefs).getPopupType().ordinal();
-        HostActivity hostActivity = (HostActivity) popupHelper.host;
+        FragmentActivity hostActivity = (FragmentActivity) popupHelper.host;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -60,7 +60,7 @@ public final class ChattyDayHandler extends SuspendLambda implements Function2 {
         } else {
             DailyEventDialog dialog = new DailyEventDialog();
             dialog.dailyEvent = dailyEventInfoEntity;
-            FragmentManagerRef supportFragmentManager = hostActivity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             try {
                 dialog.show(supportFragmentManager, "ChattyDayDialog");
@@ -68,6 +68,6 @@ public final class ChattyDayHandler extends SuspendLambda implements Function2 {
                 e.printStackTrace();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.presentation.mainflow;
 
-import popups.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import popups.PopupHelper;
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -17,8 +17,8 @@ import profile.ProfilePrefs;
 import com.garvevia.emerald.domain.entity.gamification.DailyEventInfoEntity;
 import com.garvevia.emerald.presentation.MainActivity;
 
-import fragments.FragmentManagerRef;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class DailyEventHandler extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -31,7 +31,7 @@ public final class DailyEventHandler extends SuspendLambda implements Function2 
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((DailyEventHandler) create((DailyEventInfoEntity) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DailyEventHandler) create((DailyEventInfoEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -44,13 +44,13 @@ public final class DailyEventHandler extends SuspendLambda implements Function2 
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DailyEventInfoEntity dailyEventInfoEntity = (DailyEventInfoEntity) this.L$0;
         PopupHelper popupHelper = this.this$0.getPopupHelper();
         Intrinsics.checkNotNullParameter(dailyEventInfoEntity, "info");
         ProfilePrefs prefs = (ProfilePrefs) popupHelper.prefs;
         int ordinal = prefs.getPopupType().ordinal();
-        HostActivity hostActivity = (HostActivity) popupHelper.host;
+        FragmentActivity hostActivity = (FragmentActivity) popupHelper.host;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -70,7 +70,7 @@ public final class DailyEventHandler extends SuspendLambda implements Function2 
             streakDialog.dailyEvent = dailyEventInfoEntity;
             streakDialog.showBanner = z;
             streakDialog.pendingTask = mainActionRunner;
-            FragmentManagerRef supportFragmentManager = hostActivity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             try {
                 streakDialog.show(supportFragmentManager, "DailyLoginBonusDialog");
@@ -78,6 +78,6 @@ public final class DailyEventHandler extends SuspendLambda implements Function2 
                 e.printStackTrace();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

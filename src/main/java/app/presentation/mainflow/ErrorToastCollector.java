@@ -1,15 +1,15 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import viewbinding.ActivityMainBinding;
 import com.garvevia.emerald.presentation.MainActivity;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2;
+import androidx.navigation.Navigation;
 
 public final class ErrorToastCollector extends SuspendLambda implements Function2 {
     public final MainActivity this$0;
@@ -21,7 +21,7 @@ public final class ErrorToastCollector extends SuspendLambda implements Function
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((ErrorToastCollector) create((UnitResult) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ErrorToastCollector) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -32,10 +32,10 @@ public final class ErrorToastCollector extends SuspendLambda implements Function
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_FLAG;
 
-        f0_2.a(((ActivityMainBinding) this.this$0.getBinding()).snackbarAnchor).b(2131361861, null);
-        return UnitResult.INSTANCE;
+        Navigation.findNavController(((ActivityMainBinding) this.this$0.getBinding()).snackbarAnchor).b(2131361861, null);
+        return Unit.INSTANCE;
     }
 }

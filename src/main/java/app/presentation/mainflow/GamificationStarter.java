@@ -1,13 +1,13 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import concurrent.CoroutineLauncher;
-import concurrent.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.garvevia.emerald.presentation.MainActivity;
 
@@ -26,7 +26,7 @@ public final class GamificationStarter extends SuspendLambda implements Function
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((GamificationStarter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((GamificationStarter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -39,21 +39,21 @@ public final class GamificationStarter extends SuspendLambda implements Function
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MainActivity mainActivity = this.$this_collectGamificationFeatures;
         GamificationViewModel gamificationViewModel = this.$this_run;
-        CoroutineLauncher.launch$default(coroutineScope, null, new ShowDialogTask(gamificationViewModel, mainActivity, null), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, new ShowFeatureTask(gamificationViewModel, mainActivity, null), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, new ShowPromoTask(gamificationViewModel, mainActivity, null), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, new ClaimGemsRewardTask(gamificationViewModel, mainActivity, null), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, new ShowOfferTask(gamificationViewModel, mainActivity, null), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, new ShowNoticeTask(gamificationViewModel, mainActivity, null), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, new ShowPaywallTask(gamificationViewModel, mainActivity, null), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, new ShowRatingTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ShowDialogTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ShowFeatureTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ShowPromoTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ClaimGemsRewardTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ShowOfferTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ShowNoticeTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ShowPaywallTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, new ShowRatingTask(gamificationViewModel, mainActivity, null), 3);
 
         androidx.lifecycle.D_2 analytics = gamificationViewModel.gamificationAnalytics;
         analytics.d(mainActivity, new observers.ClickObserver(new ClickHandler(11, mainActivity), 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation.mainflow;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garvevia.emerald.data.model.socket.GamificationWebSocketManager;
 
@@ -10,11 +10,11 @@ import app.errors2.ErrorHandler;
 import app.store.EntryActions;
 import app.store.SavedStateHolder;
 import app.store.StatusSource;
-import concurrent.CoroutineLauncher;
-import flow.FlowCollectors;
-import flow.FlowHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import analytics.GamificationAnalytics;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GamificationViewModel extends ErrorHandler {
     public final GamificationPopupManager eventHelper;
@@ -25,8 +25,8 @@ public final class GamificationViewModel extends ErrorHandler {
     public final EntryActions purchaseStore;
     public final BillingManager billingWrapper;
     public final SavedStateHolder userRepository;
-    public final FlowHolder coinsFlow;
-    public final FlowHolder gemsFlow;
+    public final MutableSharedFlow coinsFlow;
+    public final MutableSharedFlow gemsFlow;
 
     public GamificationViewModel(GamificationWebSocketManager gamificationSocketManager, BillingManager billingWrapper, GamificationAnalytics gamificationAnalytics, StatusSource gemsStore, EntryActions purchaseStore, GamificationPopupManager gamificationEventHelper, SavedStateHolder userRepository, StatusSource rewardStore) {
         Intrinsics.checkNotNullParameter(gamificationSocketManager, "gamificationSocketManager");
@@ -40,8 +40,8 @@ public final class GamificationViewModel extends ErrorHandler {
         this.eventHelper = gamificationEventHelper;
         this.userRepository = userRepository;
         this.rewardStore = rewardStore;
-        this.coinsFlow = FlowCollectors.createFlow(7);
-        this.gemsFlow = FlowCollectors.createFlow(7);
-        CoroutineLauncher.launch$default(Q_2.g(this), null, new BillingDisconnector(this, null), 3);
+        this.coinsFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        this.gemsFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new BillingDisconnector(this, null), 3);
     }
 }

@@ -1,11 +1,11 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import com.garvevia.emerald.domain.entity.gamification.GemsRewardEntity;
 import com.garvevia.emerald.presentation.MainActivity;
@@ -21,7 +21,7 @@ public final class GemsRewardHandler extends SuspendLambda implements Function2 
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((GemsRewardHandler) create((GemsRewardEntity) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((GemsRewardHandler) create((GemsRewardEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -34,10 +34,10 @@ public final class GemsRewardHandler extends SuspendLambda implements Function2 
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         GemsRewardEntity gemsRewardEntity = (GemsRewardEntity) this.L$0;
 
         this.this$0.getPopupHelper().showReward(gemsRewardEntity);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

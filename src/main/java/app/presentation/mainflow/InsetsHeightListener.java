@@ -1,7 +1,7 @@
 package app.presentation.mainflow;
 
 import utils.DisplayUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;

@@ -1,14 +1,14 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import concurrent.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.android.billingclient.api.Purchase;
 import com.garvevia.emerald.presentation.MainActivity;
@@ -27,7 +27,7 @@ public final class KarmaPurchaseCollector extends SuspendLambda implements Funct
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((KarmaPurchaseCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((KarmaPurchaseCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -40,7 +40,7 @@ public final class KarmaPurchaseCollector extends SuspendLambda implements Funct
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         int i = MainActivity.DEFAULT_FLAG;
 
@@ -57,8 +57,8 @@ public final class KarmaPurchaseCollector extends SuspendLambda implements Funct
         }
         if (obj != null) {
             GamificationViewModel gamificationViewModel = this.this$0.getViewModel();
-            CoroutineLauncher.launch$default(Q_2.g(gamificationViewModel), null, new LoadBillingDataTask(gamificationViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel), null, new LoadBillingDataTask(gamificationViewModel, null), 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

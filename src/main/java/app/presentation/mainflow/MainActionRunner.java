@@ -1,17 +1,17 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
+import kotlin.Unit;
 import utils.ViewUtils;
 import functions.Callback;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garvevia.emerald.presentation.MainActivity;
 import com.garvevia.emerald.presentation.custom.CaptchaCfMigratedView;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.f0_2;
+import androidx.navigation.Navigation;
 
 import viewbinding.ActivityMainBinding;
-import concurrent.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import captcha.CaptchaResultListener;
 import cookies.CookieRemovalCallback;
 
@@ -26,7 +26,7 @@ public final class MainActionRunner implements Callback {
 
     @Override
     public final Object call() {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         int i = this.$interestedInt;
         MainActivity mainActivity = this.this$0;
         switch (i) {
@@ -41,17 +41,17 @@ public final class MainActionRunner implements Callback {
             case 1:
                 int i3 = MainActivity.DEFAULT_FLAG;
                 GamificationViewModel gamificationViewModel = mainActivity.getViewModel();
-                CoroutineLauncher.launch$default(Q_2.g(gamificationViewModel), null, new SyncPurchasesTask(gamificationViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel), null, new SyncPurchasesTask(gamificationViewModel, null), 3);
                 break;
             case 2:
                 int i4 = MainActivity.DEFAULT_FLAG;
                 GamificationViewModel gamificationViewModel2 = mainActivity.getViewModel();
-                CoroutineLauncher.launch$default(Q_2.g(gamificationViewModel2), null, new RefreshSessionTask(gamificationViewModel2, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel2), null, new RefreshSessionTask(gamificationViewModel2, null), 3);
                 break;
             default:
                 int i5 = MainActivity.DEFAULT_FLAG;
                 int i6 = 2131361860;
-                f0_2.a(((ActivityMainBinding) mainActivity.getBinding()).snackbarAnchor).b(i6, null);
+                Navigation.findNavController(((ActivityMainBinding) mainActivity.getBinding()).snackbarAnchor).b(i6, null);
                 break;
         }
         return unitResult;

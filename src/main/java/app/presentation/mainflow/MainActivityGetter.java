@@ -1,7 +1,7 @@
 package app.presentation.mainflow;
 
 import functions.Callback;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.garvevia.emerald.presentation.MainActivity;
 

@@ -1,16 +1,16 @@
 package app.presentation.mainflow;
 
 import preferences.PreferenceWriter;
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import runtime.Intrinsics;
-import concurrent.CoroutineLauncher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.android.billingclient.api.Purchase;
 import com.garvevia.emerald.presentation.MainActivity;
@@ -29,7 +29,7 @@ public final class PurchaseSyncCollector extends SuspendLambda implements Functi
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return ((PurchaseSyncCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((PurchaseSyncCollector) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -42,7 +42,7 @@ public final class PurchaseSyncCollector extends SuspendLambda implements Functi
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable<Purchase> iterable = (List) this.L$0;
         int i = MainActivity.DEFAULT_FLAG;
 
@@ -81,9 +81,9 @@ public final class PurchaseSyncCollector extends SuspendLambda implements Functi
                 for (Purchase purchase : iterable) {
                     GamificationViewModel gamificationViewModel = this$0.getViewModel();
                     Intrinsics.checkNotNullParameter(purchase, "purchase");
-                    CoroutineLauncher.launch$default(Q_2.g(gamificationViewModel), null, new SubmitSubscriptionTask(gamificationViewModel, purchase, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel), null, new SubmitSubscriptionTask(gamificationViewModel, purchase, null), 3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("subsPrefs");
             throw null;

@@ -1,12 +1,12 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import utils.CoroutineResults;
-import functions.Function2;
-import concurrent.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SocketConnector extends SuspendLambda implements Function2 {
     public final GamificationViewModel this$0;
@@ -18,7 +18,7 @@ public final class SocketConnector extends SuspendLambda implements Function2 {
 
     @Override 
     public final Object invoke(Object obj, Object obj2) {
-        return ((SocketConnector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((SocketConnector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -29,8 +29,8 @@ public final class SocketConnector extends SuspendLambda implements Function2 {
     @Override 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.socketManager.connect();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.presentation.mainflow;
 
-import results.UnitResult;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UnitResultFunction implements FlowCollector {
     public static final UnitResultFunction FIRST = new UnitResultFunction(0);
@@ -18,17 +18,17 @@ public final class UnitResultFunction implements FlowCollector {
         int i = this.$interestedIn;
         if (!(i == 0)) {
             if (i == 1) {
-                UnitResult unitResult = (UnitResult) obj;
+                Unit unitResult = (Unit) obj;
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            UnitResult unitResult = (UnitResult) obj;
+            Unit unitResult = (Unit) obj;
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        UnitResult unitResult2 = (UnitResult) obj;
+        Unit unitResult2 = (Unit) obj;
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,39 @@
 package app.report.sent;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.errors2.AuthFragmentBase;
 
-import X0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.garvevia.emerald.presentation.report.ReportSentFragment;
 
-import g7.f_2;
-import g7.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import j7.b_2;
 
-public abstract class BaseReportFragment<VB extends a_2> extends AuthFragmentBase<VB> implements b_2 {
-    public j viewContext;
+public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements b_2 {
+    public FragmentContextWrapper viewContext;
     public boolean wrapperEnabled;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(final Activity activity) {
         this.U = true;
-        final j viewContext = this.viewContext;
-        R3_2.a(viewContext == null || f_2.c(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final FragmentContextWrapper viewContext = this.viewContext;
+        R3_2.a(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
@@ -47,7 +47,7 @@ public abstract class BaseReportFragment<VB extends a_2> extends AuthFragmentBas
     @Override
     public final LayoutInflater N(Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.N(bundle);
-        return onGetLayoutInflater.cloneInContext(new j(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class BaseReportFragment<VB extends a_2> extends AuthFragmentBas
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,16 +85,16 @@ public abstract class BaseReportFragment<VB extends a_2> extends AuthFragmentBas
     }
 
     @Override
-    public final Y_2 g() {
-        return C3_2.a(this, super.g());
+    public final Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     // Wraps the base context once, on first use.
     public final void injectContext() {
         if (this.viewContext == null) {
             final Context context = super.r();
-            this.viewContext = new j(context, this);
-            this.wrapperEnabled = c3_2.a(super.r());
+            this.viewContext = new FragmentContextWrapper(context, this);
+            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.report.sent;
 
-import R7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import L8.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import z0.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.view.View;
 
 import com.garvevia.emerald.presentation.report.ReportSentFragment;
 
-public final class ReportClickHandler implements l_2 {
+public final class ReportClickHandler implements Function1 {
     public final int handlerId;
     public final ReportSentFragment fragment;
 
@@ -28,17 +28,17 @@ public final class ReportClickHandler implements l_2 {
             case 0:
                 View it = (View) obj;
                 ReportSentFragment owner = this.fragment;
-                h_2.f(owner, "this$0");
-                h_2.f(it, "it");
-                b_2.a(owner).c();
-                return E7.l_2.a;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
+                NavHostFragment.findNavController(owner).c();
+                return kotlin.Unit.a;
             default:
                 View view = (View) obj;
                 ReportSentFragment target = this.fragment;
-                h_2.f(target, "this$0");
-                h_2.f(view, "it");
-                target.navigate(((ReportSentViewModel) target.viewModel.getValue()).getIsFromVideoChat() ? new a_2(2131361876) : new a_2(2131361877));
-                return E7.l_2.a;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(view, "it");
+                target.navigate(((ReportSentViewModel) target.viewModel.getValue()).getIsFromVideoChat() ? new ActionOnlyNavDirections(2131361876) : new ActionOnlyNavDirections(2131361877));
+                return kotlin.Unit.a;
         }
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import z0.h_2;
+import androidx.navigation.NavArgs;
 
-public final class ReportSentViewModel implements h_2 {
+public final class ReportSentViewModel implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static ReportSentViewModel fromBundle(Bundle bundle) {

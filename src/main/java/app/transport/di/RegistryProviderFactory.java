@@ -7,18 +7,17 @@ import store.EventStore;
 import store.EventStoreFactory;
 import store.EventStoreSettings;
 
-import di.Provider;
+import javax.inject.Provider;
 
-import inject.ProviderFactory;
 
 import android.content.Context;
 
 public final class RegistryProviderFactory implements Provider {
-    public final ProviderFactory configProvider;
+    public final Provider configProvider;
     public final Provider contextProvider;
     public final int providerId;
 
-    public RegistryProviderFactory(Provider provider, ProviderFactory providerFactory, int id) {
+    public RegistryProviderFactory(Provider provider, Provider providerFactory, int id) {
         this.providerId = id;
         this.contextProvider = provider;
         this.configProvider = providerFactory;

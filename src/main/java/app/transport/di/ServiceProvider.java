@@ -5,7 +5,7 @@ import modules.SocketModule;
 
 import store.EventStore;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,12 +1,12 @@
 package app.ui.epoxy;
 
-import imageload.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import app.linkpreview.ActionDispatcher;
 import app.ui.ImageBinder;
 import app.ui.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import achievement.sync.GroupMemberBinding;
 
@@ -14,18 +14,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 
 import leaderboard.epoxy.ClickHandler;
 
-public final class GroupMemberModel extends B_2 implements G_2 {
+public final class GroupMemberModel extends EpoxyModelWithHolder implements GeneratedModel {
 
     public boolean isOnline;
-    public GlideRequestBuilder avatar;
+    public GlideUrl avatar;
     public ActionDispatcher badge;
     public String name;
     public Integer subscriptionTypeRes;
@@ -44,7 +44,7 @@ public final class GroupMemberModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final void c(u_2 controller) {
+    public final void c(EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }
@@ -55,11 +55,11 @@ public final class GroupMemberModel extends B_2 implements G_2 {
         Intrinsics.checkNotNullParameter(holder, "holder");
         GroupMemberBinding groupMemberBinding = holder.binding;
         if (groupMemberBinding == null) {
-            Intrinsics.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView avatar = (AppCompatImageView) groupMemberBinding.avatar;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         ImageBinder.loadImageWithPlaceholder(avatar, glideRequestBuilder, 2131230969);
         AppCompatImageView subscriptionType = (AppCompatImageView) groupMemberBinding.subscriptionType;
         Integer num = this.subscriptionTypeRes;
@@ -70,7 +70,7 @@ public final class GroupMemberModel extends B_2 implements G_2 {
         name.setText(this.name);
         name.setTextColor(this.usernameColor);
         ConstraintLayout itemView = (ConstraintLayout) groupMemberBinding.itemView;
-        Intrinsics.checkNotNullValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ViewUtils.setOnClickAction(itemView, new ClickHandler(5, this));
     }
 
@@ -81,7 +81,7 @@ public final class GroupMemberModel extends B_2 implements G_2 {
                 return false;
             }
             GroupMemberModel that = (GroupMemberModel) obj;
-            GlideRequestBuilder glideRequestBuilder = this.avatar;
+            GlideUrl glideRequestBuilder = this.avatar;
             if (glideRequestBuilder == null) {
                 if (that.avatar != null) {
                     return false;
@@ -128,7 +128,7 @@ public final class GroupMemberModel extends B_2 implements G_2 {
     public final int hashCode() {
         int hashCode = super.hashCode();
         int i = hashCode * 28629151;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         int hashCode2 = (i + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
         String str = this.name;
         int hashCode3 = ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31 + this.usernameColor) * 31;
@@ -144,7 +144,7 @@ public final class GroupMemberModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final A_2 l(long j) {
+    public final EpoxyModel l(long j) {
         super.l(j);
         return this;
     }
@@ -155,7 +155,7 @@ public final class GroupMemberModel extends B_2 implements G_2 {
     }
 
     @Override
-    public final x_2 u() {
+    public final EpoxyHolder u() {
         return new MemberViewHolder();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.epoxy;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
 import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
@@ -11,9 +11,9 @@ import java.util.function.Predicate;
 public final class MemberActionFilter implements Predicate {
 
     public final int kind;
-    public final Action1 action;
+    public final Function1 action;
 
-    public MemberActionFilter(Action1 function, int kind) {
+    public MemberActionFilter(Function1 function, int kind) {
         this.kind = kind;
         this.action = function;
     }

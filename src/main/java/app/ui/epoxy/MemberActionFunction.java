@@ -1,6 +1,6 @@
 package app.ui.epoxy;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.domain.entity.UserRequestEntity;
@@ -8,7 +8,7 @@ import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
 import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
 import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
 
-public final class MemberActionFunction implements Action1 {
+public final class MemberActionFunction implements Function1 {
 
     public final int kind;
     public final long userId;

@@ -15,7 +15,7 @@ import com.garvevia.emerald.data.model.response.UserResponse
 import com.garvevia.emerald.domain.entity.LoginResultEntity
 import com.garvevia.emerald.domain.entity.UserEntity
 import com.google.gson.Gson
-import errors.ExceptionWrapper
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import filters.EmitCondition
 import holders.ExceptionHolder
 import kotlinx.coroutines.flow.FlowCollector
@@ -79,7 +79,7 @@ class UserRemoteStep(
                 if (conditionsSatisfied) {
                     (this.downstream as FlowCollector<Any?>).emit(value)
                 } else {
-                    throw ExceptionWrapper(this)
+                    throw AbortFlowException(this)
                 }
             }
 

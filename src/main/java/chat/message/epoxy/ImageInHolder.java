@@ -2,9 +2,9 @@ package chat.message.epoxy;
 
 import G6.BalanceShopItemBinding;
 
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ImageInHolder extends x_2 {
+public final class ImageInHolder extends EpoxyHolder {
     public BalanceShopItemBinding binding;
 
     @Override
@@ -23,14 +23,14 @@ public final class ImageInHolder extends x_2 {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // Id of the view currently looked up, reported when it is missing.
         int id = 2131362165;
-        AppCompatImageView avatarView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362165);
+        AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
         if (avatarView != null) {
             id = 2131362198;
-            ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildViewById(view, 2131362198);
+            ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362198);
             if (imageView != null) {
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
                 id = 2131362676;
-                AppCompatTextView usernameView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362676);
+                AppCompatTextView usernameView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362676);
                 if (usernameView != null) {
                     this.binding = new BalanceShopItemBinding(root, avatarView, imageView, root, usernameView, 9);
                     return;

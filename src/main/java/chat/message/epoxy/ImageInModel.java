@@ -2,11 +2,11 @@ package chat.message.epoxy;
 
 import O4.ViewUtils;
 
-import B1.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import G6.BalanceShopItemBinding;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -15,22 +15,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ImageInModel extends B_2 implements G_2 {
+public final class ImageInModel extends EpoxyModelWithHolder implements GeneratedModel {
     public Bitmap image;
-    public GlideRequestBuilder avatar;
+    public GlideUrl avatar;
     public String username;
     public MessageActionCallback onImageClick;
     public MessageActionCallback onAvatarClick;
 
     @Override
-    public final A_2 l(long id) {
+    public final EpoxyModel l(long id) {
         super.l(id);
         return this;
     }
@@ -52,7 +52,7 @@ public final class ImageInModel extends B_2 implements G_2 {
         ViewUtils.setOnClickListener(root, new ImageInClickListener(this, 1));
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.firstView;
         ViewUtils.setOnClickListener(appCompatImageView, new ImageInClickListener(this, 2));
-        ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(appCompatImageView).l(Drawable.class).E(this.avatar).b()).C(appCompatImageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).l(Drawable.class).E(this.avatar).b()).C(appCompatImageView);
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.fourthView;
         String str = this.username;
         boolean isEmpty = true;
@@ -75,7 +75,7 @@ public final class ImageInModel extends B_2 implements G_2 {
         if (bitmap == null ? imageInModel.image != null : !bitmap.equals(imageInModel.image)) {
             return false;
         }
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         if (glideRequestBuilder == null ? imageInModel.avatar != null : !glideRequestBuilder.equals(imageInModel.avatar)) {
             return false;
         }
@@ -100,7 +100,7 @@ public final class ImageInModel extends B_2 implements G_2 {
         Bitmap bitmap = this.image;
         int i = 0;
         int hashCode2 = (hashCode + (bitmap != null ? bitmap.hashCode() : 0)) * 31;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         int hashCode3 = (hashCode2 + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
         String str = this.username;
         int hashCode4 = (hashCode3 + (str != null ? str.hashCode() : 0)) * 961;
@@ -133,7 +133,7 @@ public final class ImageInModel extends B_2 implements G_2 {
     }
 
     @Override
-    public x_2 u() {
+    public EpoxyHolder u() {
         return new ImageInHolder();
     }
     @Override
@@ -142,7 +142,7 @@ public final class ImageInModel extends B_2 implements G_2 {
     }
 
     @Override
-    public void c(u_2 controller) {
+    public void c(EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }

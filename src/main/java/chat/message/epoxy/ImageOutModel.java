@@ -6,25 +6,25 @@ import U4.NotificationSettingsBinding;
 
 import leaderboard.epoxy.ClickHandler;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class ImageOutModel extends B_2 implements G_2 {
+public final class ImageOutModel extends EpoxyModelWithHolder implements GeneratedModel {
     public Bitmap image;
     public MessageActionCallback onClick;
 
     @Override
-    public final A_2 l(long id) {
+    public final EpoxyModel l(long id) {
         super.l(id);
         return this;
     }
@@ -96,12 +96,12 @@ public final class ImageOutModel extends B_2 implements G_2 {
     }
 
     @Override
-    public x_2 u() {
+    public EpoxyHolder u() {
         return new ImageOutHolder();
     }
 
     @Override
-    public void c(u_2 controller) {
+    public void c(EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }

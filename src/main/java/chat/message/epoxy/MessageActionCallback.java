@@ -3,9 +3,9 @@ package chat.message.epoxy;
 import com.garvevia.emerald.domain.entity.socket.MessageEntity;
 import com.garvevia.emerald.presentation.meet.text.epoxy.MessagesController;
 
-import R7.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class MessageActionCallback implements a_2 {
+public final class MessageActionCallback implements Function0 {
     public final int action;
     public final MessagesController controller;
     public final MessageEntity message;

@@ -2,11 +2,11 @@ package chat.message.epoxy;
 
 import android.view.View;
 
-import R7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import E7.Unit;
+import kotlin.Unit;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageInClickListener implements Function1 {
     public final int action;

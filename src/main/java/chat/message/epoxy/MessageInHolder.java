@@ -2,9 +2,9 @@ package chat.message.epoxy;
 
 import G6.BalanceShopItemBinding;
 
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class MessageInHolder extends x_2 {
+public final class MessageInHolder extends EpoxyHolder {
     public BalanceShopItemBinding binding;
 
     @Override
@@ -22,16 +22,16 @@ public final class MessageInHolder extends x_2 {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // Id of the view currently looked up, reported when it is missing.
         int id = 2131362165;
-        AppCompatImageView avatarView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362165);
+        AppCompatImageView avatarView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
         if (avatarView != null) {
             LinearLayoutCompat root = (LinearLayoutCompat) view;
             id = 2131362261;
-            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362261) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362261) != null) {
                 id = 2131362645;
-                AppCompatTextView messageView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362645);
+                AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362645);
                 if (messageView != null) {
                     id = 2131362676;
-                    AppCompatTextView usernameView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362676);
+                    AppCompatTextView usernameView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362676);
                     if (usernameView != null) {
                         this.binding = new BalanceShopItemBinding(root, avatarView, root, messageView, usernameView, 10);
                         return;

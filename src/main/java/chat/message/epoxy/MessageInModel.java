@@ -6,23 +6,23 @@ import O4.ViewUtils;
 
 import G6.BalanceShopItemBinding;
 
-import B1.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class MessageInModel extends B_2 implements G_2 {
+public final class MessageInModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String message;
-    public GlideRequestBuilder avatar;
+    public GlideUrl avatar;
     public String username;
     public int usernameColor;
     public int placeholderRes;
@@ -30,7 +30,7 @@ public final class MessageInModel extends B_2 implements G_2 {
     public MessageActionCallback onAvatarClick;
 
     @Override
-    public final A_2 l(long id) {
+    public final EpoxyModel l(long id) {
         super.l(id);
         return this;
     }
@@ -75,7 +75,7 @@ public final class MessageInModel extends B_2 implements G_2 {
         if (str == null ? messageInModel.message != null : !str.equals(messageInModel.message)) {
             return false;
         }
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         if (glideRequestBuilder == null ? messageInModel.avatar != null : !glideRequestBuilder.equals(messageInModel.avatar)) {
             return false;
         }
@@ -99,7 +99,7 @@ public final class MessageInModel extends B_2 implements G_2 {
         int hashCode = super.hashCode() * 28629151;
         String str = this.message;
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        GlideRequestBuilder glideRequestBuilder = this.avatar;
+        GlideUrl glideRequestBuilder = this.avatar;
         int hashCode3 = (hashCode2 + (glideRequestBuilder != null ? glideRequestBuilder.hashCode() : 0)) * 31;
         String str2 = this.username;
         int hashCode4 = (((((hashCode3 + (str2 != null ? str2.hashCode() : 0)) * 31) + this.usernameColor) * 31) + this.placeholderRes) * 31;
@@ -133,12 +133,12 @@ public final class MessageInModel extends B_2 implements G_2 {
     }
 
     @Override
-    public x_2 u() {
+    public EpoxyHolder u() {
         return new MessageInHolder();
     }
 
     @Override
-    public void c(u_2 controller) {
+    public void c(EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }

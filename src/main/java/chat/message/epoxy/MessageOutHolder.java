@@ -1,25 +1,25 @@
 package chat.message.epoxy;
 
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import U4.NotificationSettingsBinding;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class MessageOutHolder extends x_2 {
+public final class MessageOutHolder extends EpoxyHolder {
     public NotificationSettingsBinding binding;
 
     @Override
     public final void a(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
-        AppCompatTextView messageView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362645);
+        AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362645);
         if (messageView == null) {
             String resourceName = view.getResources().getResourceName(2131362645);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -2,21 +2,21 @@ package chat.message.epoxy;
 
 import U4.NotificationSettingsBinding;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.airbnb.epoxy.A_2;
-import com.airbnb.epoxy.B_2;
-import com.airbnb.epoxy.G_2;
-import com.airbnb.epoxy.u_2;
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
 
-public final class MessageOutModel extends B_2 implements G_2 {
+public final class MessageOutModel extends EpoxyModelWithHolder implements GeneratedModel {
     public String message;
 
     @Override
-    public final A_2 l(long id) {
+    public final EpoxyModel l(long id) {
         super.l(id);
         return this;
     }
@@ -71,7 +71,7 @@ public final class MessageOutModel extends B_2 implements G_2 {
     }
 
     @Override
-    public x_2 u() {
+    public EpoxyHolder u() {
         return new MessageOutHolder();
     }
 
@@ -81,7 +81,7 @@ public final class MessageOutModel extends B_2 implements G_2 {
     }
 
     @Override
-    public void c(u_2 controller) {
+    public void c(EpoxyController controller) {
         controller.addInternal(this);
         d(controller);
     }

@@ -2,44 +2,44 @@ package com.garvevia.emerald;
 
 import config.AvatarConfig;
 
-import lang.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
 import migration.MigrationContainer;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import di.AppComponent;
 
-import tasks.ComponentImpl;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.SharedPreferences;
 
-import crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import core.CrashlyticsCore;
 import core.FriendsComponent;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmeraldApp extends Application implements GeneratedComponentManager {
 
     public static final int initCount = 0;
     public boolean initialized = false;
-    public final ComponentManager componentHolder;
-    public final Lazy notificationManager;
+    public final FragmentComponentManager componentHolder;
+    public final SynchronizedLazyImpl notificationManager;
 
     public EmeraldApp() {
-        ComponentManager componentManager = new ComponentManager(new MigrationContainer(19, this));
+        FragmentComponentManager componentManager = new FragmentComponentManager(new MigrationContainer(19, this));
         this.componentHolder = componentManager;
         AvatarConfig avatarConfig = new AvatarConfig(11, this);
-        this.notificationManager = new Lazy(avatarConfig);
+        this.notificationManager = new SynchronizedLazyImpl(avatarConfig);
     }
 
     public final void initDependencies() {
@@ -73,11 +73,11 @@ public final class EmeraldApp extends Application implements GeneratedComponentM
                 synchronized (collection.taskLock) {
                     if (collection.isEnabled()) {
                         if (!collection.taskCompleted) {
-                            ((ComponentImpl) collection.enabledTask).setResult(null);
+                            ((TaskCompletionSource) collection.enabledTask).setResult(null);
                             collection.taskCompleted = true;
                         }
                     } else if (collection.taskCompleted) {
-                        collection.enabledTask = new ComponentImpl();
+                        collection.enabledTask = new TaskCompletionSource();
                         collection.taskCompleted = false;
                     }
                 }

@@ -2,7 +2,7 @@ package meet.support.tasks;
 
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public final class DismissSupportAction implements R7.a_2 {
+public final class DismissSupportAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final SupportMatchFragment fragment;
 
@@ -16,16 +16,16 @@ public final class DismissSupportAction implements R7.a_2 {
         switch (this.classId) {
             case 0:
                 SupportMatchFragment supportMatchFragment = this.fragment;
-                S7.h_2.f(supportMatchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportMatchFragment, "this$0");
                 supportMatchFragment.getViewModel().leaveChat();
-                L8.b_2.a(supportMatchFragment).c();
-                return E7.l_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment).c();
+                return kotlin.Unit.a;
             default:
                 SupportMatchFragment supportMatchFragment2 = this.fragment;
-                S7.h_2.f(supportMatchFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportMatchFragment2, "this$0");
                 supportMatchFragment2.getViewModel().endChat();
-                L8.b_2.a(supportMatchFragment2).c();
-                return E7.l_2.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment2).c();
+                return kotlin.Unit.a;
         }
     }
 }

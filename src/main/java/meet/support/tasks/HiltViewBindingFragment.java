@@ -1,36 +1,36 @@
 package meet.support.tasks;
 
-import P4.C3_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import P4.R3_2;
-import P4.c3_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.di.FragmentComponent;
 import app.roomstatus.TypingTracker;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public abstract class HiltViewBindingFragment<VB extends X0.a_2> extends TypingTracker<VB> implements j7.b_2 {
-    public g7.j componentManager;
+public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends TypingTracker<VB> implements j7.b_2 {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile g7.f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new g7.j(super.r(), this);
-            this.disableGetContext = c3_2.a(super.r());
+            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
         }
     }
 
     @Override
     public final void G(Activity activity) {
         this.U = true;
-        g7.j componentManager = this.componentManager;
-        R3_2.a(componentManager == null || g7.f_2.c(componentManager) == activity,
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        R3_2.a(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
@@ -46,7 +46,7 @@ public abstract class HiltViewBindingFragment<VB extends X0.a_2> extends TypingT
     @Override
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater inflater = super.N(bundle);
-        return inflater.cloneInContext(new g7.j(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class HiltViewBindingFragment<VB extends X0.a_2> extends TypingT
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new g7.f_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -62,8 +62,8 @@ public abstract class HiltViewBindingFragment<VB extends X0.a_2> extends TypingT
     }
 
     @Override
-    public final Y_2 g() {
-        return C3_2.a(this, super.g());
+    public final Factory g() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
     }
 
     @Override

@@ -3,17 +3,17 @@ package meet.support.tasks;
 import com.garvevia.emerald.domain.entity.socket.MessageEntity;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public final class MessageReceivedHandler extends K7.i implements R7.p_2 {
+public final class MessageReceivedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object message;
     public final SupportMatchFragment fragment;
 
-    public MessageReceivedHandler(SupportMatchFragment supportMatchFragment, I7.d_2 continuation) {
+    public MessageReceivedHandler(SupportMatchFragment supportMatchFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = supportMatchFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MessageReceivedHandler messageReceivedHandler = new MessageReceivedHandler(this.fragment, continuation);
         messageReceivedHandler.message = obj;
         return messageReceivedHandler;
@@ -21,18 +21,18 @@ public final class MessageReceivedHandler extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MessageReceivedHandler messageReceivedHandler = (MessageReceivedHandler) create((MessageEntity) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        MessageReceivedHandler messageReceivedHandler = (MessageReceivedHandler) create((MessageEntity) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         messageReceivedHandler.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         MessageEntity messageEntity = (MessageEntity) this.message;
         this.fragment.getController().addMessage(messageEntity);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -7,17 +7,17 @@ import app.viewbinding.ChatMatchingBinding;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import util.ViewUtils;
 
-public final class OnlineStatusUpdater extends K7.i implements R7.p_2 {
+public final class OnlineStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean online;
     public final SupportMatchFragment fragment;
 
-    public OnlineStatusUpdater(SupportMatchFragment supportMatchFragment, I7.d_2 continuation) {
+    public OnlineStatusUpdater(SupportMatchFragment supportMatchFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = supportMatchFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OnlineStatusUpdater onlineStatusUpdater = new OnlineStatusUpdater(this.fragment, continuation);
         onlineStatusUpdater.online = (Boolean) obj;
         return onlineStatusUpdater;
@@ -27,28 +27,28 @@ public final class OnlineStatusUpdater extends K7.i implements R7.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Boolean online = (Boolean) obj;
         online.booleanValue();
-        OnlineStatusUpdater onlineStatusUpdater = (OnlineStatusUpdater) create(online, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        OnlineStatusUpdater onlineStatusUpdater = (OnlineStatusUpdater) create(online, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         onlineStatusUpdater.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean online = this.online;
         ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) this.fragment.binding;
-        S7.h_2.c(chatMatchingBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
         LinearLayoutCompat layoutSupportOffline = chatMatchingBinding.layoutSupportOffline;
-        S7.h_2.e(layoutSupportOffline, "layoutSupportOffline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSupportOffline, "layoutSupportOffline");
         ViewUtils.setVisible(layoutSupportOffline, !online);
         ConstraintLayout layoutSupportOnline = chatMatchingBinding.layoutSupportOnline;
-        S7.h_2.e(layoutSupportOnline, "layoutSupportOnline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSupportOnline, "layoutSupportOnline");
         ViewUtils.setVisible(layoutSupportOnline, online);
         AppCompatTextView tvTitle = chatMatchingBinding.tvTitle;
-        S7.h_2.e(tvTitle, "tvTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         ViewUtils.setSelectedState(tvTitle, online);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

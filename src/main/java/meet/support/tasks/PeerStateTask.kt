@@ -1,7 +1,7 @@
 package meet.support.tasks
 
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment
-import e8.B_2
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class PeerStateTask(
@@ -9,6 +9,6 @@ class PeerStateTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        B_2(holder.typingState, 0).collectLatest(BlobBundle(fragment))
+        asSharedFlow(holder.typingState, 0).collectLatest(BlobBundle(fragment))
     }
 }

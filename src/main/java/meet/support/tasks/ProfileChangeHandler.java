@@ -6,17 +6,17 @@ import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import prefs.ProfilePrefs;
 import util.ViewUtils;
 
-public final class ProfileChangeHandler extends K7.i implements R7.p_2 {
+public final class ProfileChangeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object user;
     public final SupportMatchFragment fragment;
 
-    public ProfileChangeHandler(SupportMatchFragment supportMatchFragment, I7.d_2 continuation) {
+    public ProfileChangeHandler(SupportMatchFragment supportMatchFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = supportMatchFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProfileChangeHandler profileChangeHandler = new ProfileChangeHandler(this.fragment, continuation);
         profileChangeHandler.user = obj;
         return profileChangeHandler;
@@ -24,8 +24,8 @@ public final class ProfileChangeHandler extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileChangeHandler profileChangeHandler = (ProfileChangeHandler) create((UserEntity) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        ProfileChangeHandler profileChangeHandler = (ProfileChangeHandler) create((UserEntity) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         profileChangeHandler.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -33,8 +33,8 @@ public final class ProfileChangeHandler extends K7.i implements R7.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Long userId;
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         UserEntity userEntity = (UserEntity) this.user;
         Long ownId = null;
         if (userEntity != null) {
@@ -45,7 +45,7 @@ public final class ProfileChangeHandler extends K7.i implements R7.p_2 {
         SupportMatchFragment fragment = this.fragment;
         ProfilePrefs profilePrefs = fragment.profilePrefs;
         if (profilePrefs == null) {
-            S7.h_2.l("profilePrefs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
             throw null;
         }
         UserEntity currentUser = profilePrefs.getCurrentUser();
@@ -53,11 +53,11 @@ public final class ProfileChangeHandler extends K7.i implements R7.p_2 {
             ownId = new Long(currentUser.getId());
         }
         // Only shown when the user is not the signed-in profile
-        if (!S7.h_2.a(userId, ownId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, ownId)) {
             ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
-            S7.h_2.c(chatMatchingBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
             ViewUtils.show(chatMatchingBinding.layoutMatchedUser);
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,27 +1,28 @@
 package meet.support.tasks;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.roomstatus.RoomPresenter;
 import app.store.NotifyObserver;
 import app.store.StatusSource;
 import com.garvevia.emerald.data.model.socket.WebSocketManager;
-import e8.F_2;
-import e8.G_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SupportChatViewModel extends RoomPresenter {
     public final WebSocketManager socketManager;
     public final StatusSource chatRepository;
-    public final F_2 typingState;
+    public final MutableSharedFlow typingState;
     public final String supportType;
 
     public SupportChatViewModel(StatusSource statusSource, NotifyObserver notifyObserver, StatusSource statusSource2, StatusSource statusSource3, WebSocketManager webSocketManager, StatusSource chatRepository) {
         super(statusSource, notifyObserver, statusSource2, webSocketManager, statusSource3);
-        S7.h_2.f(webSocketManager, "socketManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocketManager, "socketManager");
         this.socketManager = webSocketManager;
         this.chatRepository = chatRepository;
-        this.typingState = G_2.a(7);
+        this.typingState = SharedFlowKt.MutableSharedFlow$default(7);
         this.supportType = "contact_customer_support";
-        b8.w_2.l(Q_2.g(this), null, new FlowCollectTask(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new FlowCollectTask(this, null), 3);
     }
 
     @Override

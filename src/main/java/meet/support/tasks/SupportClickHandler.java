@@ -10,13 +10,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import app.viewbinding.ChatMatchingBinding;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import util.Toasts;
 import util.ViewUtils;
 
-public final class SupportClickHandler implements R7.l_2 {
+public final class SupportClickHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final SupportMatchFragment fragment;
 
@@ -31,120 +31,120 @@ public final class SupportClickHandler implements R7.l_2 {
             case 0: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(view, "it");
-                L8.b_2.a(fragment).c();
-                return E7.l_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).c();
+                return kotlin.Unit.a;
             }
             case 1: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 fragment.showInfoDialog();
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             }
             case 2: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
-                S7.h_2.c(chatMatchingBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
                 AppCompatEditText edtReason = chatMatchingBinding.edtReason;
-                S7.h_2.e(edtReason, "edtReason");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtReason, "edtReason");
                 String reason = ViewUtils.getText(edtReason);
                 AppCompatEditText edtDescription = chatMatchingBinding.edtDescription;
-                S7.h_2.e(edtDescription, "edtDescription");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtDescription, "edtDescription");
                 String description = ViewUtils.getText(edtDescription);
-                if (!Z7.g_2.u(reason) && !Z7.g_2.u(description)) {
+                if (!kotlin.text.StringsKt.isBlank(reason) && !kotlin.text.StringsKt.isBlank(description)) {
                     fragment.startSupportMatch(reason, description);
                 } else {
                     AppCompatTextView tvReasonError = chatMatchingBinding.tvReasonError;
-                    S7.h_2.e(tvReasonError, "tvReasonError");
-                    ViewUtils.setVisible(tvReasonError, Z7.g_2.u(reason));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvReasonError, "tvReasonError");
+                    ViewUtils.setVisible(tvReasonError, kotlin.text.StringsKt.isBlank(reason));
                     AppCompatTextView tvDescriptionError = chatMatchingBinding.tvDescriptionError;
-                    S7.h_2.e(tvDescriptionError, "tvDescriptionError");
-                    ViewUtils.setVisible(tvDescriptionError, Z7.g_2.u(description));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDescriptionError, "tvDescriptionError");
+                    ViewUtils.setVisible(tvDescriptionError, kotlin.text.StringsKt.isBlank(description));
                 }
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             }
             case 3: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 Context context = fragment.Z();
                 Uri parse = Uri.parse("mailto:" + context.getString(2132017639));
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(parse);
                 try {
                     context.startActivity(intent);
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 } catch (ActivityNotFoundException unused) {
                     Toasts.showToast(context, 2132017300);
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
             }
             case 4: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
-                S7.h_2.c(chatMatchingBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
                 AppCompatEditText edtMessage = chatMatchingBinding.edtMessage;
-                if (!Z7.g_2.u(ViewUtils.getText(edtMessage))) {
+                if (!kotlin.text.StringsKt.isBlank(ViewUtils.getText(edtMessage))) {
                     SupportChatViewModel viewModel = fragment.getViewModel();
                     String message = ViewUtils.getText(edtMessage);
-                    S7.h_2.f(message, "message");
-                    b8.w_2.l(Q_2.g(viewModel), null, new SendMessageTask(viewModel, message, null), 3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageTask(viewModel, message, null), 3);
                     ViewUtils.clearText(edtMessage);
                 }
                 Bitmap bitmap = fragment.placeholderBitmap;
                 if (bitmap != null) {
                     SupportChatViewModel viewModel2 = fragment.getViewModel();
-                    b8.w_2.l(Q_2.g(viewModel2), null, new SendImageTask(viewModel2, bitmap, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, new SendImageTask(viewModel2, bitmap, null), 3);
                     fragment.placeholderBitmap = null;
                     ChatMatchingBinding chatMatchingBinding2 = (ChatMatchingBinding) fragment.binding;
-                    S7.h_2.c(chatMatchingBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding2);
                     ViewUtils.hide(chatMatchingBinding2.imgSelectedImage);
                 }
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             }
             case 5: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 MediaHelper mediaHelper = fragment.mediaHelper;
                 if (mediaHelper != null) {
                     mediaHelper.release();
-                    return E7.l_2.a;
+                    return kotlin.Unit.a;
                 }
-                S7.h_2.l("mediaHelper");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
                 throw null;
             }
             case 6: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 fragment.placeholderBitmap = null;
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
-                S7.h_2.c(chatMatchingBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
                 AppCompatImageView imgSelectedImage = chatMatchingBinding.imgSelectedImage;
-                S7.h_2.e(imgSelectedImage, "imgSelectedImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgSelectedImage, "imgSelectedImage");
                 ViewUtils.hide(imgSelectedImage);
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             }
             default: {
                 c.w_2 callback = (c.w_2) obj;
                 SupportMatchFragment fragment = this.fragment;
-                S7.h_2.f(fragment, "this$0");
-                S7.h_2.f(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 fragment.showInfoDialog();
-                return E7.l_2.a;
+                return kotlin.Unit.a;
             }
         }
     }

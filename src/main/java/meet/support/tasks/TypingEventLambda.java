@@ -1,31 +1,31 @@
 package meet.support.tasks;
 
-public final class TypingEventLambda extends K7.i implements R7.p_2 {
+public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SupportChatViewModel viewModel;
 
-    public TypingEventLambda(SupportChatViewModel supportChatViewModel, I7.d_2 continuation) {
+    public TypingEventLambda(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = supportChatViewModel;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TypingEventLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TypingEventLambda typingEventLambda = (TypingEventLambda) create((b8.u_2) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        TypingEventLambda typingEventLambda = (TypingEventLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         typingEventLambda.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.socketManager.sendTypingEvent(this.viewModel.roomUser);
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,17 +5,17 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.custom.UserIsTypingView;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public final class TypingIndicatorHandler extends K7.i implements R7.p_2 {
+public final class TypingIndicatorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object user;
     public final SupportMatchFragment fragment;
 
-    public TypingIndicatorHandler(SupportMatchFragment supportMatchFragment, I7.d_2 continuation) {
+    public TypingIndicatorHandler(SupportMatchFragment supportMatchFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = supportMatchFragment;
     }
 
     @Override
-    public final I7.d_2 create(Object obj, I7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TypingIndicatorHandler typingIndicatorHandler = new TypingIndicatorHandler(this.fragment, continuation);
         typingIndicatorHandler.user = obj;
         return typingIndicatorHandler;
@@ -23,24 +23,24 @@ public final class TypingIndicatorHandler extends K7.i implements R7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TypingIndicatorHandler typingIndicatorHandler = (TypingIndicatorHandler) create((UserEntity) obj, (I7.d_2) obj2);
-        E7.l_2 unitResult = E7.l_2.a;
+        TypingIndicatorHandler typingIndicatorHandler = (TypingIndicatorHandler) create((UserEntity) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitResult = kotlin.Unit.a;
         typingIndicatorHandler.invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J7.a_2 coroutineSingletons = J7.a_2.COROUTINE_SUSPENDED;
-        O4.w_2.b(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         if (((UserEntity) this.user) != null) {
             SupportMatchFragment fragment = this.fragment;
             ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
-            S7.h_2.c(chatMatchingBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
             UserIsTypingView userIsTypingView = chatMatchingBinding.vUserIsTyping;
-            S7.h_2.e(userIsTypingView, "vUserIsTyping");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userIsTypingView, "vUserIsTyping");
             fragment.updateTypingView(null, userIsTypingView);
         }
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

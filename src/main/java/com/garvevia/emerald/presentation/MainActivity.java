@@ -1,16 +1,17 @@
 package com.garvevia.emerald.presentation;
 
 import popup.PopupHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import balance.BalanceShopItemBinding;
 
-import utils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import utils.ViewUtils;
 
-import core.EntryPointAccessor;
+import dagger.hilt.EntryPoints;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import settings.NotificationSettingsBinding;
 
@@ -28,8 +29,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.chat.TypedDelegate;
 import app.di.MainComponent;
@@ -40,7 +41,7 @@ import app.presentation.mainflow.MainActionRunner;
 import app.presentation.mainflow.MainActivityGetter;
 import databinding.ActivityMainBinding;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import host.ViewModelOwner;
 
@@ -51,16 +52,16 @@ import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.custom.CaptchaCfMigratedView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import viewmodel.ActivityEntryPoint;
-import viewmodel.ViewModelFactoryImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import component.ActivityComponentManager;
-import component.ChatEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
 
 import base.ActivityCallback;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import state.SavedStateOwner;
 
@@ -68,17 +69,17 @@ import receiver.IntentReceiver;
 
 import provider.ActivityStateProvider;
 
-import registry.StateRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 import splash.SplashInstaller;
 
 import compat.CompatInstaller;
 
-import viewstate.ViewState;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import broadcast.SessionStore;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public final class MainActivity extends BaseActivity implements GeneratedComponentManager, ErrorHandler {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager, ErrorHandler {
     public static final int DEFAULT_FLAG;
     public ActivityMainBinding binding;
     public TypedDelegate chatDelegate;
@@ -86,7 +87,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final Object componentLock;
     public boolean componentInitialized;
     public FirebaseAnalytics analytics;
-    public SessionStore broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public PopupHelper popupHelper;
     public IntentReceiver bannedReceiver;
     public IntentReceiver forbiddenReceiver;
@@ -96,13 +97,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     public MainActivity() {
         // Saves the appcompat state under its own key.
-        ((StateRegistry) stateController.registry).register("androidx:appcompat", new ActivityStateProvider(this));
+        ((SavedStateRegistry) stateController.registry).register("androidx:appcompat", new ActivityStateProvider(this));
         addContextListener(new ActivityCallback(this, 0));
         componentLock = new Object();
         componentInitialized = false;
         addContextListener(new ActivityCallback(this, 1));
         MainActivityGetter ownerGetter = new MainActivityGetter(this, 0);
-        this.viewModel$delegate = new BalanceShopItemBinding(ReflectionFactory.getOrCreateKotlinClass(GamificationViewModel.class), new MainActivityGetter(this, 1), ownerGetter, new MainActivityGetter(this, 2));
+        this.viewModel$delegate = new BalanceShopItemBinding(Reflection.getOrCreateKotlinClass(GamificationViewModel.class), new MainActivityGetter(this, 1), ownerGetter, new MainActivityGetter(this, 2));
     }
 
     @Override
@@ -121,13 +122,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final Y_2 getViewModelFactory() {
-        Y_2 defaultFactory = super.getViewModelFactory();
-        NotificationSettingsBinding notificationSettingsBinding = ((MainComponent) (ActivityEntryPoint) EntryPointAccessor.get(ActivityEntryPoint.class, this)).createActivityScope();
+    public final Factory getViewModelFactory() {
+        Factory defaultFactory = super.getViewModelFactory();
+        NotificationSettingsBinding notificationSettingsBinding = ((MainComponent) (ActivityEntryPoint) EntryPoints.get(ActivityEntryPoint.class, this)).createActivityScope();
         defaultFactory.getClass();
         NotificationSettingsBinding inner = (NotificationSettingsBinding) notificationSettingsBinding.inner;
         SavedStateOwner stateOwner = (SavedStateOwner) notificationSettingsBinding.stateOwner;
-        return new ViewModelFactoryImpl(stateOwner, defaultFactory, inner);
+        return new HiltViewModelFactory(stateOwner, defaultFactory, inner);
     }
 
     @Override
@@ -150,7 +151,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final void onPause() {
         IntentReceiver intentReceiver = this.forbiddenReceiver;
         if (intentReceiver != null) {
-            SessionStore sessionStore = this.broadcastManager;
+            LocalBroadcastManager sessionStore = this.broadcastManager;
             if (sessionStore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
@@ -159,7 +160,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         intentReceiver = this.bannedReceiver;
         if (intentReceiver != null) {
-            SessionStore sessionStore2 = this.broadcastManager;
+            LocalBroadcastManager sessionStore2 = this.broadcastManager;
             if (sessionStore2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
@@ -174,7 +175,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onResume();
         IntentReceiver intentReceiver = this.forbiddenReceiver;
         if (intentReceiver != null) {
-            SessionStore sessionStore = this.broadcastManager;
+            LocalBroadcastManager sessionStore = this.broadcastManager;
             if (sessionStore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
@@ -183,7 +184,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         }
         intentReceiver = this.bannedReceiver;
         if (intentReceiver != null) {
-            SessionStore sessionStore2 = this.broadcastManager;
+            LocalBroadcastManager sessionStore2 = this.broadcastManager;
             if (sessionStore2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
@@ -230,16 +231,16 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int i = R.id.main_fragment_holder;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(inflate, R.id.main_fragment_holder);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.main_fragment_holder);
         if (fragmentContainerView != null) {
             i = R.id.main_progress;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, R.id.main_progress);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.main_progress);
             if (progressBar != null) {
                 i = R.id.title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.find(inflate, R.id.title);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (appCompatTextView != null) {
                     i = R.id.top_anchor;
-                    CaptchaCfMigratedView captchaCfMigratedView = (CaptchaCfMigratedView) ViewFinder.find(inflate, R.id.top_anchor);
+                    CaptchaCfMigratedView captchaCfMigratedView = (CaptchaCfMigratedView) ViewBindings.findChildViewById(inflate, R.id.top_anchor);
                     if (captchaCfMigratedView != null) {
                         this.binding = new ActivityMainBinding((ConstraintLayout) inflate, fragmentContainerView, progressBar, appCompatTextView, captchaCfMigratedView);
                         setContentView(((ActivityMainBinding) getBinding()).root);
@@ -254,7 +255,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                         this.bannedReceiver = intentReceiverT;
                         getPopupHelper().listener = new MainActionRunner(this, 3);
                         GamificationViewModel viewModel = getViewModel();
-                        CoroutineLauncher.launch(Q_2.e(this), null, new GamificationStarter(viewModel, this, null), 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, new GamificationStarter(viewModel, this, null), 3);
                         ActivityMainBinding binding = (ActivityMainBinding) getBinding();
                         ContentInsetsListener listener = new ContentInsetsListener(this);
                         binding.root.setOnApplyWindowInsetsListener(listener);
@@ -273,9 +274,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             return;
         }
         ActivityComponentManager retainedManager = (ActivityComponentManager) getComponent().viewModelOwner;
-        TypedDelegate delegate = ((ChatEntryPoint) ActivityComponentManager.create(retainedManager.activity, (ViewModelOwner) retainedManager.viewModelOwner).get(ReflectionFactory.getOrCreateKotlinClass(ChatEntryPoint.class))).delegate;
+        TypedDelegate delegate = ((ActivityRetainedComponentViewModel) ActivityComponentManager.getViewModelProvider (ActivityRetainedComponentManager, private)(retainedManager.activity, (ViewModelOwner) retainedManager.viewModelOwner).get(Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class))).delegate;
         this.chatDelegate = delegate;
-        if (((ViewState) chatDelegate.target) == null) {
+        if (((CreationExtras) chatDelegate.target) == null) {
             chatDelegate.target = this.createViewState();
         }
     }

@@ -1,23 +1,23 @@
 package com.garvevia.emerald.data.db;
 
-import configuration.RoomConfiguration;
+import androidx.room.DatabaseConfiguration;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 
-import room.InvalidationTracker;
-import room.OpenHelperDelegate;
+import androidx.room.InvalidationTracker;
+import androidx.room.DelegatingOpenHelper;
 import room.RoomOpenHelperFactory;
 
-import sqlite.SupportSQLiteOpenHelper;
-import sqlite.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-import framework.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import executor.QueryExecutor;
+import java.util.concurrent.Executor;
 
 import data.achievement.AchievementDaoImpl;
 
@@ -35,7 +35,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public abstract class ApplicationDatabase {
 
     public volatile SupportSQLiteDatabase cachedHelper;
-    public QueryExecutor queryExecutor;
+    public Executor queryExecutor;
     public RoomOpenHelperFactory transactionHelper;
     public final LinkedHashMap typeConverterMap;
     public final InvalidationTracker invalidationTracker;
@@ -62,8 +62,8 @@ public abstract class ApplicationDatabase {
         if (cls.isInstance(supportSQLiteOpenHelper)) {
             return supportSQLiteOpenHelper;
         }
-        if (supportSQLiteOpenHelper instanceof OpenHelperDelegate) {
-            return findDelegate(cls, ((OpenHelperDelegate) supportSQLiteOpenHelper).getDelegate());
+        if (supportSQLiteOpenHelper instanceof DelegatingOpenHelper) {
+            return findDelegate(cls, ((DelegatingOpenHelper) supportSQLiteOpenHelper).getDelegate());
         }
         return null;
     }
@@ -78,7 +78,7 @@ public abstract class ApplicationDatabase {
 
     public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract SupportSQLiteOpenHelper createOpenHelper(RoomConfiguration roomConfiguration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration roomConfiguration);
 
     public abstract AchievementDaoImpl getAutoMigrationSpec();
 
@@ -109,7 +109,7 @@ public abstract class ApplicationDatabase {
         if (!getOpenHelper().getWritableDatabase().inTransaction()) {
             InvalidationTracker invalidationTracker = this.invalidationTracker;
             if (invalidationTracker.pendingRefresh.compareAndSet(false, true)) {
-                QueryExecutor executor = invalidationTracker.database.queryExecutor;
+                Executor executor = invalidationTracker.database.queryExecutor;
                 if (executor != null) {
                     executor.execute(invalidationTracker.refreshRunnable);
                     return;

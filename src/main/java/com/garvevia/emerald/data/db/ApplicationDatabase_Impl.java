@@ -1,13 +1,13 @@
 package com.garvevia.emerald.data.db;
 
-import configuration.RoomConfiguration;
+import androidx.room.DatabaseConfiguration;
 
-import room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import framework.FrameworkSQLiteOpenHelper;
-import framework.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import data.achievement.AchievementDaoImpl;
 
@@ -64,7 +64,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(RoomConfiguration roomConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration roomConfiguration) {
         OpenHelperCallback callback = new OpenHelperCallback(roomConfiguration, new SchemaDelegate(21, this));
         Context context = (Context) roomConfiguration.context;
         return new FrameworkSQLiteOpenHelper(context, "Emerald.db", callback);

@@ -1,28 +1,29 @@
 package com.garvevia.emerald.presentation.blocked;
 
 import app.chat.ViewModelLookup;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import core.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import shop.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 import util.ViewUtils;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
@@ -43,13 +44,13 @@ import blocked.BlockedUsersViewModel;
 
 public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleListBinding> {
    public BlockedUsersController controller;
-   public final BalanceShopItemBinding viewModel;
+   public final ViewModelLazy viewModel;
 
    public BlockedUsersFragment() {
       ScopedProvider ownerProducer = new ScopedProvider(18, this);
-      LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(19, ownerProducer));
-      this.viewModel = ViewModelDelegates.viewModels(this,
-              ReflectionFactory.getOrCreateKotlinClass(BlockedUsersViewModel.class), new OwnerAccessor(owner, 10),
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(19, ownerProducer));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+              Reflection.getOrCreateKotlinClass(BlockedUsersViewModel.class), new OwnerAccessor(owner, 10),
               new OwnerAccessor(owner, 11), new ViewModelLookup(this, 27, owner));
    }
 
@@ -90,6 +91,6 @@ public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleL
    @Override
    public final void observeViewModel() {
       BlockedUsersViewModel blockedUsersViewModel = (BlockedUsersViewModel) viewModel.getValue();
-      CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new BlockedUsersLaunchLambda(blockedUsersViewModel, this, null), 3);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new BlockedUsersLaunchLambda(blockedUsersViewModel, this, null), 3);
    }
 }

@@ -1,14 +1,14 @@
 package com.garvevia.emerald.presentation.custom;
 
-import F7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import O4.ImageBinder;
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import O4.ViewUtils;
 
-import R7.Action1;
+import kotlin.jvm.functions.Function1;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W3.ComponentImpl;
 
@@ -33,7 +33,7 @@ import x2.UserClickListener;
 
 public final class LeaderboardTopView extends LinearLayout {
    public static final int $stable = 0;
-   public Action1 userClickListener;
+   public Function1 userClickListener;
    public final ComponentImpl binding;
 
    public LeaderboardTopView(Context context, AttributeSet attrs) {
@@ -43,31 +43,31 @@ public final class LeaderboardTopView extends LinearLayout {
       addView(view);
       // id of the view currently looked up, reported if it is missing
       int missingId = 2131362166;
-      AppCompatImageView imgAvatar1 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362166);
+      AppCompatImageView imgAvatar1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362166);
       if (imgAvatar1 != null) {
          missingId = 2131362167;
-         AppCompatImageView imgAvatar2 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362167);
+         AppCompatImageView imgAvatar2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362167);
          if (imgAvatar2 != null) {
             missingId = 2131362168;
-            AppCompatImageView imgAvatar3 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362168);
+            AppCompatImageView imgAvatar3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362168);
             if (imgAvatar3 != null) {
                missingId = 2131362215;
-               AppCompatImageView imgSubscribeType1 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362215);
+               AppCompatImageView imgSubscribeType1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362215);
                if (imgSubscribeType1 != null) {
                   missingId = 2131362216;
-                  AppCompatImageView imgSubscribeType2 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362216);
+                  AppCompatImageView imgSubscribeType2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362216);
                   if (imgSubscribeType2 != null) {
                      missingId = 2131362217;
-                     AppCompatImageView imgSubscribeType3 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362217);
+                     AppCompatImageView imgSubscribeType3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362217);
                      if (imgSubscribeType3 != null) {
                         missingId = 2131362677;
-                        AppCompatTextView tvUsername1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362677);
+                        AppCompatTextView tvUsername1 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362677);
                         if (tvUsername1 != null) {
                            missingId = 2131362678;
-                           AppCompatTextView tvUsername2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362678);
+                           AppCompatTextView tvUsername2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362678);
                            if (tvUsername2 != null) {
                               missingId = 2131362679;
-                              AppCompatTextView tvUsername3 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362679);
+                              AppCompatTextView tvUsername3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362679);
                               if (tvUsername3 != null) {
                                  binding = new ComponentImpl((ConstraintLayout) view, imgAvatar1, imgAvatar2, imgAvatar3,
                                          imgSubscribeType1, imgSubscribeType2, imgSubscribeType3, tvUsername1, tvUsername2,
@@ -119,13 +119,13 @@ public final class LeaderboardTopView extends LinearLayout {
       }
    }
 
-   public final void setOnUserClickListener(Action1 listener) {
+   public final void setOnUserClickListener(Function1 listener) {
       this.userClickListener = listener;
    }
 
    public final void setupTopUsers(List<UserEntity> users) {
       Intrinsics.checkNotNullParameter(users, "users");
-      UserEntity first = (UserEntity) CollectionUtils.getOrNull(0, users);
+      UserEntity first = (UserEntity) CollectionsKt.getOrNull(0, users);
       ComponentImpl binding = this.binding;
       AppCompatImageView imgAvatar1 = (AppCompatImageView) binding.rootView;
       Intrinsics.checkNotNullExpressionValue(imgAvatar1, "imgAvatar1");
@@ -134,7 +134,7 @@ public final class LeaderboardTopView extends LinearLayout {
       AppCompatTextView tvUsername1 = (AppCompatTextView) binding.adapter;
       Intrinsics.checkNotNullExpressionValue(tvUsername1, "tvUsername1");
       this.bindUser(first, imgAvatar1, imgSubscribeType1, tvUsername1);
-      UserEntity second = (UserEntity) CollectionUtils.getOrNull(1, users);
+      UserEntity second = (UserEntity) CollectionsKt.getOrNull(1, users);
       AppCompatImageView imgAvatar2 = (AppCompatImageView) binding.imgAvatar2;
       Intrinsics.checkNotNullExpressionValue(imgAvatar2, "imgAvatar2");
       AppCompatImageView imgSubscribeType2 = (AppCompatImageView) binding.imgSubscribeType2;
@@ -142,7 +142,7 @@ public final class LeaderboardTopView extends LinearLayout {
       AppCompatTextView tvUsername2 = (AppCompatTextView) binding.tvUsername2;
       Intrinsics.checkNotNullExpressionValue(tvUsername2, "tvUsername2");
       this.bindUser(second, imgAvatar2, imgSubscribeType2, tvUsername2);
-      UserEntity third = (UserEntity) CollectionUtils.getOrNull(2, users);
+      UserEntity third = (UserEntity) CollectionsKt.getOrNull(2, users);
       AppCompatImageView imgAvatar3 = (AppCompatImageView) binding.imgAvatar3;
       Intrinsics.checkNotNullExpressionValue(imgAvatar3, "imgAvatar3");
       AppCompatImageView imgSubscribeType3 = (AppCompatImageView) binding.imgSubscribeType3;

@@ -2,9 +2,9 @@ package com.garvevia.emerald.presentation.custom;
 
 import G6.BalanceShopItemBinding;
 
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -29,26 +29,26 @@ public final class LeaderboardView extends LinearLayout {
       addView(view);
       // id of the view currently looked up, reported if it is missing
       int missingId = 2131362245;
-      if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362245) != null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362245) != null) {
          missingId = 2131362262;
-         if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362262) != null) {
+         if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362262) != null) {
             missingId = 2131362274;
-            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362274) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362274) != null) {
                missingId = 2131362275;
-               if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362275) != null) {
+               if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362275) != null) {
                   missingId = 2131362669;
-                  AppCompatTextView tvMonth = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362669);
+                  AppCompatTextView tvMonth = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362669);
                   if (tvMonth != null) {
                      missingId = 2131362670;
-                     AppCompatTextView tvWeek = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362670);
+                     AppCompatTextView tvWeek = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362670);
                      if (tvWeek != null) {
                         missingId = 2131362671;
-                        AppCompatTextView tvYear = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362671);
+                        AppCompatTextView tvYear = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362671);
                         if (tvYear != null) {
                            missingId = 2131362673;
-                           if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673) != null) {
+                           if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673) != null) {
                               missingId = 2131362674;
-                              AppCompatTextView tvToday = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362674);
+                              AppCompatTextView tvToday = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362674);
                               if (tvToday != null) {
                                  binding = new BalanceShopItemBinding((CardView) view, tvMonth, tvWeek, tvYear, tvToday, 12);
                                  return;

@@ -2,12 +2,12 @@ package com.garvevia.emerald.presentation.custom;
 
 import G6.BalanceTopBinding;
 
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import O4.ViewUtils;
 
-import R7.Callback;
+import kotlin.jvm.functions.Function0;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -33,15 +33,15 @@ public final class MatchingInProgressView extends LinearLayout {
       addView(view);
       // id of the view currently looked up, reported if it is missing
       int missingId = 2131362171;
-      AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, 2131362171);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362171);
       if (button != null) {
          missingId = 2131362258;
-         if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131362258) != null) {
+         if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362258) != null) {
             missingId = 2131362616;
-            AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362616);
+            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362616);
             if (firstText != null) {
                missingId = 2131362673;
-               AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673);
+               AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673);
                if (secondText != null) {
                   binding = new BalanceTopBinding((ConstraintLayout) view, button, firstText, secondText, 17);
                   return;
@@ -53,7 +53,7 @@ public final class MatchingInProgressView extends LinearLayout {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   public final void setOnCancelClickListener(Callback listener) {
+   public final void setOnCancelClickListener(Function0 listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       ViewUtils.setOnClickListener((AppCompatButton) this.binding.primaryView, new ButtonClickListener(listener, 0));
    }

@@ -1,12 +1,12 @@
 package com.garvevia.emerald.presentation.custom;
 
-import E1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import G6.BalanceTopBinding;
 
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,11 +31,11 @@ public final class SubscriptionTypeView extends LinearLayout {
       addView(view);
       // id of the view currently looked up, reported if it is missing
       int missingId = 2131362218;
-      AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362218);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362218);
       if (iconView != null) {
          ConstraintLayout layout = (ConstraintLayout) view;
          missingId = 2131362675;
-         AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362675);
+         AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362675);
          if (titleView != null) {
             binding = new BalanceTopBinding(layout, iconView, layout, titleView, 18);
             return;

@@ -1,14 +1,14 @@
 package com.garvevia.emerald.presentation.custom;
 
-import E7.KeyValuePair;
+import kotlin.Pair;
 
-import F7.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import G6.BalanceTopBinding;
 
-import O4.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import S7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -38,24 +38,24 @@ public final class UserIsTypingView extends LinearLayout {
       addView(view);
       // id of the view currently looked up, reported if it is missing
       int missingId = 2131362222;
-      AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362222);
+      AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362222);
       if (iconView != null) {
          ConstraintLayout layout = (ConstraintLayout) view;
          missingId = 2131362612;
-         AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362612);
+         AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362612);
          if (firstText != null) {
             missingId = 2131362675;
-            AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362675);
+            AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362675);
             if (secondText != null) {
                binding = new BalanceTopBinding(layout, iconView, firstText, secondText, 16);
                // animation step -> trailing dots shown for it
-               KeyValuePair[] frames = new KeyValuePair[4];
-               frames[0] = new KeyValuePair(0, "");
-               frames[1] = new KeyValuePair(1, ".");
-               frames[2] = new KeyValuePair(2, "..");
-               frames[3] = new KeyValuePair(3, "...");
-               HashMap<Integer, String> map = new HashMap<>(MapBuilder.initialCapacity(4));
-               MapBuilder.putAll(map, frames);
+               Pair[] frames = new Pair[4];
+               frames[0] = new Pair(0, "");
+               frames[1] = new Pair(1, ".");
+               frames[2] = new Pair(2, "..");
+               frames[3] = new Pair(3, "...");
+               HashMap<Integer, String> map = new HashMap<>(MapsKt.mapCapacity(4));
+               MapsKt.putAll(map, frames);
                dotFrames = map;
                ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 4);
                valueAnimator.setDuration(1000L);

@@ -1,21 +1,21 @@
 package com.garvevia.emerald.presentation.feed;
 
 import app.chat.FocusChangeHandler;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.ProviderSupplier;
 import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 
 import paging.ScrollHelper;
 
-import E7.d_2;
-import E7.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import G6.B_2;
 
 import listeners.ToggleClickListener;
 
-import O4.M3_2;
-import O4.v_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 import app.ui.ViewUtils;
 import ui.WindowUtils;
@@ -30,15 +30,15 @@ import app.feed.FeedResultListener;
 import app.feed.FeedViewModel;
 import app.feed.RecyclerScrollListener;
 
-import P4.F4_2;
-import P4.G4_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import S7.h_2;
-import S7.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import X0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import scroll.ScrollListener;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -51,11 +51,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
@@ -68,7 +68,7 @@ import java.util.ArrayList;
 
 public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
-    public final B_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public ScrollHelper friendsPostsScrollHelper;
     public ScrollHelper myPostsScrollHelper;
     public FeedPostController myPostsController;
@@ -80,14 +80,14 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     public FeedFragment() {
         super();
         ProviderSupplier ownerProducer = new ProviderSupplier(8, this);
-        d_2 backStackEntry$delegate = v_2.a(e_2.NONE, new ProviderSupplier(9, ownerProducer));
+        Lazy backStackEntry$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(9, ownerProducer));
 
         StoreLookup storeProducer = new StoreLookup(5, backStackEntry$delegate);
         StoreLookup extrasProducer = new StoreLookup(6, backStackEntry$delegate);
         ViewModelLookup factoryProducer = new ViewModelLookup(this, 4, backStackEntry$delegate);
 
-        this.viewModel$delegate = G4_2.a(
-                this, p_2.a(FeedViewModel.class), storeProducer, extrasProducer, factoryProducer
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(FeedViewModel.class), storeProducer, extrasProducer, factoryProducer
         );
 
         this.myPostsScrollHelper = new ScrollHelper(new FeedRefreshAction(this, 0));
@@ -95,41 +95,41 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     }
 
     @Override
-    public final a_2 inflateBinding(LayoutInflater inflater) {
-        h_2.f(inflater, "inflater");
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = s().inflate(R.layout.feed_fragment, null, false);
 
         int id = R.id.inputField;
-        AppCompatEditText inputField = (AppCompatEditText) M3_2.a(view, R.id.inputField);
+        AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.inputField);
         if (inputField != null) {
             id = R.id.searchIcon;
-            AppCompatImageView searchIcon = (AppCompatImageView) M3_2.a(view, R.id.searchIcon);
+            AppCompatImageView searchIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.searchIcon);
             if (searchIcon != null) {
                 id = R.id.clearButton;
-                AppCompatImageView clearButton = (AppCompatImageView) M3_2.a(view, R.id.clearButton);
+                AppCompatImageView clearButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.clearButton);
                 if (clearButton != null) {
                     id = R.id.frameContainer;
-                    FrameLayout frameContainer = (FrameLayout) M3_2.a(view, R.id.frameContainer);
+                    FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer);
                     if (frameContainer != null) {
                         id = R.id.contentLayout;
-                        ConstraintLayout contentLayout = (ConstraintLayout) M3_2.a(view, R.id.contentLayout);
+                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
                         if (contentLayout != null) {
                             id = R.id.messagesList;
-                            RecyclerView messagesList = (RecyclerView) M3_2.a(view, R.id.messagesList);
+                            RecyclerView messagesList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.messagesList);
                             if (messagesList != null) {
                                 id = R.id.replyList;
-                                RecyclerView replyList = (RecyclerView) M3_2.a(view, R.id.replyList);
+                                RecyclerView replyList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.replyList);
                                 if (replyList != null) {
                                     id = R.id.titleText;
-                                    AppCompatTextView titleText = (AppCompatTextView) M3_2.a(view, R.id.titleText);
+                                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleText);
                                     if (titleText != null) {
                                         id = R.id.subtitleText;
-                                        AppCompatTextView subtitleText = (AppCompatTextView) M3_2.a(view, R.id.subtitleText);
+                                        AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                                         if (subtitleText != null) {
                                             id = R.id.appBarLayout;
-                                            if ((AppBarLayout) M3_2.a(view, R.id.appBarLayout) != null) {
+                                            if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
                                                 id = R.id.selectedChatsTextView;
-                                                if ((AppCompatTextView) M3_2.a(view, R.id.selectedChatsTextView) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.selectedChatsTextView) != null) {
                                                     return new ChatBinding(
                                                         (ConstraintLayout) view,
                                                         inputField,
@@ -159,8 +159,8 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
     @Override
     public final void onViewCreated(Bundle savedInstanceState) {
-        a_2 binding = this.binding;
-        h_2.c(binding);
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         ChatBinding holder = (ChatBinding) binding;
 
         ViewUtils.setOnClickAction(holder.sendButton, new FeedClickHandler(this, 0));
@@ -174,14 +174,14 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
         controller = this.friendsPostsController;
         if (controller == null) {
-            h_2.l("controllerFriends");
+            Intrinsics.throwUninitializedPropertyAccessException("controllerFriends");
             throw null;
         }
         ToggleClickListener friendsListener = new ToggleClickListener(this, false);
         controller.setClickListener(friendsListener);
 
-        F4_2.b(this, "POST_DELETED_REQUEST_KEY", new FeedResultListener(this, 0));
-        F4_2.b(this, "POST_UPDATED_REQUEST_KEY", new FeedResultListener(this, 1));
+        FragmentKt.setFragmentResultListener(this, "POST_DELETED_REQUEST_KEY", new FeedResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "POST_UPDATED_REQUEST_KEY", new FeedResultListener(this, 1));
 
         Z();
         LinearLayoutManager myLayout = new LinearLayoutManager(1);
@@ -190,7 +190,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
         FeedPostController friendsController = this.friendsPostsController;
         if (friendsController == null) {
-            h_2.l("controllerFriends");
+            Intrinsics.throwUninitializedPropertyAccessException("controllerFriends");
             throw null;
         }
         friendsController.setIsMyPostsShowing(false);
@@ -198,8 +198,8 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         controller = this.getMyPostsController();
         controller.setIsMyPostsShowing(true);
 
-        a_2 binding2 = this.binding;
-        h_2.c(binding2);
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
         RecyclerView messagesList = ((ChatBinding) binding2).messagesList;
 
         messagesList.setLayoutManager(myLayout);
@@ -213,14 +213,14 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
             scrollHelper.attach(myLayout, messagesList);
         }
 
-        a_2 binding3 = this.binding;
-        h_2.c(binding3);
+        ViewBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
         RecyclerView replyList = ((ChatBinding) binding3).replyList;
 
         replyList.setLayoutManager(layoutForFriends);
         controller = this.friendsPostsController;
         if (controller == null) {
-            h_2.l("controllerFriends");
+            Intrinsics.throwUninitializedPropertyAccessException("controllerFriends");
             throw null;
         }
         replyList.setAdapter(controller.getAdapter());
@@ -230,8 +230,8 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
             myScrollHelper.attach(layoutForFriends, replyList);
         }
 
-        a_2 binding4 = this.binding;
-        h_2.c(binding4);
+        ViewBinding binding4 = this.binding;
+        Intrinsics.checkNotNull(binding4);
         ChatBinding chatHolder2 = (ChatBinding) binding4;
 
         chatHolder2.contentLayout.setEnabled(false);
@@ -252,7 +252,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     @Override
     public final void setupObservers() {
         FeedViewModel viewModel = this.getViewModel();
-        w_2.l(Q_2.e(this.y()), null, new FeedLaunchCoroutine(viewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.y()), null, new FeedLaunchCoroutine(viewModel, this, null), 3);
     }
 
     @Override
@@ -260,13 +260,13 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         this.myPostsScrollHelper = null;
         this.friendsPostsScrollHelper = null;
 
-        a_2 binding = this.binding;
-        h_2.c(binding);
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         ChatBinding holder = (ChatBinding) binding;
 
         holder.messagesList.setAdapter(null);
         holder = (ChatBinding) this.binding;
-        h_2.c(holder);
+        Intrinsics.checkNotNull(holder);
 
         holder.replyList.setAdapter(null);
         super.L();
@@ -279,7 +279,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         super.T();
         ScrollHelper helper = this.myPostsScrollHelper;
         if (helper != null) {
-            ScrollListener listener = (ScrollListener) helper.listener;
+            OnScrollListener listener = (OnScrollListener) helper.listener;
             if (listener != null) {
                 RecyclerView recyclerView = (RecyclerView) helper.recyclerView;
                 if (recyclerView != null) {
@@ -294,7 +294,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
         scrollHelper = this.friendsPostsScrollHelper;
         if (scrollHelper != null) {
-            ScrollListener listener = (ScrollListener) scrollHelper.listener;
+            OnScrollListener listener = (OnScrollListener) scrollHelper.listener;
             if (listener != null) {
                 RecyclerView recyclerView = (RecyclerView) scrollHelper.recyclerView;
                 if (recyclerView != null) {
@@ -311,7 +311,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     public final FeedPostController getMyPostsController() {
         FeedPostController controller = this.myPostsController;
         if (controller == null) {
-            h_2.l("controllerMy");
+            Intrinsics.throwUninitializedPropertyAccessException("controllerMy");
             throw null;
         }
         return controller;
@@ -323,8 +323,8 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
     public final void setSearchMode(boolean isSearch) {
         this.isSearching = isSearch;
-        a_2 binding = this.binding;
-        h_2.c(binding);
+        ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         ChatBinding holder = (ChatBinding) binding;
 
         holder.titleText.setEnabled(!isSearch);

@@ -1,29 +1,30 @@
 package com.garvevia.emerald.presentation.history;
 
 import app.chat.ProviderSupplier;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 import app.chat.TypedDelegate;
 
-import lang.LazyValue;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import support.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import util.ViewUtils;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import fragments.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -31,7 +32,7 @@ import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewbinding.SimpleListBinding;
 
@@ -45,14 +46,14 @@ import app.history.internal.LaunchCollectorsAction;
 
 public final class MatchingHistoryFragment extends InjectableFragment<SimpleListBinding> {
 
-    public final BalanceShopItemBinding viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public GroupMemberController controller;
 
     public MatchingHistoryFragment() {
         ProviderSupplier ownerProducer = new ProviderSupplier(28, this);
-        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(29, ownerProducer));
-        viewModel$delegate = ViewModelDelegates.createViewModelLazy(this,
-                ReflectionFactory.getKotlinClass(MatchingHistoryViewModel.class),
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(29, ownerProducer));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(MatchingHistoryViewModel.class),
                 new StoreLookup(22, lazyOwner), new StoreLookup(23, lazyOwner), new ViewModelLookup(this, 18, lazyOwner));
     }
 
@@ -104,6 +105,6 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
     @Override
     public final void observeState() {
         MatchingHistoryViewModel viewModel = (MatchingHistoryViewModel) viewModel$delegate.getValue();
-        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new LaunchCollectorsAction(viewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new LaunchCollectorsAction(viewModel, this, null), 3);
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevia.emerald.presentation.home;
 
 import app.chat.StoreLookup;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.ViewModelLookup;
 import app.chat.ChatCallbackHandler;
 
@@ -8,37 +9,37 @@ import callbacks.AvatarConfig;
 
 import preferences.PreferenceWriter;
 
-import coreapp.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import corecontent.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.dialogs.ViewActionHandler;
 
-import lang.LazyValue;
-import lang.LazyThreadSafetyMode;
-import lang.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
 
-import resources.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import achievement.sync.WebRequestCache;
 
-import support.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 import support.NavSelectListener;
 
 import handlers.MigrationContainer;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.SystemBarsHelper;
 import util.ViewUtils;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import fragments.FragmentResults;
-import fragments.ViewModelDelegates;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import text.LongParser;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -58,10 +59,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -71,19 +72,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import prefs.ProfilePrefs;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import paging.PageChangeCallback;
 
 import databinding.HomeBinding;
 
-import badge.BadgeDrawable;
-import badge.BadgeState;
-import badge.BadgeStateValues;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeState;
+import com.google.android.material.badge.BadgeState.State;
 
-import shape.ShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
-import navigation.NavigationMenuView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 
 import app.history.load.ItemStatusLoader;
 import app.history.load.ItemRangeLoader;
@@ -95,13 +96,12 @@ import app.history.load.InitialSyncRunner;
 import app.history.load.StateCollectorLambda;
 import app.history.load.MenuIconTarget;
 
-import navbar.NavigationBar;
-import navbar.NavigationItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 import java.util.ArrayList;
 
-import fragmentstack.FragmentManagerRef;
-import fragmentstack.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
 
@@ -109,17 +109,17 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     public ProfilePrefs profilePrefs;
     public WebRequestCache glideHelper;
     public OnboardingController controller;
-    public final BalanceShopItemBinding viewModel$delegate;
-    public final LazyHolder prefsListener;
+    public final ViewModelLazy viewModel$delegate;
+    public final SynchronizedLazyImpl prefsListener;
 
     public HomeFragment() {
         ScopedProvider ownerProducer = new ScopedProvider(0, this);
-        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(1, ownerProducer));
-        viewModel$delegate = ViewModelDelegates.createViewModelLazy(this,
-                ReflectionFactory.getKotlinClass(HomeViewModel.class),
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(1, ownerProducer));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new StoreLookup(24, lazyOwner), new StoreLookup(25, lazyOwner),
                 new ViewModelLookup(this, 19, lazyOwner));
-        prefsListener = new LazyHolder(
+        prefsListener = new SynchronizedLazyImpl(
                 new AvatarConfig(19, this));
     }
 
@@ -150,11 +150,11 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     public final void onResume() {
         super.onResume();
         HomeViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(Q_2.g(viewModel), null, new ItemStatusLoader(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ItemStatusLoader(viewModel, null), 3);
         HomeViewModel viewModel2 = getViewModel();
-        CoroutineLauncher.launch(Q_2.g(viewModel2), null, new ItemCountLoader(viewModel2, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, new ItemCountLoader(viewModel2, null), 3);
         HomeViewModel viewModel3 = getViewModel();
-        CoroutineLauncher.launch(Q_2.g(viewModel3), null, new InitialSyncRunner(viewModel3, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, new InitialSyncRunner(viewModel3, null), 3);
         ProfilePrefs profilePrefs = this.profilePrefs;
         if (profilePrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
@@ -172,19 +172,19 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558482, null, false);
         int i = 2131361938;
-        BottomNavigationView navigation = (BottomNavigationView) ViewFinder.findChildViewById(inflate, 2131361938);
+        BottomNavigationView navigation = (BottomNavigationView) ViewBindings.findChildViewById(inflate, 2131361938);
         if (navigation != null) {
             i = 2131362129;
-            FrameLayout bottomNavigationButton = (FrameLayout) ViewFinder.findChildViewById(inflate, 2131362129);
+            FrameLayout bottomNavigationButton = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362129);
             if (bottomNavigationButton != null) {
                 i = 2131362199;
-                AppCompatImageView nextFragmentIcon = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362199);
+                AppCompatImageView nextFragmentIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362199);
                 if (nextFragmentIcon != null) {
                     i = 2131362201;
-                    AppCompatImageView previousFragmentIcon = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362201);
+                    AppCompatImageView previousFragmentIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362201);
                     if (previousFragmentIcon != null) {
                         i = 2131362721;
-                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(inflate, 2131362721);
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(inflate, 2131362721);
                         if (viewPager != null) {
                             return new HomeBinding((ConstraintLayout) inflate, navigation, nextFragmentIcon, previousFragmentIcon, viewPager);
                         }
@@ -222,7 +222,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         }
         HomeBinding homeBinding3 = (HomeBinding) binding;
         Intrinsics.checkNotNull(homeBinding3);
-        NavigationBar navigation = ((HomeBinding) homeBinding3).navigation;
+        BottomNavigationView navigation = ((HomeBinding) homeBinding3).navigation;
         navigation.setItemIconTintList(null);
         navigation.setOnItemSelectedListener(new NavSelectListener(navigation, 10, this));
         if (getChildFragmentManager().fragmentStore.getFragments().isEmpty()) {
@@ -234,7 +234,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             throw null;
         }
         controller.setClickListener(new MigrationContainer(28, this));
-        FragmentResults.setResultListener(this, "EVENT_TYPE_REQUEST_KEY", new ChatCallbackHandler(3, this));
+        FragmentKt.setFragmentResultListener(this, "EVENT_TYPE_REQUEST_KEY", new ChatCallbackHandler(3, this));
         ProfilePrefs profilePrefs = this.profilePrefs;
         if (profilePrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
@@ -249,9 +249,9 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
                 SystemBarsHelper.setSystemBarsAppearance(window, true);
             }
         }
-        if (Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(requireActivity(),
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireActivity(),
                 "android.permission.POST_NOTIFICATIONS") != 0) {
-            PermissionRequester.requestPermissions(requireActivity(), new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
         }
         // Room and user ids passed in the launch intent, if any.
         activity = getActivity();
@@ -262,7 +262,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         Long postId;
         if (activity != null && (intent = activity.getIntent()) != null && (extras = intent.getExtras()) != null
                 && (roomValue = extras.get("room_id")) != null && (roomText = roomValue.toString()) != null) {
-            postId = LongParser.toLongOrNull(roomText);
+            postId = StringsKt.toLongOrNull(roomText);
         } else {
             postId = null;
         }
@@ -274,7 +274,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         Long inviterId;
         if (activity != null && (intent2 = activity.getIntent()) != null && (extras2 = intent2.getExtras()) != null
                 && (userValue = extras2.get("user_id")) != null && (userText = userValue.toString()) != null) {
-            inviterId = LongParser.toLongOrNull(userText);
+            inviterId = StringsKt.toLongOrNull(userText);
         } else {
             inviterId = null;
         }
@@ -284,14 +284,14 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             long j = postId;
             long j2 = inviterId;
             HomeViewModel viewModel2 = viewModel;
-            CoroutineLauncher.launch(Q_2.g(viewModel2), null, new ItemRangeLoader(viewModel2, j2, j, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, new ItemRangeLoader(viewModel2, j2, j, null), 3);
         }
     }
 
     @Override
     public final void observeState() {
         HomeViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new StateCollectorLambda(viewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new StateCollectorLambda(viewModel, this, null), 3);
     }
 
     public final void navigateToFragment(String superclass) {
@@ -299,9 +299,9 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         Activity requireActivity = getActivity();
         Intrinsics.checkNotNull(requireActivity);
         if (!requireActivity.isFinishing()) {
-            FragmentManagerRef fragmentManager = getChildFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.getClass();
-            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
             action.invoke(fragmentTransaction);
             fragmentTransaction.commit(true);
         }
@@ -324,13 +324,13 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             HomeBinding homeBinding = (HomeBinding) binding;
             Intrinsics.checkNotNull(homeBinding);
             final MenuItem navigation = ((HomeBinding) homeBinding).navigation.getMenu().findItem(2131362421);
-            com.bumptech.glide.j load = (com.bumptech.glide.j) com.bumptech.glide.b_2.b(getContext()).d(this).m();
+            com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.b(getContext()).d(this).m();
             final WebRequestCache glideHelper = this.glideHelper;
             if (glideHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glideHelper");
                 throw null;
             }
-            com.bumptech.glide.j requestBuilder = (com.bumptech.glide.j) load.E(glideHelper.getRequest(url)).b();
+            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) load.E(glideHelper.getRequest(url)).b();
             final MenuIconTarget target = new MenuIconTarget(navigation, this);
             requestBuilder.B(target, requestBuilder);
         }
@@ -340,7 +340,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         HomeBinding homeBinding = (HomeBinding) binding;
         Intrinsics.checkNotNull(homeBinding);
         final BottomNavigationView navigation = ((HomeBinding) homeBinding).navigation;
-        NavigationMenuView bottomNavigationMenuView = navigation.menuView;
+        NavigationBarMenuView bottomNavigationMenuView = navigation.menuView;
         if (showing == -1) {
             throw new IllegalArgumentException(showing + " is not a valid view id");
         } else {
@@ -355,13 +355,13 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             if (showing == -1) {
                 throw new IllegalArgumentException(showing + " is not a valid view id");
             } else {
-                NavigationItemView[] w = bottomNavigationMenuView.buttons;
-                NavigationItemView itemView = null;
+                NavigationBarItemView[] w = bottomNavigationMenuView.buttons;
+                NavigationBarItemView itemView = null;
                 if (w != null) {
                     int length = w.length;
 
                     for (int index = 0; index < length; ++index) {
-                        NavigationItemView v = w[index];
+                        NavigationBarItemView v = w[index];
                         if (v.getId() == showing) {
                             itemView = v;
                             break;
@@ -374,14 +374,14 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
                 }
 
                 Resources resources = navigation.getResources();
-                ThreadLocal valueCache = ResourceHelper.typedValueCache;
+                ThreadLocal valueCache = ResourcesCompat.typedValueCache;
                 int badgeColor = resources.getColor(2131100525, null);
                 BadgeState state = badge.state;
                 state.overridingState.backgroundColor = badgeColor;
-                BadgeStateValues currentState = state.currentState;
+                State currentState = state.currentState;
                 currentState.backgroundColor = badgeColor;
                 ColorStateList colorList = ColorStateList.valueOf(state.currentState.backgroundColor);
-                ShapeDrawable shapeDrawable = badge.shapeDrawable;
+                MaterialShapeDrawable shapeDrawable = badge.shapeDrawable;
                 if (shapeDrawable.drawableState.fillColor != colorList) {
                     shapeDrawable.setFillColor(colorList);
                     badge.invalidateSelf();

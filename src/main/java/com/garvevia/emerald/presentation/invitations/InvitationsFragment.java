@@ -1,29 +1,30 @@
 package com.garvevia.emerald.presentation.invitations;
 
 import app.chat.StoreLookup;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.ViewModelLookup;
 
-import core.LazyValue;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import bindings.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import utils.LazyFactory;
+import kotlin.LazyKt;
 import utils.ViewUtils;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -43,19 +44,19 @@ import app.invitations.ui.InvitationsViewModel;
 
 public final class InvitationsFragment extends HiltInvitationsFragment<SimpleListBinding> {
     public InvitationsController invitationsController;
-    public final BalanceShopItemBinding viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public InvitationsFragment() {
         super();
         ScopedProvider scopedProvider = new ScopedProvider(2, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        final LazyValue lazyValue = LazyFactory.lazy(lazyThreadSafetyMode, new ScopedProvider(3, scopedProvider));
-        this.viewModel$delegate = ViewModelDelegates.viewModels(this, ReflectionFactory.classOf(InvitationsViewModel.class), new StoreLookup(26, lazyValue), new StoreLookup(27, lazyValue), new ViewModelLookup(this, 20, lazyValue));
+        final Lazy lazyValue = LazyKt.lazy(lazyThreadSafetyMode, new ScopedProvider(3, scopedProvider));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvitationsViewModel.class), new StoreLookup(26, lazyValue), new StoreLookup(27, lazyValue), new ViewModelLookup(this, 20, lazyValue));
     }
 
     @Override
     public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
-        Intrinsics.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SimpleListBinding simpleListBinding = SimpleListBinding.inflate(getLayoutInflater());
         return simpleListBinding;
     }
@@ -78,16 +79,16 @@ public final class InvitationsFragment extends HiltInvitationsFragment<SimpleLis
                 simpleListBinding.recyclerView.setAdapter(adapter);
                 return;
             }
-            Intrinsics.throwUninitialized("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        Intrinsics.throwUninitialized("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 
     @Override
     public final void fetchData() {
         InvitationsViewModel invitationsViewModel = (InvitationsViewModel) this.viewModel$delegate.getValue();
-        CoroutineLauncher.launch$default(Q_2.e(getViewLifecycleOwner()), null, new InvitationsLaunchCollector(invitationsViewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new InvitationsLaunchCollector(invitationsViewModel, this, null), 3);
     }
 }

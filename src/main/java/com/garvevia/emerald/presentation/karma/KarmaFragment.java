@@ -1,26 +1,27 @@
 package com.garvevia.emerald.presentation.karma;
 
 import app.chat.FragmentArgumentsProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 import app.chat.CompleteCallback;
 
-import core.LazyValue;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import bindings.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import utils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import utils.ImageBinder;
 import utils.ViewUtils;
-import utils.LazyFactory;
-import utils.TaskUtils;
+import kotlin.LazyKt;
+import com.google.android.gms.tasks.Tasks;
 
 import review.ReviewClient;
-import review.ReviewException;
+import com.google.android.play.core.review.ReviewException;
 import review.ReviewRequestTask;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import service.BoundService;
 import service.Logger;
@@ -32,14 +33,14 @@ import wrappers.ReviewManagerWrapper;
 
 import app.dialogs.ViewActionHandler;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -51,9 +52,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.play_billing.j;
@@ -72,47 +73,47 @@ import app.karma.ui.KarmaViewModel;
 import app.karma.ui.ScopeLauncher;
 
 public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBinding> {
-    public final BalanceShopItemBinding karmaViewModel$delegate;
-    public final j statsViewModel$delegate = new j(ReflectionFactory.classOf(KarmaFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 3));
+    public final ViewModelLazy karmaViewModel$delegate;
+    public final j statsViewModel$delegate = new j(Reflection.getOrCreateKotlinClass(KarmaFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 3));
 
     public KarmaFragment() {
         super();
         ScopedProvider scopedProvider = new ScopedProvider(5, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        LazyValue lazyValue = LazyFactory.lazy(lazyThreadSafetyMode, new ScopedProvider(6, scopedProvider));
-        this.karmaViewModel$delegate = ViewModelDelegates.viewModels(this, ReflectionFactory.classOf(KarmaViewModel.class), new StoreLookup(28, lazyValue), new StoreLookup(29, lazyValue), new ViewModelLookup(this, 21, lazyValue));
+        Lazy lazyValue = LazyKt.lazy(lazyThreadSafetyMode, new ScopedProvider(6, scopedProvider));
+        this.karmaViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KarmaViewModel.class), new StoreLookup(28, lazyValue), new StoreLookup(29, lazyValue), new ViewModelLookup(this, 21, lazyValue));
     }
 
     @Override
     public final ViewBinding inflateBinding(final LayoutInflater inflater) {
-        Intrinsics.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.getLayoutInflater().inflate(2131558485, null, false);
         int i = 2131361950;
-        final AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(view, i);
+        final AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
             i = 2131361958;
-            final AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.find(view, i);
+            final AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
             if (appCompatButton2 != null) {
                 i = 2131361959;
-                final AppCompatButton appCompatButton3 = (AppCompatButton) ViewFinder.find(view, i);
+                final AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                 if (appCompatButton3 != null) {
                     i = 2131361960;
-                    final AppCompatButton appCompatButton4 = (AppCompatButton) ViewFinder.find(view, i);
+                    final AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                     if (appCompatButton4 != null) {
                         i = 2131361961;
-                        final AppCompatButton appCompatButton5 = (AppCompatButton) ViewFinder.find(view, i);
+                        final AppCompatButton appCompatButton5 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                         if (appCompatButton5 != null) {
                             i = 2131361965;
-                            final AppCompatButton appCompatButton6 = (AppCompatButton) ViewFinder.find(view, i);
+                            final AppCompatButton appCompatButton6 = (AppCompatButton) ViewBindings.findChildViewById(view, i);
                             if (appCompatButton6 != null) {
                                 i = 2131362165;
-                                final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, i);
+                                final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     i = 2131362244;
-                                    final LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.find(view, i);
+                                    final LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                     if (linearLayoutCompat2 != null) {
                                         i = 2131362256;
-                                        final LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewFinder.find(view, i);
+                                        final LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                         if (linearLayoutCompat3 != null) {
                                             FragmentKarmaBinding fragmentKarmaBinding = new FragmentKarmaBinding((ConstraintLayout) view, appCompatButton, appCompatButton2, appCompatButton3, appCompatButton4, appCompatButton5, appCompatButton6, appCompatImageView, linearLayoutCompat3);
                                             return fragmentKarmaBinding;
@@ -170,16 +171,16 @@ public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBi
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) ErrorCodes.names.get(errorKey) + ")");
             Status status = new Status(-1, message, null, null);
-            task = TaskUtils.forException(new ReviewException(status));
+            task = Tasks.forException(new ReviewException(status));
         }
         else {
-            TaskSource taskSource = new TaskSource();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             ReviewRequestTask requestTask = new ReviewRequestTask(client, taskSource, taskSource);
             ServiceRunnable serviceRunnable = new ServiceRunnable(service, taskSource, taskSource, requestTask);
             service.handler().post(serviceRunnable);
             task = taskSource.task;
         }
-        Intrinsics.checkValue(task, "requestReviewFlow(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
         ViewActionHandler viewActionHandler = new ViewActionHandler(reviewManager, 8, this);
         CompleteCallback completeCallback = new CompleteCallback(29, viewActionHandler);
         task.addListener(TaskExecutors.MAIN, completeCallback);
@@ -188,6 +189,6 @@ public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBi
     @Override
     public final void fetchData() {
         KarmaViewModel karmaViewModel = (KarmaViewModel)this.karmaViewModel$delegate.getValue();
-        CoroutineLauncher.launch$default(Q_2.e(this.getViewLifecycleOwner()), null, new ScopeLauncher(karmaViewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new ScopeLauncher(karmaViewModel, this, null), 3);
     }
 }

@@ -2,19 +2,19 @@ package com.garvevia.emerald.presentation.notifications;
 
 import app.chat.ViewModelLookup;
 
-import core.LazyValue;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import viewmodel.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
@@ -44,17 +44,17 @@ import notifications.NotificationsSettingsClickListener;
 import notifications.NotificationsSettingsLaunchLambda;
 import notifications.NotificationsSettingsViewModel;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class NotificationsSettingsFragment extends NotificationsSettingsHiltFragment<NotificationsSettingsBinding> {
-    public final BalanceShopItemBinding viewModel;
+    public final ViewModelLazy viewModel;
     public NotificationSettingsController controller;
 
     public NotificationsSettingsFragment() {
         // The view model store and extras come from an owner that is resolved lazily
         final ScopedProvider ownerProducer = new ScopedProvider(20, this);
-        final LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(21, ownerProducer));
-        this.viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class),
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(21, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class),
                 new StoreOwnerProducer(owner, 12),
                 new StoreOwnerProducer(owner, 13),
                 new ViewModelLookup(this, 28, owner)
@@ -66,22 +66,22 @@ public final class NotificationsSettingsFragment extends NotificationsSettingsHi
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_notification_settings, null, false);
         int i = R.id.btnCancel;
-        AppCompatButton cancelButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.btnCancel);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
         if (cancelButton != null) {
             i = R.id.btnOk;
-            AppCompatButton okButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.btnOk);
+            AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnOk);
             if (okButton != null) {
                 i = R.id.ivArrowBack;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.ivArrowBack);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivArrowBack);
                 if (appCompatImageView != null) {
                     i = R.id.llButtons;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.llButtons);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llButtons);
                     if (linearLayout != null) {
                         i = R.id.rvItems;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvItems);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvItems);
                         if (recyclerView != null) {
                             i = R.id.url;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.url);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.url);
                             if (appCompatTextView != null) {
                                 return new NotificationsSettingsBinding((ConstraintLayout) inflate, cancelButton, okButton, appCompatImageView, recyclerView);
                             }
@@ -116,6 +116,6 @@ public final class NotificationsSettingsFragment extends NotificationsSettingsHi
     @Override
     public final void observeViewModel() {
         NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel) this.viewModel.getValue();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new NotificationsSettingsLaunchLambda(viewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new NotificationsSettingsLaunchLambda(viewModel, this, null), 3);
     }
 }

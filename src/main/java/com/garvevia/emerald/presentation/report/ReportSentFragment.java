@@ -2,11 +2,11 @@ package com.garvevia.emerald.presentation.report;
 
 import app.chat.FragmentArgumentsProvider;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,33 +18,33 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvevia.emerald.R;
-import com.google.android.gms.internal.play_billing.TypedLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.viewbinding.ButtonPairBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import reports.BaseReportFragment;
 import reports.ReportClickHandler;
 import reports.ReportSentViewModel;
 
 public final class ReportSentFragment extends BaseReportFragment<ButtonPairBinding> {
-    public final TypedLazy viewModel = new TypedLazy(Reflection.getOrCreateKotlinClass(ReportSentViewModel.class), 27, new FragmentArgumentsProvider(this, 4));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportSentViewModel.class), 27, new FragmentArgumentsProvider(this, 4));
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_report_sent, null, false);
         int i = 2131361950;
-        AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, 2131361950);
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361950);
         if (firstButton != null) {
             i = 2131361965;
-            AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildViewById(inflate, 2131361965);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, 2131361965);
             if (secondButton != null) {
                 i = 2131362165;
-                if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131362165)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362165)) != null) {
                     i = 2131362244;
-                    if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131362244)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131362244)) != null) {
                         return new ButtonPairBinding((ConstraintLayout) inflate, firstButton, secondButton);
                     }
                 }

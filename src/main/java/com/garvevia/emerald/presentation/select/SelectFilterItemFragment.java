@@ -13,21 +13,21 @@ import app.data.mapping.LoadFilterItemsJob;
 import app.data.mapping.MultiselectViewModel;
 import app.data.mapping.SelectFilterViewModel;
 
-import core.LazyValue;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import shop.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import viewmodels.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,28 +41,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.presentation.select.epoxy.FilterItemsController;
-import com.google.android.gms.internal.play_billing.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.viewbinding.SelectFilterItemBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SelectFilterItemFragment extends BindingFragment<SelectFilterItemBinding> {
 
-    public final BalanceShopItemBinding viewModel;
+    public final ViewModelLazy viewModel;
     public FilterItemsController controller;
-    public final ArgumentsLazy multiselectLazy = new ArgumentsLazy(
+    public final NavArgsLazy multiselectLazy = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(MultiselectViewModel.class), 27,
             new FragmentArgumentsProvider(this, 1));
 
     public SelectFilterItemFragment() {
         AvatarConfig factory = new AvatarConfig(1, this);
         ProviderSupplier provider = new ProviderSupplier(2, this);
-        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(3, provider));
-        viewModel = ViewModelDelegates.viewModels(this,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(3, provider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SelectFilterViewModel.class),
                 new StoreLookup(2, owner),
                 new ViewModelLookup(factory, 1, owner),
@@ -74,23 +74,23 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
     public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = getLayoutInflater().inflate(2131558496, null, false);
         int missingId = 2131361946;
-        AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361946);
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361946);
         if (firstButton != null) {
             missingId = 2131361969;
-            AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361969);
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361969);
             if (secondButton != null) {
                 missingId = 2131362176;
-                AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362176);
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362176);
                 if (iconView != null) {
                     missingId = 2131362240;
                     // Only required to be present; the binding keeps no reference to it.
-                    if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362240) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362240) != null) {
                         missingId = 2131362459;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362459);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362459);
                         if (recyclerView != null) {
                             missingId = 2131362673;
                             AppCompatTextView titleView =
-                                    (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673);
+                                    (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673);
                             if (titleView != null) {
                                 return new SelectFilterItemBinding((ConstraintLayout) view, firstButton, secondButton,
                                         iconView, recyclerView, titleView);
@@ -122,7 +122,7 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
     @Override
     public final void observeViewModel() {
         SelectFilterViewModel value = (SelectFilterViewModel) viewModel.getValue();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 new LoadFilterItemsJob(value, this, null),
                 3);

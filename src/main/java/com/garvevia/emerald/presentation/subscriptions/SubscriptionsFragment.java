@@ -9,19 +9,19 @@ import app.subscriptions.BillingHandler;
 import app.subscriptions.SubscriptionClickListener;
 import app.subscriptions.SubscriptionLauncher;
 
-import core.LazyValue;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import shop.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import viewmodels.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.domain.entity.SubscriptionType;
 
@@ -43,18 +43,18 @@ import prefs.ProfilePrefs;
 
 import storage.PreferenceStore;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SubscriptionsFragment extends InjectingFragment<SubscriptionsBinding> {
 
-    public final BalanceShopItemBinding viewModel;
+    public final ViewModelLazy viewModel;
     public ProfilePrefs profilePrefs;
     public ProfilePrefs subsPrefs;
 
     public SubscriptionsFragment() {
         ProviderSupplier factory = new ProviderSupplier(4, this);
-        LazyValue owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(5, factory));
-        viewModel = ViewModelDelegates.viewModels(this, Reflection.getOrCreateKotlinClass(BillingHandler.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(5, factory));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillingHandler.class),
                 new StoreLookup(3, owner),
                 new StoreLookup(4, owner),
                 new ViewModelLookup(this, 3, owner));
@@ -65,36 +65,36 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
     public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = getLayoutInflater().inflate(2131558498, null, false);
         int missingId = 2131361967;
-        AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(view, 2131361967);
+        AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131361967);
         if (actionButton != null) {
             missingId = 2131362176;
-            AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362176);
+            AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362176);
             if (iconView != null) {
                 missingId = 2131362218;
-                AppCompatImageView ellipseView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362218);
+                AppCompatImageView ellipseView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362218);
                 if (ellipseView != null) {
                     missingId = 2131362272;
-                    ConstraintLayout goldLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362272);
+                    ConstraintLayout goldLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362272);
                     if (goldLayout != null) {
                         missingId = 2131362627;
                         AppCompatTextView titleView =
-                                (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362627);
+                                (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362627);
                         if (titleView != null) {
                             missingId = 2131362643;
                             AppCompatTextView actionText =
-                                    (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362643);
+                                    (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362643);
                             if (actionText != null) {
                                 missingId = 2131362651;
                                 AppCompatTextView platinumPriceView =
-                                        (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362651);
+                                        (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362651);
                                 if (platinumPriceView != null) {
                                     missingId = 2131362665;
                                     AppCompatTextView priceView =
-                                            (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362665);
+                                            (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362665);
                                     if (priceView != null) {
                                         missingId = 2131362673;
                                         // Only required to be present; the binding keeps no reference to it.
-                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131362673) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362673) != null) {
                                             return new SubscriptionsBinding((ConstraintLayout) view, actionButton,
                                                     iconView, ellipseView, goldLayout, titleView, actionText,
                                                     platinumPriceView, priceView);
@@ -123,7 +123,7 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
     @Override
     public final void observeViewModel() {
         BillingHandler handler = getViewModel4();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 new SubscriptionLauncher(handler, this, null),
                 3);

@@ -1,8 +1,8 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import lang.KeyValuePair;
+import kotlin.Pair;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.AnotherUserResponse;
 import com.garvevia.emerald.data.model.response.UserResponse;
@@ -17,17 +17,17 @@ public final class AnotherUserMapper {
     }
 
     public Object map(Object o) {
-        return map((KeyValuePair) o);
+        return map((Pair) o);
     }
 
-    public AnotherUserEntity map(KeyValuePair pair) {
+    public AnotherUserEntity map(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "input");
         AnotherUserResponse response = (AnotherUserResponse) pair.first;
 
         UserEntity entity = null;
         UserResponse user = response.getUser();
         if (user != null) {
-            entity = UserMapper.INSTANCE.map(new KeyValuePair(user, pair.second));
+            entity = UserMapper.INSTANCE.map(new Pair(user, pair.second));
         }
         return new AnotherUserEntity(entity, FriendStatusMapper.INSTANCE.map(response), response.getRoomId());
     }

@@ -2,7 +2,7 @@ package com.garvevia.emerald.data.model.mappers;
 
 import app.ui.DateUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.BanInfoResponse;
 import com.garvevia.emerald.data.model.response.BanResponse;

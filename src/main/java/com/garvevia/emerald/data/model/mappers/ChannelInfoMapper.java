@@ -1,11 +1,10 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import lang.KeyValuePair;
+import kotlin.Pair;
 
-import collections.StringJoiner;
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.ChannelInfoResponse;
 import com.garvevia.emerald.data.model.response.ChannelResponse;
@@ -42,13 +41,13 @@ public final class ChannelInfoMapper {
                 UserEntity userEntityMap = null;
                 UserResponse user = (UserResponse) it.next();
                 if (user != null) {
-                    userEntityMap = UserMapper.INSTANCE.map(new KeyValuePair(user, null));
+                    userEntityMap = UserMapper.INSTANCE.map(new Pair(user, null));
                 }
                 if (userEntityMap != null) {
                     arrayList.add(userEntityMap);
                 }
             }
-            listArrayList = StringJoiner.toMutableList(arrayList);
+            listArrayList = CollectionsKt.toMutableList(arrayList);
         } else {
             listArrayList = new ArrayList();
         }
@@ -56,19 +55,19 @@ public final class ChannelInfoMapper {
         List listArrayList2;
         if (messages != null) {
             Iterable iterable2 = (Iterable) messages;
-            Collection collectionArrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable2, 10));
+            Collection collectionArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 collectionArrayList.add(RoomMessageMapper.INSTANCE.map((RoomMessageResponse) it2.next()));
             }
-            listArrayList2 = StringJoiner.toMutableList(collectionArrayList);
+            listArrayList2 = CollectionsKt.toMutableList(collectionArrayList);
         } else {
             listArrayList2 = new ArrayList();
         }
         ChannelMapper channelMapper = ChannelMapper.INSTANCE;
         ChannelResponse channel = input.getChannel();
         // The channel's member count is taken from the mapped member list
-        ChannelInfoEntity data = new ChannelInfoEntity(listArrayList, listArrayList2, channelMapper.map(new KeyValuePair(channel, listArrayList.size())));
+        ChannelInfoEntity data = new ChannelInfoEntity(listArrayList, listArrayList2, channelMapper.map(new Pair(channel, listArrayList.size())));
         return data;
     }
 }

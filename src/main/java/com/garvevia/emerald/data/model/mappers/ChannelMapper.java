@@ -1,8 +1,8 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import lang.KeyValuePair;
+import kotlin.Pair;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.ChannelResponse;
 import com.garvevia.emerald.domain.entity.ChannelEntity;
@@ -15,10 +15,10 @@ public final class ChannelMapper {
     }
 
     public Object map(Object o) {
-        return map((KeyValuePair) o);
+        return map((Pair) o);
     }
 
-    public ChannelEntity map(KeyValuePair pair) {
+    public ChannelEntity map(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "input");
         ChannelResponse channelResponse = (ChannelResponse) pair.first;
         long longValue = 0;

@@ -1,8 +1,8 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import lang.KeyValuePair;
+import kotlin.Pair;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.ChatDataResponse;
 import com.garvevia.emerald.data.model.response.ChatResponse;
@@ -58,7 +58,7 @@ public final class ChatMapper {
         if (data3 != null) {
             UserResponse sender = data3.getSender();
             if (sender != null) {
-                userEntityMap = UserMapper.INSTANCE.map(new KeyValuePair(sender, null));
+                userEntityMap = UserMapper.INSTANCE.map(new Pair(sender, null));
             }
         }
         UserEntity userEntity = userEntityMap;

@@ -1,9 +1,9 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import collections.CollectionsUtil;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.ChatResponse;
 import com.garvevia.emerald.data.model.response.ChatsResponse;
@@ -34,7 +34,7 @@ public final class ChatsMapper {
         Collection collectionArrayList;
         if (unread != null) {
             Iterable iterable = (Iterable) unread;
-            collectionArrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+            collectionArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 collectionArrayList.add(ChatMapper.INSTANCE.map((ChatResponse) it.next()));
@@ -46,7 +46,7 @@ public final class ChatsMapper {
         List read = input.getRead();
         if (read != null) {
             Iterable iterable2 = (Iterable) read;
-            listG = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable2, 10));
+            listG = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
                 listG.add(ChatMapper.INSTANCE.map((ChatResponse) it2.next()));

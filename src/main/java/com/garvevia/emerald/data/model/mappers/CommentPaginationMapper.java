@@ -1,9 +1,8 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import collections.StringJoiner;
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.CommentPaginationResponse;
 import com.garvevia.emerald.data.model.response.PostResponse;
@@ -30,12 +29,12 @@ public final class CommentPaginationMapper {
         List comments = input.getComments();
         if (comments != null) {
             Iterable iterable = (Iterable) comments;
-            ArrayList arrayList = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(PostMapper.INSTANCE.map((PostResponse) it.next()));
             }
-            listArrayList = StringJoiner.toMutableList(arrayList);
+            listArrayList = CollectionsKt.toMutableList(arrayList);
         } else {
             listArrayList = new ArrayList();
         }

@@ -1,6 +1,6 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garvevia.emerald.data.model.response.AnotherUserResponse;
 import com.garvevia.emerald.domain.entity.FriendsStatusEntity;

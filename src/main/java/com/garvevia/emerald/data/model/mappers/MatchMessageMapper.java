@@ -1,6 +1,6 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import E7.f_2;
+import kotlin.Pair;
 
 import com.garvevia.emerald.data.model.socket.response.MatchResponse;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -20,7 +20,7 @@ public final class MatchMessageMapper {
     String roomId = input.getRoomId() != null ? input.getRoomId() : "";
     UserEntity partner = null;
     if (input.getRoom() != null && input.getRoom().getPartner() != null) {
-      partner = UserMapper.INSTANCE.map(new f_2(input.getRoom().getPartner(), null));
+      partner = UserMapper.INSTANCE.map(new Pair(input.getRoom().getPartner(), null));
     }
     return new MatchMessageEntity(
       customerSupport,

@@ -1,6 +1,6 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import F7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import com.garvevia.emerald.data.model.response.MessageResponse;
 import com.garvevia.emerald.domain.entity.MessageEntity;
@@ -18,7 +18,7 @@ public final class MessageMapper {
     long userId = input.getUserId() != null ? input.getUserId() : 0;
     List<String> messages = input.getMessages();
     String message = messages != null
-                     ? l_2.t((Iterable) messages, null, null, null, null, 63)
+                     ? CollectionsKt.joinToString$default((Iterable) messages, null, null, null, null, 63)
                      : null;
     return new MessageEntity(
       userId,

@@ -1,6 +1,6 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import E7.f_2;
+import kotlin.Pair;
 
 import com.garvevia.emerald.data.model.response.PostResponse;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -20,7 +20,7 @@ public final class PostMapper {
   public final PostEntity map(PostResponse input) {
     UserEntity user = null;
     if (input.getAuthor() != null) {
-      user = UserMapper.INSTANCE.map(new f_2(input.getAuthor(), null));
+      user = UserMapper.INSTANCE.map(new Pair(input.getAuthor(), null));
     }
     // The server sends the creation time in UTC without a zone suffix
     Date createdAt = null;

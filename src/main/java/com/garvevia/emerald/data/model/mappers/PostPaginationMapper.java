@@ -1,7 +1,6 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import F7.l_2;
-import F7.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.garvevia.emerald.data.model.response.PostPaginationResponse;
 import com.garvevia.emerald.data.model.response.PostResponse;
@@ -22,13 +21,13 @@ public final class PostPaginationMapper {
     List<PostEntity> postEntities;
     if (input.getPosts() != null) {
       List<PostResponse> postResponseList = input.getPosts();
-      List<PostEntity> postEntityList = new ArrayList<>(n_2.f(postResponseList, 10));
+      List<PostEntity> postEntityList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(postResponseList, 10));
 
       for (PostResponse postResponse : postResponseList) {
         postEntityList.add(PostMapper.INSTANCE.map(postResponse));
       }
 
-      postEntities = l_2.G(postEntityList);
+      postEntities = CollectionsKt.toMutableList(postEntityList);
     } else {
       postEntities = new ArrayList<>();
     }

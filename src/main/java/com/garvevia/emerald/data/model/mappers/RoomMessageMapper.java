@@ -1,6 +1,6 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import F7.l_2;
+import kotlin.collections.CollectionsKt;
 
 import com.garvevia.emerald.data.model.socket.response.RoomMessageResponse;
 import com.garvevia.emerald.domain.entity.socket.MessageEntity;
@@ -14,7 +14,7 @@ public final class RoomMessageMapper {
 
   public final MessageEntity map(RoomMessageResponse input) {
     String messages = input.getMessages() != null
-                      ? l_2.t((Iterable) input.getMessages(), null, null, null, null, 63)
+                      ? CollectionsKt.joinToString$default((Iterable) input.getMessages(), null, null, null, null, 63)
                       : "";
     // mask 8 leaves the fourth argument at its default
     return new MessageEntity(

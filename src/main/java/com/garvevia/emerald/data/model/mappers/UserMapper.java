@@ -1,13 +1,13 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import E7.f_2;
+import kotlin.Pair;
 
-import F7.n_2;
-import F7.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z7.g_2;
+import kotlin.text.StringsKt;
 
 import com.garvevia.emerald.data.model.response.TagResponse;
 import com.garvevia.emerald.data.model.response.UserResponse;
@@ -26,17 +26,17 @@ public final class UserMapper {
   }
 
   // input pairs the user response with an optional count (null maps to 0)
-  public final UserEntity map(f_2 input) {
+  public final UserEntity map(Pair input) {
     UserResponse response = (UserResponse) input.r;
     Integer count = (Integer) input.s;
     List<TagEntity> interests;
     if (response.getInterests() != null) {
-      interests = new ArrayList<>(n_2.f(response.getInterests(), 10));
+      interests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(response.getInterests(), 10));
       for (TagResponse tag : response.getInterests()) {
         interests.add(TagMapper.INSTANCE.map(tag));
       }
     } else {
-      interests = (List) u_2.r;
+      interests = (List) EmptyList.r;
     }
     return new UserEntity(
       (response.getId() == null && response.getUserId() == null) ? 0 :
@@ -48,9 +48,9 @@ public final class UserMapper {
       response.getAvatar() != null ? response.getAvatar() : "",
       interests,
       response.getCreatedAt() != null ? response.getCreatedAt() : "",
-      response.getGender() != null && h_2.a(
+      response.getGender() != null && Intrinsics.areEqual(
         response.getGender(),
-        String.valueOf(g_2.n("male"))),
+        String.valueOf(StringsKt.first("male"))),
       response.getFlair() != null ? response.getFlair().getColor() : null,
       response.getKarma() != null ? response.getKarma() : -30,
       getSubscriptionType(
@@ -60,15 +60,15 @@ public final class UserMapper {
       response.isOnline() != null && response.isOnline(),
       response.getActivated() != null && response.getActivated(),
       response.getTemp() != null && response.getTemp(),
-      response.getProvider() != null && !g_2.u(response.getProvider()),
+      response.getProvider() != null && !StringsKt.isBlank(response.getProvider()),
       count != null ? count : 0
     );
   }
 
   private SubscriptionType getSubscriptionType(Boolean gold, Boolean platinum) {
-    if (h_2.a(platinum, true)) {
+    if (Intrinsics.areEqual(platinum, true)) {
       return SubscriptionType.PLATINUM;
-    } else if (h_2.a(gold, true)) {
+    } else if (Intrinsics.areEqual(gold, true)) {
       return SubscriptionType.GOLD;
     } else {
       return SubscriptionType.NONE;

@@ -1,6 +1,6 @@
 package com.garvevia.emerald.data.model.mappers;
 
-import E7.f_2;
+import kotlin.Pair;
 
 import com.garvevia.emerald.data.model.response.FriendRequestResponse;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -16,7 +16,7 @@ public final class UserRequestMapper {
   public final UserRequestEntity map(FriendRequestResponse input) {
     UserEntity user = null;
     if (input.getData() != null && input.getData().getSender() != null) {
-      user = UserMapper.INSTANCE.map(new f_2(input.getData().getSender(), null));
+      user = UserMapper.INSTANCE.map(new Pair(input.getData().getSender(), null));
     }
     return new UserRequestEntity(
       input.getId() != null ? input.getId() : 0,

@@ -2,7 +2,7 @@ package com.garvevia.emerald.domain.entity.socket;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -55,7 +55,7 @@ public final class MessageEntity {
     public final Bitmap getPictureBitmap() {
         try {
             byte[] decodedString = Base64.decode(
-                    pictureBase64 != null ? StringSplitter.substringAfter(
+                    pictureBase64 != null ? StringsKt.substringAfter(
                             pictureBase64,
                             ","
                     ) : null,
@@ -77,7 +77,7 @@ public final class MessageEntity {
     }
 
     public final boolean isMediaMessage() {
-        return pictureBase64 != null && !StringSplitter.isBlank(
+        return pictureBase64 != null && !StringsKt.isBlank(
                 pictureBase64);
     }
 }

@@ -1,6 +1,7 @@
 package com.garvevia.emerald.presentation.auth.login;
 
 import app.chat.ViewModelLookup;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.history.load.ScopedProvider;
 
@@ -12,35 +13,35 @@ import app.signup.BindingCheckedChangeListener;
 
 import app.viewbinding.WebPageBinding;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import storage.PreferenceWriter;
 
-import common.KeyValuePair;
-import common.LazyThreadSafetyMode;
-import common.LazyValue;
+import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import balance.BalanceShopItemBinding;
 
-import nav.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import utils.LazyFactory;
-import utils.MapsKt;
-import utils.ViewFinder;
+import kotlin.LazyKt;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
 import utils.ViewUtils;
 
-import core.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import credential.SignupCallbackHolder;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import auth.CredentialRequest;
+import androidx.credentials.GetCredentialRequest;
 
 import binding.ViewBinding;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import prefs.ProfilePrefs;
 
@@ -57,7 +58,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.garvevia.emerald.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -73,19 +74,19 @@ import login.LoginViewModel;
 import login.RequestCaptchaAction;
 import login.SubmitLoginAction;
 
-import navigation.NavEntry;
-import navigation.NavigatorHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	public SignupCallbackHolder credentialManager;
-	public CredentialRequest googleCredentialRequest;
+	public GetCredentialRequest googleCredentialRequest;
 	public ProfilePrefs prefs;
 	public final BalanceShopItemBinding viewModel$delegate;
 
 	public LoginFragment() {
 		ScopedProvider cart3ViewModel = new ScopedProvider(12, this);
-		LazyValue viewModel = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(13, cart3ViewModel));
-		this.viewModel$delegate = ViewModelDelegates.createLazy(this, ReflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), new OwnerProducer(viewModel, 4), new OwnerProducer(viewModel, 5), new ViewModelLookup(this, 24, viewModel));
+		Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(13, cart3ViewModel));
+		this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new OwnerProducer(viewModel, 4), new OwnerProducer(viewModel, 5), new ViewModelLookup(this, 24, viewModel));
 	}
 
 	@Override
@@ -93,39 +94,39 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View view = this.layoutInflater().inflate(R.layout.fragment_login, null, false);
 		int id = R.id.button1;
-		AppCompatButton button1 = (AppCompatButton) ViewFinder.find(view, R.id.button1);
+		AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button1);
 		if (button1 != null) {
 			id = R.id.button2;
-			AppCompatButton button2 = (AppCompatButton) ViewFinder.find(view, R.id.button2);
+			AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button2);
 			if (button2 != null) {
 				id = R.id.checkBox;
-				CheckBox checkBox = (CheckBox) ViewFinder.find(view, R.id.checkBox);
+				CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkBox);
 				if (checkBox != null) {
 					id = R.id.editText;
-					TextInputEditText editText = (TextInputEditText) ViewFinder.find(view, R.id.editText);
+					TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.editText);
 					if (editText != null) {
 						id = R.id.editText1;
-						AppCompatEditText editText1 = (AppCompatEditText) ViewFinder.find(view, R.id.editText1);
+						AppCompatEditText editText1 = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.editText1);
 						if (editText1 != null) {
 							id = R.id.imageView5;
-							if ((AppCompatImageView) ViewFinder.find(view, R.id.imageView5) != null) {
+							if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageView5) != null) {
 								id = R.id.linearLayoutCompat18;
-								if ((LinearLayoutCompat) ViewFinder.find(view, R.id.linearLayoutCompat18) != null) {
+								if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat18) != null) {
 									id = R.id.linearLayoutCompat2;
-									if ((LinearLayoutCompat) ViewFinder.find(view, R.id.linearLayoutCompat2) != null) {
+									if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat2) != null) {
 										id = R.id.linearLayoutCompat20;
-										if ((LinearLayoutCompat) ViewFinder.find(view, R.id.linearLayoutCompat20) != null) {
+										if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayoutCompat20) != null) {
 											id = R.id.showPassword;
-											AppCompatToggleButton showPassword = (AppCompatToggleButton) ViewFinder.find(view, R.id.showPassword);
+											AppCompatToggleButton showPassword = (AppCompatToggleButton) ViewBindings.findChildViewById(view, R.id.showPassword);
 											if (showPassword != null) {
 												id = R.id.textView10;
-												AppCompatTextView textView10 = (AppCompatTextView) ViewFinder.find(view, R.id.textView10);
+												AppCompatTextView textView10 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView10);
 												if (textView10 != null) {
 													id = R.id.textView11;
-													AppCompatTextView textView11 = (AppCompatTextView) ViewFinder.find(view, R.id.textView11);
+													AppCompatTextView textView11 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView11);
 													if (textView11 != null) {
 														id = R.id.webView;
-														WebView webView = (WebView) ViewFinder.find(view, R.id.webView);
+														WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
 														if (webView != null) {
 															return new WebPageBinding((ConstraintLayout) view,
 																button1,
@@ -170,12 +171,12 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 
 		String jwt = prefs.getJwt();
 
-		if (!StringSplitter.isBlank(jwt)) {
-			Bundle signupSuccess = MapsKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+		if (!StringsKt.isBlank(jwt)) {
+			Bundle signupSuccess = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
 			try {
-				NavigatorHandle controller = CallHandleProvider.findController(this);
-				NavEntry backQueue = controller.backStack.getCurrentEntry();
+				NavController controller = NavHostFragment.findNavController(this);
+				NavBackStackEntry backQueue = controller.backStack.getCurrentEntry();
 				if (backQueue != null && backQueue.findDestination(2131361884) != null) {
 					controller.navigate(2131361884, signupSuccess);
 				}
@@ -203,7 +204,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	@Override
 	public final void observeViewModel() {
 		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
-		CoroutineLauncher.launch(Q_2.e(getViewOwner()), null, new RequestCaptchaAction(viewModel, this, null), 3);
+		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewOwner()), null, new RequestCaptchaAction(viewModel, this, null), 3);
 	}
 
 	@Override
@@ -227,8 +228,8 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	}
 
 	@Override
-	public final CredentialRequest getGoogleCredentialRequest() {
-		CredentialRequest request = this.googleCredentialRequest;
+	public final GetCredentialRequest getGoogleCredentialRequest() {
+		GetCredentialRequest request = this.googleCredentialRequest;
 		if (request != null) {
 			return request;
 		} else {
@@ -251,7 +252,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 			LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
 			String captchaResult = this.captchaResult;
 			Intrinsics.checkNotNullParameter(captchaResult, "captchaResult");
-			CoroutineLauncher.launch(Q_2.g(viewModel), null, new SubmitLoginAction(viewModel, user, pass, captchaResult, null), 3);
+			BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SubmitLoginAction(viewModel, user, pass, captchaResult, null), 3);
 		}
 	}
 }

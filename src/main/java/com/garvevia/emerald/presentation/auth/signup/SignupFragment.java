@@ -1,31 +1,32 @@
 package com.garvevia.emerald.presentation.auth.signup;
 
 import app.chat.ViewModelLookup;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialogs.ConfirmDialogFragment;
 import app.dialogs.ViewActionHandler;
 
-import core.KeyValuePair;
-import core.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import shop.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import util.LazyFactory;
-import util.MapsKt;
-import util.ViewFinder;
+import kotlin.LazyKt;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import blobs.BlobBundle;
+import androidx.credentials.GetCredentialRequest;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -49,7 +50,7 @@ import app.history.load.ScopedProvider;
 
 import java.util.Arrays;
 
-import fragments.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 
 import app.signup.BaseHiltFragment;
 import app.signup.BindingCheckedChangeListener;
@@ -58,14 +59,14 @@ import app.signup.SignupFragmentClickHandler;
 import app.signup.SignupSubmitCoroutine;
 import app.signup.SignupViewModel;
 
-import navgraph.NavigationController;
-import navgraph.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import results.PreferenceWriter;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import preferences.ProfilePrefs;
 
@@ -77,16 +78,16 @@ import editor.EditorActionListener;
 
 public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     public ProfilePrefs prefs;
-    public final BalanceShopItemBinding viewModel;
+    public final ViewModelLazy viewModel;
     public SignupCallbackHolder credentialManager;
-    public BlobBundle googleCredentialRequest;
+    public GetCredentialRequest googleCredentialRequest;
 
     public SignupFragment() {
         ScopedProvider scopedProvider = new ScopedProvider(14, this);
-        LazyValue lazyLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
+        Lazy lazyLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ScopedProvider(15, scopedProvider));
-        this.viewModel = ViewModelDelegates.viewModels(this,
-                ReflectionFactory.getOrCreateKotlinClass(SignupViewModel.class), new OwnerAccessor(lazyLazy, 6),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(SignupViewModel.class), new OwnerAccessor(lazyLazy, 6),
                 new OwnerAccessor(lazyLazy, 7), new ViewModelLookup(this, 25, lazyLazy));
     }
 
@@ -95,27 +96,27 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View background = getLayoutInflater().inflate(2131558497, null, false);
         int _id;
-        AppCompatButton buttonWeb = (AppCompatButton) ViewFinder.find(background, 2131361973);
+        AppCompatButton buttonWeb = (AppCompatButton) ViewBindings.findChildViewById(background, 2131361973);
         if (buttonWeb != null) {
-            AppCompatButton buttonNative = (AppCompatButton) ViewFinder.find(background, 2131361974);
+            AppCompatButton buttonNative = (AppCompatButton) ViewBindings.findChildViewById(background, 2131361974);
             if (buttonNative != null) {
-                AppCompatEditText editUsername = (AppCompatEditText) ViewFinder.find(background, 2131362078);
+                AppCompatEditText editUsername = (AppCompatEditText) ViewBindings.findChildViewById(background, 2131362078);
                 if (editUsername != null) {
-                    TextInputEditText editEmail = (TextInputEditText) ViewFinder.find(background, 2131362081);
+                    TextInputEditText editEmail = (TextInputEditText) ViewBindings.findChildViewById(background, 2131362081);
                     if (editEmail != null) {
-                        AppCompatEditText editPassword = (AppCompatEditText) ViewFinder.find(background, 2131362083);
+                        AppCompatEditText editPassword = (AppCompatEditText) ViewBindings.findChildViewById(background, 2131362083);
                         if (editPassword != null) {
-                            if ((AppCompatImageView) ViewFinder.find(background, 2131362193) != null) {
-                                if ((LinearLayoutCompat) ViewFinder.find(background, 2131362244) != null) {
-                                    if ((LinearLayoutCompat) ViewFinder.find(background, 2131362257) != null) {
-                                        if ((LinearLayoutCompat) ViewFinder.find(background, 2131362266) != null) {
-                                            AppCompatToggleButton toggleNative = (AppCompatToggleButton) ViewFinder.find(background, 2131362578);
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(background, 2131362193) != null) {
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(background, 2131362244) != null) {
+                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(background, 2131362257) != null) {
+                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(background, 2131362266) != null) {
+                                            AppCompatToggleButton toggleNative = (AppCompatToggleButton) ViewBindings.findChildViewById(background, 2131362578);
                                             if (toggleNative != null) {
-                                                AppCompatToggleButton toggleWeb = (AppCompatToggleButton) ViewFinder.find(background, 2131362580);
+                                                AppCompatToggleButton toggleWeb = (AppCompatToggleButton) ViewBindings.findChildViewById(background, 2131362580);
                                                 if (toggleWeb != null) {
-                                                    AppCompatTextView textLoginLink = (AppCompatTextView) ViewFinder.find(background, 2131362642);
+                                                    AppCompatTextView textLoginLink = (AppCompatTextView) ViewBindings.findChildViewById(background, 2131362642);
                                                     if (textLoginLink != null) {
-                                                        WebView webView = (WebView) ViewFinder.find(background, 2131362732);
+                                                        WebView webView = (WebView) ViewBindings.findChildViewById(background, 2131362732);
                                                         if (webView != null) {
                                                             return new WebFormBinding((ConstraintLayout) background, buttonWeb, buttonNative, editUsername, editEmail, editPassword, toggleNative, toggleWeb, textLoginLink, webView);
                                                         }
@@ -171,12 +172,12 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
                 profilePrefs.remove("CABLE_JWT_PREFS");
             }
 
-            if (!StringSplitter.isBlank(profilePrefs.getToken())) {
-                Bundle bundle = MapsKt.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            if (!StringsKt.isBlank(profilePrefs.getToken())) {
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
                 try {
-                    NavigationController navController = CallHandleProvider.findNavController(this);
-                    NavigationDestination currentDestination = navController.backQueue.getCurrentDestination();
+                    NavController navController = NavHostFragment.findNavController(this);
+                    NavDestination currentDestination = navController.backQueue.getCurrentDestination();
 
                     if (currentDestination != null &&
                             currentDestination.getAction(2131361884) != null) {
@@ -212,7 +213,7 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     @Override
     public final void observeViewModel() {
         SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
-        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null,
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
                 new SignupFlowStarter(signupViewModel, this, null), 3);
     }
 
@@ -237,8 +238,8 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     }
 
     @Override
-    public final BlobBundle getGoogleCredentialRequest() {
-        BlobBundle request = this.googleCredentialRequest;
+    public final GetCredentialRequest getGoogleCredentialRequest() {
+        GetCredentialRequest request = this.googleCredentialRequest;
         if (request != null) {
             return request;
         } else {
@@ -253,13 +254,13 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     }
 
     public final void submitSignup(String email, String password, String username) {
-        if (StringSplitter.contains(email, "@gmail.com", false)) {
+        if (StringsKt.contains(email, "@gmail.com", false)) {
             ConfirmDialogFragment infoDialog = new ConfirmDialogFragment();
             infoDialog.cancelable = false;
             String text = getString(2132017623);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             infoDialog.messageText = text;
-            FragmentManagerRef childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 
             try {
@@ -275,7 +276,7 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
                 SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
                 String captchaToken = captchaResult;
                 Intrinsics.checkNotNullParameter(captchaToken, "captchaResult");
-                CoroutineLauncher.launch(Q_2.g(signupViewModel),
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signupViewModel),
                         null, new SignupSubmitCoroutine(signupViewModel, email, password, captchaToken, null), 3);
             }
         }

@@ -1,16 +1,16 @@
 package com.garvevia.emerald.presentation.blocked.epoxy;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import achievement.sync.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.menu.ActionHandler;
 
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import shop.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import blocked.BlockedUsersRefresher;
 import blocked.BlockedUsersViewModel;
@@ -33,7 +33,7 @@ import blocked.BlockedUsersViewModel;
 import blockeduser.BlockedUserModel;
 import blockeduser.ClickListener;
 
-import collections.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
 import predicates.IdFunction;
 import predicates.PredicateFunction;
@@ -58,23 +58,23 @@ public final class BlockedUsersController extends EpoxyController {
     return hasId(userId, entity);
   }
 
-  public static UnitResult handleUserClick(BlockedUsersController controller, UserEntity entity) {
+  public static Unit handleUserClick(BlockedUsersController controller, UserEntity entity) {
     return unblockUser(controller, entity);
   }
 
-  private static final UnitResult unblockUser(BlockedUsersController controller, UserEntity it) {
+  private static final Unit unblockUser(BlockedUsersController controller, UserEntity it) {
     Intrinsics.checkNotNullParameter(controller, "this$0");
     Intrinsics.checkNotNullParameter(it, "$it");
     ClickListener clickListener = controller.listener;
     if (clickListener != null) {
       long userId = it.getId();
-      BalanceShopItemBinding viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).target).viewModel;
+      ViewModelLazy viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).target).viewModel;
       BlockedUsersViewModel blockedViewModel = (BlockedUsersViewModel) viewModel.getValue();
-      CoroutineLauncher.launch(Q_2.g(blockedViewModel), null,
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(blockedViewModel), null,
               new BlockedUsersRefresher(blockedViewModel, userId, null), 3);
     }
 
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private static final boolean hasId(long userId, UserEntity it) {
@@ -82,7 +82,7 @@ public final class BlockedUsersController extends EpoxyController {
     return it.getId() == userId;
   }
 
-  private static final boolean testPredicate(Action1 predicate, Object item) {
+  private static final boolean testPredicate(Function1 predicate, Object item) {
     Intrinsics.checkNotNullParameter(predicate, "$tmp0");
     return (Boolean)predicate.invoke(item);
   }
@@ -130,7 +130,7 @@ public final class BlockedUsersController extends EpoxyController {
     if (it != null && it.isEmpty()) {
       ClickListener clickListener = listener;
       if (clickListener != null) {
-        CallHandleProvider.findNavController(
+        NavHostFragment.findNavController(
                 ((BlockedUsersFragment)((ActionHandler)clickListener).target)).navigateUp();
       }
     }
@@ -145,7 +145,7 @@ public final class BlockedUsersController extends EpoxyController {
 
   public final void setUsers(List<UserEntity> requests) {
     Intrinsics.checkNotNullParameter(requests, "requests");
-    users = StringJoiner.copyOf((Collection)requests);
+    users = CollectionsKt.toMutableList((Collection)requests);
     requestModelBuild();
   }
 }

@@ -2,12 +2,12 @@ package com.garvevia.emerald.presentation.custom.karma;
 
 import binding.BalanceShopItemBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.ViewUtils;
 
 import functions.Callback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ContextModule;
 
@@ -35,23 +35,23 @@ public final class KarmaLevelView extends LinearLayout {
 
     public KarmaLevelView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         View root = LayoutInflater.from(context).inflate(R.layout.balance_shop_item, this, false);
         addView(root);
         // Id of the view reported when a required child is missing
         int missingId = 2131361955;
-        AppCompatButton button = (AppCompatButton) ViewFinder.find(root, 2131361955);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, 2131361955);
         if (button != null) {
             missingId = 2131362192;
-            AppCompatImageView image = (AppCompatImageView) ViewFinder.find(root, 2131362192);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362192);
             if (image != null) {
                 ConstraintLayout layout = (ConstraintLayout) root;
                 missingId = 2131362636;
-                AppCompatTextView valueText = (AppCompatTextView) ViewFinder.find(root, 2131362636);
+                AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131362636);
                 if (valueText != null) {
                     missingId = 2131362637;
-                    if ((AppCompatTextView) ViewFinder.find(root, 2131362637) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(root, 2131362637) != null) {
                         binding = new BalanceShopItemBinding(layout, button, image, layout, valueText, 11);
                         return;
                     }
@@ -78,7 +78,7 @@ public final class KarmaLevelView extends LinearLayout {
     }
 
     public final void setOnIncreaseKarmaClickListener(Callback listener) {
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ViewUtils.setOnClick((AppCompatButton) binding.button, new KarmaClickHandler(listener, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.garvevia.emerald.presentation.custom.link_preview;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,7 +21,7 @@ public final class LinkPreviewView extends LinearLayout {
 
     public LinkPreviewView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         View root = LayoutInflater.from(context).inflate(R.layout.link_preview_view, this, false);
         addView(root);

@@ -2,14 +2,14 @@ package com.garvevia.emerald.presentation.custom.mask_picker;
 
 import app.linkpreview.LambdaHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import views.DensityUtils;
 import views.ViewUtils;
 
 import functions.Callback;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.NotificationSettingsBinding;
 
@@ -35,36 +35,36 @@ import listeners.MaskPickerListener;
 
 public final class MaskPickerView extends LinearLayout {
     public static final int DEFAULT_STYLE = 0;
-    public Action1 maskChangeListener;
+    public Function1 maskChangeListener;
     public Callback applyListener;
     public final NotificationSettingsBinding binding;
     public final ValmeRaController maskController;
 
     public MaskPickerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         View root = LayoutInflater.from(context).inflate(R.layout.mask_payer_view, this, false);
         addView(root);
         // Id of the view reported when a required child is missing
         int missingId = 2131361946;
-        AppCompatButton button = (AppCompatButton) ViewFinder.find(root, 2131361946);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(root, 2131361946);
         if (button != null) {
             ConstraintLayout layout = (ConstraintLayout) root;
             missingId = 2131362208;
-            if ((AppCompatImageView) ViewFinder.find(root, 2131362208) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362208) != null) {
                 missingId = 2131362449;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(root, 2131362449);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362449);
                 if (recyclerView != null) {
                     binding = new NotificationSettingsBinding(layout, button, recyclerView);
                     this.maskController = new ValmeRaController();
                     ViewUtils.setOnClick(button, new LambdaHandler(3, this));
 
                     Context context2 = getContext();
-                    NullChecks.checkValue(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     int containerWidth = context2.getResources().getDisplayMetrics().widthPixels;
                     Context context3 = getContext();
-                    NullChecks.checkValue(context3, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     int horizontalPadding = (containerWidth / 2) - DensityUtils.dpToPx(context3, 34);
                     recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                     Context context4 = getContext();
@@ -86,13 +86,13 @@ public final class MaskPickerView extends LinearLayout {
         this.maskController.setCurrentMask(mask);
     }
 
-    public final void setMaskChangeListener(Action1 listener) {
-        NullChecks.checkParameter(listener, "listener");
+    public final void setMaskChangeListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.maskChangeListener = listener;
     }
 
     public final void setOnApplyListener(Callback listener) {
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.applyListener = listener;
     }
 }

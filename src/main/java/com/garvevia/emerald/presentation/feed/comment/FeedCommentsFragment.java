@@ -1,12 +1,13 @@
 package com.garvevia.emerald.presentation.feed.comment;
 
 import app.chat.FocusChangeHandler;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.FragmentArgumentsProvider;
 import app.chat.ProviderSupplier;
 import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.dialogs.ActionMode;
 import dialogs.ConfirmActionDialog;
@@ -29,18 +30,17 @@ import migration.MigrationContainer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
 
 import util.ImageBinder;
-import util.LazyFactory;
-import util.ViewFinder;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
 
-import viewmodel.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.viewbinding.LinkPreviewMessageBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +56,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,12 +74,12 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    public FeedCommentController controller;
    public boolean isLoading;
    public final j argsLazy = new j(Reflection.getOrCreateKotlinClass(FeedCommentsFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 2));
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public FeedCommentsFragment() {
       ProviderSupplier ownerProducer = new ProviderSupplier(10, this);
-      Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(11, ownerProducer));
-      this.viewModelLazy = ViewModelDelegates.createViewModelLazy(
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(11, ownerProducer));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
          this, Reflection.getOrCreateKotlinClass(FeedCommentsViewModel.class), new StoreLookup(7, ownerLazy),
          new StoreLookup(8, ownerLazy), new ViewModelLookup(this, 5, ownerLazy)
       );
@@ -95,52 +95,52 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    }
 
    @Override
-   public final LayoutBinding createViewBinding(LayoutInflater inflater) {
+   public final ViewBinding createViewBinding(LayoutInflater inflater) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = this.s().inflate(2131558477, null, false);
       int missingId = 2131362082;
-      AppCompatEditText edtMessage = (AppCompatEditText) ViewFinder.find(root, 2131362082);
+      AppCompatEditText edtMessage = (AppCompatEditText) ViewBindings.findChildViewById(root, 2131362082);
       if (edtMessage != null) {
          missingId = 2131362165;
-         AppCompatImageView imageButton1 = (AppCompatImageView) ViewFinder.find(root, 2131362165);
+         AppCompatImageView imageButton1 = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362165);
          if (imageButton1 != null) {
             missingId = 2131362171;
-            AppCompatImageView imageButton2 = (AppCompatImageView) ViewFinder.find(root, 2131362171);
+            AppCompatImageView imageButton2 = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362171);
             if (imageButton2 != null) {
                missingId = 2131362178;
-               AppCompatImageView imageButton3 = (AppCompatImageView) ViewFinder.find(root, 2131362178);
+               AppCompatImageView imageButton3 = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362178);
                if (imageButton3 != null) {
                   missingId = 2131362202;
-                  if ((AppCompatImageView) ViewFinder.find(root, 2131362202) != null) {
+                  if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362202) != null) {
                      missingId = 2131362209;
-                     AppCompatImageView imageButton4 = (AppCompatImageView) ViewFinder.find(root, 2131362209);
+                     AppCompatImageView imageButton4 = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131362209);
                      if (imageButton4 != null) {
                         missingId = 2131362214;
-                        if ((AppCompatImageView) ViewFinder.find(root, 2131362214) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(root, 2131362214) != null) {
                            missingId = 2131362248;
-                           if ((FrameLayout) ViewFinder.find(root, 2131362248) != null) {
+                           if ((FrameLayout) ViewBindings.findChildViewById(root, 2131362248) != null) {
                               missingId = 2131362254;
-                              ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.find(root, 2131362254);
+                              ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131362254);
                               if (contentLayout != null) {
                                  missingId = 2131362447;
-                                 RecyclerView listView = (RecyclerView) ViewFinder.find(root, 2131362447);
+                                 RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362447);
                                  if (listView != null) {
                                     missingId = 2131362582;
-                                    if ((AppBarLayout) ViewFinder.find(root, 2131362582) != null) {
+                                    if ((AppBarLayout) ViewBindings.findChildViewById(root, 2131362582) != null) {
                                        missingId = 2131362606;
-                                       AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(root, 2131362606);
+                                       AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131362606);
                                        if (titleText != null) {
                                           missingId = 2131362640;
-                                          AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(root, 2131362640);
+                                          AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131362640);
                                           if (subtitleText != null) {
                                              missingId = 2131362672;
-                                             AppCompatTextView descriptionText = (AppCompatTextView) ViewFinder.find(root, 2131362672);
+                                             AppCompatTextView descriptionText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131362672);
                                              if (descriptionText != null) {
                                                 missingId = 2131362676;
-                                                AppCompatTextView captionText = (AppCompatTextView) ViewFinder.find(root, 2131362676);
+                                                AppCompatTextView captionText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131362676);
                                                 if (captionText != null) {
                                                    missingId = 2131362699;
-                                                   LinkPreviewView linkPreview = (LinkPreviewView) ViewFinder.find(root, 2131362699);
+                                                   LinkPreviewView linkPreview = (LinkPreviewView) ViewBindings.findChildViewById(root, 2131362699);
                                                    if (linkPreview != null) {
                                                       LinearLayout rootLayout = (LinearLayout) root;
                                                       return new LinkPreviewMessageBinding(rootLayout, edtMessage, imageButton1, imageButton2, imageButton3, imageButton4, contentLayout, listView, titleText, subtitleText, descriptionText, captionText, linkPreview);
@@ -166,7 +166,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
 
    @Override
    public final void setUpViews(Bundle savedInstanceState) {
-      LayoutBinding rawBinding = this.viewBinding;
+      ViewBinding rawBinding = this.viewBinding;
       Intrinsics.checkNotNull(rawBinding);
       LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
       ViewUtils.setOnClick(binding.imageButton2, new HeaderClickHandler(this, 0));
@@ -180,7 +180,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
          commentController.setClickListener(new MigrationContainer(14, this));
          this.Z();
          LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-         LayoutBinding listBinding = this.viewBinding;
+         ViewBinding listBinding = this.viewBinding;
          Intrinsics.checkNotNull(listBinding);
          RecyclerView listView = ((LinkPreviewMessageBinding) listBinding).listView;
          listView.setLayoutManager(layoutManager);
@@ -191,7 +191,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
             if (epoxyController != null) {
                listView.setAdapter(epoxyController.getAdapter());
                this.setUpPagination(layoutManager, listView);
-               LayoutBinding inputBinding = this.viewBinding;
+               ViewBinding inputBinding = this.viewBinding;
                Intrinsics.checkNotNull(inputBinding);
                LinkPreviewMessageBinding messageBinding = (LinkPreviewMessageBinding) inputBinding;
                messageBinding.contentLayout.setEnabled(false);
@@ -201,7 +201,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
                FeedCommentsViewModel viewModel = this.getCommentsViewModel();
                long wallId = this.getArgs().getWallId();
                long postId = this.getArgs().getPost().getId();
-               CoroutineLauncher.launch(Q_2.g(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, 1, null), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, 1, null), 3);
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
@@ -219,7 +219,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    @Override
    public final void observeViewModel() {
       FeedCommentsViewModel viewModel = this.getCommentsViewModel();
-      CoroutineLauncher.launch(Q_2.e(this.y()), null, new FeedCommentsLaunchLambda(viewModel, this, null), 3);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.y()), null, new FeedCommentsLaunchLambda(viewModel, this, null), 3);
    }
 
    @Override
@@ -230,7 +230,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
       Number nextPage = viewModel.pagination.getNextPage();
       if (nextPage != null) {
          int page = nextPage.intValue();
-         CoroutineLauncher.launch(Q_2.g(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, page, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, page, null), 3);
       }
    }
 
@@ -252,7 +252,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    }
 
    public final void bindPostHeader() {
-      LayoutBinding rawBinding = this.viewBinding;
+      ViewBinding rawBinding = this.viewBinding;
       Intrinsics.checkNotNull(rawBinding);
       LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
       PostEntity post = this.getArgs().getPost();

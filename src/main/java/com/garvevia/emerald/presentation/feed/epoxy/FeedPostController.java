@@ -3,7 +3,7 @@ package com.garvevia.emerald.presentation.feed.epoxy;
 import ui.ActionDialog;
 import ui.ActionTarget;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import handlers.FeedClickHandler;
 
@@ -22,7 +22,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.R;
@@ -50,7 +50,7 @@ public final class FeedPostController extends EpoxyController {
         this.isMyPostsShowing = true; // По умолчанию показываются свои посты
     }
 
-    private static final UnitResult handlePostClick(FeedPostController feedPostController, PostEntity postEntity) {
+    private static final Unit handlePostClick(FeedPostController feedPostController, PostEntity postEntity) {
         PostClickListener listener = feedPostController.listener;
         if (listener != null) {
             FeedClickHandler handler = (FeedClickHandler) listener;
@@ -69,11 +69,11 @@ public final class FeedPostController extends EpoxyController {
             }
 
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    private static final UnitResult handleLikeClick(FeedPostController feedPostController, PostEntity postEntity) {
+    private static final Unit handleLikeClick(FeedPostController feedPostController, PostEntity postEntity) {
         PostClickListener listener = feedPostController.listener;
         if (listener != null) {
             long postId = postEntity.getId();
@@ -82,16 +82,16 @@ public final class FeedPostController extends EpoxyController {
 
             // Новый лайк не отправляем, пока не завершился предыдущий
             if (!viewModel.likeInProgress) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,
                         new LikePostCoroutine(viewModel, postId, isLiked, null), 3);
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 
-    private static final UnitResult handleDeleteClick(FeedPostController feedPostController, PostEntity postEntity) {
+    private static final Unit handleDeleteClick(FeedPostController feedPostController, PostEntity postEntity) {
         PostClickListener listener = feedPostController.listener;
         if (listener != null) {
             long entityId = postEntity.getId();        // Получаем ID сущности
@@ -104,10 +104,10 @@ public final class FeedPostController extends EpoxyController {
             dialog.onConfirm = callback;
             dialog.show(fragment.getParentFragmentManager(), "DeleteProfileDialog");
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleAuthorClick(FeedPostController feedPostController, PostEntity postEntity) {
+    private static final Unit handleAuthorClick(FeedPostController feedPostController, PostEntity postEntity) {
         PostClickListener listener = feedPostController.listener;
         if (listener != null) {
             Long authorId = null;
@@ -122,12 +122,12 @@ public final class FeedPostController extends EpoxyController {
                 FeedViewModel viewModel = ((FeedFragment) handler.target).getFeedViewModel();
                 // Пока автор загружается, повторные клики игнорируются
                 if (!viewModel.authorLoading) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,
                             new OpenAuthorCoroutine(viewModel, authorIdValue, null), 3);
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Метод для создания модели EmptyStateModel
@@ -242,22 +242,22 @@ public final class FeedPostController extends EpoxyController {
     }
 
     // Обработчик клика на автора поста
-    public static UnitResult onAuthorClicked(FeedPostController feedPostController, PostEntity postEntity) {
+    public static Unit onAuthorClicked(FeedPostController feedPostController, PostEntity postEntity) {
         return handleAuthorClick(feedPostController, postEntity);
     }
 
     // Обработчик клика на пост
-    public static UnitResult onPostClicked(FeedPostController feedPostController, PostEntity postEntity) {
+    public static Unit onPostClicked(FeedPostController feedPostController, PostEntity postEntity) {
         return handlePostClick(feedPostController, postEntity);
     }
 
     // Обработчик клика на лайк поста
-    public static UnitResult onLikeClicked(FeedPostController feedPostController, PostEntity postEntity) {
+    public static Unit onLikeClicked(FeedPostController feedPostController, PostEntity postEntity) {
         return handleLikeClick(feedPostController, postEntity);
     }
 
     // Обработчик клика на удаление поста
-    public static UnitResult onDeleteClicked(FeedPostController feedPostController, PostEntity postEntity) {
+    public static Unit onDeleteClicked(FeedPostController feedPostController, PostEntity postEntity) {
         return handleDeleteClick(feedPostController, postEntity);
     }
 }

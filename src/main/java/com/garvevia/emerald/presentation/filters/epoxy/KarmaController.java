@@ -1,8 +1,8 @@
 package com.garvevia.emerald.presentation.filters.epoxy;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 import karma.KarmaClickAction;
 import karma.KarmaControllerCompanion;
@@ -22,7 +22,7 @@ public final class KarmaController extends EpoxyController {
 
     private final Resources res;
     private int currentValue = MIN_KARMA_VALUE;
-    private Action1 karmaChangeListener;
+    private Function1 karmaChangeListener;
 
     public KarmaController(Resources res) {
         this.res = res;
@@ -46,7 +46,7 @@ public final class KarmaController extends EpoxyController {
     private final void onKarmaClicked(int value) {
         if (this.currentValue != value) {
             this.currentValue = value;
-            Action1 action1 = this.karmaChangeListener;
+            Function1 action1 = this.karmaChangeListener;
             if (action1 != null) {
                 action1.invoke(Integer.valueOf(value));
             }
@@ -82,17 +82,17 @@ public final class KarmaController extends EpoxyController {
         }
     }
 
-    public final void setKarmaChangeListener(Action1 listener) {
+    public final void setKarmaChangeListener(Function1 listener) {
         this.karmaChangeListener = listener;
     }
 
     // Обработчик клика
-    public static UnitResult handleKarmaClick(KarmaController karmaController, int value) {
+    public static Unit handleKarmaClick(KarmaController karmaController, int value) {
         return performKarmaClick(karmaController, value);
     }
 
-    private static final UnitResult performKarmaClick(KarmaController karmaController, int value) {
+    private static final Unit performKarmaClick(KarmaController karmaController, int value) {
         karmaController.onKarmaClicked(value);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import app.linkpreview.LambdaHandler;
 
 import app.chat.TypedDelegate;
 
-import images.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import collections.CollectionSizes;
-import collections.MapBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import helpers.GlideHelper;
 import helpers.ParseColorHelper;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import friends.AvatarClickCoroutine;
 import friends.FriendsFragment;
@@ -41,8 +41,8 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 
 import app.dialogs.ViewActionHandler;
 
-import runtime.KeyValuePair;
-import runtime.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import prefs.SharedPrefs;
 
@@ -52,15 +52,15 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import navigation.ActionDirections;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FriendsController extends EpoxyController {
 
@@ -102,9 +102,9 @@ public final class FriendsController extends EpoxyController {
         add(emptySearchModel);
     }
 
-    private static final UnitResult handleEmptySearchReset(FriendsController friendsController) {
+    private static final Unit handleEmptySearchReset(FriendsController friendsController) {
         friendsController.onSearchInputChanged("");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void buildFeedModel() {
@@ -116,15 +116,15 @@ public final class FriendsController extends EpoxyController {
         add(feedEntryModel);
     }
 
-    private static final UnitResult handleFeedClick(FriendsController friendsController) {
+    private static final Unit handleFeedClick(FriendsController friendsController) {
         FriendsClickListener listener = friendsController.listener;
         if (listener != null) {
             TypedDelegate delegate = (TypedDelegate) listener;
-            Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             FriendsFragment fragment = (FriendsFragment) delegate.target;
             try {
-                NavigationController navigationController = NavHostLookup.findNavController(fragment);
-                NavigationDestination destination = navigationController.impl.getCurrentDestination();
+                NavController navigationController = NavHostFragment.findNavController(fragment);
+                NavDestination destination = navigationController.impl.getCurrentDestination();
                 // Переходим, только если действие доступно с текущего экрана
                 if (destination != null && destination.findAction(2131361883) != null) {
                     navigationController.navigate(2131361883, bundle);
@@ -133,7 +133,7 @@ public final class FriendsController extends EpoxyController {
                 e.getMessage();
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void buildFriendsModels(List<UserEntity> list) {
@@ -152,7 +152,7 @@ public final class FriendsController extends EpoxyController {
             friendModel.onMutation();
             friendModel.belroNor = belroNor;
 
-            GlideRequestBuilder avatarRequest = glideHelper.loadAvatar(userEntity.getAvatar(), authToken, authCookie);
+            GlideUrl avatarRequest = glideHelper.loadAvatar(userEntity.getAvatar(), authToken, authCookie);
             friendModel.onMutation();
             friendModel.avatarRequest = avatarRequest;
 
@@ -187,39 +187,39 @@ public final class FriendsController extends EpoxyController {
         }
     }
 
-    private static final UnitResult handleAvatarClick(FriendsController friendsController, UserEntity user,
+    private static final Unit handleAvatarClick(FriendsController friendsController, UserEntity user,
             AppCompatImageView view) {
         FriendsClickListener listener = friendsController.listener;
         if (listener != null) {
             FriendsViewModel viewModel = ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,
                     new AvatarClickCoroutine(viewModel, user, null), 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleUserItemClick(FriendsController friendsController, UserEntity user) {
+    private static final Unit handleUserItemClick(FriendsController friendsController, UserEntity user) {
         FriendsClickListener listener = friendsController.listener;
         if (listener != null) {
             ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel().selectUser(user, true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleUserSecondaryClick(FriendsController friendsController, UserEntity user) {
+    private static final Unit handleUserSecondaryClick(FriendsController friendsController, UserEntity user) {
         FriendsClickListener listener = friendsController.listener;
         if (listener != null) {
             ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel().selectUser(user, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleUserActionClick(FriendsController friendsController, UserEntity user) {
+    private static final Unit handleUserActionClick(FriendsController friendsController, UserEntity user) {
         FriendsClickListener listener = friendsController.listener;
         if (listener != null) {
             ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel().selectUser(user, true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void buildInvitationsModel() {
@@ -235,14 +235,14 @@ public final class FriendsController extends EpoxyController {
         add(invitationsModel);
     }
 
-    private static final UnitResult handleInvitationsClick(FriendsController friendsController) {
+    private static final Unit handleInvitationsClick(FriendsController friendsController) {
         FriendsClickListener listener = friendsController.listener;
         if (listener != null) {
             TypedDelegate delegate = (TypedDelegate) listener;
-            ActionDirections directions = new ActionDirections(2131361887);
+            ActionOnlyNavDirections directions = new ActionOnlyNavDirections(2131361887);
             ((FriendsFragment) delegate.target).navigate(directions);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void buildSearchModel() {
@@ -260,41 +260,41 @@ public final class FriendsController extends EpoxyController {
         add(searchModel);
     }
 
-    private static final UnitResult handleSearchClear(FriendsController friendsController) {
+    private static final Unit handleSearchClear(FriendsController friendsController) {
         friendsController.onSearchInputChanged("");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleSearchTextChanged(FriendsController friendsController, String text) {
+    private static final Unit handleSearchTextChanged(FriendsController friendsController, String text) {
         friendsController.onSearchInputChanged(text);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Обработчик клика на приглашения
-    public static UnitResult onInvitationsClicked(FriendsController friendsController) {
+    public static Unit onInvitationsClicked(FriendsController friendsController) {
         return handleInvitationsClick(friendsController);
     }
 
     // Обработчик очистки поиска
-    public static UnitResult onSearchClearClicked(FriendsController friendsController) {
+    public static Unit onSearchClearClicked(FriendsController friendsController) {
         return handleSearchClear(friendsController);
     }
 
-    public static UnitResult onUserSecondaryClicked(FriendsController friendsController, UserEntity user) {
+    public static Unit onUserSecondaryClicked(FriendsController friendsController, UserEntity user) {
         return handleUserSecondaryClick(friendsController, user);
     }
 
-    public static UnitResult onUserItemClicked(FriendsController friendsController, UserEntity user) {
+    public static Unit onUserItemClicked(FriendsController friendsController, UserEntity user) {
         return handleUserItemClick(friendsController, user);
     }
 
     // Обработчик клика на аватар пользователя
-    public static UnitResult onUserAvatarClicked(FriendsController friendsController, UserEntity user,
+    public static Unit onUserAvatarClicked(FriendsController friendsController, UserEntity user,
             AppCompatImageView view) {
         return handleAvatarClick(friendsController, user, view);
     }
 
-    public static UnitResult onUserActionClicked(FriendsController friendsController, UserEntity user) {
+    public static Unit onUserActionClicked(FriendsController friendsController, UserEntity user) {
         return handleUserActionClick(friendsController, user);
     }
 
@@ -308,17 +308,17 @@ public final class FriendsController extends EpoxyController {
     }
 
     // Обработчик клика на ленту
-    public static UnitResult onFeedClicked(FriendsController friendsController) {
+    public static Unit onFeedClicked(FriendsController friendsController) {
         return handleFeedClick(friendsController);
     }
 
     // Обработчик сброса пустого поиска
-    public static UnitResult onEmptySearchResetClicked(FriendsController friendsController) {
+    public static Unit onEmptySearchResetClicked(FriendsController friendsController) {
         return handleEmptySearchReset(friendsController);
     }
 
     // Обработчик изменения текста поиска
-    public static UnitResult onSearchTextChanged(FriendsController friendsController, String text) {
+    public static Unit onSearchTextChanged(FriendsController friendsController, String text) {
         return handleSearchTextChanged(friendsController, text);
     }
 
@@ -332,12 +332,12 @@ public final class FriendsController extends EpoxyController {
             this.users.clear();
         }
         LinkedHashMap<Long, UserEntity> currentUsers = this.users;
-        ArrayList<KeyValuePair> pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(users, 10));
+        ArrayList<Pair> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(users, 10));
         for (UserEntity userEntity : users) {
             Long id = userEntity.getId();
-            pairs.add(new KeyValuePair(id, userEntity));
+            pairs.add(new Pair(id, userEntity));
         }
-        MapBuilder.putAll(currentUsers, pairs);
+        MapsKt.putAll(currentUsers, pairs);
         requestModelBuild();
     }
 
@@ -353,7 +353,7 @@ public final class FriendsController extends EpoxyController {
             ArrayList<UserEntity> filteredUsers = new ArrayList<>();
             // Фильтруем друзей по имени без учёта регистра
             for (UserEntity userEntity : values) {
-                if (StringMatcher.contains(userEntity.getDisplayName(), searchInput, true)) {
+                if (StringsKt.contains(userEntity.getDisplayName(), searchInput, true)) {
                     filteredUsers.add(userEntity);
                 }
             }

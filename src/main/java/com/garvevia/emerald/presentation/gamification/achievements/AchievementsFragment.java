@@ -1,6 +1,7 @@
 package com.garvevia.emerald.presentation.gamification.achievements;
 
 import achievements.AchievementsFragmentBase;
+import androidx.lifecycle.LifecycleOwnerKt;
 import achievements.AchievementsLoader;
 import app.achievements.AchievementsRepository;
 import app.chat.ProviderSupplier;
@@ -8,21 +9,21 @@ import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 import app.linkpreview.LambdaHandler;
 import app.viewbinding.ImageRecyclerBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lang.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import binding.BalanceShopItemBinding;
 
-import util.LazyFactory;
-import util.ViewFinder;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
 
-import fragments.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,10 +32,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.gamification.achievements.epoxy.AchievementsController;
@@ -45,8 +46,8 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
 
     public AchievementsFragment() {
         ProviderSupplier ownerProducer = new ProviderSupplier(17, this);
-        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(18, ownerProducer));
-        viewModel = ViewModelDelegates.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(AchievementsRepository.class), new StoreLookup(13, lazyOwner), new StoreLookup(14, lazyOwner), new ViewModelLookup(this, 8, lazyOwner));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(18, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AchievementsRepository.class), new StoreLookup(13, lazyOwner), new StoreLookup(14, lazyOwner), new ViewModelLookup(this, 8, lazyOwner));
     }
 
     @Override
@@ -54,13 +55,13 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558472, null, false);
         int i4 = R.id.image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image);
         if (appCompatImageView != null) {
             i4 = R.id.recyclerList;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerList);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerList);
             if (recyclerView != null) {
                 i4 = R.id.title;
-                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.title)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                     return new ImageRecyclerBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView);
                 }
             }
@@ -86,6 +87,6 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
     @Override
     public final void loadData() {
         AchievementsRepository achievementsRepository = (AchievementsRepository) this.viewModel.getValue();
-        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new AchievementsLoader(achievementsRepository, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new AchievementsLoader(achievementsRepository, this, null), 3);
     }
 }

@@ -1,31 +1,32 @@
 package com.garvevia.emerald.presentation.gamification.balance;
 
 import app.chat.ProviderSupplier;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 import app.linkpreview.LambdaHandler;
 import app.viewbinding.ImageListBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import balance.BalanceLaunchCollector;
 import balance.BalanceViewModel;
 import balance.HiltBalanceFragmentBase;
 
-import lang.LazyThreadSafetyMode;
-import lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import binding.BalanceShopItemBinding;
 
 import listeners.BalanceFragmentListener;
 
-import util.LazyFactory;
-import util.ViewFinder;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import util.ViewUtils;
 
-import fragments.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,10 +35,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.gamification.balance.epoxy.BalanceController;
@@ -48,8 +49,8 @@ public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBind
 
     public BalanceFragment() {
         ProviderSupplier ownerProducer = new ProviderSupplier(19, this);
-        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(20, ownerProducer));
-        viewModel = ViewModelDelegates.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(BalanceViewModel.class), new StoreLookup(16, lazyOwner), new StoreLookup(17, lazyOwner), new ViewModelLookup(this, 10, lazyOwner));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(20, ownerProducer));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BalanceViewModel.class), new StoreLookup(16, lazyOwner), new StoreLookup(17, lazyOwner), new ViewModelLookup(this, 10, lazyOwner));
     }
 
     @Override
@@ -57,13 +58,13 @@ public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBind
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558473, null, false);
         int i4 = R.id.image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image);
         if (appCompatImageView != null) {
             i4 = R.id.recyclerListBalance;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerListBalance);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerListBalance);
             if (recyclerView != null) {
                 i4 = R.id.title;
-                if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.title)) != null) {
+                if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                     return new ImageListBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView);
                 }
             }
@@ -85,7 +86,7 @@ public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBind
     @Override
     public final void loadData() {
         BalanceViewModel balanceViewModel = (BalanceViewModel) this.viewModel.getValue();
-        CoroutineLauncher.launch(Q_2.e(getViewLifecycleOwner()), null, new BalanceLaunchCollector(balanceViewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new BalanceLaunchCollector(balanceViewModel, this, null), 3);
     }
 
     public final BalanceController getController() {

@@ -2,10 +2,10 @@ package com.garvevia.emerald.presentation.gamification.gems;
 
 import app.linkpreview.LambdaHandler;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import common.ViewUtils;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ import com.garvevia.emerald.presentation.gamification.gems.epoxy.GemsInfoControl
 
 import app.viewbinding.PhotoGalleryItemBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class GemsInfoFragment extends BaseBindingFragment<PhotoGalleryItemBinding> {
 
@@ -42,17 +42,17 @@ public final class GemsInfoFragment extends BaseBindingFragment<PhotoGalleryItem
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = s().inflate(2131558480, null, false);
         int missingId = R.id.close;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, R.id.close);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (appCompatImageView != null) {
             missingId = R.id.coins_icon;
-            if (((AppCompatImageView) ViewFinder.find(view, R.id.coins_icon)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.coins_icon)) != null) {
                 missingId = 2131362451;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362451);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362451);
                 if (recyclerView != null) {
                     missingId = R.id.title;
-                    if (((AppCompatTextView) ViewFinder.find(view, R.id.title)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                         missingId = R.id.top_wrapper;
-                        if (ViewFinder.find(view, R.id.top_wrapper) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.top_wrapper) != null) {
                             return new PhotoGalleryItemBinding((ConstraintLayout) view, appCompatImageView, recyclerView);
                         }
                     }

@@ -1,25 +1,25 @@
 package com.garvevia.emerald.presentation.gamification.leaderboard;
 
 import app.linkpreview.LambdaHandler;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.chat.ProviderSupplier;
 import callbacks.RefreshHandler;
 import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 
-import kotlincore.LazyThreadSafetyMode;
-import kotlincore.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import itembindings.BalanceShopItemBinding;
 
-import common.LazyFactory;
-import common.ViewFinder;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import common.ViewUtils;
 
-import viewmodels.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,12 +28,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyControllerAdapter;
 import com.garvevia.emerald.R;
@@ -50,18 +50,18 @@ import app.viewbinding.LeaderboardBinding;
 
 import listeners.FragmentListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> {
 
     public LeaderboardController controller;
 
-    public final BalanceShopItemBinding viewModel;
+    public final Lazy viewModel;
 
     public LeaderboardFragment() {
         ProviderSupplier topMediaSupplier = new ProviderSupplier(23, this);
-        LazyValue lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(24, topMediaSupplier));
-        this.viewModel = ViewModelDelegates.viewModels(this, ReflectionFactory.kotlinClass(LeaderboardViewModel.class), new StoreLookup(18, lazyOwner), new StoreLookup(19, lazyOwner), new ViewModelLookup(this, 15, lazyOwner));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(24, topMediaSupplier));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LeaderboardViewModel.class), new StoreLookup(18, lazyOwner), new StoreLookup(19, lazyOwner), new ViewModelLookup(this, 15, lazyOwner));
     }
 
     public final LeaderboardViewModel getViewModel() {
@@ -82,15 +82,15 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = s().inflate(2131558486, null, false);
         int missingId = R.id.close;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, R.id.close);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (appCompatImageView != null) {
             missingId = 2131362455;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362455);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362455);
             if (recyclerView != null) {
                 missingId = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(view, R.id.swipeRefresh);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                 if (swipeRefreshLayout != null) {
-                    if (((AppCompatTextView) ViewFinder.find(view, R.id.title)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title)) != null) {
                         return new LeaderboardBinding((ConstraintLayout) view, appCompatImageView, recyclerView, swipeRefreshLayout);
                     }
                     missingId = R.id.title;
@@ -126,7 +126,7 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
     @Override
     public final void observeState() {
         LeaderboardViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(Q_2.e(y()), null, new StateEventsCollector(viewModel, this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(y()), null, new StateEventsCollector(viewModel, this, null), 3);
     }
 
     @Override

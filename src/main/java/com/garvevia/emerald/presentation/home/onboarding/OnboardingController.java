@@ -1,12 +1,12 @@
 package com.garvevia.emerald.presentation.home.onboarding;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import listeners.MigrationContainer;
 
 import utils.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.linkpreview.ActionDispatcher;
 
@@ -19,11 +19,11 @@ import com.garvevia.emerald.presentation.home.HomeFragment;
 
 import prefs.PreferenceWriter;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import collections.EnumEntriesIterator;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import pages.OnboardingItemModel;
 import pages.OnboardingListener;
@@ -38,9 +38,9 @@ public final class OnboardingController extends EpoxyController {
     }
 
     // The last page (GEMS) finishes onboarding, every other page moves the pager forward.
-    public static final UnitResult onItemClicked(final OnboardingPage onboardingPage, final OnboardingController onboardingController) {
-        Intrinsics.checkParameter(onboardingPage, "$it");
-        Intrinsics.checkParameter(onboardingController, "this$0");
+    public static final Unit onItemClicked(final OnboardingPage onboardingPage, final OnboardingController onboardingController) {
+        Intrinsics.checkNotNullParameter(onboardingPage, "$it");
+        Intrinsics.checkNotNullParameter(onboardingController, "this$0");
         if (onboardingPage != OnboardingPage.GEMS) {
             OnboardingListener onboardingListener = onboardingController.listener;
             if (onboardingListener != null) {
@@ -61,12 +61,12 @@ public final class OnboardingController extends EpoxyController {
                     ViewUtils.hide(((HomeBinding) viewBinding).viewPager);
                     onboardingTabHelper.hideNavigationViews();
                 } else {
-                    Intrinsics.throwUninitialized("settingsPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
                     throw null;
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class OnboardingController extends EpoxyController {
     }
 
     public final void setClickListener(final OnboardingListener onboardingListener) {
-        Intrinsics.checkParameter(onboardingListener, "listener");
+        Intrinsics.checkNotNullParameter(onboardingListener, "listener");
         this.listener = onboardingListener;
     }
 }

@@ -1,14 +1,14 @@
 package com.garvevia.emerald.presentation.invitations.epoxy;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import achievement.sync.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -31,11 +31,11 @@ import items.AcceptRejectAction;
 import items.InvitationItemModel;
 import items.InvitationsListener;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import collections.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
-import navigation.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class InvitationsController extends EpoxyController {
     private List<UserRequestEntity> invitations;
@@ -44,7 +44,7 @@ public final class InvitationsController extends EpoxyController {
 
     public InvitationsController(ColorResolver colorResolver) {
         super();
-        Intrinsics.checkParameter(colorResolver, "parseColorHelper");
+        Intrinsics.checkNotNullParameter(colorResolver, "parseColorHelper");
         this.parseColorHelper = colorResolver;
     }
 
@@ -53,7 +53,7 @@ public final class InvitationsController extends EpoxyController {
     }
 
     private static final boolean removeRequest$lambda$5(final long j, final UserRequestEntity userRequestEntity) {
-        Intrinsics.checkParameter(userRequestEntity, "it");
+        Intrinsics.checkNotNullParameter(userRequestEntity, "it");
         return userRequestEntity.getId() == j;
     }
 
@@ -61,45 +61,45 @@ public final class InvitationsController extends EpoxyController {
         return InvitationsController.removeRequest$lambda$6(requestIdPredicate, o);
     }
 
-    private static final boolean removeRequest$lambda$6(Action1 $tmp0, Object o) {
-        Intrinsics.checkParameter($tmp0, "$tmp0");
+    private static final boolean removeRequest$lambda$6(Function1 $tmp0, Object o) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return (Boolean) $tmp0.invoke(o);
     }
 
-    private static final UnitResult acceptInvitationAction(final InvitationsController controller, final UserEntity senderRef, final UserRequestEntity it) {
-        Intrinsics.checkParameter(controller, "this$0");
-        Intrinsics.checkParameter(senderRef, "$this_run");
-        Intrinsics.checkParameter(it, "$it");
+    private static final Unit acceptInvitationAction(final InvitationsController controller, final UserEntity senderRef, final UserRequestEntity it) {
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(senderRef, "$this_run");
+        Intrinsics.checkNotNullParameter(it, "$it");
         final InvitationsListener invitationsListener = controller.listener;
         if (invitationsListener != null) {
             final long l = senderRef.getId();
             final long l2 = it.getId();
             final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
-            CoroutineLauncher.launch$default(Q_2.g(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, true, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, true, null), 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult rejectInvitation(final InvitationsController controller, final UserEntity userEntity, final UserRequestEntity userRequestEntity) {
+    public static final Unit rejectInvitation(final InvitationsController controller, final UserEntity userEntity, final UserRequestEntity userRequestEntity) {
         return InvitationsController.rejectInvitationAction(controller, userEntity, userRequestEntity);
     }
 
-    public static UnitResult acceptInvitation(InvitationsController invitationsController, UserEntity sender, UserRequestEntity model) {
+    public static Unit acceptInvitation(InvitationsController invitationsController, UserEntity sender, UserRequestEntity model) {
         return InvitationsController.acceptInvitationAction(invitationsController, sender, model);
     }
 
-    private static final UnitResult rejectInvitationAction(final InvitationsController controller, final UserEntity senderRef, final UserRequestEntity it) {
-        Intrinsics.checkParameter(controller, "this$0");
-        Intrinsics.checkParameter(senderRef, "$this_run");
-        Intrinsics.checkParameter(it, "$it");
+    private static final Unit rejectInvitationAction(final InvitationsController controller, final UserEntity senderRef, final UserRequestEntity it) {
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(senderRef, "$this_run");
+        Intrinsics.checkNotNullParameter(it, "$it");
         final InvitationsListener invitationsListener = controller.listener;
         if (invitationsListener != null) {
             final long l = senderRef.getId();
             final long l2 = it.getId();
             final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
-            CoroutineLauncher.launch$default(Q_2.g(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, false, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, false, null), 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -153,20 +153,20 @@ public final class InvitationsController extends EpoxyController {
             // Nothing left to show, leave the screen.
             final InvitationsListener invitationsListener = this.listener;
             if (invitationsListener != null) {
-                CallHandleProvider.of((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).close();
+                NavHostFragment.findNavController((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).close();
             }
         }
         this.requestModelBuild();
     }
 
     public final void setClickListener(final InvitationsListener invitationsListener) {
-        Intrinsics.checkParameter(invitationsListener, "listener");
+        Intrinsics.checkNotNullParameter(invitationsListener, "listener");
         this.listener = invitationsListener;
     }
 
     public final void setUsersRequests(final List<UserRequestEntity> list) {
-        Intrinsics.checkParameter(list, "requests");
-        this.invitations = StringJoiner.toMutableList((Collection)list);
+        Intrinsics.checkNotNullParameter(list, "requests");
+        this.invitations = CollectionsKt.toMutableList((Collection)list);
         this.requestModelBuild();
     }
 }

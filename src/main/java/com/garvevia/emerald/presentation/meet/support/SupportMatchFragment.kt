@@ -1,6 +1,6 @@
 package com.garvevia.emerald.presentation.meet.support
 
-import L8.b_2
+import androidx.navigation.fragment.NavHostFragment
 import O4.l2_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -91,7 +91,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
         activity?.window?.let { l2_2.a(it, true) }
         with(binding) {
             matchingView.setOnCancelClickListener {
-                b_2.a(this@SupportMatchFragment).c()
+                NavHostFragment.findNavController(this@SupportMatchFragment).c()
             }
             imageFirst.onClick { dataStore.setSupportChat(true) }
             imageSecond.onClick { dataStore.setSupportChat(true) }
@@ -105,7 +105,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
             imageThird.onClick { mediaHelper.openCamera(this@SupportMatchFragment) }
             imageFourth.onClick { mediaHelper.openGifPicker(this@SupportMatchFragment) }
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-                b_2.a(this@SupportMatchFragment).c()
+                NavHostFragment.findNavController(this@SupportMatchFragment).c()
             }
 
             mediaHelper.callback = { media -> viewModel.sendMedia(media) }
@@ -160,7 +160,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
             dialog.title = getString(2132017203)
             dialog.message = getString(2132017540)
             dialog.positiveText = getString(2132017670)
-            dialog.onPositiveClick = { b_2.a(this).c() }
+            dialog.onPositiveClick = { NavHostFragment.findNavController(this).c() }
             try {
                 dialog.show(childFragmentManager, "InfoDialog")
             } catch (e: Exception) {
@@ -168,7 +168,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
             }
             return
         }
-        b_2.a(this).c()
+        NavHostFragment.findNavController(this).c()
     }
 
     private fun startSupportMatch(reason: String, message: String) {

@@ -5,16 +5,16 @@ import app.chat.ViewModelLookup;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import delegates.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import call.CallController;
 
-import utils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import utils.ViewUtils;
-import utils.LazyFactory;
+import kotlin.LazyKt;
 
-import helpers.ViewModelDelegates;
-import helpers.LifecycleHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.call.webrtc.LocalWebRtcSessionManager;
 
@@ -41,7 +41,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -54,9 +54,8 @@ import app.viewbinding.VideoCallBinding;
 
 import app.dialogs.ConfirmDialogFragment;
 
-import flows.ObservableState;
-import flows.NetworkFlowSource;
-import flows.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.getstream.webrtc.android.ui.VideoTextureViewRenderer;
 
@@ -64,7 +63,7 @@ import app.history.load.ScopedProvider;
 
 import org.webrtc.VideoTrack;
 
-import permissions.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import permissions.PermissionResultCallback;
 
 import app.meet.MeetViewModel;
@@ -74,15 +73,15 @@ import app.meet.MeetClickHandler;
 import app.meet.MeetLaunchCollector;
 
 public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
-    public final BalanceShopItemBinding viewModel;
-    public final PermissionLauncher permissionLauncher;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher permissionLauncher;
 
     public MeetFragment() {
         ScopedProvider provider = new ScopedProvider(16, this);
         ScopedProvider lazy = new ScopedProvider(17, provider);
-        Lazy lazyValue = LazyFactory.lazy(LazyThreadSafetyMode.NONE, lazy);
-        viewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MeetViewModel.class), new tasks.TaskProvider(lazyValue, 8), new tasks.TaskProvider(lazyValue, 9), new ViewModelLookup(this, 26, lazyValue));
-        permissionLauncher = (PermissionLauncher) X(new PermissionResultCallback(4, this), new contracts.MultiplePermissionsContract(1));
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazy);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MeetViewModel.class), new tasks.TaskProvider(lazyValue, 8), new tasks.TaskProvider(lazyValue, 9), new ViewModelLookup(this, 26, lazyValue));
+        permissionLauncher = (ActivityResultLauncher) X(new PermissionResultCallback(4, this), new contracts.MultiplePermissionsContract(1));
     }
 
     public boolean resumeCallPending;
@@ -145,7 +144,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
         try {
             MeetViewModel viewModel = getViewModel();
             LocalWebRtcSessionManager webRtcSession = viewModel.webRtcSession;
-            StateHolder remoteVideoTrackFlow = webRtcSession != null ? webRtcSession.remoteVideoTracks : null;
+            StateFlow remoteVideoTrackFlow = webRtcSession != null ? webRtcSession.remoteVideoTracks : null;
             if (remoteVideoTrackFlow != null) {
                 VideoTrack value = (VideoTrack) remoteVideoTrackFlow.getValue();
                 if (value != null) {
@@ -155,9 +154,9 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
                 }
             }
             LocalWebRtcSessionManager webRtcSession1 = viewModel.webRtcSession;
-            StateHolder remoteVideoTrackFlow2 = webRtcSession1 != null ? webRtcSession1.localVideoTracks : null;
+            StateFlow remoteVideoTrackFlow2 = webRtcSession1 != null ? webRtcSession1.localVideoTracks : null;
             if (remoteVideoTrackFlow2 != null) {
-                VideoTrack value2 = (VideoTrack) ((NetworkFlowSource) (ObservableState) remoteVideoTrackFlow2.source).getValue();
+                VideoTrack value2 = (VideoTrack) ((MutableStateFlow) (StateFlow) remoteVideoTrackFlow2.source).getValue();
                 if (value2 != null) {
                     ViewBinding viewBinding = this.binding;
                     Intrinsics.checkNotNull(viewBinding);
@@ -203,85 +202,85 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     public ViewBinding d0(LayoutInflater inflater) {
         View inflate = s().inflate(R.layout.fragment_video_call_v1, null, false);
         int i = R.id.buttonA;
-        AppCompatButton buttonA = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.buttonA);
+        AppCompatButton buttonA = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonA);
         if (buttonA != null) {
             i = R.id.buttonB;
-            AppCompatButton buttonB = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.buttonB);
+            AppCompatButton buttonB = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonB);
             if (buttonB != null) {
                 i = R.id.buttonC;
-                AppCompatButton buttonC = (AppCompatButton) ViewFinder.findChildViewById(inflate, R.id.buttonC);
+                AppCompatButton buttonC = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonC);
                 if (buttonC != null) {
                     i = R.id.card1;
-                    CardView card1 = (CardView) ViewFinder.findChildViewById(inflate, R.id.card1);
+                    CardView card1 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card1);
                     if (card1 != null) {
                         i = R.id.fab_button;
-                        FloatingActionButton fabButton = (FloatingActionButton) ViewFinder.findChildViewById(inflate, R.id.fab_button);
+                        FloatingActionButton fabButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab_button);
                         if (fabButton != null) {
                             i = R.id.imageView1;
-                            AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.imageView1);
+                            AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView1);
                             if (imageView1 != null) {
                                 i = R.id.imageView2;
-                                AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.imageView2);
+                                AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2);
                                 if (imageView2 != null) {
                                     i = R.id.imageView3;
-                                    AppCompatImageView imageView3 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.imageView3);
+                                    AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView3);
                                     if (imageView3 != null) {
                                         i = R.id.imageView4;
-                                        AppCompatImageView imageView4 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.imageView4);
+                                        AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4);
                                         if (imageView4 != null) {
                                             i = R.id.imageView5;
-                                            AppCompatImageView imageView5 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.imageView5);
+                                            AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5);
                                             if (imageView5 != null) {
                                                 i = R.id.imageView6;
-                                                AppCompatImageView imageView6 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.imageView6);
+                                                AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView6);
                                                 if (imageView6 != null) {
                                                     i = R.id.imageView7;
-                                                    AppCompatImageView imageView7 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.imageView7);
+                                                    AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView7);
                                                     if (imageView7 != null) {
                                                     i = R.id.linearContainer1;
-                                                    ConstraintLayout linearContainer1 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.linearContainer1);
+                                                    ConstraintLayout linearContainer1 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.linearContainer1);
                                                     if (linearContainer1 != null) {
                                                         i = R.id.linearContainer2;
-                                                        LinearLayoutCompat linearContainer2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.linearContainer2);
+                                                        LinearLayoutCompat linearContainer2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearContainer2);
                                                         if (linearContainer2 != null) {
                                                             i = R.id.linearContainer3;
-                                                            LinearLayoutCompat linearContainer3 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.linearContainer3);
+                                                            LinearLayoutCompat linearContainer3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearContainer3);
                                                             if (linearContainer3 != null) {
                                                                 i = R.id.linearContainer4;
-                                                                LinearLayoutCompat linearContainer4 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.linearContainer4);
+                                                                LinearLayoutCompat linearContainer4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearContainer4);
                                                                 if (linearContainer4 != null) {
                                                                     i = R.id.rendererLocal;
-                                                                    VideoTextureViewRenderer rendererLocal = (VideoTextureViewRenderer) ViewFinder.findChildViewById(inflate, R.id.rendererLocal);
+                                                                    VideoTextureViewRenderer rendererLocal = (VideoTextureViewRenderer) ViewBindings.findChildViewById(inflate, R.id.rendererLocal);
                                                                     if (rendererLocal != null) {
                                                                         i = R.id.rendererRemote;
-                                                                        VideoTextureViewRenderer rendererRemote = (VideoTextureViewRenderer) ViewFinder.findChildViewById(inflate, R.id.rendererRemote);
+                                                                        VideoTextureViewRenderer rendererRemote = (VideoTextureViewRenderer) ViewBindings.findChildViewById(inflate, R.id.rendererRemote);
                                                                         if (rendererRemote != null) {
                                                                             i = R.id.r_layout;
-                                                                            Button r = (Button) ViewFinder.findChildViewById(inflate, R.id.r_layout);
+                                                                            Button r = (Button) ViewBindings.findChildViewById(inflate, R.id.r_layout);
                                                                             if (r != null) {
                                                                                 i = R.id.toggleOne;
-                                                                                AppCompatToggleButton toggleOne = (AppCompatToggleButton) ViewFinder.findChildViewById(inflate, R.id.toggleOne);
+                                                                                AppCompatToggleButton toggleOne = (AppCompatToggleButton) ViewBindings.findChildViewById(inflate, R.id.toggleOne);
                                                                                 if (toggleOne != null) {
                                                                                     i = R.id.toggleTwo;
-                                                                                    AppCompatToggleButton toggleTwo = (AppCompatToggleButton) ViewFinder.findChildViewById(inflate, R.id.toggleTwo);
+                                                                                    AppCompatToggleButton toggleTwo = (AppCompatToggleButton) ViewBindings.findChildViewById(inflate, R.id.toggleTwo);
                                                                                     if (toggleTwo != null) {
                                                                                         i = R.id.toolbar_layout;
-                                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.toolbar_layout)) != null) {
+                                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar_layout)) != null) {
                                                                                             i = R.id.tvCallStatus;
-                                                                                            AppCompatTextView tvCallStatus = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvCallStatus);
+                                                                                            AppCompatTextView tvCallStatus = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCallStatus);
                                                                                             if (tvCallStatus != null) {
                                                                                                 i = R.id.tvMyDiamond;
-                                                                                                AppCompatTextView tvMyDiamond = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvMyDiamond);
+                                                                                                AppCompatTextView tvMyDiamond = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvMyDiamond);
                                                                                                 if (tvMyDiamond != null) {
                                                                                                     i = R.id.tvUnknownUser;
-                                                                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvUnknownUser)) != null) {
+                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvUnknownUser)) != null) {
                                                                                                         i = R.id.tvUserDiamond;
-                                                                                                        AppCompatTextView tvUserDiamond = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvUserDiamond);
+                                                                                                        AppCompatTextView tvUserDiamond = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserDiamond);
                                                                                                         if (tvUserDiamond != null) {
                                                                                                             i = R.id.tvUserName;
-                                                                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvUserName)) != null) {
+                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvUserName)) != null) {
                                                                                                                 i = R.id.mask_picker;
-                                                                                                                MaskPickerView maskPicker = (MaskPickerView) ViewFinder.findChildViewById(inflate, R.id.mask_picker);
+                                                                                                                MaskPickerView maskPicker = (MaskPickerView) ViewBindings.findChildViewById(inflate, R.id.mask_picker);
                                                                                                                 if (maskPicker != null) {
                                                                                                                     return new VideoCallBinding((ConstraintLayout) inflate, buttonA, buttonB, buttonC, card1, fabButton, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, linearContainer1, linearContainer2, linearContainer3, linearContainer4, rendererLocal, rendererRemote, r, toggleOne, toggleTwo, tvCallStatus, tvMyDiamond, tvUserDiamond, maskPicker);
                                                                                                                 }
@@ -363,7 +362,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                LifecycleHelper.addCallback(onBackPressedDispatcher, y(), new MeetClickHandler(this, 7));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, y(), new MeetClickHandler(this, 7));
             }
         }
     }
@@ -372,7 +371,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     public void f0() {
         MeetViewModel meetViewModel = getViewModel();
         MeetLaunchCollector launchCollector = new MeetLaunchCollector(meetViewModel, this, null);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(y()), null, launchCollector, 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(y()), null, launchCollector, 3);
     }
 
     public final MeetViewModel getViewModel() {

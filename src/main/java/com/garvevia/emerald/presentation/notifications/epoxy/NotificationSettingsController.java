@@ -1,9 +1,9 @@
 package com.garvevia.emerald.presentation.notifications.epoxy;
 
-import core.KeyValuePair;
-import core.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.linkpreview.ActionDispatcher;
 
@@ -41,11 +41,11 @@ public final class NotificationSettingsController extends EpoxyController {
         this.requestModelBuild();
     }
 
-    public final KeyValuePair getCurrentSettings() {
-        return new KeyValuePair(this.settings, this.popupType);
+    public final Pair getCurrentSettings() {
+        return new Pair(this.settings, this.popupType);
     }
 
-    public static UnitResult onSettingToggled(NotificationSettingsEntity notificationSettingsEntity, NotificationSettingsController notificationSettingsController) {
+    public static Unit onSettingToggled(NotificationSettingsEntity notificationSettingsEntity, NotificationSettingsController notificationSettingsController) {
         boolean newEnabled;
         Intrinsics.checkNotNullParameter(notificationSettingsEntity, "$it");
         Intrinsics.checkNotNullParameter(notificationSettingsController, "this$0");
@@ -56,14 +56,14 @@ public final class NotificationSettingsController extends EpoxyController {
         }
         notificationSettingsEntity.setEnabled(newEnabled);
         notificationSettingsController.requestModelBuild();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onPopupTypeSelected(NotificationSettingsController notificationSettingsController, GamificationPopupType gamificationPopupType) {
+    public static Unit onPopupTypeSelected(NotificationSettingsController notificationSettingsController, GamificationPopupType gamificationPopupType) {
         Intrinsics.checkNotNullParameter(notificationSettingsController, "this$0");
         notificationSettingsController.popupType = gamificationPopupType;
         notificationSettingsController.requestModelBuild();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.garvevia.emerald.presentation.profile.epoxy;
 
-import glide.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import achievement.sync.WebRequestCache;
 
 import functions.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.gamification.AchievementEntity;
@@ -49,31 +49,31 @@ public final class AchievementsProfileController extends EpoxyController {
         this.listener = callback;
     }
 
-    public static UnitResult onEmptyButtonClick(AchievementsProfileController achievementsProfileController) {
+    public static Unit onEmptyButtonClick(AchievementsProfileController achievementsProfileController) {
         Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
         Callback callback = achievementsProfileController.listener;
         if (callback != null) {
             callback.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onAchievementClick(AchievementsProfileController achievementsProfileController) {
+    public static Unit onAchievementClick(AchievementsProfileController achievementsProfileController) {
         Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
         Callback callback = achievementsProfileController.listener;
         if (callback != null) {
             callback.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onAllButtonClick(AchievementsProfileController achievementsProfileController) {
+    public static Unit onAllButtonClick(AchievementsProfileController achievementsProfileController) {
         Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
         Callback callback = achievementsProfileController.listener;
         if (callback != null) {
             callback.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class AchievementsProfileController extends EpoxyController {
         for (AchievementEntity achievementEntity : this.achievements) {
             AchievementIconEpoxyModel_ achievementIconEpoxyModel_ = new AchievementIconEpoxyModel_();
             achievementIconEpoxyModel_.id(achievementEntity.getTitle());
-            GlideRequestBuilder request = glideHelper.getRequest(achievementEntity.getImage());
+            GlideUrl request = glideHelper.getRequest(achievementEntity.getImage());
             achievementIconEpoxyModel_.onMutation();
             achievementIconEpoxyModel_.data = request;
             AchievementsClickAction iconClickAction = new AchievementsClickAction(this, 1);

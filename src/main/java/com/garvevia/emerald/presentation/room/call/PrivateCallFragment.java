@@ -1,6 +1,7 @@
 package com.garvevia.emerald.presentation.room.call;
 
 import app.chat.FragmentArgumentsProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.roomstatus.RoomPresenter;
 
@@ -28,24 +29,23 @@ import app.avatar.AvatarConfig;
 
 import app.contract.ResultContract;
 
-import app.fragment.BackPressedCallbacks;
-import app.fragment.ViewModelLazies;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.permission.PermissionRequestLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.permission.PermissionResultCallback;
 
-import app.shop.BalanceShopItemBinding;
+import kotlin.Lazy;
 
 import app.util.ImageBinder;
-import app.util.LazyFactory;
-import app.util.ViewFinder;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtils;
 
 import app.viewmodel.ViewModelStoreProducer;
 
 import app.widget.BindingClickAction;
 
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
@@ -63,7 +63,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -73,9 +73,9 @@ import com.google.android.gms.internal.play_billing.j;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e8.A_2;
-import e8.B_2;
-import e8.J;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.getstream.webrtc.android.ui.VideoTextureViewRenderer;
 
@@ -86,16 +86,16 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     public ProfilePrefs settings;
 
     public final j partnerViewModelLazy = new j(Reflection.getOrCreateKotlinClass(CommentsOwner.class), 27, new FragmentArgumentsProvider(this, 5));
-    public final BalanceShopItemBinding callViewModelLazy;
-    public final PermissionRequestLauncher permissionLauncher;
+    public final Lazy callViewModelLazy;
+    public final ActivityResultLauncher permissionLauncher;
     public boolean callActive;
 
     public PrivateCallFragment() {
         ScopedProvider provider = new ScopedProvider(28, this);
-        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(29, provider));
-        this.callViewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallViewModel.class), new ViewModelStoreProducer(owner, 20), new ViewModelStoreProducer(owner, 21), new ViewModelOwnerProvider(this, owner, 2));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(29, provider));
+        this.callViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallViewModel.class), new ViewModelStoreProducer(owner, 20), new ViewModelStoreProducer(owner, 21), new ViewModelOwnerProvider(this, owner, 2));
         ResultContract contract = new ResultContract(1);
-        this.permissionLauncher = (PermissionRequestLauncher) X(new PermissionResultCallback(5, this), contract);
+        this.permissionLauncher = (ActivityResultLauncher) X(new PermissionResultCallback(5, this), contract);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     public final void L() {
         try {
             CallViewModel callViewModel = getCallViewModel();
-            B_2 tracks;
+            SharedFlow tracks;
             LocalWebRtcSessionManager webRtcManager = callViewModel.webRtcManager;
             if (webRtcManager != null) {
                 tracks = webRtcManager.remoteVideoTracks;
@@ -170,7 +170,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             }
 
             if (tracks != null) {
-                localTrack = (VideoTrack) ((J) (A_2) tracks.s).i();
+                localTrack = (VideoTrack) ((MutableStateFlow) (StateFlow) tracks.s).i();
                 if (localTrack != null) {
                     VideoTextureViewRenderer remoteRenderer = this.binding.rendererRemote;
                     localTrack.removeSink(remoteRenderer);
@@ -214,61 +214,61 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     public final ViewBinding createBinding(LayoutInflater inflater) {
         View view = this.getLayoutInflater().inflate(2131558493, null, false);
         int i = 2131361991;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(view, 2131361991);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131361991);
         if (cardView != null) {
             i = 2131362107;
-            FloatingActionButton floatingButton = (FloatingActionButton) ViewFinder.findChildViewById(view, 2131362107);
+            FloatingActionButton floatingButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362107);
             if (floatingButton != null) {
                 i = 2131362164;
-                AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362164);
+                AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362164);
                 if (imageView1 != null) {
                     i = 2131362165;
-                    AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362165);
+                    AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362165);
                     if (imageView2 != null) {
                         i = 2131362169;
-                        AppCompatImageView imageView3 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362169);
+                        AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362169);
                         if (imageView3 != null) {
                             i = 2131362170;
-                            AppCompatImageView imageView4 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362170);
+                            AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362170);
                             if (imageView4 != null) {
                                 i = 2131362196;
-                                AppCompatImageView imageView5 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362196);
+                                AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362196);
                                 if (imageView5 != null) {
                                     i = 2131362206;
-                                    AppCompatImageView imageView6 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362206);
+                                    AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362206);
                                     if (imageView6 != null) {
                                         i = 2131362214;
-                                        AppCompatImageView imageView7 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362214);
+                                        AppCompatImageView imageView7 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362214);
                                         if (imageView7 != null) {
                                             i = 2131362240;
-                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362240);
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362240);
                                             if (contentLayout != null) {
                                                 i = 2131362286;
-                                                VideoTextureViewRenderer rendererLocal = (VideoTextureViewRenderer) ViewFinder.findChildViewById(view, 2131362286);
+                                                VideoTextureViewRenderer rendererLocal = (VideoTextureViewRenderer) ViewBindings.findChildViewById(view, 2131362286);
                                                 if (rendererLocal != null) {
                                                     i = 2131362407;
-                                                    VideoTextureViewRenderer rendererRemote = (VideoTextureViewRenderer) ViewFinder.findChildViewById(view, 2131362407);
+                                                    VideoTextureViewRenderer rendererRemote = (VideoTextureViewRenderer) ViewBindings.findChildViewById(view, 2131362407);
                                                     if (rendererRemote != null) {
                                                         i = 2131362577;
-                                                        Button button = (Button) ViewFinder.findChildViewById(view, 2131362577);
+                                                        Button button = (Button) ViewBindings.findChildViewById(view, 2131362577);
                                                         if (button != null) {
                                                             i = 2131362579;
-                                                            AppCompatToggleButton toggleOne = (AppCompatToggleButton) ViewFinder.findChildViewById(view, 2131362579);
+                                                            AppCompatToggleButton toggleOne = (AppCompatToggleButton) ViewBindings.findChildViewById(view, 2131362579);
                                                             if (toggleOne != null) {
                                                                 i = 2131362581;
-                                                                AppCompatToggleButton toggleTwo = (AppCompatToggleButton) ViewFinder.findChildViewById(view, 2131362581);
+                                                                AppCompatToggleButton toggleTwo = (AppCompatToggleButton) ViewBindings.findChildViewById(view, 2131362581);
                                                                 if (toggleTwo != null) {
                                                                     i = 2131362582;
-                                                                    ConstraintLayout topPanelLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, 2131362582);
+                                                                    ConstraintLayout topPanelLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362582);
                                                                     if (topPanelLayout != null) {
                                                                         i = 2131362600;
-                                                                        AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362600);
+                                                                        AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362600);
                                                                         if (textView2 != null) {
                                                                             i = 2131362676;
-                                                                            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131362676);
+                                                                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362676);
                                                                             if (textView != null) {
                                                                                 i = 2131362700;
-                                                                                MaskPickerView maskPicker = (MaskPickerView) ViewFinder.findChildViewById(view, 2131362700);
+                                                                                MaskPickerView maskPicker = (MaskPickerView) ViewBindings.findChildViewById(view, 2131362700);
                                                                                 if (maskPicker != null) {
                                                                                     return new VideoCardBinding((ConstraintLayout) view, cardView, floatingButton, imageView1, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, contentLayout, rendererLocal, rendererRemote, button, toggleOne, toggleTwo, textView2, textView, maskPicker);
                                                                                 }
@@ -321,7 +321,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         if (activity != null) {
             backPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (backPressedDispatcher != null) {
-                BackPressedCallbacks.addCallback(backPressedDispatcher, this.getViewLifecycleOwner(), new CallUiListener(this, 6));
+                OnBackPressedDispatcherKt.addCallback(backPressedDispatcher, this.getViewLifecycleOwner(), new CallUiListener(this, 6));
             }
         }
 
@@ -338,7 +338,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     @Override
     public final void onStart() {
         CallViewModel callViewModel = this.getCallViewModel();
-        b8.w_2.l(Q_2.e(this.getViewLifecycleOwner()), null, new CallLauncher(callViewModel, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new CallLauncher(callViewModel, this, null), 3);
     }
 
     public final CommentsOwner getArgs() {

@@ -22,19 +22,18 @@ import app.roomstatus.RoomPresenter;
 
 import app.viewbinding.CardChatBinding;
 
-import app.fragment.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.media.MediaPickerHelper;
 
-import app.shop.BalanceShopItemBinding;
+import kotlin.Lazy;
 
 import app.util.ImageBinder;
-import app.util.LazyFactory;
-import app.util.ViewFinder;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import app.util.ViewUtils;
 import app.util.WindowUtils;
 
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
@@ -55,7 +54,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import b8.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.domain.entity.SubscriptionType;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -70,19 +69,19 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
     public ProfilePrefs profilePrefs;
     public MessagesController controller;
 
-    public final E7.j partnerLazy = new E7.j(new ChatMenuActions(this, 1));
+    public final kotlin.SynchronizedLazyImpl partnerLazy = new kotlin.SynchronizedLazyImpl(new ChatMenuActions(this, 1));
 
     public Bitmap avatarBitmap;
 
-    public final BalanceShopItemBinding chatViewModelLazy;
+    public final Lazy chatViewModelLazy;
 
     public ProfilePrefs subsPrefs;
     public MediaPickerHelper mediaHelper;
 
     public PrivateChatFragment() {
         ProviderSupplier provider = new ProviderSupplier(0, this);
-        Lazy v = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(1, provider));
-        this.chatViewModelLazy = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivateChatViewModel.class), new StoreLookup(0, v), new StoreLookup(1, v), new ViewModelLookup(this, 0, v));
+        Lazy v = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(1, provider));
+        this.chatViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrivateChatViewModel.class), new StoreLookup(0, v), new StoreLookup(1, v), new ViewModelLookup(this, 0, v));
     }
 
     @Override
@@ -103,55 +102,55 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = this.getLayoutInflater().inflate(2131558492, null, false);
         int id = 2131361997;
-        CardView btnSendCash = (CardView) ViewFinder.findChildViewById(rootView, id);
+        CardView btnSendCash = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (btnSendCash != null) {
             id = 2131362082;
-            AppCompatEditText btnGallery = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText btnGallery = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (btnGallery != null) {
                 id = 2131362091;
-                LinearLayoutCompat btnEmoji = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                LinearLayoutCompat btnEmoji = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (btnEmoji != null) {
                     id = 2131362165;
-                    AppCompatImageView btnSendText = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatImageView btnSendText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (btnSendText != null) {
                         id = 2131362171;
-                        AppCompatImageView btnCamera = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                        AppCompatImageView btnCamera = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (btnCamera != null) {
                             id = 2131362186;
-                            AppCompatImageView btnDelete = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                            AppCompatImageView btnDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (btnDelete != null) {
                                 id = 2131362189;
-                                AppCompatImageView btnCoin = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                AppCompatImageView btnCoin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (btnCoin != null) {
                                     id = 2131362197;
-                                    AppCompatImageView btnMicro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                    AppCompatImageView btnMicro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (btnMicro != null) {
                                         id = 2131362207;
-                                        AppCompatImageView btnReplace = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                        AppCompatImageView btnReplace = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (btnReplace != null) {
                                             id = 2131362209;
-                                            AppCompatImageView btnSetNine = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                            AppCompatImageView btnSetNine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (btnSetNine != null) {
                                                 id = 2131362214;
-                                                AppCompatImageView btnSetBubbly = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+                                                AppCompatImageView btnSetBubbly = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (btnSetBubbly != null) {
                                                     id = 2131362254;
-                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (contentLayout != null) {
                                                         id = 2131362457;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (recyclerView != null) {
                                                             id = 2131362582;
-                                                            ConstraintLayout topPanel = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                            ConstraintLayout topPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (topPanel != null) {
                                                                 id = 2131362645;
-                                                                AppCompatTextView topText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                AppCompatTextView topText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (topText != null) {
                                                                     id = 2131362676;
-                                                                    AppCompatTextView topTextClick = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    AppCompatTextView topTextClick = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (topTextClick != null) {
                                                                         id = 2131362718;
-                                                                        UserIsTypingView typingView = (UserIsTypingView) ViewFinder.findChildViewById(rootView, id);
+                                                                        UserIsTypingView typingView = (UserIsTypingView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (typingView != null) {
                                                                             return new CardChatBinding((ConstraintLayout) rootView, btnSendCash, btnGallery, btnEmoji, btnSendText, btnCamera, btnDelete, btnMicro, btnReplace, btnSetNine, btnSetBubbly, contentLayout, recyclerView, topTextClick, typingView);
                                                                         }
@@ -231,7 +230,7 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
         // the icon is shown only for Gold or Platinum
         prefs = this.subsPrefs;
         if (!prefs.isPlatinum()) {
-            E7.j lazy = this.partnerLazy;
+            kotlin.SynchronizedLazyImpl lazy = this.partnerLazy;
             UserEntity user = (UserEntity) lazy.getValue();
             if ((user != null ? user.getSubscriptionType() : null) != SubscriptionType.PLATINUM) {
                 prefs = this.subsPrefs;
@@ -255,13 +254,13 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
         ViewUtils.setVisible(premiumIcon, type2 != SubscriptionType.NONE);
         PrivateChatViewModel viewModel = getChatViewModel();
         String roomId = getChatArgs().getRoomId();
-        w_2.l(androidx.lifecycle.Q_2.g(viewModel), null, new LoadRoomMessages(viewModel, roomId, null), 3);
+        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadRoomMessages(viewModel, roomId, null), 3);
     }
 
     @Override
     public final void onStart() {
         PrivateChatViewModel viewModel = getChatViewModel();
-        w_2.l(androidx.lifecycle.Q_2.e(getViewLifecycleOwner()), null, new ChatStartCoroutines(viewModel, this, null), 3);
+        BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ChatStartCoroutines(viewModel, this, null), 3);
     }
 
     @Override

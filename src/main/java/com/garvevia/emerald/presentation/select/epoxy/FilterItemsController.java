@@ -4,16 +4,16 @@ import filter.ControllerAction;
 import filter.FilterItemsCompanion;
 import filter.FilterItemModel;
 
-import core.UnitResult;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import epoxy.models.EmptySearchModel;
 import epoxy.models.SearchEpoxyModel;
 
 import app.linkpreview.LambdaHandler;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
 
@@ -25,8 +25,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class FilterItemsController extends EpoxyController {
 
@@ -51,7 +51,7 @@ public final class FilterItemsController extends EpoxyController {
     }
 
     // Static entry points used by the model callback classes.
-    public static UnitResult handleSearchInput(FilterItemsController controller, String text) {
+    public static Unit handleSearchInput(FilterItemsController controller, String text) {
         return buildSearchModel$lambda$8$lambda$7(controller, text);
     }
 
@@ -65,10 +65,10 @@ public final class FilterItemsController extends EpoxyController {
         add(model);
     }
 
-    private static final UnitResult buildEmptySearchModel$lambda$10$lambda$9(FilterItemsController this$0) {
+    private static final Unit buildEmptySearchModel$lambda$10$lambda$9(FilterItemsController this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onSearchInputChanged("");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void buildFilterItems(List<String> items) {
@@ -89,13 +89,13 @@ public final class FilterItemsController extends EpoxyController {
         if (items.isEmpty()) buildEmptySearchModel();
     }
 
-    private static final UnitResult buildFilterItems$lambda$3$lambda$2$lambda$1(boolean checked,
+    private static final Unit buildFilterItems$lambda$3$lambda$2$lambda$1(boolean checked,
                                                                                  FilterItemsController this$0, String item) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$it");
         if (checked) this$0.removeItem(item);
         else this$0.addItem(item);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void buildSearchModel() {
@@ -112,17 +112,17 @@ public final class FilterItemsController extends EpoxyController {
         add(model);
     }
 
-    private static final UnitResult buildSearchModel$lambda$8$lambda$6(FilterItemsController this$0) {
+    private static final Unit buildSearchModel$lambda$8$lambda$6(FilterItemsController this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onSearchInputChanged("");
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult buildSearchModel$lambda$8$lambda$7(FilterItemsController this$0, String text) {
+    private static final Unit buildSearchModel$lambda$8$lambda$7(FilterItemsController this$0, String text) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNull(text);
         this$0.onSearchInputChanged(text);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void buildWorldWideItem() {
@@ -140,21 +140,21 @@ public final class FilterItemsController extends EpoxyController {
         add(model);
     }
 
-    private static final UnitResult buildWorldWideItem$lambda$5$lambda$4(FilterItemsController this$0) {
+    private static final Unit buildWorldWideItem$lambda$5$lambda$4(FilterItemsController this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.reset();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult handleSearchClear(FilterItemsController controller) {
+    public static Unit handleSearchClear(FilterItemsController controller) {
         return buildSearchModel$lambda$8$lambda$6(controller);
     }
 
-    public static UnitResult handleWorldWideClick(FilterItemsController controller) {
+    public static Unit handleWorldWideClick(FilterItemsController controller) {
         return buildWorldWideItem$lambda$5$lambda$4(controller);
     }
 
-    public static UnitResult handleEmptySearchClick(FilterItemsController controller) {
+    public static Unit handleEmptySearchClick(FilterItemsController controller) {
         return buildEmptySearchModel$lambda$10$lambda$9(controller);
     }
 

@@ -5,10 +5,10 @@ import com.garvevia.emerald.presentation.history.MatchingHistoryFragment
 class MatchingHistoryErrorCollector(
     private val store: MatchingHistoryViewModel,
     private val fragment: MatchingHistoryFragment
-) : suspend (b8.u_2) -> Unit {
-    override suspend fun invoke(scope: b8.u_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = store.errorFlow
-        val channelFlow = e8.B_2(flow, 0)
+        val channelFlow = kotlinx.coroutines.flow.SharedFlow(flow, 0)
         val action = HandleErrorAction(fragment, null)
         e8.G_2.g(channelFlow, action)
     }

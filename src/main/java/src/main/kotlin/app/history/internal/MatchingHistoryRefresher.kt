@@ -1,11 +1,11 @@
 package app.history.internal
 
 import datasource.StatsRepositoryCall
-import flows.BlockFlow
+import kotlinx.coroutines.flow.flow
 import transforms.MappedFlow
 
-class MatchingHistoryRefresher(private val store: MatchingHistoryViewModel) : suspend (b8.u_2) -> Unit {
-    override suspend fun invoke(scope: b8.u_2) {
+class MatchingHistoryRefresher(private val store: MatchingHistoryViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val repository = store.userRepository.repository
         // the repository call runs on the repository's own dispatcher
         val flow = MappedFlow(

@@ -1,11 +1,11 @@
 package app.history.load
 
 import datasource.DetailRepositoryCall
-import flows.BlockFlow
+import kotlinx.coroutines.flow.flow
 import mapping.UseCaseMappedFlow
 
-class ItemDetailLoader(private val source: UserRepository) : suspend (b8.u_2) -> Unit {
-    override suspend fun invoke(scope: b8.u_2) {
+class ItemDetailLoader(private val source: UserRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val useCase = source.statusStore
         val repository = useCase.repository
         val flow = UseCaseMappedFlow(

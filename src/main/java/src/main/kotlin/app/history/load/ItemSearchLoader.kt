@@ -1,12 +1,12 @@
 package app.history.load
 
 import datasource.SearchRepositoryCall
-import flows.BlockFlow
+import kotlinx.coroutines.flow.flow
 import handlers.IgnoredErrorHandler
 
 class ItemSearchLoader(private val source: UserRepository, private val query: String?) :
-    suspend (b8.u_2) -> Unit {
-    override suspend fun invoke(scope: b8.u_2) {
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val cache = source.cache
         val searchQuery = query!!
         val repository = cache.repository

@@ -3,8 +3,8 @@ package app.history.load
 import combiners.CombineLambda
 import handlers.IgnoredErrorHandler
 
-class ItemStatusLoader(private val source: UserRepository) : suspend (b8.u_2) -> Unit {
-    override suspend fun invoke(scope: b8.u_2) {
+class ItemStatusLoader(private val source: UserRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val repository = source.statusSource.repository
         val pages = repository.page()
         val syncs = repository.sync()

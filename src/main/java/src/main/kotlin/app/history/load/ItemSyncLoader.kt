@@ -2,8 +2,8 @@ package app.history.load
 
 import combiners.CombineLambda
 
-class ItemSyncLoader(private val source: UserRepository) : suspend (b8.u_2) -> Unit {
-    override suspend fun invoke(scope: b8.u_2) {
+class ItemSyncLoader(private val source: UserRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val repository = source.localCache.repository
         // combines the sync and count streams of the same repository
         val flow = e8.y_2(repository.sync(), repository.count(), CombineLambda(3, null, 2), 0)

@@ -6,20 +6,19 @@ import app.linkpreview.ActionDispatcher;
 
 import callbacks.LinkPreviewCallback;
 
-import collections.EmptyItemList;
-import collections.ListOps;
-import collections.StringBoolRecord;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import containers.MigrationContainer;
 
 import preview.LinkPreviewItem;
 import preview.LinkPreviewHelper;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import android.text.TextUtils;
 
@@ -35,24 +34,24 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import http.HttpClient;
-import http.HttpRequestBuilder;
-import http.HttpRequest;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.OkHttpClient.Builder;
 
-import httputil.Durations;
+import okhttp3.internal.Util;
 
-import httpcall.HttpRequestCall;
+import okhttp3.internal.connection.RealCall;
 
 public final class LinkPreviewController extends EpoxyController {
     private static final int MAX_LINKS_COUNT = 3;
     public static final LinkPreviewCompanion Companion = new LinkPreviewCompanion();
     private String currentText;
-    private Action1 onLinkClickListener;
+    private Function1 onLinkClickListener;
     private final LinkPreviewHelper linkPreviewHelper;
     public List<LinkPreviewItem> links;
 
-    public static UnitResult onItemClick(LinkPreviewItem linkPreviewItem, LinkPreviewController linkPreviewController) {
+    public static Unit onItemClick(LinkPreviewItem linkPreviewItem, LinkPreviewController linkPreviewController) {
         return handleItemClick(linkPreviewItem, linkPreviewController);
     }
 
@@ -64,17 +63,17 @@ public final class LinkPreviewController extends EpoxyController {
         links = new ArrayList<>();
     }
 
-    private static final UnitResult handleItemClick(LinkPreviewItem item, LinkPreviewController this$0) {
-        NullChecks.checkParameter(item, "$item");
-        NullChecks.checkParameter(this$0, "this$0");
+    private static final Unit handleItemClick(LinkPreviewItem item, LinkPreviewController this$0) {
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String url = item.url;
         if (url != null) {
-            Action1 action1 = this$0.onLinkClickListener;
+            Function1 action1 = this$0.onLinkClickListener;
             if (action1 != null) {
                 action1.invoke(url);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void clear() {
@@ -85,30 +84,30 @@ public final class LinkPreviewController extends EpoxyController {
 
     private final List<String> extractUrls(String text) {
         if (text == null) {
-            return EmptyItemList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         LinkedHashSet urls = new LinkedHashSet();
         Pattern pattern = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", 2);
-        NullChecks.checkValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(text);
-        NullChecks.checkValue(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         while (matcher.find()) {
             String substring = text.substring(matcher.start(0), matcher.end(0));
-            NullChecks.checkValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             urls.add(substring);
         }
-        return ListOps.toList(urls);
+        return CollectionsKt.toList(urls);
     }
 
     @Override
     public void buildModels() {
-        Iterable $this$forEachIndexed$iv = ListOps.take(this.links, 3);
+        Iterable $this$forEachIndexed$iv = CollectionsKt.take(this.links, 3);
         int index$iv = 0;
         for (Object item$iv : $this$forEachIndexed$iv) {
             int i = index$iv;
             index$iv++;
             if (i < 0) {
-                StringBoolRecord.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             LinkPreviewItem item = (LinkPreviewItem) item$iv;
             LinkPreviewEpoxyModel model = new LinkPreviewEpoxyModel();
@@ -127,13 +126,13 @@ public final class LinkPreviewController extends EpoxyController {
         }
     }
 
-    public final void setClickListener(Action1 listener) {
-        NullChecks.checkParameter(listener, "listener");
+    public final void setClickListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onLinkClickListener = listener;
     }
 
     public final void setText(String text) {
-        if (NullChecks.areEqual(this.currentText, text)) {
+        if (Intrinsics.areEqual(this.currentText, text)) {
             return;
         }
         clear();
@@ -157,18 +156,18 @@ public final class LinkPreviewController extends EpoxyController {
             } catch (URISyntaxException | MalformedURLException e) {
             }
             try {
-                HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
+                Builder requestBuilder = new Builder();
                 requestBuilder.url(element$iv);
-                HttpRequest request = requestBuilder.build();
-                HttpClientBuilder clientBuilder = new HttpClientBuilder();
+                Request request = requestBuilder.build();
+                Builder clientBuilder = new Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 clientBuilder.connectTimeout(10L, unit);
-                NullChecks.checkParameter(unit, "unit");
-                clientBuilder.readTimeoutMillis = Durations.checkedMillis(10L, unit);
-                NullChecks.checkParameter(unit, "unit");
-                clientBuilder.writeTimeoutMillis = Durations.checkedMillis(10L, unit);
-                HttpClient client = new HttpClient(clientBuilder);
-                new HttpRequestCall(client, request, false).enqueue(new LinkPreviewCallback(linkPreviewHelper, callback, element$iv, 7, false));
+                Intrinsics.checkNotNullParameter(unit, "unit");
+                clientBuilder.readTimeoutMillis = Util.checkDuration(10L, unit);
+                Intrinsics.checkNotNullParameter(unit, "unit");
+                clientBuilder.writeTimeoutMillis = Util.checkDuration(10L, unit);
+                OkHttpClient client = new OkHttpClient(clientBuilder);
+                new RealCall(client, request, false).enqueue(new LinkPreviewCallback(linkPreviewHelper, callback, element$iv, 7, false));
             } catch (Exception e) {
             }
         }

@@ -6,13 +6,13 @@ import maskmodels.MaskListener;
 import maskmodels.ValmeRaCompanion;
 import maskmodels.MaskItemModel;
 
-import result.UnitResult;
+import kotlin.Unit;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,11 +30,11 @@ public final class ValmeRaController extends EpoxyController {
     public static final ValmeRaCompanion Companion = new ValmeRaCompanion();
     private MaskListener maskListener;
 
-    public static UnitResult onEmptyFilterClicked(ValmeRaController valmeRaController) {
+    public static Unit onEmptyFilterClicked(ValmeRaController valmeRaController) {
         return handleEmptyFilterClick(valmeRaController);
     }
 
-    public static UnitResult onMaskItemSelected(ValmeRaController valmeRaController, ValmeRaItem valmeRaItem) {
+    public static Unit onMaskItemSelected(ValmeRaController valmeRaController, ValmeRaItem valmeRaItem) {
         return handleMaskItemClick(valmeRaController, valmeRaItem);
     }
 
@@ -42,17 +42,17 @@ public final class ValmeRaController extends EpoxyController {
         requestModelBuild();
     }
 
-    private static final UnitResult handleEmptyFilterClick(final ValmeRaController this$0) {
-        NullChecks.checkParameter(this$0, "this$0");
+    private static final Unit handleEmptyFilterClick(final ValmeRaController this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onMaskClicked(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleMaskItemClick(final ValmeRaController this$0, ValmeRaItem it) {
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(it, "$it");
+    private static final Unit handleMaskItemClick(final ValmeRaController this$0, ValmeRaItem it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "$it");
         this$0.onMaskClicked(it);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void onMaskClicked(ValmeRaItem it) {
@@ -101,15 +101,15 @@ public final class ValmeRaController extends EpoxyController {
     }
 
     public final void setMaskChangeListener(MaskListener listener) {
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.maskListener = listener;
     }
 
     public final void setSelectedPosition(int position) {
         MaskListener listener = this.maskListener;
         if (listener != null) {
-            ValmeRaItem item = (ValmeRaItem) ListOps.getOrNull(position - 1, ValmeRaItem.getEntries());
-            Action1 action = ((MaskPickerView) ((MaskPickerListener) listener).owner).maskChangeListener;
+            ValmeRaItem item = (ValmeRaItem) CollectionsKt.getOrNull(position - 1, ValmeRaItem.getEntries());
+            Function1 action = ((MaskPickerView) ((MaskPickerListener) listener).owner).maskChangeListener;
             if (action != null) {
                 action.invoke(item);
             }

@@ -2,11 +2,11 @@ package com.garvevia.emerald.presentation.dialog.flair_color.epoxy;
 
 import app.linkpreview.ActionDispatcher;
 
-import E7.l_2;
+import kotlin.Unit;
 
 import models.BelroNorModel;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -22,7 +22,7 @@ public final class BelroNorController extends EpoxyController {
     private BelroNorType selectedColor;
 
     public BelroNorController(Resources res) {
-        h_2.f(res, "res");
+        Intrinsics.checkNotNullParameter(res, "res");
         this.res = res;
         this.selectedColor = BelroNorType.DEFAULT;
     }
@@ -68,17 +68,17 @@ public final class BelroNorController extends EpoxyController {
         return ColorStateList.valueOf(this.res.getColor(type.getColorRes(), null));
     }
 
-    public static l_2 onColorSelected(BelroNorController this$0, BelroNorType colorType) {
+    public static Unit onColorSelected(BelroNorController this$0, BelroNorType colorType) {
         return selectColor(this$0, colorType);
     }
 
-    private static final l_2 selectColor(BelroNorController this$0, BelroNorType $it) {
-        h_2.f(this$0, "this$0");
-        h_2.f($it, "$it");
+    private static final Unit selectColor(BelroNorController this$0, BelroNorType $it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($it, "$it");
 
         this$0.selectedColor = $it;
         this$0.requestModelBuild();
 
-        return l_2.a;
+        return Unit.a;
     }
 }

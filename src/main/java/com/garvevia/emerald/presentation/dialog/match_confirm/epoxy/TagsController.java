@@ -2,7 +2,7 @@ package com.garvevia.emerald.presentation.dialog.match_confirm.epoxy;
 
 import tags.TagModel;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.TagEntity;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class TagsController extends EpoxyController {
 
-    private List<TagEntity> tags = F7.u_2.r;
+    private List<TagEntity> tags = kotlin.collections.EmptyList.r;
 
     @Override // com.airbnb.epoxy.EpoxyController
     public void buildModels() {
@@ -21,14 +21,14 @@ public final class TagsController extends EpoxyController {
             tagModel.v(tag.getId());
             String title = tag.getTitle();
             tagModel.p();
-            h_2.f(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             tagModel.title = title;
             add(tagModel);
         }
     }
 
     public final void setTags(List<TagEntity> tags) {
-        h_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.tags = tags;
         requestModelBuild();
     }

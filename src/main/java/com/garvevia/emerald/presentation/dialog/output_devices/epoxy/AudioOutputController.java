@@ -4,9 +4,9 @@ import app.linkpreview.ActionDispatcher;
 
 import audiooutput.AudioOutputModel;
 
-import R7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.AudioDeviceInfo;
 
@@ -19,19 +19,19 @@ import java.util.List;
 
 public final class AudioOutputController extends EpoxyController {
 
-    private List<AudioDeviceInfo> availableDevices = F7.u_2.r;
+    private List<AudioDeviceInfo> availableDevices = kotlin.collections.EmptyList.r;
     private AudioOutputType selectedOutput;
-    private l_2 onOutputSelected;
+    private Function1 onOutputSelected;
 
     public final void setAvailableDevices(List<AudioDeviceInfo> availableDevices, AudioOutputType selectedOutput) {
-        h_2.f(availableDevices, "availableDevices");
+        Intrinsics.checkNotNullParameter(availableDevices, "availableDevices");
         this.availableDevices = availableDevices;
         this.selectedOutput = selectedOutput;
         requestModelBuild();
     }
 
-    public final void setOnOutputSelectedListener(l_2 listener) {
-        h_2.f(listener, "listener");
+    public final void setOnOutputSelectedListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onOutputSelected = listener;
     }
 
@@ -82,19 +82,19 @@ public final class AudioOutputController extends EpoxyController {
         }
     }
 
-    public static E7.l_2 onOutputClicked(AudioOutputController this$0, AudioOutputType it) {
+    public static kotlin.Unit onOutputClicked(AudioOutputController this$0, AudioOutputType it) {
         return selectOutput(this$0, it);
     }
 
-    private static final E7.l_2 selectOutput(AudioOutputController this$0, AudioOutputType $it) {
-        h_2.f(this$0, "this$0");
-        h_2.f($it, "$it");
+    private static final kotlin.Unit selectOutput(AudioOutputController this$0, AudioOutputType $it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($it, "$it");
 
-        l_2 action1 = this$0.onOutputSelected;
+        Function1 action1 = this$0.onOutputSelected;
         if (action1 != null) {
             action1.invoke($it);
         }
 
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -4,9 +4,9 @@ import app.linkpreview.ActionDispatcher;
 
 import app.reportreason.ReportReasonEpoxyModel;
 
-import R7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.ReportType;
@@ -16,16 +16,16 @@ import java.util.Iterator;
 public final class ReportReasonController extends EpoxyController {
 
     private ReportType currentReason = ReportType.SPAM;
-    private l_2 onReasonSelected;
+    private Function1 onReasonSelected;
 
     public final void setCurrentReason(ReportType type) {
-        h_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.currentReason = type;
         requestModelBuild();
     }
 
-    public final void setOnReasonSelectedListener(l_2 listener) {
-        h_2.f(listener, "listener");
+    public final void setOnReasonSelectedListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onReasonSelected = listener;
     }
 
@@ -50,19 +50,19 @@ public final class ReportReasonController extends EpoxyController {
         }
     }
 
-    public static E7.l_2 onReasonClicked(ReportReasonController this$0, ReportType it) {
+    public static kotlin.Unit onReasonClicked(ReportReasonController this$0, ReportType it) {
         return selectReason(this$0, it);
     }
 
-    private static final E7.l_2 selectReason(ReportReasonController this$0, ReportType $it) {
-        h_2.f(this$0, "this$0");
-        h_2.f($it, "$it");
+    private static final kotlin.Unit selectReason(ReportReasonController this$0, ReportType $it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($it, "$it");
 
-        l_2 action1 = this$0.onReasonSelected;
+        Function1 action1 = this$0.onReasonSelected;
         if (action1 != null) {
             action1.invoke($it);
         }
 
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -4,9 +4,9 @@ import app.linkpreview.ActionDispatcher;
 
 import groups.GroupModel;
 
-import R7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import S7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.ChannelEntity;
@@ -17,19 +17,19 @@ import java.util.List;
 public final class GroupsController extends EpoxyController {
 
     private Long currentGroupId;
-    private l_2 onGroupSelected;
+    private Function1 onGroupSelected;
 
-    private List<ChannelEntity> groups = F7.u_2.r;
+    private List<ChannelEntity> groups = kotlin.collections.EmptyList.r;
 
     public final void setGroups(List<ChannelEntity> groups, Long currentGroupId) {
-        h_2.f(groups, "groups");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.currentGroupId = currentGroupId;
         this.groups = groups;
         requestModelBuild();
     }
 
-    public final void setOnGroupSelectedListener(l_2 listener) {
-        h_2.f(listener, "listener");
+    public final void setOnGroupSelectedListener(Function1 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onGroupSelected = listener;
     }
 
@@ -43,7 +43,7 @@ public final class GroupsController extends EpoxyController {
             groupModel.v(group.getId());
             String title = group.getTitle();
             groupModel.p();
-            h_2.f(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             groupModel.title = title;
             int onlineMembers = group.getOnlineMembers();
             groupModel.p();
@@ -65,19 +65,19 @@ public final class GroupsController extends EpoxyController {
         }
     }
 
-    public static E7.l_2 onGroupClicked(GroupsController this$0, ChannelEntity it) {
+    public static kotlin.Unit onGroupClicked(GroupsController this$0, ChannelEntity it) {
         return selectGroup(this$0, it);
     }
 
-    private static final E7.l_2 selectGroup(GroupsController this$0, ChannelEntity $it) {
-        h_2.f(this$0, "this$0");
-        h_2.f($it, "$it");
+    private static final kotlin.Unit selectGroup(GroupsController this$0, ChannelEntity $it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($it, "$it");
 
-        l_2 action1 = this$0.onGroupSelected;
+        Function1 action1 = this$0.onGroupSelected;
         if (action1 != null) {
             action1.invoke($it.getId());
         }
 
-        return E7.l_2.a;
+        return kotlin.Unit.a;
     }
 }

@@ -10,7 +10,7 @@ import app.feed.comment.FeedCommentEpoxyModel;
 import app.feed.comments.FeedCommentsViewModel;
 import app.feed.comments.LikePostFlow;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import migration.MigrationContainer;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import util.ViewUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewbinding.LinkPreviewMessageBinding;
 
@@ -27,7 +27,7 @@ import epoxy.models.EmptyStateModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -118,7 +118,7 @@ public final class FeedCommentController extends EpoxyController {
          boolean isLiked = !comment.isLiked();
          FeedCommentsViewModel viewModel = ((FeedCommentsFragment) ((MigrationContainer) listener).owner).getCommentsViewModel();
          if (!viewModel.isRefreshing) {
-            CoroutineLauncher.launch(Q_2.g(viewModel), null, new LikePostFlow(viewModel, commentId, isLiked, true, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new LikePostFlow(viewModel, commentId, isLiked, true, null), 3);
          }
       }
 
@@ -140,7 +140,7 @@ public final class FeedCommentController extends EpoxyController {
    private static final Unit handleReplyClick(FeedCommentController controller) {
       CommentClickListener listener = controller.listener;
       if (listener != null) {
-         LayoutBinding rawBinding = ((FeedCommentsFragment) ((MigrationContainer) listener).owner).viewBinding;
+         ViewBinding rawBinding = ((FeedCommentsFragment) ((MigrationContainer) listener).owner).viewBinding;
          Intrinsics.checkNotNull(rawBinding);
          AppCompatEditText edtMessage = ((LinkPreviewMessageBinding) rawBinding).edtMessage;
          Intrinsics.checkNotNullExpressionValue(edtMessage, "edtMessage");

@@ -1,12 +1,12 @@
 package com.garvevia.emerald.presentation.gamification.achievements.epoxy;
 
-import imaging.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import achievement.sync.WebRequestCache;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import achievementmodels.AchievementCompanion;
 import app.achievements.ui.AchievementEpoxyModel;
@@ -61,7 +61,7 @@ public final class AchievementsController extends EpoxyController {
             int lastCompleteStep = achievementEntity.getLastCompleteStep();
             achievementEpoxyModel.p();
             achievementEpoxyModel.minProgress = lastCompleteStep;
-            GlideRequestBuilder request = this.glideHelper.getRequest(achievementEntity.getImage());
+            GlideUrl request = this.glideHelper.getRequest(achievementEntity.getImage());
             achievementEpoxyModel.p();
             achievementEpoxyModel.icon = request;
             add(achievementEpoxyModel);

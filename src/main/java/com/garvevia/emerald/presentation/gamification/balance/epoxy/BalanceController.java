@@ -2,23 +2,23 @@ package com.garvevia.emerald.presentation.gamification.balance.epoxy;
 
 import avatar.AvatarConfig;
 
-import imaging.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import lang.KeyValuePair;
-import lang.UnitResult;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionsUtil;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import achievement.sync.WebRequestCache;
 
 import util.DimensionUtils;
-import util.MapsKt;
+import androidx.core.os.BundleKt;
 import util.NumberFormatter;
 
-import fragments.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import balance.BalancePageLoader;
 import balance.BalanceViewModel;
@@ -34,9 +34,9 @@ import app.linkpreview.ActionDispatcher;
 
 import listeners.BalanceFragmentListener;
 
-import navigation.ActionDestination;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import handles.CallHandleProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import prefs.ProfilePrefs;
 
@@ -44,9 +44,9 @@ import storage.ProfilePrefsImpl;
 
 import android.content.Context;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.CarouselModel_;
@@ -86,24 +86,24 @@ public final class BalanceController extends EpoxyController {
     }
 
     // Entry points used by the click callbacks attached to the models
-    public static UnitResult onEventClick(BalanceController balanceController, BalanceEventEntity balanceEventEntity) {
+    public static Unit onEventClick(BalanceController balanceController, BalanceEventEntity balanceEventEntity) {
         return buildModels$lambda$9$lambda$8$lambda$7$lambda$6$lambda$5(balanceController, balanceEventEntity);
     }
 
-    private static final UnitResult buildModels$lambda$1$lambda$0(BalanceController this$0) {
+    private static final Unit buildModels$lambda$1$lambda$0(BalanceController this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (!this$0.onClickListenerIsLocked) {
             BalanceClickListener clickListener = this$0.listener;
             if (clickListener != null) {
                 BalanceFragmentListener fragmentListener = (BalanceFragmentListener) clickListener;
-                ActionDestination destination = new ActionDestination(2131361885);
+                ActionOnlyNavDirections destination = new ActionOnlyNavDirections(2131361885);
                 ((BalanceFragment) fragmentListener.target).navigate(destination);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult buildModels$lambda$9$lambda$8$lambda$7$lambda$6$lambda$5(BalanceController this$0,
+    private static final Unit buildModels$lambda$9$lambda$8$lambda$7$lambda$6$lambda$5(BalanceController this$0,
             BalanceEventEntity $it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($it, "$it");
@@ -113,22 +113,22 @@ public final class BalanceController extends EpoxyController {
                 BalanceEventType type = $it.getType();
                 BalanceFragment fragment = (BalanceFragment) ((BalanceFragmentListener) clickListener).target;
                 if (type != null) {
-                    KeyValuePair[] pairs = new KeyValuePair[1];
+                    Pair[] pairs = new Pair[1];
                     Integer navFragmentId = type.getNavFragmentId();
-                    pairs[0] = new KeyValuePair("EVENT_TYPE_EXTRA", navFragmentId);
-                    FragmentResults.setFragmentResult(fragment, "EVENT_TYPE_REQUEST_KEY", MapsKt.bundleOf(pairs));
-                    CallHandleProvider.of(fragment).popBackStack();
+                    pairs[0] = new Pair("EVENT_TYPE_EXTRA", navFragmentId);
+                    FragmentKt.setFragmentResult(fragment, "EVENT_TYPE_REQUEST_KEY", BundleKt.bundleOf(pairs));
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onTopClick(BalanceController balanceController) {
+    public static Unit onTopClick(BalanceController balanceController) {
         return buildModels$lambda$1$lambda$0(balanceController);
     }
 
-    public static UnitResult onStoreItemClick(BalanceController balanceController, GemsStoreItemEntity gemsStoreItemEntity) {
+    public static Unit onStoreItemClick(BalanceController balanceController, GemsStoreItemEntity gemsStoreItemEntity) {
         return getStoreItemsModels$lambda$11$lambda$10(balanceController, gemsStoreItemEntity);
     }
 
@@ -169,7 +169,7 @@ public final class BalanceController extends EpoxyController {
 
     private final List<BalanceShopItemEpoxyModel> getStoreItemsModels() {
         Iterable iterable = this.storeItems;
-        ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             GemsStoreItemEntity gemsStoreItemEntity = (GemsStoreItemEntity) it.next();
@@ -185,7 +185,7 @@ public final class BalanceController extends EpoxyController {
             balanceShopItemEpoxyModel.p();
             Intrinsics.checkNotNullParameter(title, "<set-?>");
             balanceShopItemEpoxyModel.description = title;
-            GlideRequestBuilder request = this.glideHelper.getRequest(gemsStoreItemEntity.getImage());
+            GlideUrl request = this.glideHelper.getRequest(gemsStoreItemEntity.getImage());
             balanceShopItemEpoxyModel.p();
             balanceShopItemEpoxyModel.shopIcon = request;
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 10, gemsStoreItemEntity);
@@ -196,7 +196,7 @@ public final class BalanceController extends EpoxyController {
         return arrayList;
     }
 
-    private static final UnitResult getStoreItemsModels$lambda$11$lambda$10(BalanceController this$0, GemsStoreItemEntity $it) {
+    private static final Unit getStoreItemsModels$lambda$11$lambda$10(BalanceController this$0, GemsStoreItemEntity $it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($it, "$it");
         if (!this$0.onClickListenerIsLocked) {
@@ -207,10 +207,10 @@ public final class BalanceController extends EpoxyController {
                 BalanceFragmentListener fragmentListener = (BalanceFragmentListener) clickListener;
                 Intrinsics.checkNotNullParameter(id, "itemId");
                 BalanceViewModel balanceViewModel = (BalanceViewModel) ((BalanceFragment) fragmentListener.target).viewModel.getValue();
-                CoroutineLauncher.launch(Q_2.g(balanceViewModel), null, new BalancePageLoader(balanceViewModel, id, karma, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(balanceViewModel), null, new BalancePageLoader(balanceViewModel, id, karma, null), 3);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

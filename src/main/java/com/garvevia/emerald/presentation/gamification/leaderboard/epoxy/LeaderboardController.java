@@ -4,35 +4,33 @@ import app.linkpreview.ActionDispatcher;
 
 import initializers.LazyInitializer;
 
-import imageloading.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import kotlincore.LazyValue;
-import kotlincore.LazyValueImpl;
-import kotlincore.UnitResult;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
 
 import kotlincollections.ArrayIterator;
-import kotlincollections.CollectionsUtil;
-import kotlincollections.EmptyList;
-import kotlincollections.StringJoiner;
-import kotlincollections.SwitchStateMapper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import achievement.sync.WebRequestCache;
 
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import common.DimensionUtils;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.airbnb.epoxy.CarouselModel_;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.h_2;
+import com.airbnb.epoxy.Carousel.Padding;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
@@ -67,7 +65,7 @@ public final class LeaderboardController extends EpoxyController {
     private static final String MY_POSITION_MODEL_ID = "MY_POSITION_MODEL_ID";
     private static final String TOP_MODEL_ID = "TOP_MODEL_ID";
     private final Context context;
-    private final LazyValue currentProfileDelegate;
+    private final Lazy currentProfileDelegate;
     private final WebRequestCache glideHelper;
     private LeaderboardListener listener;
     private int myPosition;
@@ -88,18 +86,18 @@ public final class LeaderboardController extends EpoxyController {
         this.selectedTimePeriod = TimePeriod.TODAY;
         this.users = EmptyList.INSTANCE;
         LazyInitializer supplier = new LazyInitializer(17, this);
-        this.currentProfileDelegate = new LazyValueImpl(supplier);
+        this.currentProfileDelegate = new SynchronizedLazyImpl(supplier);
     }
 
-    public static UnitResult _init_$lambda$0(LeaderboardController this$0, UserEntity userEntity) {
+    public static Unit _init_$lambda$0(LeaderboardController this$0, UserEntity userEntity) {
         return handleUserClick(this$0, userEntity);
     }
 
-    public static UnitResult _init_$lambda$1(LeaderboardController this$0, Long l) {
+    public static Unit _init_$lambda$1(LeaderboardController this$0, Long l) {
         return handleCarouselIdSelected(this$0, l);
     }
 
-    public static UnitResult _init_$lambda$2(LeaderboardController this$0, TimePeriod it) {
+    public static Unit _init_$lambda$2(LeaderboardController this$0, TimePeriod it) {
         return handleTimePeriodClick(this$0, it);
     }
 
@@ -112,7 +110,7 @@ public final class LeaderboardController extends EpoxyController {
         return ((AppPreferences) this$0.profilePrefs).getCurrentUser();
     }
 
-    private static final UnitResult handleCarouselIdSelected(LeaderboardController leaderboardController, Long l) {
+    private static final Unit handleCarouselIdSelected(LeaderboardController leaderboardController, Long l) {
         LeaderboardListener leaderboardListener = leaderboardController.listener;
         if (leaderboardListener != null) {
             Intrinsics.checkNotNull(l);
@@ -120,13 +118,13 @@ public final class LeaderboardController extends EpoxyController {
             Object owner = ((FragmentListener) leaderboardListener).owner;
             LeaderboardViewModel viewModel = ((LeaderboardFragment) owner).getViewModel();
             if (!viewModel.loading) {
-                CoroutineLauncher.launch(Q_2.g(viewModel), null, new SelectUserCoroutine(viewModel, userId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SelectUserCoroutine(viewModel, userId, null), 3);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleTimePeriodClick(LeaderboardController leaderboardController, TimePeriod it) {
+    private static final Unit handleTimePeriodClick(LeaderboardController leaderboardController, TimePeriod it) {
         Intrinsics.checkNotNullParameter(it, "$it");
         leaderboardController.selectedTimePeriod = it;
         LeaderboardListener leaderboardListener = leaderboardController.listener;
@@ -136,23 +134,23 @@ public final class LeaderboardController extends EpoxyController {
             LeaderboardViewModel viewModel = ((LeaderboardFragment) fragmentListener.owner).getViewModel();
             viewModel.loadPage(0, query);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult handleUserClick(LeaderboardController leaderboardController, UserEntity userEntity) {
+    private static final Unit handleUserClick(LeaderboardController leaderboardController, UserEntity userEntity) {
         LeaderboardListener leaderboardListener = leaderboardController.listener;
         if (leaderboardListener != null) {
             long id = userEntity.getId();
             LeaderboardViewModel viewModel = ((LeaderboardFragment) ((FragmentListener) leaderboardListener).owner).getViewModel();
             if (!viewModel.loading) {
-                CoroutineLauncher.launch(Q_2.g(viewModel), null, new SelectUserCoroutine(viewModel, id, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SelectUserCoroutine(viewModel, id, null), 3);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final h_2 getCarouselPadding() {
-        return new h_2(DimensionUtils.dpToPx(this.context, 24), DimensionUtils.dpToPx(this.context, 16), DimensionUtils.dpToPx(this.context, 24), DimensionUtils.dpToPx(this.context, 0), DimensionUtils.dpToPx(this.context, 8));
+    private final Padding getCarouselPadding() {
+        return new Padding(DimensionUtils.dpToPx(this.context, 24), DimensionUtils.dpToPx(this.context, 16), DimensionUtils.dpToPx(this.context, 24), DimensionUtils.dpToPx(this.context, 0), DimensionUtils.dpToPx(this.context, 8));
     }
 
     private final UserEntity getCurrentProfile() {
@@ -201,7 +199,7 @@ public final class LeaderboardController extends EpoxyController {
 
     private final List<TimePeriodModel> getTimeModels() {
         EnumEntries<TimePeriod> enumEntries = TimePeriod.entries;
-        ArrayList<TimePeriodModel> arrayList = new ArrayList<>(CollectionsUtil.sizeOrDefault(enumEntries, 10));
+        ArrayList<TimePeriodModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
         ArrayIterator it = new ArrayIterator(0, enumEntries);
         while (it.hasNext()) {
             TimePeriod timePeriod = (TimePeriod) it.next();
@@ -234,7 +232,7 @@ public final class LeaderboardController extends EpoxyController {
         LeaderboardTopModel leaderboardTopModel = new LeaderboardTopModel();
         leaderboardTopModel.users = EmptyList.INSTANCE;
         leaderboardTopModel.m("TOP_MODEL_ID");
-        List<UserEntity> topUsers = StringJoiner.take((Iterable) this.users, 3);
+        List<UserEntity> topUsers = CollectionsKt.take((Iterable) this.users, 3);
         leaderboardTopModel.p();
         leaderboardTopModel.users = topUsers;
         ClickHandler clickHandler = new ClickHandler(0, this);
@@ -252,7 +250,7 @@ public final class LeaderboardController extends EpoxyController {
         bitSet.set(6);
         carouselModel.p();
         carouselModel.k = timeModels;
-        h_2 carouselPadding = getCarouselPadding();
+        Padding carouselPadding = getCarouselPadding();
         bitSet.set(5);
         bitSet.clear(3);
         bitSet.clear(4);
@@ -278,7 +276,7 @@ public final class LeaderboardController extends EpoxyController {
         while (it.hasNext()) {
             int position = index + 1;
             if (index < 0) {
-                SwitchStateMapper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object[] formatArgs = new Object[1];
@@ -290,7 +288,7 @@ public final class LeaderboardController extends EpoxyController {
             leaderboardTopUserModel.position = "";
             leaderboardTopUserModel.gemsEarned = "";
             leaderboardTopUserModel.withId(next.getId());
-            GlideRequestBuilder avatarRequest = this.glideHelper.getOrCreateRequest(next.getAvatar(), cookie, sessionId);
+            GlideUrl avatarRequest = this.glideHelper.getOrCreateRequest(next.getAvatar(), cookie, sessionId);
             leaderboardTopUserModel.p();
             leaderboardTopUserModel.avatar = avatarRequest;
             String displayName = next.getDisplayName();

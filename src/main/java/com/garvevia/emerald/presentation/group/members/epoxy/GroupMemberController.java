@@ -1,11 +1,11 @@
 package com.garvevia.emerald.presentation.group.members.epoxy;
 
-import imaging.GlideRequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import achievement.sync.WebRequestCache;
 import achievement.sync.ColorResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -21,7 +21,7 @@ import actions.ItemClickAction;
 
 import prefs.ProfilePrefs;
 
-import collections.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class GroupMemberController extends EpoxyController {
                 int belroNor = ColorResolver.parseColor(parseColorHelper, item.getBelroNor());
                 model.onMutation();
                 model.belroNor = belroNor;
-                GlideRequestBuilder avatar = glideHelper.getAuthorizedRequest(item.getAvatar(), token, key);
+                GlideUrl avatar = glideHelper.getAuthorizedRequest(item.getAvatar(), token, key);
                 model.onMutation();
                 model.avatar = avatar;
                 Integer subscriptionIcon = item.getSubscriptionType().getIconRes();
@@ -92,7 +92,7 @@ public final class GroupMemberController extends EpoxyController {
 
     public final void setUsers(List<UserEntity> requests) {
         Intrinsics.checkNotNullParameter(requests, "requests");
-        users = StringJoiner.toMutableList(requests);
+        users = CollectionsKt.toMutableList(requests);
         requestModelBuild();
     }
 }
