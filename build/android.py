@@ -216,10 +216,30 @@ def write_r(package, symbols, final):
     open(os.path.join(folder, 'R.java'), 'w', encoding='utf-8').write('\n'.join(lines) + '\n')
 
 
+def drop_compiled(classes_dir):
+    """Removes the classes of an earlier compile (newer than the unpacked libraries), so that none is stale."""
+    stamp = os.path.join(classes_dir, '.libraries')
+    if not os.path.exists(stamp):
+        return
+    since = os.path.getmtime(stamp)
+    for folder, _, names in os.walk(classes_dir):
+        for name in names:
+            path = os.path.join(folder, name)
+            if name.endswith('.class') and os.path.getmtime(path) > since:
+                os.remove(path)
+
+
 def main():
     shutil.rmtree(os.path.join(TARGET, 'staged-src'), ignore_errors=True)
+    for classes in ('classes', 'test-classes'):
+        drop_compiled(os.path.join(TARGET, classes))
     libraries = unpack(os.path.join(TARGET, 'aars/main'), os.path.join(TARGET, 'classes'))
     unpack(os.path.join(TARGET, 'aars/test'), os.path.join(TARGET, 'test-classes'))
+    for classes in ('classes', 'test-classes'):
+        os.makedirs(os.path.join(TARGET, classes), exist_ok=True)
+        stamp = os.path.join(TARGET, classes, '.libraries')
+        open(stamp, 'a').close()
+        os.utime(stamp)
     os.makedirs(OUT, exist_ok=True)
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
