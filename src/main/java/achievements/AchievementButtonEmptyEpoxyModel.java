@@ -1,6 +1,6 @@
 package achievements;
 
-import ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import binding.NotificationSettingsBinding;
 
@@ -19,25 +19,25 @@ public final class AchievementButtonEmptyEpoxyModel extends EpoxyModelWithHolder
     public AchievementsClickAction clickListener;
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         AchievementButtonEmptyHolder holder = (AchievementButtonEmptyHolder) obj;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
         AchievementButtonEmptyHolder holder = (AchievementButtonEmptyHolder) obj;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         AchievementButtonEmptyHolder holder = (AchievementButtonEmptyHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         NotificationSettingsBinding binding = holder.binding;
@@ -45,9 +45,9 @@ public final class AchievementButtonEmptyEpoxyModel extends EpoxyModelWithHolder
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MaterialButton btnAchievements = (MaterialButton) binding.view;
+        MaterialButton btnAchievements = (MaterialButton) binding.firstView;
         Intrinsics.checkNotNullExpressionValue(btnAchievements, "btnAchievements");
-        ViewUtils.bindClick(btnAchievements, new ClickHandler(21, this));
+        ViewUtilsKt.setOnClickAction(btnAchievements, new ClickHandler(21, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AchievementButtonEmptyEpoxyModel extends EpoxyModelWithHolder
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558504;
     }
 
@@ -92,7 +92,7 @@ public final class AchievementButtonEmptyEpoxyModel extends EpoxyModelWithHolder
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         AchievementButtonEmptyHolder holder = (AchievementButtonEmptyHolder) obj;
     }
 
@@ -102,7 +102,7 @@ public final class AchievementButtonEmptyEpoxyModel extends EpoxyModelWithHolder
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementButtonEmptyHolder();
     }
 }

@@ -1,6 +1,6 @@
 package achievements;
 
-import ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import binding.NotificationSettingsBinding;
 
@@ -20,25 +20,25 @@ public final class AchievementButtonEpoxyModel extends EpoxyModelWithHolder impl
     public AchievementsClickAction clickListener;
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         AchievementButtonHolder holder = (AchievementButtonHolder) obj;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
         AchievementButtonHolder holder = (AchievementButtonHolder) obj;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         AchievementButtonHolder holder = (AchievementButtonHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         NotificationSettingsBinding binding = holder.binding;
@@ -46,7 +46,7 @@ public final class AchievementButtonEpoxyModel extends EpoxyModelWithHolder impl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewUtils.bindClick((AppCompatImageView) binding.view, new ClickHandler(22, this));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.firstView, new ClickHandler(22, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AchievementButtonEpoxyModel extends EpoxyModelWithHolder impl
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558503;
     }
 
@@ -91,7 +91,7 @@ public final class AchievementButtonEpoxyModel extends EpoxyModelWithHolder impl
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         AchievementButtonHolder holder = (AchievementButtonHolder) obj;
     }
 
@@ -101,7 +101,7 @@ public final class AchievementButtonEpoxyModel extends EpoxyModelWithHolder impl
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementButtonHolder();
     }
 }

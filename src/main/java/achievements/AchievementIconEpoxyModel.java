@@ -2,8 +2,8 @@ package achievements;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
-import ui.ImageBinder;
-import ui.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -24,25 +24,25 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
     public GlideUrl data;
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         AchievementIconHolder holder = (AchievementIconHolder) obj;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
         AchievementIconHolder holder = (AchievementIconHolder) obj;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         AchievementIconHolder holder = (AchievementIconHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         SwitchableImagesBinding binding = holder.binding;
@@ -52,8 +52,8 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
         }
         AppCompatImageView imageSecond = binding.imageSecond;
         Intrinsics.checkNotNull(imageSecond);
-        ImageBinder.load(imageSecond, this.data);
-        ViewUtils.bindClick(imageSecond, new ClickHandler(23, this));
+        ImageBinder.loadImage(imageSecond, this.data);
+        ViewUtilsKt.setOnClickAction(imageSecond, new ClickHandler(23, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558505;
     }
 
@@ -120,7 +120,7 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         AchievementIconHolder holder = (AchievementIconHolder) obj;
     }
 
@@ -130,7 +130,7 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementIconHolder();
     }
 }

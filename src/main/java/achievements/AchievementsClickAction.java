@@ -1,10 +1,10 @@
 package achievements;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import com.garvevia.emerald.presentation.profile.epoxy.AchievementsProfileController;
 
-public final class AchievementsClickAction implements Callback {
+public final class AchievementsClickAction implements Function0 {
     public final int actionId;
     public final AchievementsProfileController controller;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BalanceErrorCollector extends SuspendLambda implements Function2 {
+public final class BalanceErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceFragment fragment;
 
     public Object error;
@@ -33,7 +33,7 @@ public final class BalanceErrorCollector extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object continuation) {
         BalanceErrorCollector collector = (BalanceErrorCollector) create((Throwable) value, (Continuation) continuation);
 
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
 
         return result;
@@ -49,6 +49,6 @@ public final class BalanceErrorCollector extends SuspendLambda implements Functi
 
         this.fragment.handleError(error);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

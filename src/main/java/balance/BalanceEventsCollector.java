@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BalanceEventsCollector extends SuspendLambda implements Function2 {
+public final class BalanceEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceFragment fragment;
 
     public Object events;
@@ -35,7 +35,7 @@ public final class BalanceEventsCollector extends SuspendLambda implements Funct
     public final Object invoke(Object value, Object continuation) {
         BalanceEventsCollector collector = (BalanceEventsCollector) create((List) value, (Continuation) continuation);
 
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
 
         return result;
@@ -51,6 +51,6 @@ public final class BalanceEventsCollector extends SuspendLambda implements Funct
 
         this.fragment.getController().setEvents(events);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

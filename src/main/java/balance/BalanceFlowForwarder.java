@@ -19,21 +19,21 @@ public final class BalanceFlowForwarder implements FlowCollector {
 
     // Kind 0 forwards into the events flow, any other kind into the store items flow.
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 List list = (List) value;
 
-                Object result = this.viewModel.eventsFlow.a(list, continuation);
+                Object result = this.viewModel.eventsFlow.emit(list, continuation);
 
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {
                 List list = (List) value;
 
-                Object result = this.viewModel.storeItemsFlow.a(list, continuation);
+                Object result = this.viewModel.storeItemsFlow.emit(list, continuation);
 
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

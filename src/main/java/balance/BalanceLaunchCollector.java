@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BalanceLaunchCollector extends SuspendLambda implements Function2 {
+public final class BalanceLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceViewModel viewModel;
     public final BalanceFragment fragment;
 
@@ -34,7 +34,7 @@ public final class BalanceLaunchCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object value, Object continuation) {
         BalanceLaunchCollector collector = (BalanceLaunchCollector) create((CoroutineScope) value, (Continuation) continuation);
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
         return result;
     }
@@ -48,12 +48,12 @@ public final class BalanceLaunchCollector extends SuspendLambda implements Funct
         BalanceViewModel viewModel = this.viewModel;
         BalanceFragment fragment = this.fragment;
 
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new BalanceHistoryCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new BalanceSummaryCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new BalanceRewardsCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new BalanceProgressCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new BalanceBadgesCollector(viewModel, fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceHistoryCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceSummaryCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceRewardsCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceProgressCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceBadgesCollector(viewModel, fragment, null));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BalanceRefreshCollector extends SuspendLambda implements Function2 {
+public final class BalanceRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceViewModel viewModel;
 
     public BalanceRefreshCollector(BalanceViewModel viewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class BalanceRefreshCollector extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         BalanceRefreshCollector collector = (BalanceRefreshCollector) create((FlowCollector) value, (Continuation) continuation);
 
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
 
         return result;
@@ -41,6 +41,6 @@ public final class BalanceRefreshCollector extends SuspendLambda implements Func
 
         this.viewModel.loadData();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class BalanceViewModel extends ErrorHandler {
         this.dataSource = dataSource;
         this.preferences = preferences;
         this.userSettings = userSettings;
-        this.eventsFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        this.storeItemsFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        this.karmaFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new EventsLoader(this, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new StoreItemsLoader(this, null), 3);
+        this.eventsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.storeItemsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.karmaFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EventsLoader(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreItemsLoader(this, null));
     }
 }

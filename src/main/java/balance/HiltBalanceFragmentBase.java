@@ -1,7 +1,7 @@
 package balance;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.viewbinding.ViewBinding;
 import app.errors2.AuthFragmentBase;
 
-import j7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import app.di.FragmentComponent;
 import com.garvevia.emerald.presentation.gamification.balance.BalanceFragment;
 import com.garvevia.emerald.presentation.gamification.balance.epoxy.BalanceController;
 
-public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends AuthFragmentBase<VB> implements b_2 {
+public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
 
     public volatile FragmentComponentManager generatedComponentManager;
@@ -37,32 +37,32 @@ public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends Au
     public boolean hiltAttached;
 
     @Override
-    public final void G(Activity activity) {
-        this.U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         FragmentContextWrapper wrapper = this.componentManager;
-        R3_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectContext();
         injectBalanceFragment();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectContext();
         injectBalanceFragment();
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             Object obj = this.componentLock;
             synchronized (obj) {
@@ -72,22 +72,22 @@ public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends Au
             }
         }
 
-        return this.generatedComponentManager.b();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        Factory originalStore = super.g();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory originalStore = super.getDefaultViewModelProviderFactory();
 
         return DefaultViewModelFactories.getFragmentFactory(this, originalStore);
     }
 
     public final void injectContext() {
         if (this.componentManager == null) {
-            Context context = super.r();
+            Context context = super.getContext();
 
-            this.componentManager = new FragmentContextWrapper(context, this);
-            this.hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends Au
         if (!this.injected) {
             this.injected = true;
 
-            BalanceFragmentInjector componentHolder = (BalanceFragmentInjector) b();
+            BalanceFragmentInjector componentHolder = (BalanceFragmentInjector) generatedComponent();
 
             BalanceFragment fragment = (BalanceFragment) this;
 
@@ -104,13 +104,13 @@ public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends Au
 
             AppComponent appComponent = component.appComponent;
 
-            fragment.controller = new BalanceController(appComponent.applicationHolder.s, appComponent.diskCache(), component.createDataSource());
+            fragment.controller = new BalanceController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationHolder), appComponent.diskCache(), component.createDataSource());
         }
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.hiltAttached) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hiltAttached) {
             return null;
         }
 

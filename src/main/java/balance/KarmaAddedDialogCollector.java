@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class KarmaAddedDialogCollector extends SuspendLambda implements Function2 {
+public final class KarmaAddedDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceFragment fragment;
 
     public int karmaAdded;
@@ -40,7 +40,7 @@ public final class KarmaAddedDialogCollector extends SuspendLambda implements Fu
         Continuation cont = (Continuation) continuation;
         KarmaAddedDialogCollector collector = (KarmaAddedDialogCollector) create(Integer.valueOf(karmaAdded), cont);
 
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
 
         return result;
@@ -59,15 +59,15 @@ public final class KarmaAddedDialogCollector extends SuspendLambda implements Fu
         KarmaAddedDialog dialog = new KarmaAddedDialog();
         dialog.karma = karmaAdded;
 
-        FragmentManager fragmentManager = fragment.q();
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
 
         try {
-            dialog.l0(fragmentManager, "KarmaAddedDialog");
+            dialog.show(fragmentManager, "KarmaAddedDialog");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

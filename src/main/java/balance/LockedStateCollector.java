@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class LockedStateCollector extends SuspendLambda implements Function2 {
+public final class LockedStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceFragment fragment;
 
     public boolean locked;
@@ -34,7 +34,7 @@ public final class LockedStateCollector extends SuspendLambda implements Functio
         Continuation cont = (Continuation) continuation;
         LockedStateCollector collector = (LockedStateCollector) create(Boolean.valueOf(locked), cont);
 
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
 
         return result;
@@ -52,6 +52,6 @@ public final class LockedStateCollector extends SuspendLambda implements Functio
         fragment.showLoading(locked);
         fragment.getController().setOnClickIsLocked(locked);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class StoreItemsCollector extends SuspendLambda implements Function2 {
+public final class StoreItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceFragment fragment;
 
     public Object items;
@@ -35,7 +35,7 @@ public final class StoreItemsCollector extends SuspendLambda implements Function
     public final Object invoke(Object value, Object continuation) {
         StoreItemsCollector collector = (StoreItemsCollector) create((List) value, (Continuation) continuation);
 
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         collector.invokeSuspend(result);
 
         return result;
@@ -51,6 +51,6 @@ public final class StoreItemsCollector extends SuspendLambda implements Function
 
         this.fragment.getController().setStoreItemsEvents(items);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

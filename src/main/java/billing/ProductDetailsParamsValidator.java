@@ -2,6 +2,8 @@ package billing;
 
 import java.util.function.Consumer;
 
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
+
 public final class ProductDetailsParamsValidator implements Consumer {
     @Override
     public final void accept(Object params) {

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.blocked.BlockedUsersFragment;
 
-public final class BlockedUsersErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BlockedUsersErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final BlockedUsersFragment fragment;
 
@@ -23,7 +23,7 @@ public final class BlockedUsersErrorLambda extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object argument, Object completion) {
         BlockedUsersErrorLambda blockedUsersErrorLambda = (BlockedUsersErrorLambda) create((Throwable) argument, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         blockedUsersErrorLambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class BlockedUsersErrorLambda extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         this.fragment.showError((Throwable) this.error);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.blocked.BlockedUsersFragment;
 
-public final class BlockedUsersLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BlockedUsersLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final BlockedUsersViewModel viewModel;
     public final BlockedUsersFragment fragment;
@@ -25,7 +25,7 @@ public final class BlockedUsersLaunchLambda extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invoke(Object argument, Object completion) {
         BlockedUsersLaunchLambda blockedUsersLaunchLambda = (BlockedUsersLaunchLambda) create((kotlinx.coroutines.CoroutineScope) argument, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         blockedUsersLaunchLambda.invokeSuspend(unit);
         return unit;
     }
@@ -35,9 +35,9 @@ public final class BlockedUsersLaunchLambda extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new BlockedUsersListObserver(this.viewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new BlockedUsersRemoveObserver(this.viewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new BlockedUsersErrorObserver(this.viewModel, this.fragment, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockedUsersListObserver(this.viewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockedUsersRemoveObserver(this.viewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockedUsersErrorObserver(this.viewModel, this.fragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

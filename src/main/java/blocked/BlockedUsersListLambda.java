@@ -7,7 +7,7 @@ import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
 
 import java.util.List;
 
-public final class BlockedUsersListLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BlockedUsersListLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object users;
     public final BlockedUsersFragment fragment;
 
@@ -26,7 +26,7 @@ public final class BlockedUsersListLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object argument, Object completion) {
         BlockedUsersListLambda blockedUsersListLambda = (BlockedUsersListLambda) create((List) argument, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         blockedUsersListLambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class BlockedUsersListLambda extends kotlin.coroutines.jvm.internal
             throw null;
         }
         blockedUsersController.setUsers(list);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

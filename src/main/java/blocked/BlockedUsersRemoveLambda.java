@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import com.garvevia.emerald.presentation.blocked.BlockedUsersFragment;
 import com.garvevia.emerald.presentation.blocked.epoxy.BlockedUsersController;
 
-public final class BlockedUsersRemoveLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BlockedUsersRemoveLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long userId;
     public final BlockedUsersFragment fragment;
 
@@ -26,7 +26,7 @@ public final class BlockedUsersRemoveLambda extends kotlin.coroutines.jvm.intern
         long longValue = ((Number) argument).longValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         BlockedUsersRemoveLambda blockedUsersRemoveLambda = (BlockedUsersRemoveLambda) create(Long.valueOf(longValue), continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         blockedUsersRemoveLambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class BlockedUsersRemoveLambda extends kotlin.coroutines.jvm.intern
             throw null;
         }
         blockedUsersController.removeUser(id);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,8 +22,8 @@ public final class BlockedUsersViewModel extends ErrorHandler {
     public BlockedUsersViewModel(PreferencesHolder service, StatusSource storage) {
         this.service = service;
         this.storage = storage;
-        this.usersFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        this.actionsFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new BlockedUsersLoader(this, null), 3);
+        this.usersFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.actionsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockedUsersLoader(this, null));
     }
 }

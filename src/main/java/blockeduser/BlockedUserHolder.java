@@ -20,7 +20,7 @@ public final class BlockedUserHolder extends EpoxyHolder {
     public BalanceShopItemBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.buttonUnblock;

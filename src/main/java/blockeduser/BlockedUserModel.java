@@ -2,8 +2,8 @@ package blockeduser;
 
 import binding.BalanceShopItemBinding;
 
-import util.ImageBinder;
-import util.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,23 +29,23 @@ public final class BlockedUserModel extends EpoxyModelWithHolder implements Gene
     public int usernameColor;
 
     @Override
-    public final void a(int position, Object obj) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         BlockedUserHolder blockedUserHolder = (BlockedUserHolder) obj;
         Intrinsics.checkNotNullParameter(blockedUserHolder, "holder");
         BalanceShopItemBinding balanceShopItemBinding = blockedUserHolder.binding;
@@ -53,12 +53,12 @@ public final class BlockedUserModel extends EpoxyModelWithHolder implements Gene
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.f((AppCompatImageView) balanceShopItemBinding.u, this.avatar);
-        ImageBinder.b((AppCompatImageView) balanceShopItemBinding.v, this.subscriptionTypeRes);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) balanceShopItemBinding.w;
+        ImageBinder.loadImage((AppCompatImageView) balanceShopItemBinding.secondView, this.avatar);
+        ImageBinder.loadResourceImage((AppCompatImageView) balanceShopItemBinding.thirdView, this.subscriptionTypeRes);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) balanceShopItemBinding.fourthView;
         appCompatTextView.setText(this.name);
         appCompatTextView.setTextColor(this.usernameColor);
-        ViewUtils.j((AppCompatButton) balanceShopItemBinding.t, new ClickHandler(15, this));
+        ViewUtilsKt.setOnClickAction((AppCompatButton) balanceShopItemBinding.firstView, new ClickHandler(15, this));
     }
 
     @Override
@@ -105,18 +105,12 @@ public final class BlockedUserModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558518;
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
-        return this;
-    }
-
-    @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         // intentionally empty
     }
 
@@ -126,12 +120,12 @@ public final class BlockedUserModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BlockedUserHolder();
     }
 
     public final BlockedUserModel id(long id) {
-        super.l(id);
+        super.id(id);
         return this;
     }
 }

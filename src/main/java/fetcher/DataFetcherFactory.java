@@ -1,16 +1,16 @@
 package fetcher;
 
-import buffers.ByteBufferFetcher;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 import android.os.ParcelFileDescriptor;
 
-import com.bumptech.glide.load.data.f_2;
 import com.bumptech.glide.load.data.DataRewinder;
-import com.bumptech.glide.load.data.h_2;
+import com.bumptech.glide.load.data.DataRewinderRegistry;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.nio.ByteBuffer;
 
-public final class DataFetcherFactory implements f_2 {
+public final class DataFetcherFactory implements DataRewinder.Factory {
     // Selects the handled data: 0 = ByteBuffer, 1 = not implemented, otherwise ParcelFileDescriptor.
     public final int type;
 
@@ -18,8 +18,8 @@ public final class DataFetcherFactory implements f_2 {
         this.type = type;
     }
 
-    @Override // com.bumptech.glide.load.data.f_2
-    public final Class a() {
+    @Override // com.bumptech.glide.load.data.DataRewinder.Factory
+    public final Class getDataClass() {
         switch (type) {
             case 0:
                 return ByteBuffer.class;
@@ -30,17 +30,17 @@ public final class DataFetcherFactory implements f_2 {
         }
     }
 
-    @Override // com.bumptech.glide.load.data.f_2
-    public final DataRewinder b(Object obj) {
+    @Override // com.bumptech.glide.load.data.DataRewinder.Factory
+    public final DataRewinder build(Object obj) {
         switch (type) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
-                return new ByteBufferFetcher(1, byteBuffer);
+                return new ByteBufferRewinder(byteBuffer);
             case 1:
-                return new h_2(obj);
+                return new DataRewinderRegistry().build(obj);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
-                return new h_2(parcelFileDescriptor);
+                return new ParcelFileDescriptorRewinder(parcelFileDescriptor);
         }
     }
 }

@@ -7,8 +7,6 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import o1.f_2;
-
 public final class AlphaPaint extends Paint {
     public final int kind;
 
@@ -32,10 +30,8 @@ public final class AlphaPaint extends Paint {
             case 0:
                 if (Build.VERSION.SDK_INT < 30) {
                     int color = getColor();
-                    PointF pointF = f_2.a;
                     setColor(Math.max(0, Math.min(255, i)) << 24 | (color & 16777215));
                 } else {
-                    PointF pointF = f_2.a;
                     super.setAlpha(Math.max(0, Math.min(255, i)));
                 }
                 return;

@@ -27,16 +27,16 @@ public final class MeasurementManager {
     }
 
     public ListenableFuture getMeasurementApiStatus() {
-        return FutureAdapters.asListenableFuture(BuildersKt.async$default(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.pool),
+        return FutureAdapters.asListenableFuture(BuildersKt.async(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LinkLoader(this, null)
         ));
     }
 
     public ListenableFuture registerTrigger(Uri trigger) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
-        return FutureAdapters.asListenableFuture(BuildersKt.async$default(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.pool),
+        return FutureAdapters.asListenableFuture(BuildersKt.async(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new UriHandler(this, trigger, null)
         ));
     }
@@ -63,8 +63,8 @@ public final class MeasurementManager {
 
     public ListenableFuture registerSourceFromInputEvent(Uri attributionSource, InputEvent event) {
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
-        return FutureAdapters.asListenableFuture(BuildersKt.async$default(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.pool),
+        return FutureAdapters.asListenableFuture(BuildersKt.async(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new UriEventHandler(this, attributionSource, event, null)
         ));
     }

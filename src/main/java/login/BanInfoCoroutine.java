@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-public final class BanInfoCoroutine extends SuspendLambda implements Function2 {
+public final class BanInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object info;
     public final LoginFragment fragment;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.sync.BaseFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.SignupCallbackHolder;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -44,7 +44,7 @@ public final class ClickListener implements Function1 {
                 Fragment provider = this.fragment;
                 Intrinsics.checkNotNullParameter(provider, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                FragmentActivity h = provider.activity();
+                FragmentActivity h = provider.getActivity();
                 if (h != null) {
                     UrlOpener.open(h, "https://app.example/login?reset_password=1");
                     break;

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import app.sync.BaseFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int actionType;
@@ -40,7 +40,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (i != 6 || StringsKt.isBlank(this$0.captchaToken)) {
                     return false;
                 }
-                this$0.submitLogin(StringsKt.trim(ViewUtils.textOf(this_with.textInput)).toString(), ViewUtils.textOf(this_with.editText));
+                this$0.submitLogin(StringsKt.trim(ViewUtilsKt.textOf(this_with.textInput)).toString(), ViewUtilsKt.textOf(this_with.editText));
                 return true;
             default:
                 SignupFragment signup = (SignupFragment) this.host;
@@ -50,7 +50,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (i != 6 || StringsKt.isBlank(signup.captchaToken)) {
                     return false;
                 }
-                signup.submitSignup(StringsKt.trim(ViewUtils.textOf(signupBinding.inputMaterial)).toString(), ViewUtils.textOf(signupBinding.editSecond), ViewUtils.textOf(signupBinding.editFirst));
+                signup.submitSignup(StringsKt.trim(ViewUtilsKt.textOf(signupBinding.inputMaterial)).toString(), ViewUtilsKt.textOf(signupBinding.editSecond), ViewUtilsKt.textOf(signupBinding.editFirst));
                 return true;
         }
     }

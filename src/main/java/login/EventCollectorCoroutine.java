@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-public final class EventCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class EventCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginStateFactory viewModel;
 
     public EventCollectorCoroutine(LoginStateFactory loginStateFactory, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ import androidx.core.os.BundleKt;
 
 import java.util.Arrays;
 
-public final class NavigateCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
 
     public NavigateCoroutine(LoginFragment fragment, Continuation actionCallback) {
@@ -54,9 +54,9 @@ public final class NavigateCoroutine extends SuspendLambda implements Function2 
         LoginFragment fragment = this.fragment;
         try {
             NavController navigator = NavHostFragment.findNavController(fragment);
-            NavGraph graph = navigator.graphHolder.currentGraph();
+            NavDestination graph = navigator.getCurrentDestination();
             // Navigate only when the current graph knows the destination.
-            if (graph != null && graph.findNode(2131361884) != null) {
+            if (graph != null && graph.getAction(2131361884) != null) {
                 navigator.navigate(2131361884, navigationData);
             }
         } catch (Throwable th) {

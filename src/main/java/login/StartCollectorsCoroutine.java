@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-public final class StartCollectorsCoroutine extends SuspendLambda implements Function2 {
+public final class StartCollectorsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LoginStateFactory viewModel;
     public final LoginFragment fragment;

@@ -16,7 +16,7 @@ public final class BelroNorHolder extends EpoxyHolder {
     public BalanceTopBinding binding;
 
     @Override // com.airbnb.epoxy.x_2
-    public final void a(View itemView) {
+    public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = 2131362689;
         ConstraintLayout constraintLayout = (ConstraintLayout) itemView;

@@ -5,7 +5,7 @@ import app.linkpreview.LambdaHandler;
 
 import bindings.BalanceTopBinding;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,25 +26,25 @@ public final class BelroNorModel extends EpoxyModelWithHolder implements Generat
     public boolean selected;
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         BelroNorHolder holder = (BelroNorHolder) obj;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
         BelroNorHolder holder = (BelroNorHolder) obj;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         BelroNorHolder holder = (BelroNorHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         BalanceTopBinding binding = holder.binding;
@@ -52,11 +52,11 @@ public final class BelroNorModel extends EpoxyModelWithHolder implements Generat
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((View) binding.tintView).setBackgroundTintList(this.bgTint);
-        ViewUtils.markSelected((View) binding.stateView, this.selected);
+        ((View) binding.secondView).setBackgroundTintList(this.bgTint);
+        ViewUtilsKt.setVisible((View) binding.thirdView, this.selected);
         ConstraintLayout itemView = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ViewUtils.setOnClick(itemView, new LambdaHandler(9, this));
+        ViewUtilsKt.setOnClickAction(itemView, new LambdaHandler(9, this));
     }
 
     @Override
@@ -101,18 +101,18 @@ public final class BelroNorModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558516;
     }
 
     @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         BelroNorHolder holder = (BelroNorHolder) obj;
     }
 
@@ -122,7 +122,7 @@ public final class BelroNorModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BelroNorHolder();
     }
 }

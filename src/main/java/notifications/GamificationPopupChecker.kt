@@ -4,6 +4,6 @@ class GamificationPopupChecker(
     private val viewModel: NotificationsSettingsViewModel,
 ) {
     suspend operator fun invoke() {
-        viewModel.popupFlow.send(viewModel.settingsStore.currentPopupType())
+        viewModel.popupFlow.send(viewModel.settingsStore.getPopupType())
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.prefs.PreferenceWriter;
+import prefs.ProfilePrefs;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -33,8 +33,8 @@ public final class NotificationsSettingsClickListener implements kotlin.jvm.func
         switch (this.variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) argument, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).c();
-                return kotlin.Unit.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) argument, "it");
                 NotificationsSettingsViewModel notificationsSettingsViewModel = (NotificationsSettingsViewModel) this.fragment.viewModel.getValue();
@@ -45,13 +45,13 @@ public final class NotificationsSettingsClickListener implements kotlin.jvm.func
                 }
                 kotlin.Pair currentSettings = notificationSettingsController.getCurrentSettings();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentSettings, "settings");
-                GamificationPopupType gamificationPopupType = (GamificationPopupType) currentSettings.s;
+                GamificationPopupType gamificationPopupType = (GamificationPopupType) currentSettings.getSecond();
                 if (gamificationPopupType != null) {
-                    PreferenceWriter preferenceWriter = notificationsSettingsViewModel.writer;
+                    ProfilePrefs preferenceWriter = notificationsSettingsViewModel.writer;
                     preferenceWriter.getClass();
-                    preferenceWriter.putInt(gamificationPopupType.ordinal(), "GAMIFICATION_POPUP_STYLE");
+                    preferenceWriter.save(gamificationPopupType.ordinal(), "GAMIFICATION_POPUP_STYLE");
                 }
-                List settings = (List) currentSettings.r;
+                List settings = (List) currentSettings.getFirst();
                 List enabledIds;
                 if (settings != null) {
                     ArrayList enabledSettings = new ArrayList<>();
@@ -66,14 +66,14 @@ public final class NotificationsSettingsClickListener implements kotlin.jvm.func
                         idList.add(notificationSettingsEntity.getId());
                     }
                 } else {
-                    enabledIds = EmptyList.r;
+                    enabledIds = EmptyList.INSTANCE;
                 }
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(notificationsSettingsViewModel), null, new NotificationsListSaver(notificationsSettingsViewModel, enabledIds, null), 3);
-                return kotlin.Unit.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsListSaver(notificationsSettingsViewModel, enabledIds, null));
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) argument, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).c();
-                return kotlin.Unit.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
 
-public final class NotificationsSettingsErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationsSettingsErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final NotificationsSettingsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class NotificationsSettingsErrorLambda extends kotlin.coroutines.jv
     @Override
     public final Object invoke(Object argument, Object completion) {
         NotificationsSettingsErrorLambda notificationsSettingsErrorLambda = (NotificationsSettingsErrorLambda) create((Throwable) argument, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsSettingsErrorLambda.invokeSuspend(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class NotificationsSettingsErrorLambda extends kotlin.coroutines.jv
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         this.fragment.showError((Throwable) this.error);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ public final class NotificationsSettingsFlowCollector implements kotlinx.corouti
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object emitResult = this.viewModel.listFlow.a((List) value, continuation);
-                return emitResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : kotlin.Unit.a;
+                return emitResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : kotlin.Unit.INSTANCE;
             default:
                 NotificationsSettingsViewModel notificationsSettingsViewModel = this.viewModel;
-                Object unit = kotlin.Unit.a;
+                Object unit = kotlin.Unit.INSTANCE;
                 Object emitResult2 = notificationsSettingsViewModel.refreshFlow.a(unit, continuation);
                 return emitResult2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult2 : unit;
         }

@@ -1,7 +1,7 @@
 package notifications;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.FragmentComponent;
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
 import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
 
-public abstract class NotificationsSettingsHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
+public abstract class NotificationsSettingsHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
@@ -27,13 +27,13 @@ public abstract class NotificationsSettingsHiltFragment<VB extends androidx.view
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -41,12 +41,12 @@ public abstract class NotificationsSettingsHiltFragment<VB extends androidx.view
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -54,44 +54,44 @@ public abstract class NotificationsSettingsHiltFragment<VB extends androidx.view
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void G(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-        R3_2.a(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        NotificationsSettingsFragment_GeneratedInjector notificationsSettingsFragment_GeneratedInjector = (NotificationsSettingsFragment_GeneratedInjector) b();
+        NotificationsSettingsFragment_GeneratedInjector notificationsSettingsFragment_GeneratedInjector = (NotificationsSettingsFragment_GeneratedInjector) generatedComponent();
         NotificationsSettingsFragment notificationsSettingsFragment = (NotificationsSettingsFragment) this;
         ((FragmentComponent) notificationsSettingsFragment_GeneratedInjector).getClass();
         notificationsSettingsFragment.controller = new NotificationSettingsController();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        NotificationsSettingsFragment_GeneratedInjector notificationsSettingsFragment_GeneratedInjector = (NotificationsSettingsFragment_GeneratedInjector) b();
+        NotificationsSettingsFragment_GeneratedInjector notificationsSettingsFragment_GeneratedInjector = (NotificationsSettingsFragment_GeneratedInjector) generatedComponent();
         NotificationsSettingsFragment notificationsSettingsFragment = (NotificationsSettingsFragment) this;
         ((FragmentComponent) notificationsSettingsFragment_GeneratedInjector).getClass();
         notificationsSettingsFragment.controller = new NotificationSettingsController();
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
 
-public final class NotificationsSettingsLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationsSettingsLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final NotificationsSettingsViewModel viewModel;
     public final NotificationsSettingsFragment fragment;
@@ -25,7 +25,7 @@ public final class NotificationsSettingsLaunchLambda extends kotlin.coroutines.j
     @Override
     public final Object invoke(Object argument, Object completion) {
         NotificationsSettingsLaunchLambda notificationsSettingsLaunchLambda = (NotificationsSettingsLaunchLambda) create((kotlinx.coroutines.CoroutineScope) argument, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsSettingsLaunchLambda.invokeSuspend(unit);
         return unit;
     }
@@ -35,10 +35,10 @@ public final class NotificationsSettingsLaunchLambda extends kotlin.coroutines.j
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsListObserver(this.viewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsPopupObserver(this.viewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsNavigateObserver(this.viewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationsErrorObserver(this.viewModel, this.fragment, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsListObserver(this.viewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsPopupObserver(this.viewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsNavigateObserver(this.viewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsErrorObserver(this.viewModel, this.fragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

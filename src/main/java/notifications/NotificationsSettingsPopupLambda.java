@@ -6,7 +6,7 @@ import com.garvevia.emerald.domain.entity.GamificationPopupType;
 import com.garvevia.emerald.presentation.notifications.NotificationsSettingsFragment;
 import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSettingsController;
 
-public final class NotificationsSettingsPopupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationsSettingsPopupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object popupType;
     public final NotificationsSettingsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class NotificationsSettingsPopupLambda extends kotlin.coroutines.jv
     @Override
     public final Object invoke(Object argument, Object completion) {
         NotificationsSettingsPopupLambda notificationsSettingsPopupLambda = (NotificationsSettingsPopupLambda) create((GamificationPopupType) argument, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsSettingsPopupLambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class NotificationsSettingsPopupLambda extends kotlin.coroutines.jv
             throw null;
         }
         notificationSettingsController.setSettings(gamificationPopupType);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

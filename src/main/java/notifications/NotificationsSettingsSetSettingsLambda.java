@@ -7,7 +7,7 @@ import com.garvevia.emerald.presentation.notifications.epoxy.NotificationSetting
 
 import java.util.List;
 
-public final class NotificationsSettingsSetSettingsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationsSettingsSetSettingsLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object settings;
     public final NotificationsSettingsFragment fragment;
 
@@ -26,7 +26,7 @@ public final class NotificationsSettingsSetSettingsLambda extends kotlin.corouti
     @Override
     public final Object invoke(Object argument, Object completion) {
         NotificationsSettingsSetSettingsLambda notificationsSettingsSetSettingsLambda = (NotificationsSettingsSetSettingsLambda) create((List) argument, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsSettingsSetSettingsLambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class NotificationsSettingsSetSettingsLambda extends kotlin.corouti
             throw null;
         }
         notificationSettingsController.setSettings(list);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentHomeBinding
 import app.home.HomeBackground
-import app.util.show
+import app.ui.show
 import com.garvevia.emerald.presentation.home.HomeFragment
 import java.util.ConcurrentModificationException
 

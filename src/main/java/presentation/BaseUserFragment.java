@@ -2,7 +2,7 @@ package presentation;
 
 import config.AvatarConfig;
 
-import storage.PreferenceWriter;
+import prefs.ProfilePrefs;
 
 import kotlin.Lazy;
 
@@ -29,9 +29,9 @@ public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTra
 
     // Registers the preference change listener.
     @Override
-    public final void S() {
-        U = true;
-        PreferenceWriter preferenceWriter = getProfilePrefs();
+    public final void onStart() {
+        super.onStart();
+        ProfilePrefs preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
         Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().registerOnSharedPreferenceChangeListener(preferenceChangeListener);
@@ -39,9 +39,9 @@ public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTra
 
     // Unregisters the preference change listener.
     @Override
-    public final void T() {
-        super.T();
-        PreferenceWriter preferenceWriter = getProfilePrefs();
+    public final void onStop() {
+        super.onStop();
+        ProfilePrefs preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
         Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);

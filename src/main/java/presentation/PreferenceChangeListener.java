@@ -6,13 +6,13 @@ import app.friends.SyncRequest;
 import app.premium.ui.PremiumFragment;
 import app.profile.ProfileFragment;
 import app.viewbinding.BlockedUsersBinding;
-import app.viewbinding.FriendsBinding;
+import app.viewbinding.FragmentFriendsBinding;
 
 import prefs.ProfilePrefs;
 
 import kotlin.collections.EmptyList;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 if (key != null && key.hashCode() == 1715408774 && key.equals("BLOCKED_USERS_PREFS")) {
                     ViewBinding friendsBinding = syncRequest.binding;
                     Intrinsics.checkNotNull(friendsBinding);
-                    ViewUtils.setVisible(((FriendsBinding) friendsBinding).blockedView, (Boolean) ((ProfilePrefs) syncRequest.getViewModel()).get(Boolean.FALSE, "BLOCKED_USERS_PREFS"));
+                    ViewUtilsKt.setVisible(((FragmentFriendsBinding) friendsBinding).blockedView, (Boolean) ((ProfilePrefs) syncRequest.getViewModel()).get(Boolean.FALSE, "BLOCKED_USERS_PREFS"));
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 if (key != null && key.hashCode() == 1715408774 && key.equals("BLOCKED_USERS_PREFS")) {
                     ViewBinding blockedBinding = blockedUsersFragment.binding;
                     Intrinsics.checkNotNull(blockedBinding);
-                    ViewUtils.setVisible(((BlockedUsersBinding) blockedBinding).blockedView, (Boolean) ((ProfilePrefs) blockedUsersFragment.getViewModel()).get(Boolean.FALSE, "BLOCKED_USERS_PREFS"));
+                    ViewUtilsKt.setVisible(((BlockedUsersBinding) blockedBinding).blockedView, (Boolean) ((ProfilePrefs) blockedUsersFragment.getViewModel()).get(Boolean.FALSE, "BLOCKED_USERS_PREFS"));
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import app.errors2.AuthFragmentBase;
 
 import config.AvatarConfig;
 
-import storage.PreferenceWriter;
+import prefs.ProfilePrefs;
 
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.core.os.BundleKt;
 import util.UrlOpener;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,9 +44,9 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
 
     // Registers the preference change listener.
     @Override
-    public void S() {
-        U = true;
-        PreferenceWriter preferenceWriter = getProfilePrefs();
+    public void onStart() {
+        super.onStart();
+        ProfilePrefs preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
         Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().registerOnSharedPreferenceChangeListener(preferenceChangeListener);
@@ -54,9 +54,9 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
 
     // Unregisters the preference change listener.
     @Override
-    public void T() {
-        super.T();
-        PreferenceWriter preferenceWriter = getProfilePrefs();
+    public void onStop() {
+        super.onStop();
+        ProfilePrefs preferenceWriter = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener.getValue();
         Intrinsics.checkNotNullParameter(preferenceChangeListener, "onChangeListener");
         preferenceWriter.getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
@@ -93,7 +93,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
     }
 
     public final void setupSubscriptionView(SubscriptionTypeView subscriptionTypeView) {
-        ViewUtils.setVisible(subscriptionTypeView, getSubscriptionType() != SubscriptionType.PLATINUM);
+        ViewUtilsKt.setVisible(subscriptionTypeView, getSubscriptionType() != SubscriptionType.PLATINUM);
         subscriptionTypeView.setupSubscription(getSubscriptionType());
     }
 
@@ -102,7 +102,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
     public abstract void onPreferencesChanged();
 
     public final void openPlayStoreSubscriptions(String str) {
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             UrlOpener.openUrl(context, "https://play.google.com/store/account/subscriptions?sku=" + str + "&package=com.example.app");
         }
@@ -113,7 +113,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
         GoldSubscriptionDialog dialog = new GoldSubscriptionDialog();
         dialog.price = sku;
         dialog.listener = new TypedDelegate(6, this);
-        dialog.l0(q(), "GoldSubscriptionDialog");
+        dialog.show(getChildFragmentManager(), "GoldSubscriptionDialog");
     }
 
     public final void openManageSubscription() {
@@ -124,7 +124,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
         Bundle bundle = BundleKt.bundleOf(new Pair[0]);
         try {
             NavController navController = NavHostFragment.findNavController(this);
-            NavDestination destination = navController.delegate.getCurrentDestination();
+            NavDestination destination = navController.getCurrentDestination();
             if (destination != null && destination.getAction(2131361901) != null) {
                 navController.navigate(2131361901, bundle);
             }

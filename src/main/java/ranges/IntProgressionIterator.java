@@ -29,7 +29,7 @@ public final class IntProgressionIterator extends IntIterator {
 
     // Returns the current element and moves on by step; the final element ends the iteration.
     @Override
-    public final int a() {
+    public final int nextInt() {
         int i = this.next;
         if (i != this.finalElement) {
             this.next = this.step + i;

@@ -1,11 +1,13 @@
 package ranges;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
 
     @Override
     public final boolean isEmpty() {
-        return first > last;
+        return getFirst() > getLast();
     }
 
     @Override
@@ -15,7 +17,7 @@ public final class IntRange extends IntProgression {
         }
         if (!isEmpty() || !((IntRange) obj).isEmpty()) {
             IntRange intRange = (IntRange) obj;
-            if (!(first == intRange.first && last == intRange.last)) {
+            if (!(getFirst() == intRange.getFirst() && getLast() == intRange.getLast())) {
                 return false;
             }
         }
@@ -27,12 +29,12 @@ public final class IntRange extends IntProgression {
         if (isEmpty()) {
             return -1;
         }
-        return (first * 31) + last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public final String toString() {
-        return first + ".." + last;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int first, int last, int step) {

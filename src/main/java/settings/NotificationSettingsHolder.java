@@ -1,6 +1,6 @@
 package settings;
 
-import views.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +13,7 @@ public final class NotificationSettingsHolder extends EpoxyHolder {
     public NotificationSettingsBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         CheckBox checkBox = (CheckBox) view;
         this.binding = new NotificationSettingsBinding(checkBox, checkBox, 17, false);

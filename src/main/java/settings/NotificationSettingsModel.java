@@ -1,8 +1,8 @@
 package settings;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-import views.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import android.widget.CheckBox;
 
@@ -24,23 +24,23 @@ public final class NotificationSettingsModel extends EpoxyModelWithHolder implem
     public String title;
 
     @Override
-    public final void a(int position, Object obj) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         NotificationSettingsHolder notificationSettingsHolder = (NotificationSettingsHolder) obj;
         Intrinsics.checkNotNullParameter(notificationSettingsHolder, "holder");
         NotificationSettingsBinding notificationSettingsBinding = notificationSettingsHolder.binding;
@@ -49,9 +49,9 @@ public final class NotificationSettingsModel extends EpoxyModelWithHolder implem
             throw null;
         }
         boolean checked = this.enabled;
-        CheckBox checkBox = (CheckBox) notificationSettingsBinding.t;
+        CheckBox checkBox = (CheckBox) notificationSettingsBinding.firstView;
         checkBox.setChecked(checked);
-        ViewUtils.j(checkBox, new ClickHandler(17, this));
+        ViewUtilsKt.setOnClickAction(checkBox, new ClickHandler(17, this));
         checkBox.setText(this.title);
     }
 
@@ -87,18 +87,18 @@ public final class NotificationSettingsModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558540;
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         // intentionally empty
     }
 
@@ -108,7 +108,7 @@ public final class NotificationSettingsModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new NotificationSettingsHolder();
     }
 }

@@ -33,7 +33,7 @@ public final class PopupTypeClickListener implements Function1 {
                 if (clickHandler != null) {
                     clickHandler.invoke(GamificationPopupType.FULL);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(settingsPopupTypeModel, "this$0");
@@ -42,7 +42,7 @@ public final class PopupTypeClickListener implements Function1 {
                 if (clickHandler2 != null) {
                     clickHandler2.invoke(GamificationPopupType.NONE);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View view3 = (View) obj;
                 Intrinsics.checkNotNullParameter(settingsPopupTypeModel, "this$0");
@@ -51,7 +51,7 @@ public final class PopupTypeClickListener implements Function1 {
                 if (clickHandler3 != null) {
                     clickHandler3.invoke(GamificationPopupType.MINI);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

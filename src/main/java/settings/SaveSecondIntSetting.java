@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import storage.RequestScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class SaveSecondIntSetting extends SuspendLambda implements Function2 {
+public final class SaveSecondIntSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int value;
 
@@ -32,7 +32,7 @@ public final class SaveSecondIntSetting extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveSecondIntSetting saveSecondIntSetting = (SaveSecondIntSetting) create((RequestScope) obj, (Continuation) obj2);
+        SaveSecondIntSetting saveSecondIntSetting = (SaveSecondIntSetting) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveSecondIntSetting.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class SaveSecondIntSetting extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((RequestScope) this.scope).set(FriendsRepository.SECOND_INT_KEY, new Integer(this.value));
+        ((MutablePreferences) this.scope).set(FriendsRepository.SECOND_INT_KEY, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

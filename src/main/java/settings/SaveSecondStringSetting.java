@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import storage.RequestScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class SaveSecondStringSetting extends SuspendLambda implements Function2 {
+public final class SaveSecondStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String value;
 
@@ -32,7 +32,7 @@ public final class SaveSecondStringSetting extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveSecondStringSetting saveSecondStringSetting = (SaveSecondStringSetting) create((RequestScope) obj, (Continuation) obj2);
+        SaveSecondStringSetting saveSecondStringSetting = (SaveSecondStringSetting) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveSecondStringSetting.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class SaveSecondStringSetting extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((RequestScope) this.scope).set(FriendsRepository.SECOND_STRING_KEY, this.value);
+        ((MutablePreferences) this.scope).set(FriendsRepository.SECOND_STRING_KEY, this.value);
         return Unit.INSTANCE;
     }
 }

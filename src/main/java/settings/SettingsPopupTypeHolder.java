@@ -1,6 +1,6 @@
 package settings;
 
-import binding.BalanceTopBinding;
+import bindings.BalanceTopBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +18,7 @@ public final class SettingsPopupTypeHolder extends EpoxyHolder {
     public BalanceTopBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // tracks the id being looked up so a missing view can be reported by name
         int missingId = R.id.typeFull;

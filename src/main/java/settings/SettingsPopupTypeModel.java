@@ -1,8 +1,8 @@
 package settings;
 
-import binding.BalanceTopBinding;
+import bindings.BalanceTopBinding;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,23 +23,23 @@ public final class SettingsPopupTypeModel extends EpoxyModelWithHolder implement
     public GamificationPopupType selectedType;
 
     @Override
-    public final void a(int position, Object obj) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         SettingsPopupTypeHolder settingsPopupTypeHolder = (SettingsPopupTypeHolder) obj;
         Intrinsics.checkNotNullParameter(settingsPopupTypeHolder, "holder");
         BalanceTopBinding balanceTopBinding = settingsPopupTypeHolder.binding;
@@ -48,19 +48,19 @@ public final class SettingsPopupTypeModel extends EpoxyModelWithHolder implement
             throw null;
         }
         boolean enabled = false;
-        ((AppCompatTextView) balanceTopBinding.u).setEnabled(this.selectedType != GamificationPopupType.FULL);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) balanceTopBinding.t;
+        ((AppCompatTextView) balanceTopBinding.secondView).setEnabled(this.selectedType != GamificationPopupType.FULL);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) balanceTopBinding.firstView;
         if (this.selectedType != GamificationPopupType.MINI) {
             enabled = true;
         }
         appCompatTextView.setEnabled(enabled);
-        ((AppCompatTextView) balanceTopBinding.v).setEnabled(this.selectedType != GamificationPopupType.NONE);
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) balanceTopBinding.u;
-        ViewUtils.j(appCompatTextView2, new PopupTypeClickListener(this, 0));
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) balanceTopBinding.v;
-        ViewUtils.j(appCompatTextView3, new PopupTypeClickListener(this, 1));
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) balanceTopBinding.t;
-        ViewUtils.j(appCompatTextView4, new PopupTypeClickListener(this, 2));
+        ((AppCompatTextView) balanceTopBinding.thirdView).setEnabled(this.selectedType != GamificationPopupType.NONE);
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) balanceTopBinding.secondView;
+        ViewUtilsKt.setOnClickAction(appCompatTextView2, new PopupTypeClickListener(this, 0));
+        AppCompatTextView appCompatTextView3 = (AppCompatTextView) balanceTopBinding.thirdView;
+        ViewUtilsKt.setOnClickAction(appCompatTextView3, new PopupTypeClickListener(this, 1));
+        AppCompatTextView appCompatTextView4 = (AppCompatTextView) balanceTopBinding.firstView;
+        ViewUtilsKt.setOnClickAction(appCompatTextView4, new PopupTypeClickListener(this, 2));
     }
 
     @Override
@@ -92,18 +92,18 @@ public final class SettingsPopupTypeModel extends EpoxyModelWithHolder implement
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558541;
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         // intentionally empty
     }
 
@@ -113,7 +113,7 @@ public final class SettingsPopupTypeModel extends EpoxyModelWithHolder implement
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new SettingsPopupTypeHolder();
     }
 }

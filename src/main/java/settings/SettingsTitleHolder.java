@@ -14,7 +14,7 @@ public final class SettingsTitleHolder extends EpoxyHolder {
     public TextPairBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         AppCompatTextView appCompatTextView = (AppCompatTextView) view;
         this.binding = new TextPairBinding(appCompatTextView, appCompatTextView, 5);

@@ -14,23 +14,23 @@ public final class SettingsTitleModel extends EpoxyModelWithHolder implements Ge
     public int titleRes;
 
     @Override
-    public final void a(int position, Object obj) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         SettingsTitleHolder settingsTitleHolder = (SettingsTitleHolder) obj;
         Intrinsics.checkNotNullParameter(settingsTitleHolder, "holder");
         TextPairBinding textPairBinding = settingsTitleHolder.binding;
@@ -61,18 +61,18 @@ public final class SettingsTitleModel extends EpoxyModelWithHolder implements Ge
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558542;
     }
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         // intentionally empty
     }
 
@@ -82,7 +82,7 @@ public final class SettingsTitleModel extends EpoxyModelWithHolder implements Ge
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new SettingsTitleHolder();
     }
 }

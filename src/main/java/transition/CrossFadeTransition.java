@@ -12,7 +12,7 @@ public final class CrossFadeTransition implements Transition, TransitionProvider
     @Override
     public boolean applyTransition(Object value, ViewAdapter holder) {
         Drawable newDrawable = (Drawable) value;
-        ImageView imageView = holder.imageView;
+        ImageView imageView = (ImageView) holder.getView();
         Drawable previousDrawable = imageView.getDrawable();
         if (previousDrawable == null) {
             previousDrawable = new ColorDrawable(Color.TRANSPARENT);

@@ -16,8 +16,8 @@ public final class GamificationEventCollector implements kotlinx.coroutines.flow
         this.owner = gamificationPopupManager;
     }
 
-    @Override // e8.e_2
-    public final Object a(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.type;
         GamificationPopupManager gamificationPopupManager = this.owner;
         switch (i) {
@@ -26,7 +26,7 @@ public final class GamificationEventCollector implements kotlinx.coroutines.flow
                 if (dailyEventInfoEntity == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = gamificationPopupManager.streakCollector.a(dailyEventInfoEntity, continuation);
+                Object result = gamificationPopupManager.streakCollector.emit(dailyEventInfoEntity, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -38,7 +38,7 @@ public final class GamificationEventCollector implements kotlinx.coroutines.flow
                 if (dailyEventInfoEntity == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = gamificationPopupManager.dailyEventCollector.a(dailyEventInfoEntity, continuation);
+                Object result = gamificationPopupManager.dailyEventCollector.emit(dailyEventInfoEntity, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -50,7 +50,7 @@ public final class GamificationEventCollector implements kotlinx.coroutines.flow
                     return Unit.INSTANCE;
                 }
                 gamificationPopupManager.initialized = true;
-                Object result = gamificationPopupManager.gemsRewardCollector.a(gemsRewardEntity, continuation);
+                Object result = gamificationPopupManager.gemsRewardCollector.emit(gemsRewardEntity, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -61,7 +61,7 @@ public final class GamificationEventCollector implements kotlinx.coroutines.flow
                 if (gemsRewardEntity == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = gamificationPopupManager.gemsRewardCollector.a(gemsRewardEntity, continuation);
+                Object result = gamificationPopupManager.gemsRewardCollector.emit(gemsRewardEntity, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -72,7 +72,7 @@ public final class GamificationEventCollector implements kotlinx.coroutines.flow
                 if (gemsRewardEntity == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = gamificationPopupManager.gemsRewardCollector.a(gemsRewardEntity, continuation);
+                Object result = gamificationPopupManager.gemsRewardCollector.emit(gemsRewardEntity, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -83,7 +83,7 @@ public final class GamificationEventCollector implements kotlinx.coroutines.flow
                 if (gemsRewardEntity == null) {
                     return Unit.INSTANCE;
                 }
-                Object result = gamificationPopupManager.gemsRewardCollector.a(gemsRewardEntity, continuation);
+                Object result = gamificationPopupManager.gemsRewardCollector.emit(gemsRewardEntity, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

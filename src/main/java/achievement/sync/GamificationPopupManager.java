@@ -9,7 +9,7 @@ import app.gamification.GamificationEventSource;
 import app.gamification2.RequestFlowSource;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorJobImpl;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.domain.entity.gamification.AchievementType;
@@ -27,7 +27,7 @@ public final class GamificationPopupManager {
     public final RequestFlowSource achievementFlow;
     public final RequestFlowSource popupFlow;
     public final RequestFlowSource rewardFlow;
-    public final kotlinx.coroutines.internal.ContextScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableSharedFlow dailyEventCollector;
     public final MutableSharedFlow gemsRewardCollector;
     public final MutableSharedFlow streakCollector;
@@ -40,23 +40,23 @@ public final class GamificationPopupManager {
         this.achievementFlow = achievementFlow;
         this.popupFlow = popupFlow;
         this.rewardFlow = rewardFlow;
-        SupervisorJobImpl supervisorJob = new SupervisorJobImpl();
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = Dispatchers.a;
-        this.scope = CoroutineScopeKt.CoroutineScope(DefaultImpls.plus(supervisorJob, kotlinx.coroutines.scheduling.DefaultIoScheduler.t));
-        this.dailyEventCollector = SharedFlowKt.MutableSharedFlow$default(7);
-        this.gemsRewardCollector = SharedFlowKt.MutableSharedFlow$default(7);
-        this.streakCollector = SharedFlowKt.MutableSharedFlow$default(7);
+        CompletableJob supervisorJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        this.scope = CoroutineScopeKt.CoroutineScope(DefaultImpls.plus(supervisorJob, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE));
+        this.dailyEventCollector = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.gemsRewardCollector = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.streakCollector = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
     public final void showAchievement(AchievementType achievementType) {
         LoadAchievementByType loadAchievementByType = new LoadAchievementByType(this, achievementType, null);
-        BuildersKt.launch$default(this.scope, null, loadAchievementByType, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadAchievementByType);
     }
 
     public final void start() {
         if (!this.initialized) {
             SyncTertiaryRecords syncTertiaryRecords = new SyncTertiaryRecords(this, null);
-            BuildersKt.launch$default(this.scope, null, syncTertiaryRecords, 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, syncTertiaryRecords);
         }
     }
 }

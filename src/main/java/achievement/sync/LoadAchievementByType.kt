@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.flow
 import app.gamification.SendAchievementEvent
 import com.garvevia.emerald.domain.entity.gamification.AchievementType
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 // Sends the achievement event on the repository dispatcher and collects the result.
 suspend fun GamificationPopupManager.loadAchievementByType(achievementType: AchievementType) {
-    e8.k_2(
-        flow(SendAchievementEvent(repository, achievementType, null)).flowOn(repository.dispatcher),
-        SuspendBlock(3, null, 1),
+    flow(SendAchievementEvent(repository, achievementType, null)).flowOn(repository.dispatcher).catch(
+        SuspendBlock(3, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit,
     ).collect(EventCollector.ACHIEVEMENT_EVENT)
 }

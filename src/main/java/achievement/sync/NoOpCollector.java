@@ -14,8 +14,8 @@ public final class NoOpCollector implements kotlinx.coroutines.flow.FlowCollecto
         this.type = i;
     }
 
-    @Override // e8.e_2
-    public final Object a(Object obj, Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 return Unit.INSTANCE;

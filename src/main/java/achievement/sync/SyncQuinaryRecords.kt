@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.flow
 import app.gamification.SendNewContactEvent
 import app.gamification2.IndexedCollectFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 // Sends the new contact event and hands each result to the popup manager.
 suspend fun GamificationPopupManager.syncQuinaryRecords() {
-    e8.k_2(IndexedCollectFlow(flow(SendNewContactEvent(popupFlow.repository, null)).flowOn(popupFlow.repository.dispatcher), 2), SuspendBlock(3, null, 6)).collect(GamificationEventCollector(this, 4))
+    IndexedCollectFlow(flow(SendNewContactEvent(popupFlow.repository, null)).flowOn(popupFlow.repository.dispatcher), 2).catch(SuspendBlock(3, null, 6) as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(GamificationEventCollector(this, 4))
 }

@@ -5,14 +5,15 @@ import kotlinx.coroutines.flow.flow
 import app.gamification.SendDailyLoginEvent
 import app.settings.FlowDelayOp
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 // Sends the daily login event and hands each result to the popup manager.
 suspend fun GamificationPopupManager.syncSecondaryRecords() {
-    e8.k_2(
-        FlowDelayOp(
-            flow(SendDailyLoginEvent(rewardFlow.repository, null)).flowOn(rewardFlow.repository.dispatcher),
-            29,
-        ),
-        SuspendBlock(3, null, 3),
+    FlowDelayOp(
+        flow(SendDailyLoginEvent(rewardFlow.repository, null)).flowOn(rewardFlow.repository.dispatcher),
+        29,
+    ).catch(
+        SuspendBlock(3, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit,
     ).collect(GamificationEventCollector(this, 1))
 }

@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.flow
 import app.gamification.SendUpdateAvatarEvent
 import app.gamification2.IndexedCollectFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 // Sends the update avatar event and hands each result to the popup manager.
 suspend fun GamificationPopupManager.syncSenaryRecords() {
-    e8.k_2(IndexedCollectFlow(flow(SendUpdateAvatarEvent(achievementFlow.repository, null)).flowOn(achievementFlow.repository.dispatcher), 3), SuspendBlock(3, null, 8)).collect(GamificationEventCollector(this, 5))
+    IndexedCollectFlow(flow(SendUpdateAvatarEvent(achievementFlow.repository, null)).flowOn(achievementFlow.repository.dispatcher), 3).catch(SuspendBlock(3, null, 8) as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(GamificationEventCollector(this, 5))
 }

@@ -41,7 +41,7 @@ public final class UriResultCallback implements ActivityResultCallback {
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
                     Uri uri = (Uri) ((Lazy) uriPickerState.uri).getValue();
-                    ((androidx.activity.result.ActivityResultLauncher) uriPickerState.sink).a(uri);
+                    ((androidx.activity.result.ActivityResultLauncher) uriPickerState.sink).launch(uri);
                     return;
                 }
                 return;

@@ -36,10 +36,9 @@ public final class WebRequestCache {
             GlideUrl request = (GlideUrl) hashMap.get(url);
             if (request == null) {
                 Builder headersBuilder = new Builder();
-                headersBuilder.a("User-Agent", userAgent);
-                headersBuilder.a("Cookie", cookie);
-                headersBuilder.a = true;
-                LazyHeaders headerSet = new LazyHeaders(headersBuilder.b);
+                headersBuilder.addHeader("User-Agent", userAgent);
+                headersBuilder.addHeader("Cookie", cookie);
+                LazyHeaders headerSet = headersBuilder.build();
                 request = new GlideUrl(url, headerSet);
                 hashMap.put(url, request);
             }

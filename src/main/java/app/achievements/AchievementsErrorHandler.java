@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.garvevia.emerald.presentation.gamification.achievements.AchievementsFragment;
 
-public final class AchievementsErrorHandler extends SuspendLambda implements Function2 {
+public final class AchievementsErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
     public final AchievementsFragment fragment;

@@ -15,7 +15,7 @@ import com.garvevia.emerald.presentation.gamification.achievements.epoxy.Achieve
 import java.util.List;
 
 public final class AchievementsListCollector extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public Object achievements;
     public final AchievementsFragment fragment;

@@ -6,17 +6,20 @@ import app.gamification.FetchAchievements
 import app.gamification.GamificationEventSource
 import app.gamification2.ItemListLoader
 import app.settings.FlowDelayOp
-import e8.G_2
-import e8.k_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
 
 class AchievementsLoader(private val repository: AchievementsRepository) {
     suspend fun run(scope: CoroutineScope) {
         val preferences = repository.preferences
         val eventSource = preferences.source as GamificationEventSource
-        val achievements = G_2.k(BlockFlow(FetchAchievements(eventSource, null)), eventSource.dispatcher)
-        val results = G_2.j(ItemListLoader(preferences, null), FlowDelayOp(achievements, 22))
-        k_2(results, SuspendBlock(3, null, 12))
+        val achievements = BlockFlow(FetchAchievements(eventSource, null)).flowOn(eventSource.dispatcher)
+        val results = FlowDelayOp(achievements, 22).flatMapLatest(ItemListLoader(preferences, null) as suspend (Any?) -> Flow<Any?>)
+        results.catch(SuspendBlock(3, null, 12) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(AchievementsResultCollector)
     }
 }

@@ -3,10 +3,10 @@ package app.achievements
 import kotlinx.coroutines.flow.flow
 import com.garvevia.emerald.presentation.gamification.achievements.AchievementsFragment
 import data.achievement.AchievementListQuery
-import e8.G_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 
 class AchievementsObserver(
     private val repository: AchievementsRepository,
@@ -18,6 +18,6 @@ class AchievementsObserver(
         val query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementEntity")
         val tables = arrayOf("AchievementEntity")
         val achievements = flow(CoroutinesRoom(dao.database, tables, AchievementListQuery(dao, query, 0), null))
-        G_2.g(achievements, AchievementsCollector(fragment, null))
+        achievements.collectLatest(AchievementsCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

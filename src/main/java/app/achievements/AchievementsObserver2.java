@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.garvevia.emerald.presentation.gamification.achievements.AchievementsFragment;
 
-public final class AchievementsObserver2 extends SuspendLambda implements Function2 {
+public final class AchievementsObserver2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final AchievementsRepository viewModel;
@@ -46,8 +46,8 @@ public final class AchievementsObserver2 extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        BuildersKt.launch$default(scope, null, new AchievementsObserver(this.viewModel, this.fragment, null), 3);
-        BuildersKt.launch$default(scope, null, new AchievementsUpdater(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AchievementsObserver(this.viewModel, this.fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AchievementsUpdater(this.viewModel, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class AchievementsRepository extends ErrorHandler {
         Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
         this.database = database;
         this.achievementsDao = achievementsDao;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new ComponentImpl(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ComponentImpl(this, null));
     }
 }

@@ -34,25 +34,25 @@ public final class SupportLifecycleFragment extends androidx.fragment.app.Fragme
     }
 
     @Override
-    public final void F(int requestCode, int resultCode, Intent data) {
-        super.F(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         this.lifecycleManager.r(requestCode, resultCode, data);
     }
 
     @Override
-    public final void R(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         this.lifecycleManager.t(outState);
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.lifecycleManager.s(savedInstanceState);
     }
 
     @Override
-    public final void S() {
-        super.U = true;
+    public final void onStart() {
+        super.onStart();
         C6.b_2 manager = this.lifecycleManager;
         manager.b = 2;
         Iterator iterator = ((Map) manager.c).values().iterator();
@@ -66,8 +66,8 @@ public final class SupportLifecycleFragment extends androidx.fragment.app.Fragme
     }
 
     @Override
-    public final void Q() {
-        super.U = true;
+    public final void onResume() {
+        super.onResume();
         C6.b_2 manager = this.lifecycleManager;
         manager.b = 3;
         Iterator iterator = ((Map) manager.c).values().iterator();
@@ -79,8 +79,8 @@ public final class SupportLifecycleFragment extends androidx.fragment.app.Fragme
     }
 
     @Override
-    public final void T() {
-        super.U = true;
+    public final void onStop() {
+        super.onStop();
         C6.b_2 manager = this.lifecycleManager;
         manager.b = 4;
         Iterator iterator = ((Map) manager.c).values().iterator();
@@ -92,8 +92,8 @@ public final class SupportLifecycleFragment extends androidx.fragment.app.Fragme
     }
 
     @Override
-    public final void K() {
-        super.U = true;
+    public final void onDestroy() {
+        super.onDestroy();
         C6.b_2 manager = this.lifecycleManager;
         manager.b = 5;
         Iterator iterator = ((Map) manager.c).values().iterator();

@@ -3,6 +3,8 @@ package app.async
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object AsyncHandlers {
 
@@ -11,7 +13,7 @@ object AsyncHandlers {
      * **/
     private val MAIN_HANDLER: HandlerDispatcher? = runCatching {
         // Try to call Handler.createAsync method via reflection.
-        HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()), false)
+        createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
 

@@ -9,7 +9,7 @@ public final class PreHandlerHolder extends AbstractCoroutineContextElement impl
     private volatile Object _preHandler;
 
     public PreHandlerHolder() {
-        super(CoroutineExceptionHandler.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 }

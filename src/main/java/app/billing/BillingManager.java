@@ -10,13 +10,11 @@ import com.android.billingclient.api.BillingFlowParams;
 
 import com.android.billingclient.api.ProductDetails.PricingPhases;
 
-import com.android.billingclient.api.QueryProductDetailsParams.Product.Builder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.PendingPurchasesParams;
 
-import updates.SubscriptionUpdateSettings;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,11 +24,9 @@ import android.widget.Toast;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
-import com.android.billingclient.api.BillingClient.Builder;
+import com.android.billingclient.api.BillingClient;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.CompactList;
-import com.google.android.gms.internal.play_billing.RegularCompactList;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -43,9 +39,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import paramsbuilder.ParamsBuilder;
 
-import com.android.billingclient.api.QueryProductDetailsParams.Builder;
 import com.android.billingclient.api.QueryProductDetailsParams;
 
 import androidx.fragment.app.FragmentActivity;
@@ -53,24 +47,23 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 
 import com.android.billingclient.api.BillingResult;
-import client.ExtendedBillingConnection;
 import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
-import client.PlayBillingConnection;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.ProductDetails.PricingPhase;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
-import client.ProductParamsValidator;
+import billing.ProductDetailsParamsValidator;
 import com.android.billingclient.api.QueryProductDetailsParams.Product;
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
-import com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import kotlin.text.StringsKt;
 
-public final class BillingManager {
+public final class BillingManager implements PurchasesUpdatedListener, ProductDetailsResponseListener {
     public static final List<String> karmaProductIds = CollectionsKt.listOf("improve_karma");
     public static final List<String> subscriptionProductIds = CollectionsKt.listOf(new String[]{"gold_subs", "platinum_subs"});
     public final Context context;
-    public final PlayBillingConnection billingClient;
+    public final BillingClient billingClient;
     public final HashMap<String, ProductDetails> productDetailsMap;
     public final MutableStateFlow purchasesFlow;
     public final StateFlow purchasesStateFlow;
@@ -80,136 +73,68 @@ public final class BillingManager {
     public final MutableStateFlow errorState;
 
     public BillingManager(Context context) {
-        PlayBillingConnection connection;
         this.context = context;
         this.productDetailsMap = new HashMap<>();
         EmptyList emptyList = EmptyList.INSTANCE;
         MutableStateFlow purchasesSource = StateFlowKt.MutableStateFlow(emptyList);
         this.purchasesFlow = purchasesSource;
-        this.purchasesStateFlow = new StateFlow(purchasesSource, 1);
+        this.purchasesStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(purchasesSource);
         MutableStateFlow detailsSource = StateFlowKt.MutableStateFlow(emptyList);
         this.productDetailsFlow = detailsSource;
-        this.productDetailsStateFlow = new StateFlow(detailsSource, 1);
+        this.productDetailsStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(detailsSource);
         Boolean bool = Boolean.FALSE;
         this.loadingState = StateFlowKt.MutableStateFlow(bool);
         this.errorState = StateFlowKt.MutableStateFlow(bool);
-        Builder builder = new Builder(context);
-        builder.listener = this;
-        builder.pendingPurchases = new PendingPurchasesParams();
-        if (((BillingManager) builder.listener) == null) {
-            throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-        }
-        if (((PendingPurchasesParams) builder.pendingPurchases) == null) {
-            throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-        }
-        ((PendingPurchasesParams) builder.pendingPurchases).getClass();
-        if (((BillingManager) builder.listener) != null) {
-            PendingPurchasesParams contextModule = (PendingPurchasesParams) builder.pendingPurchases;
-            BillingManager listener = (BillingManager) builder.listener;
-            if (builder.useExtendedClient()) {
-                connection = new ExtendedBillingConnection(contextModule, context, listener);
-            } else {
-                connection = new PlayBillingConnection(contextModule, context, listener);
-            }
-        } else {
-            PendingPurchasesParams contextModule2 = (PendingPurchasesParams) builder.pendingPurchases;
-            if (builder.useExtendedClient()) {
-                connection = new ExtendedBillingConnection(contextModule2, context);
-            } else {
-                connection = new PlayBillingConnection(contextModule2, context);
-            }
-        }
-        this.billingClient = connection;
+        this.billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
     }
 
     public final void launchBillingFlow(String subscriptionId, FragmentActivity activity) {
-        ParamsBuilder flowParamsBuilder;
-        String notBothMessage;
+        BillingFlowParams.Builder flowParamsBuilder;
         Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         ProductDetails productInfo = this.productDetailsMap.get(subscriptionId);
         if (productInfo != null) {
             List<Purchase> list = (List) ((MutableStateFlow) this.purchasesStateFlow.source).getValue();
             String offerToken = null;
-            if (productInfo.subscriptionOffers != null) {
+            if (productInfo.getSubscriptionOfferDetails() != null) {
                 String cheapestToken = "";
                 int i = Integer.MAX_VALUE;
-                if (!productInfo.subscriptionOffers.isEmpty()) {
+                if (!productInfo.getSubscriptionOfferDetails().isEmpty()) {
                     // Pick the offer whose pricing phase has the lowest price.
-                    for (SubscriptionOfferDetails billingFlowOfferToken : (ArrayList<SubscriptionOfferDetails>) productInfo.subscriptionOffers) {
-                        for (PricingPhase pricingPhase : (ArrayList<PricingPhase>) billingFlowOfferToken.pricingPhases.phases) {
-                            if (pricingPhase.priceAmountMicros < i) {
-                                int i2 = (int) pricingPhase.priceAmountMicros;
+                    for (SubscriptionOfferDetails billingFlowOfferToken : productInfo.getSubscriptionOfferDetails()) {
+                        for (PricingPhase pricingPhase : billingFlowOfferToken.getPricingPhases().getPricingPhaseList()) {
+                            if (pricingPhase.getPriceAmountMicros() < i) {
+                                int i2 = (int) pricingPhase.getPriceAmountMicros();
                                 i = i2;
-                                cheapestToken = billingFlowOfferToken.offerToken;
+                                cheapestToken = billingFlowOfferToken.getOfferToken();
                             }
                         }
                     }
                 }
                 offerToken = cheapestToken;
             }
-            ParamsBuilder productParamsBuilder = new ParamsBuilder(15, false);
-            productParamsBuilder.first = productInfo;
-            if (productInfo.getOneTimeOffer() != null) {
-                productInfo.getOneTimeOffer().getClass();
-                String oneTimeToken = productInfo.getOneTimeOffer().offerToken;
-                if (oneTimeToken != null) {
-                    productParamsBuilder.second = oneTimeToken;
-                }
-            }
+            ProductDetailsParams.Builder productParamsBuilder = ProductDetailsParams.newBuilder();
+            productParamsBuilder.setProductDetails(productInfo);
             if (offerToken != null && !StringsKt.isBlank(offerToken)) {
-                if (!TextUtils.isEmpty(offerToken)) {
-                    productParamsBuilder.second = offerToken;
-                } else {
-                    throw new IllegalArgumentException("offerToken can not be empty");
-                }
+                productParamsBuilder.setOfferToken(offerToken);
             }
             try {
-                flowParamsBuilder = new ParamsBuilder(14, false);
-                Builder upgradeParams = new Builder();
-                upgradeParams.skipOldPurchaseCheck = true;
-                flowParamsBuilder.second = upgradeParams;
-                if (((ProductDetails) productParamsBuilder.first).subscriptionOffers != null && ((String) productParamsBuilder.second) == null) {
-                    throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                }
-                List<ProductDetailsParams> b = CollectionsKt.listOf(new ProductDetailsParams(productParamsBuilder));
+                flowParamsBuilder = BillingFlowParams.newBuilder();
+                List<ProductDetailsParams> b = CollectionsKt.listOf(productParamsBuilder.build());
                 ArrayList<ProductDetailsParams> arrayList = new ArrayList<>(b);
-                flowParamsBuilder.first = arrayList;
+                arrayList.forEach(new ProductDetailsParamsValidator());
+                flowParamsBuilder.setProductDetailsParamsList(arrayList);
             } catch (Exception e) {
                 e.printStackTrace();
                 flowParamsBuilder = null;
             }
             if (flowParamsBuilder != null) {
-                ArrayList<ProductDetailsParams> paramsList = (ArrayList) flowParamsBuilder.first;
-                boolean hasPackageName = true;
-                if (!(paramsList == null || paramsList.isEmpty())) {
-                    ((ArrayList) flowParamsBuilder.first).forEach(new ProductParamsValidator());
-                    BillingFlowParams flowParams = new BillingFlowParams();
-                    if (((ProductDetailsParams) ((ArrayList) flowParamsBuilder.first).get(0)).productInfo.json.optString("packageName").isEmpty()) {
-                        hasPackageName = false;
-                    }
-                    flowParams.hasPackageName = hasPackageName;
-                    Builder upgradeParams2 = (Builder) flowParamsBuilder.second;
-                    upgradeParams2.getClass();
-                    if (!TextUtils.isEmpty((CharSequence) null) || !TextUtils.isEmpty((CharSequence) null)) {
-                        notBothMessage = "Please provide Old SKU purchase information(token/id) or original external transaction id, not both.";
-                        if (!TextUtils.isEmpty((CharSequence) null)) {
-                            throw new IllegalArgumentException(notBothMessage);
-                        }
-                    } else if (!upgradeParams2.skipOldPurchaseCheck) {
-                        throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-                    }
-                    flowParams.updateSettings = new SubscriptionUpdateSettings(10);
-                    flowParams.additionalItems = new ArrayList<>();
-                    ArrayList productParamsList = (ArrayList) flowParamsBuilder.first;
-                    flowParams.productParamsList = productParamsList != null ? CompactList.copyOf(productParamsList) : RegularCompactList.EMPTY;
-                    PlayBillingConnection client = this.billingClient;
-                    if (!client.isReady()) {
-                        Log.e("BillingClient", "launchBillingFlow: BillingClient is not ready");
-                    }
-                    client.launchBillingFlow(activity, flowParams);
-                    return;
+                BillingFlowParams flowParams = flowParamsBuilder.build();
+                BillingClient client = this.billingClient;
+                if (!client.isReady()) {
+                    Log.e("BillingClient", "launchBillingFlow: BillingClient is not ready");
                 }
-                throw new IllegalArgumentException("Details of the products must be provided.");
+                client.launchBillingFlow(activity, flowParams);
+                return;
             }
             Toast.makeText(this.context, "Something went wrong. Try again", 0).show();
         }
@@ -218,7 +143,7 @@ public final class BillingManager {
     public final void handlePurchases(List<Purchase> purchases) {
         Iterator<Purchase> it = purchases.iterator();
         while (it.hasNext()) {
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, new PurchaseProcessingTask(this, it.next(), null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseProcessingTask(this, it.next(), null));
         }
     }
 
@@ -227,8 +152,8 @@ public final class BillingManager {
         ProductDetails productInfo = this.productDetailsMap.get(productId);
         SubscriptionOfferDetails firstOffer = null;
         if (productInfo != null) {
-            if (!Intrinsics.areEqual(productInfo.productType, "inapp")) {
-                List<SubscriptionOfferDetails> list = productInfo.subscriptionOffers;
+            if (!Intrinsics.areEqual(productInfo.getProductType(), "inapp")) {
+                List<SubscriptionOfferDetails> list = productInfo.getSubscriptionOfferDetails();
                 if (list != null) {
                     SubscriptionOfferDetails candidate = (SubscriptionOfferDetails) CollectionsKt.firstOrNull(list);
                     if (candidate != null) {
@@ -236,31 +161,31 @@ public final class BillingManager {
                     }
                 }
                 if (firstOffer != null) {
-                    PricingPhases phaseList = firstOffer.pricingPhases;
+                    PricingPhases phaseList = firstOffer.getPricingPhases();
                     if (phaseList != null) {
-                        ArrayList arrayList = phaseList.phases;
+                        List arrayList = phaseList.getPricingPhaseList();
                         if (arrayList != null) {
                             PricingPhase pricingPhase = (PricingPhase) CollectionsKt.firstOrNull(arrayList);
                             if (pricingPhase != null) {
-                                return pricingPhase.formattedPrice;
+                                return pricingPhase.getFormattedPrice();
                             }
                         }
                     }
                 }
             } else {
-                OneTimePurchaseOfferDetails oneTimeOffer = productInfo.getOneTimeOffer();
+                OneTimePurchaseOfferDetails oneTimeOffer = productInfo.getOneTimePurchaseOfferDetails();
                 if (oneTimeOffer != null) {
-                    return oneTimeOffer.formattedPrice;
+                    return oneTimeOffer.getFormattedPrice();
                 }
             }
         }
         return null;
     }
 
-    public final void onProductDetailsResponse(BillingResult billingResult, ArrayList<ProductDetails> productDetails) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetails) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        final int i = billingResult.responseCode;
-        String str = billingResult.debugMessage;
+        final int i = billingResult.getResponseCode();
+        String str = billingResult.getDebugMessage();
         Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
         if (i == 0) {
             if (productDetails.isEmpty()) {
@@ -276,7 +201,7 @@ public final class BillingManager {
             Iterator<ProductDetails> it = productDetails.iterator();
             while (it.hasNext()) {
                 ProductDetails next = it.next();
-                linkedHashMap.put(next.productId, next);
+                linkedHashMap.put(next.getProductId(), next);
             }
             hashMap.putAll(linkedHashMap);
             return;
@@ -286,8 +211,8 @@ public final class BillingManager {
 
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.responseCode != 0 || purchases == null || purchases.isEmpty()) {
-            if (billingResult.responseCode == 1) {
+        if (billingResult.getResponseCode() != 0 || purchases == null || purchases.isEmpty()) {
+            if (billingResult.getResponseCode() == 1) {
                 Log.e("BillingClient", "User has cancelled");
             }
             return;
@@ -306,16 +231,11 @@ public final class BillingManager {
         Iterator<Purchase> it = purchases.iterator();
         while (it.hasNext()) {
             Purchase next = it.next();
-            if (!(next == null || next.parsedJson.optBoolean("acknowledged", true))) {
+            if (!(next == null || next.isAcknowledged())) {
                 String b = next.getPurchaseToken();
-                if (b != null) {
-                    AcknowledgePurchaseParams ackParams = new AcknowledgePurchaseParams();
-                    ackParams.purchaseToken = b;
-                    PurchaseAckListener ackListener = new PurchaseAckListener(next, 2, this);
-                    this.billingClient.acknowledgePurchase(ackParams, ackListener);
-                } else {
-                    throw new IllegalArgumentException("Purchase token must be set");
-                }
+                AcknowledgePurchaseParams ackParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(b).build();
+                PurchaseAckListener ackListener = new PurchaseAckListener(next, 2, this);
+                this.billingClient.acknowledgePurchase(ackParams, ackListener);
             }
         }
     }
@@ -324,39 +244,10 @@ public final class BillingManager {
         Intrinsics.checkNotNullParameter(products, "products");
         ArrayList arrayList = new ArrayList();
         for (String productId : products) {
-            Builder builder = new Builder(3);
-            builder.productId = productId;
-            builder.productType = productType;
-            if ("first_party".equals(productType)) {
-                throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
-            } else if (builder.productId != null) {
-                arrayList.add(new Product(builder));
-            } else {
-                throw new IllegalArgumentException("Product id must be provided.");
-            }
+            arrayList.add(Product.newBuilder().setProductId(productId).setProductType(productType).build());
         }
-        Builder listHolder = new Builder();
-        if (arrayList.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        HashSet hashSet = new HashSet();
-        Iterator<Product> it = arrayList.iterator();
-        while (it.hasNext()) {
-            Product next = it.next();
-            if (!"play_pass_subs".equals(next.productType)) {
-                hashSet.add(next.productType);
-            }
-        }
-        if (hashSet.size() <= 1) {
-            listHolder.productList = CompactList.copyOf(arrayList);
-            if (listHolder.productList == null) {
-                throw new IllegalArgumentException("Product list must be set to a non empty list.");
-            }
-            QueryProductDetailsParams productQuery = new QueryProductDetailsParams(listHolder);
-            Log.i("BillingClient", "queryProductDetailsAsync");
-            this.billingClient.queryProductDetailsAsync(productQuery, this);
-            return;
-        }
-        throw new IllegalArgumentException("All products should be of the same product type.");
+        QueryProductDetailsParams productQuery = QueryProductDetailsParams.newBuilder().setProductList(arrayList).build();
+        Log.i("BillingClient", "queryProductDetailsAsync");
+        this.billingClient.queryProductDetailsAsync(productQuery, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.google.android.gms.internal.play_billing.j;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
 
@@ -9,5 +9,5 @@ import com.bumptech.glide.load.Key;
 public interface CacheFileResolver {
     public File resolveFile(Key cacheKey);
 
-    public void writeTo(Key cacheKey, j sink);
+    public void writeTo(Key cacheKey, Writer sink);
 }

@@ -7,14 +7,14 @@ import java.security.MessageDigest;
 
 public final class Sha256Digester implements Poolable {
     public final MessageDigest digest;
-    public final StateVerifier buffer = new StateVerifier();
+    public final StateVerifier buffer = StateVerifier.newInstance();
 
     public Sha256Digester(MessageDigest messageDigest) {
         this.digest = messageDigest;
     }
 
     @Override
-    public final StateVerifier c() {
+    public final StateVerifier getVerifier() {
         return this.buffer;
     }
 }

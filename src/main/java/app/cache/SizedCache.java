@@ -11,18 +11,18 @@ public final class SizedCache extends LruCache {
     public Engine diskCache;
 
     @Override
-    public final int b(Object obj) {
+    public final int getSize(Object obj) {
         Resource cacheEntry = (Resource) obj;
-        return cacheEntry == null ? 1 : cacheEntry.b();
+        return cacheEntry == null ? 1 : cacheEntry.getSize();
     }
 
     @Override
-    public final void c(Object obj, Object obj2) {
+    public final void onItemEvicted(Object obj, Object obj2) {
         Key cacheKey = (Key) obj;
         Resource cacheEntry = (Resource) obj2;
         Engine cacheStore = this.diskCache;
         if (cacheStore != null && cacheEntry != null) {
-            cacheStore.e.f(cacheEntry, true);
+            cacheStore.onResourceRemoved(cacheEntry);
         }
     }
 

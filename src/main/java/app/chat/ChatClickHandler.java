@@ -1,6 +1,6 @@
 package app.chat;
 
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,85 +31,85 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
         this.fragment = privateChatFragment;
     }
 
-    @Override // R7.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int id = this.id;
         View view = (View) obj;
         switch (id) {
             case 0:
                 PrivateChatFragment privateChatFragment = this.fragment;
-                kotlin.jvm.internal.Intrinsics.f(privateChatFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.f(view, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(privateChatFragment).c();
-                return kotlin.Unit.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
+                androidx.navigation.fragment.NavHostFragment.findNavController(privateChatFragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PrivateChatFragment privateChatFragment2 = this.fragment;
-                kotlin.jvm.internal.Intrinsics.f(privateChatFragment2, "this$0");
-                kotlin.jvm.internal.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 BlockMenuDialog blockMenuDialog = new BlockMenuDialog();
                 blockMenuDialog.listener = new FragmentCallback(1, privateChatFragment2);
                 blockMenuDialog.dismissListener = new ChatMenuActions(privateChatFragment2, 2);
                 blockMenuDialog.showSecondButton = true;
-                androidx.fragment.app.FragmentManager fragmentManager = privateChatFragment2.q();
-                kotlin.jvm.internal.Intrinsics.e(fragmentManager, "getChildFragmentManager(...)");
+                androidx.fragment.app.FragmentManager fragmentManager = privateChatFragment2.getChildFragmentManager();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 try {
-                    blockMenuDialog.l0(fragmentManager, "BlockMenuDialog");
+                    blockMenuDialog.show(fragmentManager, "BlockMenuDialog");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PrivateChatFragment privateChatFragment3 = this.fragment;
-                kotlin.jvm.internal.Intrinsics.f(privateChatFragment3, "this$0");
-                kotlin.jvm.internal.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ViewBinding viewBinding = privateChatFragment3.binding;
-                kotlin.jvm.internal.Intrinsics.c(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 AppCompatEditText appCompatEditText = ((CardChatBinding) viewBinding).messageInput;
-                if (!kotlin.text.StringsKt.isBlank(ViewUtils.getText(appCompatEditText))) {
+                if (!kotlin.text.StringsKt.isBlank(ViewUtilsKt.textOf(appCompatEditText))) {
                     PrivateChatViewModel chatViewModel = privateChatFragment3.getChatViewModel();
-                    String messageText = ViewUtils.getText(appCompatEditText);
-                    kotlin.jvm.internal.Intrinsics.f(messageText, "message");
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, new SendChatMessageLambda(chatViewModel, messageText, null), 3);
+                    String messageText = ViewUtilsKt.textOf(appCompatEditText);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageText, "message");
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendChatMessageLambda(chatViewModel, messageText, null));
                     GamificationPopupManager gamificationPopupManager = chatViewModel.gamificationHelper;
                     gamificationPopupManager.onMessageSent();
                     gamificationPopupManager.checkAchievement(AchievementType.CHATTERBOX);
-                    ViewUtils.clearText(appCompatEditText);
+                    ViewUtilsKt.clearText(appCompatEditText);
                 }
                 Bitmap bitmap = privateChatFragment3.selectedBitmap;
                 if (bitmap != null) {
                     PrivateChatViewModel chatViewModel2 = privateChatFragment3.getChatViewModel();
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel2), null, new SendImageMessageLambda(chatViewModel2, bitmap, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendImageMessageLambda(chatViewModel2, bitmap, null));
                     GamificationPopupManager gamificationPopupManager2 = chatViewModel2.gamificationHelper;
                     gamificationPopupManager2.onMessageSent();
                     gamificationPopupManager2.checkAchievement(AchievementType.CHATTERBOX);
                     privateChatFragment3.selectedBitmap = null;
                     ViewBinding viewBinding2 = privateChatFragment3.binding;
-                    kotlin.jvm.internal.Intrinsics.c(viewBinding2);
-                    ViewUtils.hide(((CardChatBinding) viewBinding2).imgSelectedImage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
+                    ViewUtilsKt.hide(((CardChatBinding) viewBinding2).imgSelectedImage);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 PrivateChatFragment privateChatFragment4 = this.fragment;
-                kotlin.jvm.internal.Intrinsics.f(privateChatFragment4, "this$0");
-                kotlin.jvm.internal.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 MediaHelper mediaHelper = privateChatFragment4.mediaHelper;
                 if (mediaHelper != null) {
                     mediaHelper.openImagePicker();
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
                 throw null;
             default:
                 PrivateChatFragment privateChatFragment5 = this.fragment;
-                kotlin.jvm.internal.Intrinsics.f(privateChatFragment5, "this$0");
-                kotlin.jvm.internal.Intrinsics.f(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 privateChatFragment5.selectedBitmap = null;
                 ViewBinding viewBinding3 = privateChatFragment5.binding;
-                kotlin.jvm.internal.Intrinsics.c(viewBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 AppCompatImageView appCompatImageView = ((CardChatBinding) viewBinding3).imgSelectedImage;
-                kotlin.jvm.internal.Intrinsics.e(appCompatImageView, "imgSelectedImage");
-                ViewUtils.hide(appCompatImageView);
-                return kotlin.Unit.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgSelectedImage");
+                ViewUtilsKt.hide(appCompatImageView);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,34 +16,34 @@ public final class ChatMenuActions implements kotlin.jvm.functions.Function0 {
         this.fragment = privateChatFragment;
     }
 
-    @Override // R7.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 PrivateChatFragment privateChatFragment = this.fragment;
-                kotlin.jvm.internal.Intrinsics.f(privateChatFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
                 PrivateChatViewModel chatViewModel = privateChatFragment.getChatViewModel();
                 String roomId = privateChatFragment.getChatArgs().getRoomId();
-                kotlin.jvm.internal.Intrinsics.e(roomId, "getRoomId(...)");
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, new FetchRoomById(chatViewModel, roomId, null), 3);
-                return kotlin.Unit.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(roomId, "getRoomId(...)");
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchRoomById(chatViewModel, roomId, null));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ProfilePrefs profilePrefs = this.fragment.profilePrefs;
                 if (profilePrefs != null) {
-                    return profilePrefs.getProfile();
+                    return profilePrefs.getUser();
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
                 throw null;
             default:
                 PrivateChatFragment privateChatFragment2 = this.fragment;
-                kotlin.jvm.internal.Intrinsics.f(privateChatFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment2, "this$0");
                 ActionMode actionMode = ActionMode.CHAT_HISTORY;
                 ChatMenuActions chatMenuActions = new ChatMenuActions(privateChatFragment2, 0);
                 DeleteProfileDialog deleteProfileDialog = new DeleteProfileDialog();
                 deleteProfileDialog.mode = actionMode;
                 deleteProfileDialog.confirmCallback = chatMenuActions;
-                deleteProfileDialog.l0(privateChatFragment2.q(), "DeleteProfileDialog");
-                return kotlin.Unit.a;
+                deleteProfileDialog.show(privateChatFragment2.getChildFragmentManager(), "DeleteProfileDialog");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

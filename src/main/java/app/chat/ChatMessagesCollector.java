@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class ChatMessagesCollector extends SuspendLambda implements Function2 {
+public final class ChatMessagesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object messages;
     public final PrivateChatFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChatStartCoroutines extends SuspendLambda implements Function2 {
+public final class ChatStartCoroutines extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PrivateChatViewModel viewModel;
 
@@ -44,20 +44,20 @@ public final class ChatStartCoroutines extends SuspendLambda implements Function
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-    BuildersKt.l(coroutineScope, null, new ObserveUnreadCount(this.viewModel, this.fragment, null), 3);
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveUnreadCount(this.viewModel, this.fragment, null));
     PrivateChatViewModel privateChatViewModel = this.viewModel;
     PrivateChatFragment privateChatFragment = this.fragment;
-    BuildersKt.l(coroutineScope, null, new ObserveChats(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObserveRefresh(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObservePartner(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObserveOnlineStatus(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObserveRoomFlow(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObserveRoomMessages(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new NotifyDisconnect(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new NotifyConnect(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObserveTyping(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObserveSocketError(privateChatViewModel, privateChatFragment, null), 3);
-    BuildersKt.l(coroutineScope, null, new ObserveConnectionState(privateChatViewModel, privateChatFragment, null), 3);
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveChats(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRefresh(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePartner(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveOnlineStatus(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRoomFlow(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRoomMessages(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotifyDisconnect(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotifyConnect(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveTyping(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSocketError(privateChatViewModel, privateChatFragment, null));
+    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveConnectionState(privateChatViewModel, privateChatFragment, null));
     return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class DeleteAllMessagesAction extends SuspendLambda implements Function2 {
+public final class DeleteAllMessagesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivateChatFragment fragment;
 
     public DeleteAllMessagesAction(PrivateChatFragment privateChatFragment, Continuation continuation) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import app.scope.CallHandles;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class DisconnectAction extends SuspendLambda implements Function2 {
+public final class DisconnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivateChatFragment fragment;
 
     public DisconnectAction(PrivateChatFragment privateChatFragment, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class DisconnectAction extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         PrivateChatFragment privateChatFragment = this.fragment;
         privateChatFragment.getClass();
-        CallHandles.of(privateChatFragment).disconnect();
+        NavHostFragment.findNavController(privateChatFragment).navigateUp();
         return Unit.INSTANCE;
     }
 

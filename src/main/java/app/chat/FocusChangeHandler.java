@@ -23,7 +23,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         switch (this.id) {
             case 0:
                 CardChatBinding cardChatBinding = (CardChatBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.f(cardChatBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardChatBinding, "$this_with");
                 cardChatBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 1:
@@ -42,27 +42,27 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             case 3:
                 ChatBinding chatBinding = (ChatBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.f(chatBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatBinding, "$this_with");
                 chatBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 4:
                 LinkPreviewMessageBinding linkPreviewMessageBinding = (LinkPreviewMessageBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.f(linkPreviewMessageBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkPreviewMessageBinding, "$this_with");
                 linkPreviewMessageBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 5:
                 ChatWithTypingBinding chatWithTypingBinding = (ChatWithTypingBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.f(chatWithTypingBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatWithTypingBinding, "$this_with");
                 chatWithTypingBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             case 6:
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.f(chatMatchingBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMatchingBinding, "$this_with");
                 chatMatchingBinding.focusIndicator.setEnabled(hasFocus);
                 return;
             default:
                 MatchingBinding matchingBinding = (MatchingBinding) this.target;
-                kotlin.jvm.internal.Intrinsics.f(matchingBinding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchingBinding, "$this_with");
                 matchingBinding.focusIndicator.setEnabled(hasFocus);
                 return;
         }

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.util.DimensionUtils;
-import app.util.ImageBinder;
-import app.util.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -78,8 +78,8 @@ public final class ImageTarget extends CustomTarget {
         ViewBinding viewBinding = privateChatFragment.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
         AppCompatImageView appCompatImageView = ((CardChatBinding) viewBinding).imageView5;
-        ViewUtils.show(appCompatImageView);
-        ImageBinder.setImage(appCompatImageView, bitmap, DimensionUtils.toPixels(privateChatFragment.Z(), 14));
+        ViewUtilsKt.show(appCompatImageView);
+        ImageBinder.loadBitmapRounded(appCompatImageView, bitmap, DimensionUtils.toPixels(privateChatFragment.requireContext(), 14));
         break;
       case 1:
         Bitmap bitmap2 = (Bitmap) obj;
@@ -89,8 +89,8 @@ public final class ImageTarget extends CustomTarget {
         ViewBinding viewBinding2 = supportMatchFragment.viewBinding;
         Intrinsics.checkNotNull(viewBinding2);
         AppCompatImageView appCompatImageView2 = ((ChatMatchingBinding) viewBinding2).imageFourth;
-        ViewUtils.show(appCompatImageView2);
-        ImageBinder.setImage(appCompatImageView2, bitmap2, DimensionUtils.toPixels(supportMatchFragment.Z(), 14));
+        ViewUtilsKt.show(appCompatImageView2);
+        ImageBinder.loadBitmapRounded(appCompatImageView2, bitmap2, DimensionUtils.toPixels(supportMatchFragment.requireContext(), 14));
         break;
       case 2:
         Bitmap bitmap3 = (Bitmap) obj;
@@ -99,14 +99,14 @@ public final class ImageTarget extends CustomTarget {
         ViewBinding viewBinding3 = meetTextFragment.viewBinding;
         Intrinsics.checkNotNull(viewBinding3);
         AppCompatImageView appCompatImageView3 = ((MatchingBinding) viewBinding3).imageView7;
-        ViewUtils.show(appCompatImageView3);
-        ImageBinder.setImage(appCompatImageView3, bitmap3, DimensionUtils.toPixels(meetTextFragment.Z(), 14));
+        ViewUtilsKt.show(appCompatImageView3);
+        ImageBinder.loadBitmapRounded(appCompatImageView3, bitmap3, DimensionUtils.toPixels(meetTextFragment.requireContext(), 14));
         break;
       default:
         Bitmap bitmap4 = (Bitmap) obj;
         ProfileFragment profileFragment = (ProfileFragment) this.owner;
         ProfileViewModel profileViewModel = profileFragment.getViewModel6();
-        BuildersKt.l(ViewModelKt.getViewModelScope(profileViewModel), null, new SaveAvatarCoroutine(profileViewModel, bitmap4, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAvatarCoroutine(profileViewModel, bitmap4, null));
         break;
     }
   }

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import app.viewbinding.CardChatBinding;
 
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PartnerStateHandler extends SuspendLambda implements Function2 {
+public final class PartnerStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PrivateChatFragment fragment;
   public Object user;
@@ -54,7 +54,7 @@ public final class PartnerStateHandler extends SuspendLambda implements Function
     if (!Intrinsics.areEqual(userId, currentUserId)) {
       ViewBinding viewBinding = privateChatFragment.viewBinding;
       Intrinsics.checkNotNull(viewBinding);
-      ViewUtils.setVisible(((CardChatBinding) viewBinding).cardView, false);
+      ViewUtilsKt.setVisible(((CardChatBinding) viewBinding).cardView, false);
     }
     return Unit.INSTANCE;
   }

@@ -19,7 +19,7 @@ import stateful.StatefulViewModel;
 
 public final class PrivateChatRecoveryLambda
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final ErrorHandler target;
 
@@ -152,8 +152,8 @@ implements Function3 {
                 kotlin.ResultKt.throwOnFailure(object);
                 NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel)target;
                 androidx.lifecycle.CloseableCoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.Dispatchers.a;
-                kotlinx.coroutines.BuildersKt.launch$default(scope, kotlinx.coroutines.internal.MainDispatcherLoader.a, new NotificationsSettingsLaunchLambda(viewModel, null), 2);
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsSettingsLaunchLambda(viewModel, null));
                 return unit;
             }
         }

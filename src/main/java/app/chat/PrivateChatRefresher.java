@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PrivateChatRefresher extends SuspendLambda implements Function2 {
+public final class PrivateChatRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final PrivateChatFragment fragment;
 
@@ -35,7 +35,7 @@ public final class PrivateChatRefresher extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).c();
+    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     return Unit.INSTANCE;
   }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 public final class PrivateChatSuspendLambda
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     public Object argument;
     public final int kind;
     public Object target;

@@ -28,10 +28,10 @@ extends RoomPresenter {
         this.chatRepository = statusSource4;
         this.roomRepository = statusSource5;
         this.gamificationHelper = gamificationPopupManager;
-        this.chatsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.unreadFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.typingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.refreshFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.chatsFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.unreadFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.typingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.refreshFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.messageType = "text";
     }
 

@@ -31,7 +31,7 @@ public final class ScrollOnInsertObserver extends AdapterDataObserver {
     public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (this.mode) {
             case 0:
-                if (this.layoutManager.R0() == positionStart - 1) {
+                if (this.layoutManager.findLastVisibleItemPosition() == positionStart - 1) {
                     View view = this.view;
                     PrivateChatFragment privateChatFragment = (PrivateChatFragment) this.fragment;
                     view.post(new TaskRunnable(view, 0, privateChatFragment));
@@ -39,7 +39,7 @@ public final class ScrollOnInsertObserver extends AdapterDataObserver {
                 }
                 return;
             case 1:
-                if (this.layoutManager.R0() == positionStart - 1) {
+                if (this.layoutManager.findLastVisibleItemPosition() == positionStart - 1) {
                     View view2 = this.view;
                     SupportMatchFragment supportMatchFragment = (SupportMatchFragment) this.fragment;
                     view2.post(new TaskRunnable(view2, 24, supportMatchFragment));
@@ -47,7 +47,7 @@ public final class ScrollOnInsertObserver extends AdapterDataObserver {
                 }
                 return;
             default:
-                if (this.layoutManager.R0() == positionStart - 1) {
+                if (this.layoutManager.findLastVisibleItemPosition() == positionStart - 1) {
                     View view3 = this.view;
                     MeetTextFragment meetTextFragment = (MeetTextFragment) this.fragment;
                     view3.post(new TaskRunnable(view3, 25, meetTextFragment));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SendChatMessageLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final PrivateChatViewModel viewModel;
     public final String message;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SendImageMessageLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final PrivateChatViewModel viewModel;
     public final Bitmap imageBitmap;
 

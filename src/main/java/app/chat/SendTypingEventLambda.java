@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SendTypingEventLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final PrivateChatViewModel viewModel;
 
     public SendTypingEventLambda(PrivateChatViewModel privateChatViewModel, Continuation continuation) {

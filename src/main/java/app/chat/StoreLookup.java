@@ -7,11 +7,11 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
     // Selects which lambda body b() runs.
     public final int kind;
 @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 1:
                 {
@@ -26,11 +26,11 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 2:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 3:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 4:
                 {
@@ -45,7 +45,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 5:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 6:
                 {
@@ -60,7 +60,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 7:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 8:
                 {
@@ -75,7 +75,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 9:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 10:
                 {
@@ -90,7 +90,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 11:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 12:
                 {
@@ -105,7 +105,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 13:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 14:
                 {
@@ -124,7 +124,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 16:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 17:
                 {
@@ -139,7 +139,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 18:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 19:
                 {
@@ -154,7 +154,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 20:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 21:
                 {
@@ -169,7 +169,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 22:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 23:
                 {
@@ -184,7 +184,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 24:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 25:
                 {
@@ -199,7 +199,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 26:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             case 27:
                 {
@@ -214,7 +214,7 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 28:
                 {
-                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).j();
+                    return ((ViewModelStoreOwner)((kotlin.Lazy)owner).getValue()).getViewModelStore();
                 }
             default:
                 {

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.errors2.AuthFragmentBase;
 
-import app.common.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
@@ -109,21 +109,21 @@ public final class TaskRunnable implements Runnable {
                     command.run();
                     return;
                 } finally {
-                    helperFactory.release();
+                    helperFactory.scheduleNext();
                 }
             case 5:
                 AppCompatTextView textView = (AppCompatTextView) target;
                 Function0 action = (Function0) value;
-                ViewUtils.setGone(textView);
-                action.onComplete();
+                ViewUtilsKt.hide(textView);
+                action.invoke();
                 return;
             case 6:
                 View animatedView = (View) target;
                 Intrinsics.checkNotNullParameter(animatedView, "$this_hideAnimWithSlideDown");
                 Function0 endAction = (Function0) value;
                 Intrinsics.checkNotNullParameter(endAction, "$endAction");
-                ViewUtils.setGone(animatedView);
-                endAction.onComplete();
+                ViewUtilsKt.hide(animatedView);
+                endAction.invoke();
                 return;
             case 7:
                 FeedFragment feedFragment = (FeedFragment) value;
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                 RecyclerView nonNullView = (RecyclerView) target;
                 if (feedFragment.isSearchPending) {
                     feedFragment.isSearchPending = false;
-                    nonNullView.o0(0);
+                    nonNullView.scrollToPosition(0);
                     return;
                 }
                 return;
@@ -141,13 +141,13 @@ public final class TaskRunnable implements Runnable {
                 RecyclerView view = (RecyclerView) target;
                 if (commentsFragment.hasLoadedComments) {
                     commentsFragment.hasLoadedComments = false;
-                    view.o0(0);
+                    view.scrollToPosition(0);
                     return;
                 }
                 return;
             case 9:
                 Completer completer = (Completer) target;
-                Object result = ((ObjectRef) value).value;
+                Object result = ((ObjectRef) value).element;
                 ((SettableFuture) completer).set(result);
                 return;
             case 10:
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 15:
                 Object refCompleter = ((CompleterProvider) target).get();
-                Object refValue = ((ObjectRef) value).value;
+                Object refValue = ((ObjectRef) value).element;
                 ((SettableFuture) ((Completer) refCompleter)).set(refValue);
                 return;
             case 16:

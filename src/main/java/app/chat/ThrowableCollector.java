@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class ThrowableCollector extends SuspendLambda implements Function2 {
+public final class ThrowableCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final PrivateChatFragment fragment;
 

@@ -44,7 +44,7 @@ import app.dialogs.PhotoViewFragment;
 import app.history.internal.MatchingHistoryDelayedLoader;
 import app.history.internal.MatchingHistoryViewModel;
 import app.util.Logger;
-import app.util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import app.viewbinding.CardChatBinding;
 import chat.message.epoxy.MeetChatListener;
 import epoxy.models.ModelListener;
@@ -180,7 +180,7 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     public void onUserSelected(final UserEntity userEntity) {
         final MatchingHistoryViewModel matchingHistoryViewModel = (MatchingHistoryViewModel) ((MatchingHistoryFragment) this.target).viewModel.getValue();
         final long id = userEntity.getId();
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(matchingHistoryViewModel), null, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(matchingHistoryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id, null));
     }
 
     @Override
@@ -284,11 +284,11 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
         try {
             final androidx.viewbinding.ViewBinding binding = fragment.binding;
             final LinearLayoutCompat emptyView = ((CardChatBinding) binding).emptyView;
-            ViewUtils.setVisible(emptyView, empty);
+            ViewUtilsKt.setVisible(emptyView, empty);
             if (empty) {
                 final androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                 final AppCompatEditText edtMessage = ((CardChatBinding) binding2).edtMessage;
-                ViewUtils.focus(edtMessage);
+                ViewUtilsKt.showKeyboard(edtMessage);
             }
         }
         catch (final NullPointerException ex) {
@@ -533,15 +533,15 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     public void onSetFailure(final String s) {
         Logger.log("sdp failure " + s, "EMERALD_WEBRTC_TAG");
         final kotlin.Result.Failure failure = kotlin.ResultKt.createFailure(new RuntimeException(s));
-        final kotlin.Result result = new kotlin.Result(failure);
-        ((I7.k_2) this.target).resumeWith(result);
+        final Object result = failure;
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(result);
     }
 
     @Override
     public void onSetSuccess() {
-        final kotlin.Unit unit = kotlin.Unit.a;
-        final kotlin.Result result = new kotlin.Result(unit);
-        ((I7.k_2) this.target).resumeWith(result);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final Object result = unit;
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(result);
     }
 
     @Override
@@ -639,6 +639,6 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
         final androidx.fragment.app.Fragment fragment = (PrivateChatFragment) this.target;
         final PhotoViewFragment photoViewFragment = new PhotoViewFragment();
         photoViewFragment.photo = photo;
-        photoViewFragment.l0(fragment.q(), "ImageDetailsDialog");
+        photoViewFragment.show(fragment.getChildFragmentManager(), "ImageDetailsDialog");
     }
 }

@@ -8,7 +8,7 @@ import app.meet.text.MeetTextViewModel;
 import app.profile.ProfileFragment;
 import app.support.SupportMatchTextTask;
 import app.support.SupportMatchViewModel;
-import app.util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import app.viewbinding.ProfileEditBinding;
 
 import android.text.Editable;
@@ -63,7 +63,7 @@ public final class TypedTextWatcher implements TextWatcher {
         switch (this.type) {
             case 0: {
                 final ChatViewModel viewModel = ((PrivateChatFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ChatTypingTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatTypingTask(viewModel, null));
                 return;
             }
             case 1: {
@@ -75,17 +75,17 @@ public final class TypedTextWatcher implements TextWatcher {
             }
             case 2: {
                 final InputViewModel viewModel = ((InputFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new InputChangedTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InputChangedTask(viewModel, null));
                 return;
             }
             case 3: {
                 final SupportMatchViewModel viewModel = ((SupportMatchFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SupportMatchTextTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SupportMatchTextTask(viewModel, null));
                 return;
             }
             case 4: {
                 final MeetTextViewModel viewModel = ((MeetTextFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new MeetTextChangedTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeetTextChangedTask(viewModel, null));
                 return;
             }
             default: {
@@ -96,9 +96,9 @@ public final class TypedTextWatcher implements TextWatcher {
                     final String displayName = entity.getDisplayName();
                     final AppCompatEditText edtUsername = binding.edtUsername;
                     // The change buttons are shown only while the typed name differs from the saved one.
-                    final boolean changed = !kotlin.jvm.internal.Intrinsics.areEqual(displayName, ViewUtils.getText(edtUsername));
+                    final boolean changed = !kotlin.jvm.internal.Intrinsics.areEqual(displayName, ViewUtilsKt.textOf(edtUsername));
                     final LinearLayout layoutChangesButtons = binding.layoutChangesButtons;
-                    ViewUtils.setVisible(layoutChangesButtons, changed);
+                    ViewUtilsKt.setVisible(layoutChangesButtons, changed);
                 }
                 return;
             }

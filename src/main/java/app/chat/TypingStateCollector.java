@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class TypingStateCollector extends SuspendLambda implements Function2 {
+public final class TypingStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean typing;
     public final PrivateChatFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class TypingUserCollector extends SuspendLambda implements Function2 {
+public final class TypingUserCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final PrivateChatFragment fragment;
 

@@ -38,7 +38,7 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
     public final int kind;
     public final Object target;
 @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -198,10 +198,10 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
                 }
             case 9:
                 {
-                    Object value = ((kotlin.jvm.internal.Ref.ObjectRef)owner).r;
+                    Object value = ((kotlin.jvm.internal.Ref.ObjectRef)owner).element;
                     kotlin.jvm.functions.Function1 success = (kotlin.jvm.functions.Function1)(kotlin.jvm.internal.Lambda)target;
                     success.invoke(value);
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -226,25 +226,25 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
                 {
                     a0.b_2 self = (a0.b_2)target;
                     self.d().execute(new TaskRunnable(self, 14, (T.j)owner));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     a0.b_2 self = (a0.b_2)target;
                     self.d().execute(new TaskRunnable(self, 15, (kotlin.jvm.internal.Ref.ObjectRef)owner));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     a0.b_2 self = (a0.b_2)target;
                     self.d().execute(new a0.a_2(self, (U.a_2)owner, 1));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     a0.b_2 self = (a0.b_2)target;
                     self.d().execute(new TaskRunnable(self, 16, (U.a_2)owner));
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {

@@ -3,6 +3,7 @@ package app.coroutine
 import app.data.mapping.KindedFlowCollector
 import app.gamification.SendPushTokenCall
 import com.garvevia.emerald.presentation.services.NotificationsService
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
@@ -11,7 +12,7 @@ class PushTokenSender(private val service: NotificationsService, private val tok
         val repository = service.sendPushTokenUseCase.repository
         // The token is sent on the repository's dispatcher; failures are handled before collecting.
         KindedFlowCollector(SendPushTokenCall(repository, token, null)).flowOn(repository.dispatcher)
-            .catch(PushTokenErrorHandler(3, null, 0))
-            .collect(PushTokenCollector)
+            .catch(SuspendBlock(3, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(UnitSuspendFunction.INSTANCE)
     }
 }

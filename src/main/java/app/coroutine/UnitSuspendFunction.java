@@ -5,7 +5,7 @@ public final class UnitSuspendFunction implements kotlinx.coroutines.flow.FlowCo
     public static final UnitSuspendFunction INSTANCE = new UnitSuspendFunction();
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
-        return kotlin.Unit.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.settings.FiltersPreferences;
 
 import appconfig.ApplicationScope;
 import appconfig.ConfigProvider;
-import appconfig.GsonFactory;
+import json.GsonFactory;
 
 import migration.MigrationUtils;
 
@@ -112,34 +112,34 @@ public final class AppComponent extends ComponentBase {
     }
 
     public static ProfilePrefs provideDiskCache(AppComponent appComponent) {
-        Context context = appComponent.applicationHolder.context;
-        Gson gson = GsonFactory.create(appComponent.gsonSource);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationHolder);
+        Gson gson = GsonFactory.createGson(appComponent.gsonSource);
         ProfilePrefs cacheStore = new ProfilePrefs(context, gson);
         return cacheStore;
     }
 
     public static ProfilePrefs provideMemoryCache(AppComponent appComponent) {
-        Context context = appComponent.applicationHolder.context;
-        Gson gson = GsonFactory.create(appComponent.gsonSource);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationHolder);
+        Gson gson = GsonFactory.createGson(appComponent.gsonSource);
         ProfilePrefs cacheStore = new ProfilePrefs(context, gson);
         return cacheStore;
     }
 
     public static FiltersPreferences provideSettings(AppComponent appComponent) {
-        FiltersPreferences filtersPreferences = new FiltersPreferences(appComponent.applicationHolder.context);
+        FiltersPreferences filtersPreferences = new FiltersPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationHolder));
         return filtersPreferences;
     }
 
     public final ProfilePrefs diskCache() {
-        Context context = this.applicationHolder.context;
-        Gson gson = GsonFactory.create(this.gsonSource);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationHolder);
+        Gson gson = GsonFactory.createGson(this.gsonSource);
         ProfilePrefs cacheStore = new ProfilePrefs(context, gson);
         return cacheStore;
     }
 
     public final ProfilePrefs cacheStore() {
-        Context context = this.applicationHolder.context;
-        Gson gson = GsonFactory.create(this.gsonSource);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationHolder);
+        Gson gson = GsonFactory.createGson(this.gsonSource);
         ProfilePrefs cacheStore = new ProfilePrefs(context, gson);
         return cacheStore;
     }

@@ -32,14 +32,14 @@ import avatar.AvatarConfig;
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
 
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import modules.FragmentModule;
 
@@ -74,13 +74,13 @@ public final class FragmentComponent implements records.StringBoolRecord, Signup
         ResultHolder selectionHandler = new ResultHolder();
         selectionHandler.host = fragment;
         AvatarConfig avatarConfig = new AvatarConfig(6, selectionHandler);
-        selectionHandler.lazyConfig = new SynchronizedLazyImpl(avatarConfig);
-        ResultContract takePictureLauncher = new ResultContract(0);
-        selectionHandler.pictureLauncher = (ActivityResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 0), takePictureLauncher);
-        ResultContract pickFileLauncher = new ResultContract(5);
-        selectionHandler.fileLauncher = (ActivityResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 1), pickFileLauncher);
-        ResultContract selectVideoLauncher = new ResultContract(2);
-        selectionHandler.videoLauncher = (ActivityResultLauncher) fragment.registerLauncher(new UriResultCallback(selectionHandler, 2), selectVideoLauncher);
+        selectionHandler.lazyConfig = kotlin.LazyKt.lazy(avatarConfig);
+        ActivityResultContracts.GetContent takePictureLauncher = new ActivityResultContracts.GetContent();
+        selectionHandler.pictureLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(takePictureLauncher, new UriResultCallback(selectionHandler, 0));
+        ActivityResultContracts.TakePicture pickFileLauncher = new ActivityResultContracts.TakePicture();
+        selectionHandler.fileLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickFileLauncher, new UriResultCallback(selectionHandler, 1));
+        ActivityResultContracts.RequestPermission selectVideoLauncher = new ActivityResultContracts.RequestPermission();
+        selectionHandler.videoLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(selectVideoLauncher, new UriResultCallback(selectionHandler, 2));
         return selectionHandler;
     }
 

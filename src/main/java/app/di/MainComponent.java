@@ -35,9 +35,7 @@ public final class MainComponent implements ActivityInjector, ActivityEntryPoint
         this.subComponent = subComponent;
         this.activity = activity;
         ActivityProvider activityCProvider = new ActivityProvider(this);
-        DoubleCheck factoryBuilder = new DoubleCheck();
-        factoryBuilder.instance = DoubleCheck.UNINITIALIZED;
-        factoryBuilder.delegate = activityCProvider;
+        Provider factoryBuilder = DoubleCheck.provider(activityCProvider);
         this.factory = factoryBuilder;
     }
 

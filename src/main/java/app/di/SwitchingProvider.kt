@@ -3,16 +3,16 @@ package app.di
 import android.content.ContentResolver
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
-import api.GemsApi
+import app.network.api.GamificationApi
 import app.network.api.PostApi
-import api.UploadApi
+import app.network.api.NotificationApi
 import app.network.api.UserApi
 import com.garvevia.emerald.data.db.ApplicationDatabase
 import com.garvevia.emerald.data.model.socket.GamificationWebSocketManager
 import com.garvevia.emerald.data.model.socket.WebSocketManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import device.DeviceInfo
-import gems.GemsInteractor
+import achievement.sync.GamificationPopupManager
 import gems.GemsManager
 import headers.HeaderInterceptor
 import inject.JsonConfigurable
@@ -22,13 +22,13 @@ import java.util.concurrent.TimeUnit
 import json.GsonFactory
 import okhttp3.OkHttpClient
 import org.webrtc.EglBase
-import repository.GemsRepository
-import repository.PostRepository
-import repository.UploadRepository
-import repository.UserRepository
+import app.gamification.GamificationEventSource
+import app.gamification.SettingsSource
+import app.gamification.ContactsSource
+import app.gamification.StatsRepository
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import usecase.GemsUseCase
+import app.gamification2.RequestFlowSource
 
 /**
  * Builds the component's dependencies, choosing the one to create by [providerId].
@@ -69,16 +69,16 @@ class SwitchingProvider(
 
             4 -> {
                 val serviceModule = component.serviceModule
-                val service = component.gemsApiProvider.get() as GemsApi
+                val service = component.gemsApiProvider.get() as GamificationApi
                 val profilePrefs = component.profilePrefs()
                 val authPrefs = component.authPrefs()
-                GemsRepository(service, profilePrefs, authPrefs) as T
+                GamificationEventSource(service, profilePrefs, authPrefs) as T
             }
 
             5 -> {
                 val networkModule = component.networkModule
                 val retrofit = component.gemsRetrofitProvider.get() as Retrofit
-                retrofit.create(GemsApi::class.java) as T
+                retrofit.create(GamificationApi::class.java) as T
             }
 
             6 -> {
@@ -96,7 +96,7 @@ class SwitchingProvider(
                 clientBuilder.readTimeout(10L, unit)
                 clientBuilder.writeTimeout(10L, unit)
                 val client = clientBuilder.build()
-                val gson = GsonFactory.provideGson(component.gsonModule)
+                val gson = GsonFactory.createGson(component.gsonModule)
                 Retrofit.Builder().baseUrl("https://gems.chatapp.example")
                     .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build() as T
             }
@@ -122,7 +122,7 @@ class SwitchingProvider(
                 val serviceModule = component.serviceModule
                 val service = component.userApiProvider.get() as UserApi
                 val profilePrefs = component.profilePrefs()
-                UserRepository(service, profilePrefs) as T
+                StatsRepository(service, profilePrefs) as T
             }
 
             10 -> {
@@ -153,7 +153,7 @@ class SwitchingProvider(
                 clientBuilder.readTimeout(30L, unit)
                 clientBuilder.writeTimeout(30L, unit)
                 val client = clientBuilder.build()
-                val gson = GsonFactory.provideGson(component.gsonModule)
+                val gson = GsonFactory.createGson(component.gsonModule)
                 Retrofit.Builder().baseUrl("https://api.chatapp.example")
                     .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build() as T
             }
@@ -176,7 +176,7 @@ class SwitchingProvider(
             14 -> {
                 val serviceModule = component.serviceModule
                 val service = component.postApiProvider.get() as PostApi
-                PostRepository(service) as T
+                SettingsSource(service) as T
             }
 
             15 -> {
@@ -186,28 +186,28 @@ class SwitchingProvider(
             }
 
             16 -> {
-                val repository = component.gemsRepositoryProvider.get() as GemsRepository
-                val useCase8 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 8)
-                val useCase5 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 5)
-                val useCase7 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 7)
-                val useCase10 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 10)
-                val useCase9 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 9)
-                val useCase6 = GemsUseCase(component.gemsRepositoryProvider.get() as GemsRepository, 6)
-                GemsInteractor(repository, useCase8, useCase5, useCase7, useCase10, useCase9, useCase6) as T
+                val repository = component.gemsRepositoryProvider.get() as GamificationEventSource
+                val useCase8 = RequestFlowSource(component.gemsRepositoryProvider.get() as GamificationEventSource, 8)
+                val useCase5 = RequestFlowSource(component.gemsRepositoryProvider.get() as GamificationEventSource, 5)
+                val useCase7 = RequestFlowSource(component.gemsRepositoryProvider.get() as GamificationEventSource, 7)
+                val useCase10 = RequestFlowSource(component.gemsRepositoryProvider.get() as GamificationEventSource, 10)
+                val useCase9 = RequestFlowSource(component.gemsRepositoryProvider.get() as GamificationEventSource, 9)
+                val useCase6 = RequestFlowSource(component.gemsRepositoryProvider.get() as GamificationEventSource, 6)
+                GamificationPopupManager(repository, useCase8, useCase5, useCase7, useCase10, useCase9, useCase6) as T
             }
 
             17 -> {
                 val serviceModule = component.serviceModule
-                val service = component.uploadApiProvider.get() as UploadApi
+                val service = component.uploadApiProvider.get() as NotificationApi
                 val profilePrefs = component.profilePrefs()
                 val resolver = component.contentResolverProvider.get() as ContentResolver
-                UploadRepository(service, profilePrefs, resolver) as T
+                ContactsSource(service, profilePrefs, resolver) as T
             }
 
             18 -> {
                 val networkModule = component.networkModule
                 val retrofit = component.gemsRetrofitProvider.get() as Retrofit
-                retrofit.create(UploadApi::class.java) as T
+                retrofit.create(NotificationApi::class.java) as T
             }
 
             19 -> {

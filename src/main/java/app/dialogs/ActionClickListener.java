@@ -25,13 +25,13 @@ public final class ActionClickListener implements Function1 {
                 androidx.fragment.app.DialogFragment dialogOwner = this.owner;
                 Intrinsics.checkNotNullParameter(dialogOwner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                dialogOwner.e0();
+                dialogOwner.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 androidx.fragment.app.DialogFragment dialogOwner2 = this.owner;
                 Intrinsics.checkNotNullParameter(dialogOwner2, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                dialogOwner2.e0();
+                dialogOwner2.dismiss();
                 return Unit.INSTANCE;
             case 2:
                 UserProfileFragment userProfileFragment = this.owner;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements Function1 {
                 if (actionCallbacks != null) {
                     actionCallbacks.onDismiss();
                 }
-                userProfileFragment.e0();
+                userProfileFragment.dismiss();
                 return Unit.INSTANCE;
             case 3:
                 UserProfileFragment userProfileFragment2 = this.owner;
@@ -51,7 +51,7 @@ public final class ActionClickListener implements Function1 {
                 if (actionCallbacks2 != null) {
                     actionCallbacks2.onCancel();
                 }
-                userProfileFragment2.e0();
+                userProfileFragment2.dismiss();
                 return Unit.INSTANCE;
             case 4:
                 UserProfileFragment userProfileFragment3 = this.owner;
@@ -61,7 +61,7 @@ public final class ActionClickListener implements Function1 {
                 if (actionCallbacks3 != null) {
                     actionCallbacks3.onConfirm();
                 }
-                userProfileFragment3.e0();
+                userProfileFragment3.dismiss();
                 return Unit.INSTANCE;
             default:
                 UserProfileFragment userProfileFragment4 = this.owner;
@@ -71,7 +71,7 @@ public final class ActionClickListener implements Function1 {
                 if (actionCallbacks4 != null) {
                     actionCallbacks4.onReport();
                 }
-                userProfileFragment4.e0();
+                userProfileFragment4.dismiss();
                 return Unit.INSTANCE;
         }
     }

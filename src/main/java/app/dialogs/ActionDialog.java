@@ -4,9 +4,9 @@ import app.errors2.BaseBindingScreenFragment;
 import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ActionDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class ActionDialog extends BaseBindingScreenFragment<ActionDialogBinding> {
-    public Callback confirmCallback;
+    public Function0 confirmCallback;
     public ActionMode mode = ActionMode.POST;
 
     @Override
@@ -25,9 +25,9 @@ public final class ActionDialog extends BaseBindingScreenFragment<ActionDialogBi
         Intrinsics.checkNotNullParameter(view, "view");
         ActionDialogBinding binding = (ActionDialogBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        ViewUtils.setOnClick(binding.submitButton, new ActionDialogClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(binding.submitButton, new ActionDialogClickHandler(this, 0));
 
-        ViewUtils.setOnClick(binding.declineButton, new ActionDialogClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(binding.declineButton, new ActionDialogClickHandler(this, 1));
         ActionDialogBinding actionDialog = (ActionDialogBinding) this.binding;
         Intrinsics.checkNotNull(actionDialog);
         actionDialog.titleText.setText(mode.titleRes);

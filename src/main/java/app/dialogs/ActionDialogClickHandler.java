@@ -2,7 +2,7 @@ package app.dialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.view.View;
@@ -25,9 +25,9 @@ public final class ActionDialogClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(actionDialog, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 actionDialog.dismiss();
-                Callback callback = actionDialog.confirmCallback;
+                Function0 callback = actionDialog.confirmCallback;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return Unit.INSTANCE;
             default:

@@ -6,7 +6,7 @@ import app.viewbinding.BanDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.presentation.mainflow.MainActionRunner;
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -45,9 +45,9 @@ public final class BannedInfoDialog extends BaseBindingDialogFragment<BanDialogB
         Intrinsics.checkNotNull(binding);
         final ConstraintLayout container = binding.container;
         Intrinsics.checkNotNullExpressionValue(container, "container");
-        ViewUtils.setOnClick(container, new BannedInfoDialogClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(container, new BannedInfoDialogClickHandler(this, 0));
         final AppCompatButton button = binding.closeButton;
-        ViewUtils.setOnClick(button, new BannedInfoDialogClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(button, new BannedInfoDialogClickHandler(this, 1));
     }
 
     @Override

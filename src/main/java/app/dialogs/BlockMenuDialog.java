@@ -6,7 +6,7 @@ import app.viewbinding.ChoiceDialogBinding;
 import app.chat.ChatMenuActions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,13 +26,13 @@ public final class BlockMenuDialog extends BaseBindingFragment<ChoiceDialogBindi
         Intrinsics.checkNotNullParameter(view, "view");
         ChoiceDialogBinding b = (ChoiceDialogBinding) this.binding;
         Intrinsics.checkNotNull(b);
-        ViewUtils.setVisible(b.firstButton, this.showFirstButton);
-        ViewUtils.setVisible(b.secondButton, this.showSecondButton);
+        ViewUtilsKt.setVisible(b.firstButton, this.showFirstButton);
+        ViewUtilsKt.setVisible(b.secondButton, this.showSecondButton);
         ChoiceDialogBinding b2 = (ChoiceDialogBinding) this.binding;
         Intrinsics.checkNotNull(b2);
-        ViewUtils.setOnClick(b2.firstButton, new BlockMenuClickHandler(this, 0));
-        ViewUtils.setOnClick(b2.thirdButton, new BlockMenuClickHandler(this, 1));
-        ViewUtils.setOnClick(b2.secondButton, new BlockMenuClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(b2.firstButton, new BlockMenuClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(b2.thirdButton, new BlockMenuClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(b2.secondButton, new BlockMenuClickHandler(this, 2));
     }
 
     @Override

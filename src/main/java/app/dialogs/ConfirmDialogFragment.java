@@ -1,11 +1,12 @@
 package app.dialogs;
 
+import com.garvevia.emerald.R;
 import androidx.viewbinding.ViewBindings;
 
 import app.errors2.BaseBindingScreenFragment;
 import app.viewbinding.ConfirmDialogBinding;
 
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
     public boolean cancelable = true;
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         androidx.viewbinding.ViewBinding currentBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
@@ -38,38 +39,38 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
         }
         binding.messageView.setText(this.messageText);
         TextView titleView = binding.titleView;
-        ViewUtils.setVisible(titleView, this.cancelable);
+        ViewUtilsKt.setVisible(titleView, this.cancelable);
         String str = this.titleText;
         if (str == null) {
-            str = w(2132017380);
+            str = getString(2132017380);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         titleView.setText(str);
         String str2 = this.positiveLabel;
         if (str2 == null) {
-            str2 = w(2132017556);
+            str2 = getString(2132017556);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
         binding.positiveButton.setText(str2);
         String str3 = this.negativeLabel;
         if (str3 != null) {
             TextView negativeButton = binding.negativeButton;
-            ViewUtils.show(negativeButton);
+            ViewUtilsKt.show(negativeButton);
             negativeButton.setText(str3);
         }
         androidx.viewbinding.ViewBinding clickBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(clickBinding);
         ConfirmDialogBinding binding2 = (ConfirmDialogBinding) clickBinding;
         AppCompatButton positiveButton = binding2.positiveButton;
-        ViewUtils.setOnClick(positiveButton, new ViewClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(positiveButton, new ViewClickHandler(this, 0));
         AppCompatButton negativeButton2 = binding2.negativeButton;
-        ViewUtils.setOnClick(negativeButton2, new ViewClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(negativeButton2, new ViewClickHandler(this, 1));
     }
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = s().inflate(2131558458, null, false);
+        View inflate = getLayoutInflater().inflate(2131558458, null, false);
         int i = R.id.negativeButton;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.negativeButton);
         if (appCompatButton != null) {

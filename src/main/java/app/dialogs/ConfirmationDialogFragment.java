@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,14 +27,14 @@ public final class ConfirmationDialogFragment extends BaseBindingDialogFragment<
     public AvatarConfig listener;
 
     @Override
-    public final int g0() {
+    public final int getTheme() {
         return R.style.ThemeOverlay_Employer_AlertDialog;
     }
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = s().inflate(R.layout.button_constraint, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.button_constraint, null, false);
         int i = R.id.button;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.button);
         if (appCompatButton != null) {
@@ -55,14 +55,14 @@ public final class ConfirmationDialogFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ButtonConstraintBinding buttonConstraintBinding = (ButtonConstraintBinding) viewBinding;
         ConstraintLayout container = buttonConstraintBinding.container;
         Intrinsics.checkNotNullExpressionValue(container, "container");
-        ViewUtils.setOnClick(container, new ViewClickAction(this, 0));
-        ViewUtils.setOnClick(buttonConstraintBinding.button, new ViewClickAction(this, 1));
+        ViewUtilsKt.setOnClickAction(container, new ViewClickAction(this, 0));
+        ViewUtilsKt.setOnClickAction(buttonConstraintBinding.button, new ViewClickAction(this, 1));
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.linkpreview.LambdaHandler;
 import app.errors2.BaseBindingDialogFragment;
 import app.viewbinding.ButtonTextBinding;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class ContentInfoFragment extends BaseBindingDialogFragment<ButtonTextBinding> {
 
@@ -23,7 +23,7 @@ public final class ContentInfoFragment extends BaseBindingDialogFragment<ButtonT
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view= s().inflate(2131558459, null, false);
+        View view= getLayoutInflater().inflate(2131558459, null, false);
         int id;
         AppCompatButton btnAccept;
         id = 2131361966;
@@ -58,13 +58,13 @@ public final class ContentInfoFragment extends BaseBindingDialogFragment<ButtonT
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewBinding ref = binding;
         ButtonTextBinding binding = (ButtonTextBinding) ref;
         String info = x(2132017399, formatArg);
         binding.text.setText(info);
         ref = binding;
-        ViewUtils.setOnClickAction(((ButtonTextBinding) ref).button,
+        ViewUtilsKt.setOnClickAction(((ButtonTextBinding) ref).button,
                 new LambdaHandler(8, this));
     }
 }

@@ -4,7 +4,7 @@ import app.profile.ProfileConfirmListener;
 import app.viewbinding.FilterDialogBinding;
 import app.viewbinding.PasswordDialogBinding;
 import fragments.DialogOwner;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 6) {
                     Object binding = dialog.viewBinding;
                     Intrinsics.checkNotNull(binding);
-                    String input = ViewUtils.textOf(((FilterDialogBinding) binding).tagInput);
+                    String input = ViewUtilsKt.textOf(((FilterDialogBinding) binding).tagInput);
                     dialog.dismiss();
                     if (!StringsKt.isBlank(input)) {
                         ProfileActionCallback listener = dialog.listener;
@@ -56,7 +56,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     if (listener2 != null) {
                         Object binding2 = dialog2.viewBinding;
                         Intrinsics.checkNotNull(binding2);
-                        String password = ViewUtils.textOf(((PasswordDialogBinding) binding2).passwordInput);
+                        String password = ViewUtilsKt.textOf(((PasswordDialogBinding) binding2).inputField);
                         listener2.invoke(password);
                     }
 

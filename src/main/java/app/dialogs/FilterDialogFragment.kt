@@ -7,9 +7,9 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import app.errors2.BaseBindingDialogFragment
 import app.viewbinding.FilterDialogBinding
-import app.views.reset
-import app.views.setOnClick
-import app.views.setVisible
+import app.ui.clearText as reset
+import app.ui.setOnClickAction as setOnClick
+import app.ui.setVisible
 import com.garvevia.emerald.R
 import com.google.android.material.chip.Chip
 

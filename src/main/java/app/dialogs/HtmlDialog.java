@@ -6,7 +6,7 @@ import app.viewbinding.HtmlDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.ProfileActionSupplier;
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -37,9 +37,9 @@ public final class HtmlDialog extends BaseBindingDialogFragment<HtmlDialogBindin
         Intrinsics.checkNotNull(htmlDialogBinding);
         final ConstraintLayout container = htmlDialogBinding.container;
         Intrinsics.checkNotNullExpressionValue(container, "container");
-        ViewUtils.setOnClick(container, new HtmlDialogClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(container, new HtmlDialogClickHandler(this, 0));
         final AppCompatButton button = htmlDialogBinding.actionButton;
-        ViewUtils.setOnClick(button, new HtmlDialogClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(button, new HtmlDialogClickHandler(this, 1));
     }
 
     @Override

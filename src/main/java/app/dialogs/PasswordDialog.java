@@ -6,7 +6,7 @@ import app.viewbinding.PasswordDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.profile.ProfileConfirmListener;
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
@@ -30,8 +30,8 @@ public final class PasswordDialog extends BaseBindingScreenFragment<PasswordDial
         Intrinsics.checkNotNull(b);
         b.inputField.setOnEditorActionListener(new EditorActionHandler(this, 1));
 
-        ViewUtils.setOnClick(b.submitButton, new PasswordDialogClickHandler(this, 0));
-        ViewUtils.setOnClick(b.declineButton, new PasswordDialogClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(b.submitButton, new PasswordDialogClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(b.declineButton, new PasswordDialogClickHandler(this, 1));
 
         PasswordDialogBinding b2 = (PasswordDialogBinding) this.binding;
         Intrinsics.checkNotNull(b2);

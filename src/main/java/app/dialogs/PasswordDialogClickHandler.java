@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.profile.ProfileConfirmListener;
 import kotlin.Unit;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class PasswordDialogClickHandler implements Function1 {
                 if (profileConfirmListener != null) {
                     PasswordDialogBinding viewBinding = (PasswordDialogBinding) passwordDialog.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    profileConfirmListener.invoke(ViewUtils.getText(viewBinding.inputField));
+                    profileConfirmListener.invoke(ViewUtilsKt.textOf(viewBinding.inputField));
                 }
                 return Unit.INSTANCE;
             default:

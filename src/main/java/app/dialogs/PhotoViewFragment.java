@@ -1,12 +1,13 @@
 package app.dialogs;
 
+import com.garvevia.emerald.R;
 import androidx.viewbinding.ViewBindings;
 
 import app.errors2.BaseBindingDialogFragment;
 import app.linkpreview.LambdaHandler;
 import app.viewbinding.PhotoViewBinding;
 
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ public final class PhotoViewFragment extends BaseBindingDialogFragment<PhotoView
     public Bitmap photo;
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         androidx.viewbinding.ViewBinding currentBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
@@ -30,13 +31,13 @@ public final class PhotoViewFragment extends BaseBindingDialogFragment<PhotoView
         androidx.viewbinding.ViewBinding clickBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(clickBinding);
         AppCompatImageView imageView = ((PhotoViewBinding) clickBinding).imageView;
-        ViewUtils.setOnClick(imageView, new LambdaHandler(7, this));
+        ViewUtilsKt.setOnClickAction(imageView, new LambdaHandler(7, this));
     }
 
     @Override
     public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = s().inflate(2131558483, null, false);
+        View inflate = getLayoutInflater().inflate(2131558483, null, false);
         int i = R.id.imageView;
         AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (imageView != null) {

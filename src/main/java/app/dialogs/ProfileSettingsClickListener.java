@@ -40,7 +40,7 @@ public final class ProfileSettingsClickListener implements Function1 {
         switch (kind) {
             case 0:
                 ProfileSettingsFragment owner = this.owner;
-                owner.e0();
+                owner.dismiss();
                 actionHandler = owner.hostRef;
                 if (actionHandler != null) {
                     b= (ProfileFragment) actionHandler.target;
@@ -48,9 +48,9 @@ public final class ProfileSettingsClickListener implements Function1 {
                     try {
                         // Navigate only when the current destination knows this action.
                         NavController navController = NavHostFragment.findNavController(b);
-                        NavDestination destination = navController.b.f();
-                        if (destination != null && destination.g(2131361902) != null) {
-                            navController.b(2131361902, bundle);
+                        NavDestination destination = navController.getCurrentDestination();
+                        if (destination != null && destination.getAction(2131361902) != null) {
+                            navController.navigate(2131361902, bundle);
                         }
                     } catch (Throwable e) {
                         e.getMessage();
@@ -59,7 +59,7 @@ public final class ProfileSettingsClickListener implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ProfileSettingsFragment owner1 = this.owner;
-                owner1.e0();
+                owner1.dismiss();
                 actionHandler = owner1.hostRef;
                 if (actionHandler != null) {
                     b= (ProfileFragment) actionHandler.target;
@@ -67,30 +67,30 @@ public final class ProfileSettingsClickListener implements Function1 {
                     ProfileSettingsDialog dialog = new ProfileSettingsDialog();
                     dialog.subscriptionType = subsType;
                     dialog.listener = new ProfileDialogListener(b);
-                    dialog.l0(b.q(), "ProfileSettingsDialog");
+                    dialog.show(b.getChildFragmentManager(), "ProfileSettingsDialog");
                 }
                 return Unit.INSTANCE;
             case 2:
                 ProfileSettingsFragment owner2 = this.owner;
-                owner2.e0();
+                owner2.dismiss();
                 actionHandler = owner2.hostRef;
                 if (actionHandler != null) {
                     b= (ProfileFragment) actionHandler.target;
                     ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
-                    String title = b.w(2132017406);
+                    String title = b.getString(2132017406);
                     confirmDialog.titleText = title;
-                    String message = b.w(2132017204);
+                    String message = b.getString(2132017204);
                     confirmDialog.messageText = message;
-                    String negativeLabel = b.w(2132017232);
+                    String negativeLabel = b.getString(2132017232);
                     confirmDialog.negativeLabel = negativeLabel;
-                    String positiveLabel = b.w(2132017262);
+                    String positiveLabel = b.getString(2132017262);
                     ProfileActionSupplier listener = new ProfileActionSupplier(b,
                             4);
                     confirmDialog.positiveLabel = positiveLabel;
                     confirmDialog.onDismissListener = listener;
-                    FragmentManager fm = b.q();
+                    FragmentManager fm = b.getChildFragmentManager();
                     try {
-                        confirmDialog.l0(fm, "InfoDialog");
+                        confirmDialog.show(fm, "InfoDialog");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -98,7 +98,7 @@ public final class ProfileSettingsClickListener implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ProfileSettingsFragment owner3 = this.owner;
-                owner3.e0();
+                owner3.dismiss();
                 actionHandler = owner3.hostRef;
                 if (actionHandler != null) {
                     b= (ProfileFragment) actionHandler.target;

@@ -3,7 +3,7 @@ package app.dialogs;
 import app.errors2.BaseBindingDialogFragment;
 import app.databinding.ProfileSettingsDialogBinding;
 import app.listeners.ProfileDialogListener;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -24,13 +24,13 @@ public final class ProfileSettingsDialog extends BaseBindingDialogFragment<Profi
     public ProfileDialogListener listener;
 
     @Override
-    public final int g0() {
+    public final int getTheme() {
         return 2132082998;
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view= s().inflate(2131558463, null, false);
+        View view= getLayoutInflater().inflate(2131558463, null, false);
         int id;
         AppCompatImageView imgClose;
         id = 2131362176;
@@ -78,7 +78,7 @@ public final class ProfileSettingsDialog extends BaseBindingDialogFragment<Profi
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         u0 = false;
         Dialog dialog = this.z0;
         if (dialog != null) {
@@ -94,19 +94,19 @@ public final class ProfileSettingsDialog extends BaseBindingDialogFragment<Profi
         }
         ViewBinding ref1 = binding;
         ProfileSettingsDialogBinding clickBinding = (ProfileSettingsDialogBinding) ref1;
-        ViewUtils.setOnClickAction(clickBinding.subscriptionTypeLayout, new SubscriptionDialogClickListener(this,
+        ViewUtilsKt.setOnClickAction(clickBinding.subscriptionTypeLayout, new SubscriptionDialogClickListener(this,
                 0));
-        ViewUtils.setOnClickAction(clickBinding.txtFreeVersion, new SubscriptionDialogClickListener(this,
+        ViewUtilsKt.setOnClickAction(clickBinding.txtFreeVersion, new SubscriptionDialogClickListener(this,
                 1));
-        ViewUtils.setOnClickAction(clickBinding.layClose, new SubscriptionDialogClickListener(this,
+        ViewUtilsKt.setOnClickAction(clickBinding.layClose, new SubscriptionDialogClickListener(this,
                 2));
-        ViewUtils.setOnClickAction(clickBinding.layEdit, new SubscriptionDialogClickListener(this,
+        ViewUtilsKt.setOnClickAction(clickBinding.layEdit, new SubscriptionDialogClickListener(this,
                 3));
-        ViewUtils.setOnClickAction(clickBinding.layFaq, new SubscriptionDialogClickListener(this,
+        ViewUtilsKt.setOnClickAction(clickBinding.layFaq, new SubscriptionDialogClickListener(this,
                 4));
-        ViewUtils.setOnClickAction(clickBinding.layDelete, new SubscriptionDialogClickListener(this,
+        ViewUtilsKt.setOnClickAction(clickBinding.layDelete, new SubscriptionDialogClickListener(this,
                 5));
-        ViewUtils.setOnClickAction(clickBinding.imgClose, new SubscriptionDialogClickListener(this,
+        ViewUtilsKt.setOnClickAction(clickBinding.imgClose, new SubscriptionDialogClickListener(this,
                 6));
     }
 }

@@ -3,7 +3,7 @@ package app.dialogs;
 import app.errors2.BaseBindingFragment;
 import app.databinding.ProfileSettingsBinding;
 import app.menu.MenuActionHandler;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ public final class ProfileSettingsFragment extends BaseBindingFragment<ProfileSe
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {
-        View view = s().inflate(2131558462, null, false);
+        View view = getLayoutInflater().inflate(2131558462, null, false);
         int viewId = 2131362263;
         ConstraintLayout layContainerOne = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362263);
         if (layContainerOne != null) {
@@ -53,14 +53,14 @@ public final class ProfileSettingsFragment extends BaseBindingFragment<ProfileSe
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewBinding ref;
         ref = binding;
         ProfileSettingsBinding binding = (ProfileSettingsBinding) ref;
 
-        ViewUtils.setOnClickAction(binding.layContainerThree, new ProfileSettingsClickListener(this, 0));
-        ViewUtils.setOnClickAction(binding.layContainerTwo, new ProfileSettingsClickListener(this, 1));
-        ViewUtils.setOnClickAction(binding.txtHelp, new ProfileSettingsClickListener(this, 2));
-        ViewUtils.setOnClickAction(binding.layContainerOne, new ProfileSettingsClickListener(this, 3));
+        ViewUtilsKt.setOnClickAction(binding.layContainerThree, new ProfileSettingsClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(binding.layContainerTwo, new ProfileSettingsClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(binding.txtHelp, new ProfileSettingsClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(binding.layContainerOne, new ProfileSettingsClickListener(this, 3));
     }
 }

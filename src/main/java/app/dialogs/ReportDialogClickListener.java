@@ -1,8 +1,8 @@
 package app.dialogs;
 
-import app.databinding.ReportDialogBinding;
+import databinding.ReportDialogBinding;
 import app.report.ReportReasonDialog;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class ReportDialogClickListener implements Function1 {
             case 0:
                 it = (View) value;
                 DialogFragment ownerDialog = this.owner;
-                ownerDialog.e0();
+                ownerDialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 it = (View) value;
@@ -42,7 +42,7 @@ public final class ReportDialogClickListener implements Function1 {
                 dialog.selectedType = selectedType;
                 dialog.onReasonSelected = new ReportDialogClickListener(fragment,
                         2);
-                dialog.l0(fragment.q(), "ReportReasonDialog");
+                dialog.show(fragment.getChildFragmentManager(), "ReportReasonDialog");
                 return Unit.INSTANCE;
             default:
                 ReportType type = (ReportType) value;
@@ -51,9 +51,9 @@ public final class ReportDialogClickListener implements Function1 {
                 ViewBinding ref = fragment.binding;
                 ReportDialogBinding reportBinding = (ReportDialogBinding) ref;
                 int titleRes = fragment.reportType.getTitleRes();
-                reportBinding.txtReportType.setText(titleRes);
-                TextInputEditText edtReasonDescription= reportBinding.edtReasonDescription;
-                ViewUtils.setVisible(edtReasonDescription, fragment.reportType == ReportType.OTHER);
+                reportBinding.titleText.setText(titleRes);
+                TextInputEditText edtReasonDescription= reportBinding.reasonInput;
+                ViewUtilsKt.setVisible(edtReasonDescription, fragment.reportType == ReportType.OTHER);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import util.ImageBinder;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class ReportDialogFragment extends BaseBindingDialogFragment<Report
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = s().inflate(R.layout.report_dialog, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.report_dialog, null, false);
         int i = R.id.btn_submit;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btn_submit);
         if (appCompatButton != null) {
@@ -79,7 +79,7 @@ public final class ReportDialogFragment extends BaseBindingDialogFragment<Report
     }
 
     @Override
-    public final void U(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Window window;
         Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = this.z0;
@@ -94,8 +94,8 @@ public final class ReportDialogFragment extends BaseBindingDialogFragment<Report
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ReportDialogBinding reportDialogBinding2 = (ReportDialogBinding) viewBinding2;
-        ViewUtils.setOnClick(reportDialogBinding2.firstOption, new ReportClickListener(this, 0));
-        ViewUtils.setOnClick(reportDialogBinding2.secondOption, new ReportClickListener(this, 1));
-        ViewUtils.setOnClick(reportDialogBinding2.submitButton, new ViewActionHandler(this, 1, reportDialogBinding2));
+        ViewUtilsKt.setOnClickAction(reportDialogBinding2.firstOption, new ReportClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(reportDialogBinding2.secondOption, new ReportClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(reportDialogBinding2.submitButton, new ViewActionHandler(this, 1, reportDialogBinding2));
     }
 }

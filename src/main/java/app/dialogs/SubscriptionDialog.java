@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import app.viewbinding.SubscriptionDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,10 +43,10 @@ public final class SubscriptionDialog extends BaseBindingDialogFragment<Subscrip
         Intrinsics.checkNotNull(b2);
         ConstraintLayout constraintLayout = b2.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
-        ViewUtils.setOnClick(constraintLayout, new SubscriptionDialogClickHandler(this, 0));
-        ViewUtils.setOnClick(b2.confirmButton, new SubscriptionDialogClickHandler(this, 1));
-        ViewUtils.setOnClick(b2.cancelButton, new SubscriptionDialogClickHandler(this, 2));
-        ViewUtils.setOnClick(b2.closeButton, new SubscriptionDialogClickHandler(this, 3));
+        ViewUtilsKt.setOnClickAction(constraintLayout, new SubscriptionDialogClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(b2.confirmButton, new SubscriptionDialogClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(b2.cancelButton, new SubscriptionDialogClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(b2.closeButton, new SubscriptionDialogClickHandler(this, 3));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                 if (listener != null) {
                     ((ProfileFragment) listener.fragment).onSubscriptionClick();
                 }
-                owner.e0();
+                owner.dismiss();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,9 +57,9 @@ public final class SubscriptionDialogClickListener implements Function1 {
                     DeleteProfileDialog dialog = new DeleteProfileDialog();
                     dialog.isPassword = hasProviderOrTemp;
                     dialog.submitCallback = confirmListener;
-                    dialog.l0(fragment.q(), "DeleteProfileDialog");
+                    dialog.show(fragment.getChildFragmentManager(), "DeleteProfileDialog");
                 }
-                owner.e0();
+                owner.dismiss();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                         callback.invoke(2131362131);
                     }
                 }
-                owner.e0();
+                owner.dismiss();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                         callback.invoke(2131362115);
                     }
                 }
-                owner.e0();
+                owner.dismiss();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -95,15 +95,15 @@ public final class SubscriptionDialogClickListener implements Function1 {
                     try {
                         // Navigate only when the current destination knows this action.
                         NavController navController = NavHostFragment.findNavController(fragment);
-                        NavDestination destination = navController.b.f();
-                        if (destination != null && destination.g(2131361902) != null) {
-                            navController.b(2131361902, bundle);
+                        NavDestination destination = navController.getCurrentDestination();
+                        if (destination != null && destination.getAction(2131361902) != null) {
+                            navController.navigate(2131361902, bundle);
                         }
                     } catch (Throwable e) {
                         e.getMessage();
                     }
                 }
-                owner.e0();
+                owner.dismiss();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -115,20 +115,20 @@ public final class SubscriptionDialogClickListener implements Function1 {
                     try {
                         // Navigate only when the current destination knows this action.
                         NavController navController = NavHostFragment.findNavController(fragment);
-                        NavDestination destination = navController.b.f();
-                        if (destination != null && destination.g(2131361895) != null) {
-                            navController.b(2131361895, bundle);
+                        NavDestination destination = navController.getCurrentDestination();
+                        if (destination != null && destination.getAction(2131361895) != null) {
+                            navController.navigate(2131361895, bundle);
                         }
                     } catch (Throwable e) {
                         e.getMessage();
                     }
                 }
-                owner.e0();
+                owner.dismiss();
                 return Unit.INSTANCE;
             }
             default: {
                 DialogFragment owner = this.owner;
-                owner.e0();
+                owner.dismiss();
                 return Unit.INSTANCE;
             }
         }

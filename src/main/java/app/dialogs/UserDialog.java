@@ -4,10 +4,10 @@ import app.errors2.BaseBindingDialogFragment;
 import androidx.viewbinding.ViewBinding;
 import app.viewbinding.UserDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback;
-import views.ImageBinder;
+import kotlin.jvm.functions.Function0;
+import app.ui.ImageBinder;
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garvevia.emerald.domain.entity.UserEntity;
 
 public final class UserDialog extends BaseBindingDialogFragment<UserDialogBinding> {
-    public Callback dismissCallback;
+    public Function0 dismissCallback;
     public UserEntity user;
 
     @Override
@@ -48,9 +48,9 @@ public final class UserDialog extends BaseBindingDialogFragment<UserDialogBindin
         Intrinsics.checkNotNull(b2);
         ConstraintLayout constraintLayout = b2.container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
-        ViewUtils.setOnClick(constraintLayout, new UserDialogClickHandler(this, 0));
-        ViewUtils.setOnClick(b2.cancelButton, new UserDialogClickHandler(this, 1));
-        ViewUtils.setOnClick(b2.confirmButton, new UserDialogClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(constraintLayout, new UserDialogClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(b2.cancelButton, new UserDialogClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(b2.confirmButton, new UserDialogClickHandler(this, 2));
     }
 
     @Override

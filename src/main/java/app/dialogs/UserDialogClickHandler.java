@@ -2,7 +2,7 @@ package app.dialogs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.view.View;
@@ -36,9 +36,9 @@ public final class UserDialogClickHandler implements Function1 {
                 UserDialog userDialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(userDialog3, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                Callback callback = userDialog3.dismissCallback;
+                Function0 callback = userDialog3.dismissCallback;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 userDialog3.dismiss();
                 return Unit.INSTANCE;

@@ -3,11 +3,11 @@ package app.dialogs;
 import achievement.sync.ColorResolver;
 import app.viewbinding.MaterialButtonsBinding;
 import karma.KarmaLevel;
-import settings.ProfilePrefs;
+import prefs.ProfilePrefs;
 import utils.CountFormatter;
-import utils.ImageBinder;
+import app.ui.ImageBinder;
 import androidx.viewbinding.ViewBindings;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -119,8 +119,8 @@ public final class UserProfileFragment extends HiltBaseFragment<MaterialButtonsB
             binding.textFourth.setTextColor(ColorResolver.resolveColor(resolver, profile.getBelroNor()));
             binding.textSecond.setText(String.valueOf(profile.getKarma()));
             binding.textFirst.setText(getString(2132017343, CountFormatter.format(profile.getGems())));
-            ImageBinder.loadAvatar(binding.imageFirst, profile.getAvatar());
-            ImageBinder.setIcon(binding.imageThird, profile.getSubscriptionType().getIconRes());
+            ImageBinder.loadImage(binding.imageFirst, profile.getAvatar());
+            ImageBinder.loadResourceImage(binding.imageThird, profile.getSubscriptionType().getIconRes());
             KarmaLevel tier = KarmaLevel.Companion.forKarma(profile.getKarma());
             binding.textSecond.setText(String.valueOf(profile.getKarma()));
             binding.textSecond.setTextColor(requireContext().getColor(tier.colorRes));
@@ -132,33 +132,33 @@ public final class UserProfileFragment extends HiltBaseFragment<MaterialButtonsB
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            UserEntity currentUser = prefs.getCurrentUser();
+            UserEntity currentUser = prefs.getUser();
             if (currentUser != null && currentUser.getId() == profile.getId()) {
-                ViewUtils.visible(binding.buttonFifth);
-                ViewUtils.gone(binding.linearLayout);
-                ViewUtils.gone(binding.textThird);
-                ViewUtils.gone(binding.buttonFirst);
-                ViewUtils.gone(binding.buttonThird);
+                ViewUtilsKt.show(binding.buttonFifth);
+                ViewUtilsKt.hide(binding.linearLayout);
+                ViewUtilsKt.hide(binding.textThird);
+                ViewUtilsKt.hide(binding.buttonFirst);
+                ViewUtilsKt.hide(binding.buttonThird);
             } else {
                 FriendsStatusEntity status = this.friendStatus;
                 if (status == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("friendStatus");
                     throw null;
                 }
-                ViewUtils.visibleIf(binding.textThird, status.isFriend() && !status.isFriendRequestSent());
-                ViewUtils.visibleIf(binding.linearLayout, status.isFriend());
-                ViewUtils.visibleIf(binding.buttonFirst, status.canSendFriendRequest());
-                ViewUtils.visibleIf(binding.buttonThird, status.isFriendRequestSent());
+                ViewUtilsKt.setVisible(binding.textThird, status.isFriend() && !status.isFriendRequestSent());
+                ViewUtilsKt.setVisible(binding.linearLayout, status.isFriend());
+                ViewUtilsKt.setVisible(binding.buttonFirst, status.canSendFriendRequest());
+                ViewUtilsKt.setVisible(binding.buttonThird, status.isFriendRequestSent());
                 binding.buttonSecond.setEnabled(status.isFriend());
                 binding.buttonFourth.setEnabled(status.isFriend());
             }
         }
-        ViewUtils.setOnClick(binding.layoutContent, new ActionClickListener(this, 0));
-        ViewUtils.setOnClick(binding.buttonFifth, new ActionClickListener(this, 1));
-        ViewUtils.setOnClick(binding.buttonFirst, new ActionClickListener(this, 2));
-        ViewUtils.setOnClick(binding.textThird, new ActionClickListener(this, 3));
-        ViewUtils.setOnClick(binding.buttonFourth, new ActionClickListener(this, 4));
-        ViewUtils.setOnClick(binding.buttonSecond, new ActionClickListener(this, 5));
+        ViewUtilsKt.setOnClickAction(binding.layoutContent, new ActionClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(binding.buttonFifth, new ActionClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(binding.buttonFirst, new ActionClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(binding.textThird, new ActionClickListener(this, 3));
+        ViewUtilsKt.setOnClickAction(binding.buttonFourth, new ActionClickListener(this, 4));
+        ViewUtilsKt.setOnClickAction(binding.buttonSecond, new ActionClickListener(this, 5));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.profile.ProfileFragment;
 import app.profile.ProfileViewModel;
 import app.profile.UpdateProfileCoroutine;
 import app.viewbinding.KarmaLeaderboardBinding;
-import app.viewbinding.ReportDialogBinding;
+import databinding.ReportDialogBinding;
 import app.viewbinding.SearchBinding;
 import app.viewbinding.WebFormBinding;
 import app.viewbinding.WebPageBinding;
@@ -24,7 +24,7 @@ import com.google.android.play.core.review.ReviewManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.FragmentTransaction.Op;
+import androidx.lifecycle.Lifecycle;
 import functions.SelectorFunction;
 import leaderboard.epoxy.ClickHandler;
 import androidx.navigation.Navigator;
@@ -34,16 +34,15 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavOptions;
-import navstate.EntryState;
 import com.google.android.play.core.review.ReviewInfo;
 import rows.FriendItemBinding;
 import kotlin.sequences.SequencesKt;
-import settings.ProfilePrefs;
+import prefs.ProfilePrefs;
 import swipe.SwipeItemBinding;
 import kotlinx.coroutines.sync.MutexImpl;
-import kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner;
+import kotlinx.coroutines.CancellableContinuation;
 import java.lang.Runnable;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -124,7 +123,7 @@ public final class ViewActionHandler implements Function1 {
                         case OTHER: {
                             ViewBinding viewBinding = reportDialog.viewBinding;
                             Intrinsics.checkNotNull(viewBinding);
-                            desc = ViewUtils.textOf(((ReportDialogBinding) viewBinding).reasonInput);
+                            desc = ViewUtilsKt.textOf(((ReportDialogBinding) viewBinding).reasonInput);
                             break;
                         }
                         default:
@@ -179,24 +178,15 @@ public final class ViewActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 String tag = (String) extra;
                 Intrinsics.checkNotNullParameter(transaction, "$this$childFragmentTransaction");
-                Fragment currentFragment = homeFragment.getChildManager().primaryNavigationFragment;
-                FragmentManager fragmentManagerRef = transaction.manager;
+                Fragment currentFragment = homeFragment.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (currentFragment != null) {
-                    FragmentManager currentManager = currentFragment.fragmentManager;
-                    if (currentManager != null && currentManager != fragmentManagerRef) {
-                        throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment " + currentFragment.toString() + " is already attached to a FragmentManager.");
-                    }
-                    transaction.addOp(new Op(4, currentFragment));
+                    transaction.hide(currentFragment);
                 }
-                Fragment targetFragment = homeFragment.getChildManager().findFragmentByTag(tag);
+                Fragment targetFragment = homeFragment.getChildFragmentManager().findFragmentByTag(tag);
                 if (targetFragment != null) {
-                    FragmentManager targetManager = targetFragment.fragmentManager;
-                    if (targetManager != null && targetManager != fragmentManagerRef) {
-                        throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + targetFragment.toString() + " is already attached to a FragmentManager.");
-                    }
-                    transaction.addOp(new Op(5, targetFragment));
+                    transaction.show(targetFragment);
                     transaction.setPrimaryNavigationFragment(targetFragment);
-                    targetFragment.resume();
+                    transaction.setMaxLifecycle(targetFragment, Lifecycle.State.RESUMED);
                 } else {
                     switch (tag) {
                         case "ProfileFragment":
@@ -221,22 +211,22 @@ public final class ViewActionHandler implements Function1 {
                             premiumFragment = new PremiumFragment();
                             break;
                     }
-                    transaction.doAddOp(R.id.main_nav_host_fragment, premiumFragment, tag, 1);
+                    transaction.add(R.id.main_nav_host_fragment, premiumFragment, tag);
                     transaction.setPrimaryNavigationFragment(premiumFragment);
                 }
                 if (!tag.equals("GroupChatFragment")) {
-                    Fragment groupChatFragment = homeFragment.getChildManager().findFragmentByTag("GroupChatFragment");
+                    Fragment groupChatFragment = homeFragment.getChildFragmentManager().findFragmentByTag("GroupChatFragment");
                     if (groupChatFragment != null) {
-                        groupChatFragment.pause();
+                        transaction.setMaxLifecycle(groupChatFragment, Lifecycle.State.STARTED);
                     }
                 }
-                transaction.reorderingAllowed = true;
+                transaction.setReorderingAllowed(true);
                 return unitResult;
             }
             case 7: {
                 Throwable error = (Throwable) obj;
-                ((CancellableContinuationWithOwner) extra).getClass();
-                ((MutexImpl) target).release(null);
+                ((CancellableContinuation) extra).getClass();
+                ((MutexImpl) target).unlock(null);
                 return unitResult;
             }
             case 8: {
@@ -245,7 +235,7 @@ public final class ViewActionHandler implements Function1 {
                 KarmaFragment karmaFragment = (KarmaFragment) extra;
                 Intrinsics.checkNotNullParameter(karmaFragment, "this$0");
                 try {
-                    launcher.launch(karmaFragment.requireActivity(), intentRequestKey);
+                    launcher.launchReviewFlow(karmaFragment.requireActivity(), intentRequestKey);
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -258,7 +248,7 @@ public final class ViewActionHandler implements Function1 {
                 WebPageBinding webPageBinding = (WebPageBinding) extra;
                 Intrinsics.checkNotNullParameter(webPageBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
-                loginFragment.submitLogin(StringsKt.trim(ViewUtils.textOf(webPageBinding.textInput)).toString(), ViewUtils.textOf(webPageBinding.editText));
+                loginFragment.submitLogin(StringsKt.trim(ViewUtilsKt.textOf(webPageBinding.textInput)).toString(), ViewUtilsKt.textOf(webPageBinding.editText));
                 return unitResult;
             }
             case 10: {
@@ -268,7 +258,7 @@ public final class ViewActionHandler implements Function1 {
                 WebFormBinding webFormBinding = (WebFormBinding) extra;
                 Intrinsics.checkNotNullParameter(webFormBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
-                signupFragment.submitSignup(StringsKt.trim(ViewUtils.textOf(webFormBinding.inputMaterial)).toString(), ViewUtils.textOf(webFormBinding.editSecond), ViewUtils.textOf(webFormBinding.editFirst));
+                signupFragment.submitSignup(StringsKt.trim(ViewUtilsKt.textOf(webFormBinding.inputMaterial)).toString(), ViewUtilsKt.textOf(webFormBinding.editSecond), ViewUtilsKt.textOf(webFormBinding.editFirst));
                 return unitResult;
             }
             case 11: {
@@ -279,14 +269,14 @@ public final class ViewActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
                 BillingViewModel vm = preferencesFragment.getPreferencesViewModel();
-                UserEntity currentUser = ((ProfilePrefs) preferencesFragment.getPrefs()).getCurrentUser();
+                UserEntity currentUser = ((ProfilePrefs) preferencesFragment.getPrefs()).getUser();
                 String username = String.valueOf(currentUser != null ? currentUser.getDisplayName() : null);
-                String newBio = ViewUtils.textOf(searchBinding.editText);
+                String newBio = ViewUtilsKt.textOf(searchBinding.editText);
                 boolean enabled = searchBinding.textView2.isEnabled();
                 String belroNor = preferencesFragment.getBelroNorType().getColorHex();
                 Intrinsics.checkNotNullParameter(newBio, "bio");
                 Intrinsics.checkNotNullParameter(belroNor, "belroNor");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SaveProfileJob(vm, username, newBio, enabled, belroNor, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveProfileJob(vm, username, newBio, enabled, belroNor, null));
                 return unitResult;
             }
             case 12: {
@@ -297,7 +287,7 @@ public final class ViewActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(profileBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
                 ProfileViewModel vm2 = profileFragment.getProfileViewModel();
-                String newName = ViewUtils.textOf(profileBinding.inputField);
+                String newName = ViewUtilsKt.textOf(profileBinding.inputField);
                 UserEntity user = profileFragment.getUser();
                 String bio = String.valueOf(user != null ? user.getBio() : null);
                 UserEntity user2 = profileFragment.getUser();
@@ -308,14 +298,13 @@ public final class ViewActionHandler implements Function1 {
                     flair = "";
                 }
                 Intrinsics.checkNotNullParameter(newName, "username");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm2), null, new UpdateProfileCoroutine(vm2, newName, bio, isMale, flair, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateProfileCoroutine(vm2, newName, bio, isMale, flair, null));
                 return unitResult;
             }
             case 13: {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                navOptions.animations.enter = 0;
-                navOptions.animations.exit = 0;
+                navOptions.anim(anim -> { anim.setEnter(0); anim.setExit(0); return Unit.INSTANCE; });
                 NavDestination node = (NavDestination) target;
                 if (node instanceof NavGraph) {
                     // Pops up to the start destination unless a node of the hierarchy is the current destination's parent.
@@ -326,13 +315,12 @@ public final class ViewActionHandler implements Function1 {
                         boolean hasNext = it.hasNext();
                         NavController hostState = (NavController) extra;
                         if (!hasNext) {
-                            navOptions.popUpToId = NavGraph.findStartDestination(hostState.core.getGraph()).identity.id;
-                            navOptions.popUpToEnabled = true;
+                            NavOptionsBuilder.popUpTo$default(navOptions, NavGraph.findStartDestination(hostState.getGraph()).getId(), null, 2, null);
                             return unitResult;
                         }
                         hierarchyNode = (NavDestination) it.next();
-                        currentNode = hostState.core.getCurrentNode();
-                    } while (!Intrinsics.areEqual(hierarchyNode, currentNode != null ? currentNode.parent : null));
+                        currentNode = hostState.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(hierarchyNode, currentNode != null ? currentNode.getParent() : null));
                 }
                 return unitResult;
             }
@@ -340,17 +328,16 @@ public final class ViewActionHandler implements Function1 {
                 // Navigates to the entry's destination and maps the outcome to a back stack entry.
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
-                NavDestination destination = navBackStackEntry.destination;
+                NavDestination destination = navBackStackEntry.getDestination();
                 if (destination != null) {
                     NavDestination targetNode = destination;
-                    EntryState entryState = navBackStackEntry.state;
-                    Bundle arguments = entryState.getArguments();
+                    Bundle arguments = navBackStackEntry.getArguments();
                     NavOptions options = (NavOptions) extra;
                     Navigator navigator = (Navigator) target;
-                    NavDestination navigated = navigator.navigate(targetNode, arguments, options);
+                    NavDestination navigated = navigator.navigate(targetNode, arguments, options, null);
                     if (navigated != null) {
                         if (!Intrinsics.areEqual(navigated, targetNode)) {
-                            result = navigator.getState().createEntry(navigated, navigated.addDefaultArgs(entryState.getArguments()));
+                            result = new NavBackStackEntry(navBackStackEntry, navigated.addInDefaultArgs(navBackStackEntry.getArguments()));
                         } else {
                             result = navBackStackEntry;
                         }

@@ -27,7 +27,7 @@ public final class ViewClickAction implements Function1 {
                 androidx.fragment.app.DialogFragment confirmationDialogFragment = this.owner;
                 Intrinsics.checkNotNullParameter(confirmationDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                confirmationDialogFragment.e0();
+                confirmationDialogFragment.dismiss();
                 return Unit.INSTANCE;
             default:
                 ConfirmationDialogFragment confirmationDialogFragment2 = this.owner;
@@ -37,7 +37,7 @@ public final class ViewClickAction implements Function1 {
                 if (avatarConfig != null) {
                     avatarConfig.apply();
                 }
-                confirmationDialogFragment2.e0();
+                confirmationDialogFragment2.dismiss();
                 return Unit.INSTANCE;
         }
     }

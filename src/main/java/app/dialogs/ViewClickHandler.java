@@ -24,19 +24,19 @@ public final class ViewClickHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 kotlin.jvm.functions.Function0 callback = owner.onDismissListener;
                 if (callback != null) {
-                    callback.b();
+                    callback.invoke();
                 }
-                owner.e0();
+                owner.dismiss();
 
-                kotlin.Unit unit = kotlin.Unit.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 final DialogFragment owner1 = this.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner1, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                owner1.e0();
+                owner1.dismiss();
 
-                kotlin.Unit unit1 = kotlin.Unit.a;
+                kotlin.Unit unit1 = kotlin.Unit.INSTANCE;
                 return unit1;
         }
     }

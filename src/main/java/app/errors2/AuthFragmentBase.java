@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -26,11 +26,11 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment 
     public ViewBinding binding;
 
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         String simpleName = getClass().getSimpleName();
         FirebaseAnalytics firebaseAnalytics = null;
-        FragmentActivity p = p();
+        FragmentActivity p = getActivity();
         MainActivity mainActivity = null;
         if (p instanceof MainActivity) {
             mainActivity = (MainActivity) p;
@@ -47,12 +47,12 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment 
         if (firebaseAnalytics != null) {
             Bundle bundle2 = new Bundle();
             bundle2.putString("screen_name", simpleName);
-            firebaseAnalytics.a(bundle2, "screen_view");
+            firebaseAnalytics.logEvent("screen_view", bundle2);
         }
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding(layoutInflater);
         this.binding = createBinding;
@@ -60,19 +60,19 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment 
     }
 
     @Override
-    public void L() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void T() {
+    public void onStop() {
         hideLoading();
-        U = true;
+        super.onStop();
     }
 
     @Override
-    public final void U(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         initViews();
         onViewReady(bundle);
@@ -90,9 +90,9 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment 
     public final void navigate(androidx.navigation.NavDirections directions) {
         try {
             NavController controller = NavHostFragment.findNavController(this);
-            NavDestination currentDestination = controller.b.f();
-            if (currentDestination != null && currentDestination.g(directions.b()) != null) {
-                controller.b(directions.b(), directions.a());
+            NavDestination currentDestination = controller.getCurrentDestination();
+            if (currentDestination != null && currentDestination.getAction(directions.getActionId()) != null) {
+                controller.navigate(directions.getActionId(), directions.getArguments());
             }
         } catch (Throwable th) {
             th.getMessage();
@@ -103,14 +103,14 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment 
         try {
             ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
             // string resource
-            String title = w(2132017308);
+            String title = getString(2132017308);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             confirmDialogFragment.titleText = title;
             if (str == null) {
                 str = "";
             }
             confirmDialogFragment.messageText = str;
-            confirmDialogFragment.l0(q(), "InfoDialog");
+            confirmDialogFragment.show(getChildFragmentManager(), "InfoDialog");
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -132,7 +132,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment 
     @Override
     public final void showLoading() {
         LoadingHost loadingHost;
-        FragmentActivity p = p();
+        FragmentActivity p = getActivity();
         if (p instanceof LoadingHost) {
             loadingHost = (LoadingHost) p;
         } else {
@@ -146,7 +146,7 @@ public abstract class AuthFragmentBase<VB extends ViewBinding> extends Fragment 
     @Override
     public final void hideLoading() {
         LoadingHost loadingHost;
-        FragmentActivity p = p();
+        FragmentActivity p = getActivity();
         if (p instanceof LoadingHost) {
             loadingHost = (LoadingHost) p;
         } else {

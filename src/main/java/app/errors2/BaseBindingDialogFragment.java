@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -15,7 +15,7 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     public ViewBinding binding;
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding(layoutInflater);
         this.binding = createBinding;
@@ -23,18 +23,18 @@ public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void R(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
     }
 
     // style resource
     @Override
-    public int g0() {
+    public int getTheme() {
         return 2132082997;
     }
 

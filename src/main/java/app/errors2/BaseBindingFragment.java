@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -17,14 +17,14 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Bottom
     public ViewBinding binding;
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // style resource
-        j0(2132082983);
+        setStyle(0, 2132082983);
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewBinding createBinding = createBinding(layoutInflater);
         this.binding = createBinding;
@@ -32,14 +32,14 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Bottom
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
-        BottomSheetDialog sheetDialog = (BottomSheetDialog) super.h0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         sheetDialog.setOnShowListener(new SheetShowListener(this, sheetDialog));
         return sheetDialog;
     }

@@ -2,6 +2,6 @@ package app.errors2
 
 class ErrorEmitter(private val handler: ErrorHandler, private val error: Throwable) {
     suspend fun run() {
-        handler.errorHolder.emit(error)
+        handler.errorFlow.emit(error)
     }
 }

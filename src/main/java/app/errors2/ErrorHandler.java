@@ -20,16 +20,16 @@ import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ErrorHandler extends ViewModel {
-    public final MutableSharedFlow uiEvents = SharedFlowKt.MutableSharedFlow$default(7);
-    public final MutableSharedFlow uiEffects = SharedFlowKt.MutableSharedFlow$default(7);
+    public final MutableSharedFlow errorFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableSharedFlow loadingFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final Gson gson = new Gson();
 
     public final void collectFlow(Flow channelFlow, MutableStateFlow networkFlowSource) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new CollectFlowCoroutine(channelFlow, networkFlowSource, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ErrorResponseCollector(channelFlow, networkFlowSource).collect(scope, continuation));
     }
 
     public final void showLoading() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new ShowLoadingCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SetTrueFlagCollector(this).collect(continuation));
     }
 
     // Network I/O failures are ignored; HTTP errors and all others are reported separately.
@@ -37,15 +37,15 @@ public abstract class ErrorHandler extends ViewModel {
         Intrinsics.checkNotNullParameter(th, "throwable");
         if (!(th instanceof IOException)) {
             if (th instanceof HttpException) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new HttpErrorCoroutine(null, this, th), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ErrorResponseParser(this, th).run(continuation));
             } else {
                 th.printStackTrace();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new GenericErrorCoroutine(null, this, th), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ErrorEmitter(this, th).run(continuation));
             }
         }
     }
 
     public final void hideLoading() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new HideLoadingCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SetFalseFlagCollector(this).collect(continuation));
     }
 }

@@ -19,7 +19,7 @@ class ErrorResponseParser(private val handler: ErrorHandler, private val error: 
             }
 
             if (gamificationResponse != null) {
-                handler.errorHolder.emit(Exception(gamificationResponse.error?.message))
+                handler.errorFlow.emit(Exception(gamificationResponse.error?.message))
                 return
             }
 
@@ -32,14 +32,14 @@ class ErrorResponseParser(private val handler: ErrorHandler, private val error: 
             if (apiResponse != null) {
                 // Only users that are not banned get the error message
                 if (apiResponse.isBanned == false) {
-                    handler.errorHolder.emit(Exception(apiResponse.error))
+                    handler.errorFlow.emit(Exception(apiResponse.error))
                 }
                 return
             }
 
-            handler.errorHolder.emit(error)
+            handler.errorFlow.emit(error)
         } catch (e: Exception) {
-            handler.errorHolder.emit(error)
+            handler.errorFlow.emit(error)
             e.printStackTrace()
         }
     }

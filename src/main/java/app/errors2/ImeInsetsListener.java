@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 
 import com.garvevia.emerald.presentation.MainActivity;
 
-import viewbinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ImeInsetsListener implements View.OnApplyWindowInsetsListener
         if (Build.VERSION.SDK_INT >= 30 && mainActivity.getWindow().getDecorView().getFitsSystemWindows()) {
             insets = windowInsets.getInsets(WindowInsets.Type.ime());
             int i = insets.bottom;
-            ((ActivityMainBinding) mainActivity.getBinding()).container.setPadding(0, 0, 0, i);
+            ((ActivityMainBinding) mainActivity.getBinding()).root.setPadding(0, 0, 0, i);
         }
         return windowInsets;
     }

@@ -3,7 +3,7 @@ package app.errors2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import listeners.RecyclerScrollListener;
 
@@ -15,6 +15,6 @@ public abstract class ListFragment<VB extends ViewBinding> extends AuthFragmentB
     public final void addScrollListener(LinearLayoutManager layoutManager, RecyclerView recyclerView) {
         RecyclerScrollListener listener = new RecyclerScrollListener(layoutManager, this, 1);
         scrollListener = listener;
-        recyclerView.j(listener);
+        recyclerView.addOnScrollListener(listener);
     }
 }

@@ -1,5 +1,5 @@
 package app.errors2
 
 class SetFalseFlagCollector(private val handler: ErrorHandler) {
-    suspend fun collect() = handler.flagHolder.emit(false)
+    suspend fun collect() = handler.loadingFlow.emit(false)
 }

@@ -1,5 +1,5 @@
 package app.errors2
 
 class SetTrueFlagCollector(private val handler: ErrorHandler) {
-    suspend fun collect() = handler.flagHolder.emit(true)
+    suspend fun collect() = handler.loadingFlow.emit(true)
 }

@@ -28,13 +28,13 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
         Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
         FrameLayout frameLayout = (FrameLayout) sheetDialog.findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
-            bottomSheetBehavior = BottomSheetBehavior.B(frameLayout);
-            bottomSheetBehavior.J = true;
+            bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
+            bottomSheetBehavior.setSkipCollapsed(true);
         } else {
             bottomSheetBehavior = null;
         }
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.I(3);
+            bottomSheetBehavior.setState(3);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
@@ -32,9 +32,9 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends AuthFragme
     public boolean injected = false;
     @Override
     public final void onAttach(Activity activity) {
-        this.U = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        R3_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends AuthFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     @Override
     public final Object generatedComponent() {
@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends AuthFragme
     }
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

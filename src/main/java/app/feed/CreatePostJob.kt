@@ -3,6 +3,8 @@ package app.feed
 import app.gamification.CreatePostCall
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import com.garvevia.emerald.data.model.request.CreatePostRequest
 
 /**
@@ -16,6 +18,6 @@ suspend fun CreatePostJob(owner: FeedViewModel, userId: Long, postId: String) {
     )
     val source = useCase.source
     val resultFlow = flow(CreatePostCall(source, request, null)).flowOn(source.dispatcher)
-    FlowTransform(resultFlow, CommentsOwner(0, null, owner))
+    resultFlow.catch(CommentsOwner(0, null, owner) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(FeedResultCollector(owner, 0))
 }

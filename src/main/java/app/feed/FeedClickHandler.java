@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelKt;
 
-import app.util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import app.viewbinding.ChatBinding;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class FeedClickHandler implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(feedFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(feedFragment).c();
+                androidx.navigation.fragment.NavHostFragment.findNavController(feedFragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(feedFragment, "this$0");
@@ -49,18 +49,18 @@ public final class FeedClickHandler implements Function1 {
                 ChatBinding chatBinding = (ChatBinding) feedFragment.binding;
                 Intrinsics.checkNotNull(chatBinding);
                 AppCompatEditText appCompatEditText = chatBinding.inputField;
-                if (!StringsKt.isBlank(ViewUtils.textOf(appCompatEditText))) {
+                if (!StringsKt.isBlank(ViewUtilsKt.textOf(appCompatEditText))) {
                     FeedViewModel viewModel = feedFragment.getViewModel();
-                    String b = ViewUtils.textOf(appCompatEditText);
+                    String b = ViewUtilsKt.textOf(appCompatEditText);
                     Intrinsics.checkNotNullParameter(b, "newPost");
                     Long l = viewModel.feedId;
                     if (l != null) {
                         long longValue = l.longValue();
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new CreatePostJob(viewModel, longValue, b, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreatePostJob(viewModel, longValue, b, null));
                     }
-                    ViewUtils.clearText(appCompatEditText);
+                    ViewUtilsKt.clearText(appCompatEditText);
                     appCompatEditText.clearFocus();
-                    ViewUtils.hideKeyboard(appCompatEditText);
+                    ViewUtilsKt.hideKeyboard(appCompatEditText);
                 }
                 feedFragment.isSearchPending = true;
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // Catch block of the feed flows: every variant passes the error on to the view model.
-public final class FeedFlowErrorHandler extends SuspendLambda implements Function3 {
+public final class FeedFlowErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int state;
     public final FeedViewModel reporter;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FeedLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class FeedLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final FeedViewModel viewModel;
     public final FeedFragment fragment;
@@ -39,13 +39,13 @@ public final class FeedLaunchCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        BuildersKt.launch$default(coroutineScope, null, new ObserveTopFeedState(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveTopFeedState(this.viewModel, this.fragment, null));
         FeedFragment feedFragment = this.fragment;
-        BuildersKt.launch$default(coroutineScope, null, new ObserveWFeedState(this.viewModel, feedFragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ObserveYFeedState(this.viewModel, feedFragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ObserveZFeedState(this.viewModel, feedFragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ObserveXFeedState(this.viewModel, feedFragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ObserveBFeedState(this.viewModel, feedFragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveWFeedState(this.viewModel, feedFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveYFeedState(this.viewModel, feedFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveZFeedState(this.viewModel, feedFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveXFeedState(this.viewModel, feedFragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveBFeedState(this.viewModel, feedFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FeedPostsCoroutine extends SuspendLambda implements Function2 {
+public final class FeedPostsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object posts;
     public final FeedFragment fragment;
-    public FeedPostsCoroutine(FeedFragment feedFragment, Continuation<? super FeedPostsCoroutine> continuation) {
+    public FeedPostsCoroutine(FeedFragment feedFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = feedFragment;
     }
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FeedPostsCoroutine feedPostsCoroutine = new FeedPostsCoroutine(this.fragment, continuation);
         feedPostsCoroutine.posts = obj;
         return feedPostsCoroutine;

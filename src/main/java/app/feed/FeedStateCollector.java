@@ -38,7 +38,7 @@ public final class FeedStateCollector implements FlowCollector {
                 Number feedId = currentViewModel.feedId;
                 if (feedId != null) {
                     long currentFeedId = feedId.longValue();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(currentViewModel), null, new LoadWallPostsCoroutine(currentViewModel, currentFeedId, 1, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(currentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWallPostsCoroutine(currentViewModel, currentFeedId, 1, null));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +46,7 @@ public final class FeedStateCollector implements FlowCollector {
                 Long l = new Long(longValue);
                 FeedViewModel feedViewModel = this.viewModel;
                 feedViewModel.feedId = l;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(feedViewModel), null, new LoadWallPostsCoroutine(feedViewModel, l.longValue(), 1, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(feedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWallPostsCoroutine(feedViewModel, l.longValue(), 1, null));
                 return Unit.INSTANCE;
             case 2:
                 Object emit = this.viewModel.refreshState.emit((AnotherUserEntity) obj, continuation);

@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.errors2.ErrorHandler;
-import app.prefs.ProfilePrefs;
+import prefs.ProfilePrefs;
 import app.store.NotifyObserver;
 import app.store.PreferencesHolder;
 import app.store.StatusSource;
@@ -50,18 +50,18 @@ public final class FeedViewModel extends ErrorHandler {
         this.friendsRepository = friendsRepository;
         this.ownPostsById = new HashMap<>();
         this.ownPagination = new PaginationEntity(0, null, 3, null);
-        this.ownPostsState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.ownPostsState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.friendPostsById = new HashMap<>();
         this.friendsPagination = new PaginationEntity(0, null, 3, null);
-        this.friendsPostsState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.loadingState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.errorState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.refreshState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new FeedSetupCoroutine(this, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new UserRepository(1, null, this), 3);
+        this.friendsPostsState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.loadingState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.errorState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.refreshState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedSetupCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserRepository(1, null, this));
     }
     public final void refreshPosts(boolean z) {
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new RefreshPostsCoroutine(z, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshPostsCoroutine(z, this, null));
     }
     // true pages the own wall (needs feedId), false pages the friends' feed
     public final void loadNextPage(boolean z) {
@@ -73,7 +73,7 @@ public final class FeedViewModel extends ErrorHandler {
                 l = this.feedId;
                 if (l != null) {
                     long longValue = l.longValue();
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadWallPostsCoroutine(this, longValue, intValue, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWallPostsCoroutine(this, longValue, intValue, null));
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class FeedViewModel extends ErrorHandler {
         Integer nextPage2 = this.friendsPagination.getNextPage();
         if (nextPage2 != null) {
             int intValue2 = nextPage2.intValue();
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new UserRepository(intValue2, null, this), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserRepository(intValue2, null, this));
         }
     }
 }

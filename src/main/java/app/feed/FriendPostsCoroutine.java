@@ -13,15 +13,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FriendPostsCoroutine extends SuspendLambda implements Function2 {
+public final class FriendPostsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object posts;
     public final FeedFragment fragment;
-    public FriendPostsCoroutine(FeedFragment feedFragment, Continuation<? super FriendPostsCoroutine> continuation) {
+    public FriendPostsCoroutine(FeedFragment feedFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = feedFragment;
     }
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FriendPostsCoroutine friendPostsCoroutine = new FriendPostsCoroutine(this.fragment, continuation);
         friendPostsCoroutine.posts = obj;
         return friendPostsCoroutine;

@@ -12,15 +12,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final FeedFragment fragment;
-    public LoadingStateCoroutine(FeedFragment feedFragment, Continuation<? super LoadingStateCoroutine> continuation) {
+    public LoadingStateCoroutine(FeedFragment feedFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = feedFragment;
     }
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadingStateCoroutine loadingStateCoroutine = new LoadingStateCoroutine(this.fragment, continuation);
         loadingStateCoroutine.enabled = ((Boolean) obj).booleanValue();
         return loadingStateCoroutine;

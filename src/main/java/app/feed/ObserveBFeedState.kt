@@ -1,6 +1,6 @@
 package app.feed
 
-import app.flow.ChannelFlowView
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.feed.FeedFragment
 
@@ -8,5 +8,5 @@ import com.garvevia.emerald.presentation.feed.FeedFragment
  * Collects the owner's feed state with the fragment's handler.
  */
 suspend fun ObserveBFeedState(owner: FeedViewModel, fragment: FeedFragment) {
-    ChannelFlowView(owner.feedState, 0).collectWith(FeedErrorHandler(fragment, null))
+    owner.feedState.asSharedFlow().collectLatest(FeedErrorHandler(fragment, null) as suspend (Any?) -> Unit)
 }

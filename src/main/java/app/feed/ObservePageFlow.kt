@@ -1,10 +1,13 @@
 package app.feed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+
 /**
  * Collects the owner's flow for [pageId], handling failures through the owner.
  */
 suspend fun ObservePageFlow(owner: FeedViewModel, pageId: Long) {
     val pageFlow = owner.friendsRepository.observe(pageId)
-    FlowTransform(pageFlow, CommentsOwner(8, null, owner))
+    pageFlow.catch(CommentsOwner(8, null, owner) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(NoOpSuspendAction.NO_OP_RESUME)
 }

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.flow.ChannelFlowView
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.feed.FeedFragment
 
@@ -8,5 +8,5 @@ import com.garvevia.emerald.presentation.feed.FeedFragment
  * Collects the owner's posts state with the fragment's handler.
  */
 suspend fun ObserveTopFeedState(owner: FeedViewModel, fragment: FeedFragment) {
-    ChannelFlowView(owner.ownPostsState, 0).collectWith(FeedPostsCoroutine(fragment, null))
+    owner.ownPostsState.asSharedFlow().collectLatest(FeedPostsCoroutine(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.flow.ChannelFlowView
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.feed.FeedFragment
 
@@ -8,5 +8,5 @@ import com.garvevia.emerald.presentation.feed.FeedFragment
  * Collects the owner's error state with the fragment's handler.
  */
 suspend fun ObserveYFeedState(owner: FeedViewModel, fragment: FeedFragment) {
-    ChannelFlowView(owner.errorState, 0).collectWith(PostEventCoroutine(fragment, null))
+    owner.errorState.asSharedFlow().collectLatest(PostEventCoroutine(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.flow.ChannelFlowView
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.feed.FeedFragment
 
@@ -8,5 +8,5 @@ import com.garvevia.emerald.presentation.feed.FeedFragment
  * Collects the owner's refresh state with the fragment's handler.
  */
 suspend fun ObserveZFeedState(owner: FeedViewModel, fragment: FeedFragment) {
-    ChannelFlowView(owner.refreshState, 0).collectWith(UserDetailsCoroutine(fragment, null))
+    owner.refreshState.asSharedFlow().collectLatest(UserDetailsCoroutine(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class OwnPostsLoadedCoroutine extends SuspendLambda implements Function2 {
+public final class OwnPostsLoadedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedViewModel viewModel;
-    public OwnPostsLoadedCoroutine(FeedViewModel feedViewModel, Continuation<? super OwnPostsLoadedCoroutine> continuation) {
+    public OwnPostsLoadedCoroutine(FeedViewModel feedViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = feedViewModel;
     }
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OwnPostsLoadedCoroutine(this.viewModel, continuation);
     }
     @Override

@@ -11,15 +11,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PostEventCoroutine extends SuspendLambda implements Function2 {
+public final class PostEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
     public final FeedFragment fragment;
-    public PostEventCoroutine(FeedFragment feedFragment, Continuation<? super PostEventCoroutine> continuation) {
+    public PostEventCoroutine(FeedFragment feedFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = feedFragment;
     }
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PostEventCoroutine postEventCoroutine = new PostEventCoroutine(this.fragment, continuation);
         postEventCoroutine.pair = obj;
         return postEventCoroutine;

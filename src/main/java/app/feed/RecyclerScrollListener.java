@@ -20,7 +20,7 @@ public final class RecyclerScrollListener extends androidx.recyclerview.widget.R
     }
 
     @Override
-    public final void c(int i, int i2) {
+    public final void onItemRangeInserted(int i, int i2) {
         switch (kind) {
             case 0:
                 this.recyclerView.post(new TaskRunnable(7, (FeedFragment) this.fragment, this.recyclerView));

@@ -16,15 +16,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class UserDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object anotherUser;
     public final FeedFragment fragment;
-    public UserDetailsCoroutine(FeedFragment feedFragment, Continuation<? super UserDetailsCoroutine> continuation) {
+    public UserDetailsCoroutine(FeedFragment feedFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = feedFragment;
     }
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserDetailsCoroutine userDetailsCoroutine = new UserDetailsCoroutine(this.fragment, continuation);
         userDetailsCoroutine.anotherUser = obj;
         return userDetailsCoroutine;
@@ -52,7 +52,7 @@ public final class UserDetailsCoroutine extends SuspendLambda implements Functio
             userProfileFragment.friendStatus = friendStatus;
             userProfileFragment.dialog = new ActionHolder(feedFragment, user, anotherUserEntity, 12);
             try {
-                userProfileFragment.l0(feedFragment.q(), "UserDetailsDialog");
+                userProfileFragment.show(feedFragment.getChildFragmentManager(), "UserDetailsDialog");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public final class FeedPostHolder extends EpoxyHolder {
     public ItemPostBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         int i = R.id.button;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);

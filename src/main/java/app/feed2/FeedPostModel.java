@@ -1,10 +1,10 @@
 package app.feed2;
 
-import bindings.BalanceTopBinding;
+import com.chauthai.swipereveallayout.ViewBinderHelper;
 
-import views.ImageBinder;
+import app.ui.ImageBinder;
 import views.ItemPostBinding;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,28 +37,28 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
     public PostAction onLikesClick;
     public PostAction onButtonClick;
 
-    public final BalanceTopBinding viewBindingHelper = new BalanceTopBinding(4);
+    public final ViewBinderHelper viewBindingHelper = new ViewBinderHelper();
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         FeedPostHolder feedPostHolder = (FeedPostHolder) ((EpoxyHolder) obj);
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
         FeedPostHolder feedPostHolder = (FeedPostHolder) ((EpoxyHolder) obj);
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController models) {
-        models.addInternal(this);
-        d(models);
+    public final void addTo(EpoxyController models) {
+        super.addTo(models);
+        addWithDebugValidation(models);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         FeedPostHolder holder = (FeedPostHolder) ((EpoxyHolder) obj);
         Intrinsics.checkNotNullParameter(holder, "holder");
         ItemPostBinding binding = holder.binding;
@@ -70,7 +70,7 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
         SwipeRevealLayout swipeLayout = (SwipeRevealLayout) binding.swipeLayout;
         viewBindingHelper.bind(swipeLayout, uniqueId);
         AppCompatImageView imageAvatar = (AppCompatImageView) binding.imageAvatar;
-        ImageBinder.load(imageAvatar, this.avatarUrl);
+        ImageBinder.loadImage(imageAvatar, this.avatarUrl);
         TextView textUserName = (AppCompatTextView) binding.textUserName;
         textUserName.setText(this.authorName);
         ((AppCompatTextView) binding.textContent).setText(this.content);
@@ -79,12 +79,12 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
         ((LinkPreviewView) binding.linkPreview).setText(this.content);
         TextView appCompatTextView = (AppCompatTextView) binding.textLikes;
         appCompatTextView.setText(this.likesText);
-        ViewUtils.setIcon(appCompatTextView, this.likesIconRes);
-        ViewUtils.setOnClick(appCompatTextView, new PostClickListener(this, 0));
-        ViewUtils.setOnClick((ConstraintLayout) binding.layoutContent, new PostClickListener(this, 1));
-        ViewUtils.setOnClick((MaterialButton) binding.button, new PostClickListener(this, 2));
-        ViewUtils.setOnClick(textUserName, new PostClickListener(this, 3));
-        ViewUtils.setOnClick(imageAvatar, new PostClickListener(this, 4));
+        ViewUtilsKt.setStartDrawable(appCompatTextView, this.likesIconRes);
+        ViewUtilsKt.setOnClickAction(appCompatTextView, new PostClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction((ConstraintLayout) binding.layoutContent, new PostClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction((MaterialButton) binding.button, new PostClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(textUserName, new PostClickListener(this, 3));
+        ViewUtilsKt.setOnClickAction(imageAvatar, new PostClickListener(this, 4));
         swipeLayout.setLockDrag(!this.showDeleteLayout);
     }
 
@@ -148,18 +148,18 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return R.layout.item_post;
     }
 
     @Override
-    public final com.airbnb.epoxy.EpoxyModel l(long j) {
-        super.l(j);
+    public final com.airbnb.epoxy.EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         FeedPostHolder feedPostHolder = (FeedPostHolder) obj;
     }
 
@@ -168,12 +168,12 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new FeedPostHolder();
     }
 
     public final FeedPostModel withId(long id) {
-        super.l(id);
+        super.id(id);
         return this;
     }
 

@@ -20,7 +20,7 @@ public final class PostAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.actionIndex) {
             case 0:
                 return FeedPostController.onPostClicked(this.controller, this.post);

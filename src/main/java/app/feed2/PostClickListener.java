@@ -28,9 +28,9 @@ public final class PostClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 PostAction post_action = model.onLikesClick;
                 if (post_action != null) {
-                    post_action.b();
+                    post_action.invoke();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 FeedPostModel model2 = this.model;
                 Intrinsics.checkNotNullParameter(model2, "this$0");
@@ -38,9 +38,9 @@ public final class PostClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 PostAction post_action2 = model2.onLayoutClick;
                 if (post_action2 != null) {
-                    post_action2.b();
+                    post_action2.invoke();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 FeedPostModel model3 = this.model;
                 Intrinsics.checkNotNullParameter(model3, "this$0");
@@ -48,9 +48,9 @@ public final class PostClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view3, "it");
                 PostAction post_action3 = model3.onButtonClick;
                 if (post_action3 != null) {
-                    post_action3.b();
+                    post_action3.invoke();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 FeedPostModel model4 = this.model;
                 Intrinsics.checkNotNullParameter(model4, "this$0");
@@ -58,9 +58,9 @@ public final class PostClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view4, "it");
                 PostAction post_action4 = model4.onNameClick;
                 if (post_action4 != null) {
-                    post_action4.b();
+                    post_action4.invoke();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FeedPostModel model5 = this.model;
                 Intrinsics.checkNotNullParameter(model5, "this$0");
@@ -68,9 +68,9 @@ public final class PostClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view5, "it");
                 PostAction post_action5 = model5.onNameClick;
                 if (post_action5 != null) {
-                    post_action5.b();
+                    post_action5.invoke();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.viewbinding.FragmentFriendsBinding;
 
 import java.util.List;
 
-public final class AddUsersContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddUsersContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final FriendsFragment this$0;
 
@@ -23,7 +23,7 @@ public final class AddUsersContinuation extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object continuation) {
         AddUsersContinuation addUsersContinuation = (AddUsersContinuation) create((kotlin.Pair) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addUsersContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -34,11 +34,11 @@ public final class AddUsersContinuation extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(obj);
         kotlin.Pair keyValuePair = (kotlin.Pair) this.value;
         FriendsFragment friendsFragment = this.this$0;
-        friendsFragment.getController().addUsers((List) keyValuePair.r, (Boolean) keyValuePair.s);
+        friendsFragment.getController().addUsers((List) keyValuePair.getFirst(), (Boolean) keyValuePair.getSecond());
         boolean isEmpty = friendsFragment.getController().getUsersCount() == 0;
         androidx.viewbinding.ViewBinding viewBinding = friendsFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         O4.r2_2.g(((FragmentFriendsBinding) viewBinding).emptyView, isEmpty);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.friends;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -18,7 +18,7 @@ import app.ui.ViewHelper;
 import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
 import presentation.SubscriptionFragment;
 
-public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends SubscriptionFragment<VB> implements j7.b_2 {
+public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends SubscriptionFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean contextCreated;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean injected;
@@ -26,8 +26,8 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     public final Object componentLock;
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.contextCreated) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         initHiltContext();
@@ -36,16 +36,16 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
 
     public final void initHiltContext() {
         if (this.hiltContext == null) {
-            Context context = super.r();
-            this.hiltContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            Context context = super.getContext();
+            this.hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            FriendsFragmentInjector injector = (FriendsFragmentInjector) b();
+            FriendsFragmentInjector injector = (FriendsFragmentInjector) generatedComponent();
             FriendsFragment friendsFragment = (FriendsFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
@@ -64,30 +64,30 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public final void G(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext = this.hiltContext;
-        R3_2.a(hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,
+        Preconditions.checkState(hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectFragment();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initHiltContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -95,11 +95,11 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -28,22 +28,22 @@ public final class ClickHandlerLambda implements kotlin.jvm.functions.Function1 
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                     try {
                         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(friendsFragment);
-                        androidx.navigation.NavDestination destination = navController.b.f();
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         // navigates only when the current destination knows this action
-                        if (destination != null && destination.g(2131361881) != null) {
-                            navController.b(2131361881, bundle);
+                        if (destination != null && destination.getAction(2131361881) != null) {
+                            navController.navigate(2131361881, bundle);
                         }
                     } catch (Throwable e) {
                         e.getMessage();
                     }
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     FriendsFragment friendsFragment = this.this$0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     friendsFragment.onBackClick();
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,15 +52,15 @@ public final class ClickHandlerLambda implements kotlin.jvm.functions.Function1 
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
                     try {
                         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(friendsFragment);
-                        androidx.navigation.NavDestination destination = navController.b.f();
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         // navigates only when the current destination knows this action
-                        if (destination != null && destination.g(2131361902) != null) {
-                            navController.b(2131361902, bundle);
+                        if (destination != null && destination.getAction(2131361902) != null) {
+                            navController.navigate(2131361902, bundle);
                         }
                     } catch (Throwable e) {
                         e.getMessage();
                     }
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,9 @@ import app.handlers.ThrowableHandler
 import app.mapping.MappedFlow
 import app.repository.PageFlowBlock
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 
 suspend fun fetchAndCollectPages(
     requestsViewModel: RequestsViewModel,
@@ -16,8 +19,8 @@ suspend fun fetchAndCollectPages(
         flow(PageFlowBlock(repository, page, null)).flowOn(repository.dispatcher),
         11
     )
-    val handled = e8.k_2(pages, ThrowableHandler(3, null, 10))
-    val started = e8.k_2(activateSynced(requestsViewModel), handled)
-    e8.i(started, StateFlowAction(requestsViewModel, null, 1))
+    val handled = pages.catch(ThrowableHandler(3, null, 10) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+    val started = handled.onStart(activateSynced(requestsViewModel) as suspend FlowCollector<Any?>.() -> Unit)
+    started.catch(StateFlowAction(requestsViewModel, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(ItemsCollector(requestsViewModel, 2))
 }

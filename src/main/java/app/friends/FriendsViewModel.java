@@ -52,12 +52,12 @@ public final class FriendsViewModel extends ErrorHandler {
         this.billingWrapper = billingWrapper;
         this.webSocketManager = manager;
 
-        friendsState = SharedFlowKt.MutableSharedFlow$default(7);
-        requestsState = SharedFlowKt.MutableSharedFlow$default(7);
-        blockedState = SharedFlowKt.MutableSharedFlow$default(7);
-        searchState = SharedFlowKt.MutableSharedFlow$default(7);
-        loadingState = SharedFlowKt.MutableSharedFlow$default(7);
-        errorState = SharedFlowKt.MutableSharedFlow$default(7);
+        friendsState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        requestsState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        blockedState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        searchState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        loadingState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        errorState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
         isActive = true;
     }
@@ -65,11 +65,11 @@ public final class FriendsViewModel extends ErrorHandler {
     public final void showUserDetails(UserEntity user, boolean forceLoad) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
 
-        kotlinx.coroutines.BuildersKt.launch$default(
+        kotlinx.coroutines.BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                new UpdateUserEntity(this, user, forceLoad, null),
-                3
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new UpdateUserEntity(this, user, forceLoad, null)
         );
     }
 } // FriendsViewModel

@@ -1,6 +1,6 @@
 package app.friends;
 
-public final class LaunchFriendsJobsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LaunchFriendsJobsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final FriendsViewModel $viewModel;
     public final FriendsFragment this$0;
@@ -21,7 +21,7 @@ public final class LaunchFriendsJobsContinuation extends kotlin.coroutines.jvm.i
     @Override
     public final Object invoke(Object obj, Object continuation) {
         LaunchFriendsJobsContinuation launchFriendsJobsContinuation = (LaunchFriendsJobsContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchFriendsJobsContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -31,13 +31,13 @@ public final class LaunchFriendsJobsContinuation extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectMainFlow(this.$viewModel, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectRecentFlow(this.$viewModel, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectSettingsFlow(this.$viewModel, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectOptionsFlow(this.$viewModel, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectUserDetailsFlow(this.$viewModel, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectSearchFlow(this.$viewModel, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectNotificationsUpdated(this.$viewModel, this.this$0, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectMainFlow(this.$viewModel, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectRecentFlow(this.$viewModel, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectSettingsFlow(this.$viewModel, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectOptionsFlow(this.$viewModel, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectUserDetailsFlow(this.$viewModel, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectSearchFlow(this.$viewModel, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectNotificationsUpdated(this.$viewModel, this.this$0, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

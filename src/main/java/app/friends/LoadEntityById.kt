@@ -1,12 +1,14 @@
 package app.friends
 
 import app.entities.EntityCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 suspend fun openParentProfile(
     requestsViewModel: RequestsViewModel,
     userId: Long
 ) {
     val entity = requestsViewModel.selectedUserUseCase(userId)
-    e8.k_2(entity, ErrorAction(4, null, requestsViewModel))
+    entity.catch(ErrorAction(4, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(EntityCollector(requestsViewModel, userId, 2))
 }

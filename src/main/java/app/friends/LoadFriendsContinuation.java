@@ -2,7 +2,7 @@ package app.friends;
 
 import androidx.lifecycle.ViewModelKt;
 
-public final class LoadFriendsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadFriendsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FriendsFragment this$0;
 
     public LoadFriendsContinuation(FriendsFragment friendsFragment, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class LoadFriendsContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object continuation) {
         LoadFriendsContinuation loadFriendsContinuation = (LoadFriendsContinuation) create((kotlin.Unit) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadFriendsContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -28,7 +28,7 @@ public final class LoadFriendsContinuation extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         FriendsViewModel viewModel = this.this$0.getViewModel();
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new CompanionClass(viewModel, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompanionClass(viewModel, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.friends
 
 import app.mapping.MappedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 suspend fun loadPending(
     requestsViewModel: RequestsViewModel
 ) {
     val pending = MappedFlow(requestsViewModel.pendingUseCase.repository.observeAll(), 9)
-    e8.k_2(pending, ErrorAction(0, null, requestsViewModel))
+    pending.catch(ErrorAction(0, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(ItemsCollector(requestsViewModel, 0))
 }

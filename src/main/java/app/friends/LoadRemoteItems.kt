@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.flow
 import app.repository.FriendsFlowBlock
 import app.users.UseCaseMappedFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 suspend fun loadRemoteItems(
     requestsViewModel: RequestsViewModel
@@ -15,6 +17,6 @@ suspend fun loadRemoteItems(
         useCase,
         7
     )
-    e8.k_2(items, ErrorAction(1, null, requestsViewModel))
+    items.catch(ErrorAction(1, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(ItemsCollector(requestsViewModel, 1))
 }

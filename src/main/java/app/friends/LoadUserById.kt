@@ -2,12 +2,14 @@ package app.friends
 
 import app.users.UserResultCollector
 import com.garvevia.emerald.domain.entity.UserEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 suspend fun removeUser(
     requestsViewModel: RequestsViewModel,
     user: UserEntity
 ) {
     val result = requestsViewModel.preferencesStore(user.id)
-    e8.k_2(result, ErrorAction(3, null, requestsViewModel))
+    result.catch(ErrorAction(3, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(UserResultCollector(requestsViewModel, 1, user))
 }

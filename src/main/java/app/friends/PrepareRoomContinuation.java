@@ -4,7 +4,7 @@ import app.history.load.ActionToPrivateCallArgs;
 import app.history.load.ActionToVoiceCallArgs;
 import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
 
-public final class PrepareRoomContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrepareRoomContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final FriendsFragment this$0;
 
@@ -23,7 +23,7 @@ public final class PrepareRoomContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invoke(Object obj, Object continuation) {
         PrepareRoomContinuation prepareRoomContinuation = (PrepareRoomContinuation) create((PrepareRoomEntity) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         prepareRoomContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class PrepareRoomContinuation extends kotlin.coroutines.jvm.interna
         } else {
             friendsFragment.navigate(new ActionToVoiceCallArgs(prepareRoomEntity.getId(), prepareRoomEntity.getUser()));
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.friends;
 
 import app.viewbinding.FragmentFriendsBinding;
 
-public final class RemoveUserContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoveUserContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long userId;
     public final FriendsFragment this$0;
 
@@ -23,7 +23,7 @@ public final class RemoveUserContinuation extends kotlin.coroutines.jvm.internal
         long longValue = ((Number) obj).longValue();
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         RemoveUserContinuation removeUserContinuation = (RemoveUserContinuation) create(Long.valueOf(longValue), completion);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         removeUserContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class RemoveUserContinuation extends kotlin.coroutines.jvm.internal
         androidx.viewbinding.ViewBinding viewBinding = friendsFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         O4.r2_2.g(((FragmentFriendsBinding) viewBinding).emptyView, isEmpty);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

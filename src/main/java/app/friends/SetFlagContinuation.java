@@ -3,7 +3,7 @@ package app.friends;
 import app.holders.SettingsHolder;
 import app.paging.PaginationListener;
 
-public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean Z$0;
     public final FriendsFragment this$0;
 
@@ -24,7 +24,7 @@ public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.Su
         Boolean bool = (Boolean) obj;
         bool.booleanValue();
         SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create(bool, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setFlagContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.Su
                 listener.enabled = z;
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.friends;
 
 import java.util.List;
 
-public final class SetRequestsCountContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetRequestsCountContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final FriendsFragment this$0;
 
@@ -21,7 +21,7 @@ public final class SetRequestsCountContinuation extends kotlin.coroutines.jvm.in
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SetRequestsCountContinuation setRequestsCountContinuation = (SetRequestsCountContinuation) create((List) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setRequestsCountContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class SetRequestsCountContinuation extends kotlin.coroutines.jvm.in
         kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         this.this$0.getController().setUsersRequestsCount(list.size());
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

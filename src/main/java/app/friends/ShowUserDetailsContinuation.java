@@ -5,7 +5,7 @@ import app.dialogs.UserProfileFragment;
 import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
 
-public final class ShowUserDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowUserDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final FriendsFragment this$0;
 
@@ -24,7 +24,7 @@ public final class ShowUserDetailsContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ShowUserDetailsContinuation showUserDetailsContinuation = (ShowUserDetailsContinuation) create((UserEntity) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showUserDetailsContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -40,12 +40,12 @@ public final class ShowUserDetailsContinuation extends kotlin.coroutines.jvm.int
         dialog.user = userEntity;
         dialog.friendsStatus = friendsStatusEntity;
         dialog.callback = new UserActionCallback(friendsFragment, userEntity, 2, false);
-        androidx.fragment.app.FragmentManager fragmentManager = friendsFragment.q();
+        androidx.fragment.app.FragmentManager fragmentManager = friendsFragment.getChildFragmentManager();
         try {
-            dialog.l0(fragmentManager, "UserDetailsDialog");
+            dialog.show(fragmentManager, "UserDetailsDialog");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.friends
 
 import app.mapping.MappedFlow
 import com.garvevia.emerald.domain.entity.UserEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 suspend fun deleteUser(
     requestsViewModel: RequestsViewModel,
@@ -9,6 +11,6 @@ suspend fun deleteUser(
     isSelected: Boolean
 ) {
     val status = MappedFlow(requestsViewModel.removeUseCase.repository.observeById(user.id), 12)
-    e8.k_2(status, ErrorAction(2, null, requestsViewModel))
+    status.catch(ErrorAction(2, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(UserCollector(requestsViewModel, user, isSelected))
 }

@@ -14,7 +14,7 @@ public final class UsersCountLambda implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -28,9 +28,9 @@ public final class UsersCountLambda implements kotlin.jvm.functions.Function0 {
                     int usersCount = friendsFragment.getController().getUsersCount();
                     // loads the next page only while the view model still accepts more
                     if (viewModel.isActive) {
-                        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new LoadMoreFriendsContinuation(usersCount, null, viewModel), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreFriendsContinuation(usersCount, null, viewModel));
                     }
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,13 @@
 package app.gamification
 
+import com.garvevia.emerald.data.model.response.ChannelInfoResponse
 import app.network.api.UserApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetChannelInfoCall(private val api: UserApi, private val channelId: Long?)
-  : () -> Flow<Response<ChannelResponse>> {
-  override fun invoke(): Flow<Response<ChannelResponse>> = flow {
+  : () -> Flow<ChannelInfoResponse> {
+  override fun invoke(): Flow<ChannelInfoResponse> = flow {
     emit(api.getChannelInfo(channelId))
   }
 }

@@ -1,11 +1,11 @@
 package app.gamification
 
-import app.network.api.UserApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import com.garvevia.emerald.data.model.response.ChatsResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-class GetChatsCall(private val api: UserApi) : () -> Flow<Response<List<ChatResponse>>> {
-  override fun invoke(): Flow<Response<List<ChatResponse>>> = flow {
-    emit(api.getChats())
+class ChatsCall(private val repository: StatsRepository, completion: Continuation<*>? = null) : suspend (FlowCollector<ChatsResponse>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<ChatsResponse>) = with(collector) {
+    emit(repository.api.getChats())
   }
 }

@@ -2,7 +2,7 @@ package app.gamification;
 
 import android.content.ContentResolver;
 import app.network.api.NotificationApi;
-import app.prefs.ProfilePrefs;
+import prefs.ProfilePrefs;
 
 public final class ContactsSource {
     public final NotificationApi api;
@@ -11,8 +11,8 @@ public final class ContactsSource {
     public final ContentResolver resolver;
 
     public ContactsSource(NotificationApi notificationApi, ProfilePrefs profilePrefs, ContentResolver contentResolver) {
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.a;
-        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.t;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.api = notificationApi;
         this.cache = profilePrefs;

@@ -1,11 +1,12 @@
 package app.gamification
 
+import com.garvevia.emerald.data.model.response.ChannelsDefaultResponse
 import app.network.api.UserApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetDefaultChannelsCall(private val api: UserApi) : () -> Flow<Response<List<ChannelResponse>>> {
-  override fun invoke(): Flow<Response<List<ChannelResponse>>> = flow {
+class GetDefaultChannelsCall(private val api: UserApi) : () -> Flow<ChannelsDefaultResponse> {
+  override fun invoke(): Flow<ChannelsDefaultResponse> = flow {
     emit(api.getDefaultChannels())
   }
 }

@@ -1,9 +1,10 @@
 package app.gamification
 
-import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-class DeleteCommentCall(private val postRepository: SettingsSource, private val commentId: Long) {
-    suspend operator fun invoke() = flow {
-        emit(postRepository.api.deleteComment(commentId))
+class DeleteCommentCall(private val settings: SettingsSource, private val commentId: Long, completion: Continuation<*>? = null) : suspend (FlowCollector<Unit>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Unit>) = with(collector) {
+        emit(settings.api.deleteComment(commentId))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Unit>.deletePushToken(owner: ContactsSource) {
     owner.api.deletePushToken(
-        owner.cache.getCurrentUser()?.id,
+        owner.cache.user?.id,
         PushTokenRequest(Settings.Secure.getString(owner.resolver, "android_id"))
     )
     emit(Unit)

@@ -4,8 +4,8 @@ import app.network.api.UserApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetFeatureTagsCall(private val api: UserApi) : () -> Flow<Response<Map<String, PostTagResponse>>> {
-  override fun invoke(): Flow<Response<Map<String, PostTagResponse>>> = flow {
+class GetFeatureTagsCall(private val api: UserApi) : () -> Flow<List<String>> {
+  override fun invoke(): Flow<List<String>> = flow {
     emit(api.getFeatureTags())
   }
 }

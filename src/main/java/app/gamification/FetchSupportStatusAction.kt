@@ -2,7 +2,7 @@ package app.gamification
 
 import kotlinx.coroutines.flow.flow
 
-class FetchSupportStatusAction(private val repository: UserRepository) {
+class FetchSupportStatusAction(private val repository: StatsRepository) {
   operator fun invoke() = flow {
     emit(repository.api.getSupportStatus())
   }

@@ -1,8 +1,8 @@
 package app.gamification;
 
-import app.config.AvatarConfig;
+import config.AvatarConfig;
 import app.network.api.GamificationApi;
-import app.prefs.ProfilePrefs;
+import prefs.ProfilePrefs;
 import com.garvevia.emerald.data.model.mappers.UserGamificationRequestMapper;
 import com.garvevia.emerald.data.model.request.GamificationEventRequest;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -11,28 +11,28 @@ public final class GamificationEventSource {
     public final GamificationApi api;
     public final ProfilePrefs cache;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
-    public final kotlin.SynchronizedLazyImpl userLazy;
+    public final kotlin.Lazy userLazy;
 
     public static final GamificationEventRequest buildGamificationEvent(GamificationEventSource gamificationEventSource) {
         gamificationEventSource.getClass();
         UserGamificationRequestMapper userGamificationRequestMapper = UserGamificationRequestMapper.INSTANCE;
         UserEntity user = gamificationEventSource.getUser();
-        return new GamificationEventRequest(userGamificationRequestMapper.map(user), null, 2, null);
+        return new GamificationEventRequest(userGamificationRequestMapper.map(user), null);
     }
 
     public final UserEntity getUser() {
-        kotlin.SynchronizedLazyImpl lazyValue = this.userLazy;
+        kotlin.Lazy lazyValue = this.userLazy;
         return (UserEntity) lazyValue.getValue();
     }
 
     public GamificationEventSource(GamificationApi gamificationApi, ProfilePrefs profilePrefs, ProfilePrefs profilePrefs2) {
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.a;
-        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.t;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.api = gamificationApi;
         this.cache = profilePrefs2;
         this.dispatcher = ioDispatcher;
         final int i = 16;
-        this.userLazy = new kotlin.SynchronizedLazyImpl(new AvatarConfig(i, profilePrefs));
+        this.userLazy = kotlin.LazyKt.lazy(new AvatarConfig(i, profilePrefs));
     }
 }

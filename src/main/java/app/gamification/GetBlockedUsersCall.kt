@@ -1,9 +1,11 @@
 package app.gamification
 
-import kotlinx.coroutines.flow.flow
+import com.garvevia.emerald.data.model.response.UserResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-class GetBlockedUsersCall(private val repository: StatsRepository) {
-    suspend operator fun invoke() = flow {
+class GetBlockedUsersCall(private val repository: StatsRepository, completion: Continuation<*>? = null) : suspend (FlowCollector<List<UserResponse>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<UserResponse>>) = with(collector) {
         emit(repository
             .api
             .getBlockedUsers())

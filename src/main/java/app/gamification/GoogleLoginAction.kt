@@ -4,7 +4,7 @@ import com.garvevia.emerald.data.model.request.GoogleLoginRequest
 import kotlinx.coroutines.flow.flow
 
 class GoogleLoginAction(
-  private val repository: UserRepository,
+  private val repository: StatsRepository,
   private val idToken: String
 ) {
   operator fun invoke() = flow {

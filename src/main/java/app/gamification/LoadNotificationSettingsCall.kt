@@ -9,7 +9,7 @@ class LoadNotificationSettingsCall(private val settingsRepository: ContactsSourc
         settingsRepository
             .api
             .getNotificationSettings(
-                settingsRepository.cache.getCurrentUser()?.id
+                settingsRepository.cache.user?.id
             )
     )
   }

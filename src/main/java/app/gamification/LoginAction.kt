@@ -4,7 +4,7 @@ import com.garvevia.emerald.data.model.request.AuthRequest
 import kotlinx.coroutines.flow.flow
 
 class LoginAction(
-  private val repository: UserRepository,
+  private val repository: StatsRepository,
   private val request: AuthRequest
 ) {
   operator fun invoke() = flow {

@@ -1,12 +1,13 @@
 package app.gamification
 
+import com.garvevia.emerald.data.model.response.UserResponse
 import app.network.api.UserApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class MoreFriendsCall(private val api: UserApi, private val page: Int) :
-  () -> Flow<Response<List<ChatResponse>>> {
-  override fun invoke(): Flow<Response<List<ChatResponse>>> = flow {
+  () -> Flow<List<UserResponse>> {
+  override fun invoke(): Flow<List<UserResponse>> = flow {
     emit(api.getMoreFriends(page))
   }
 }

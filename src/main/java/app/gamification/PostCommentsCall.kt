@@ -1,5 +1,6 @@
 package app.gamification
 
+import com.garvevia.emerald.data.model.response.CommentPaginationResponse
 import app.network.api.PostApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,8 +10,8 @@ class PostCommentsCall(
   private val postId: Long,
   private val cursor: Long,
   private val limit: Int
-) : () -> Flow<Response<List<PostCommentResponse>>> {
-  override fun invoke(): Flow<Response<List<PostCommentResponse>>> = flow {
+) : () -> Flow<CommentPaginationResponse> {
+  override fun invoke(): Flow<CommentPaginationResponse> = flow {
     emit(api.getPostComments(postId, cursor, limit))
   }
 }

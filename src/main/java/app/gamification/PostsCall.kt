@@ -1,5 +1,6 @@
 package app.gamification
 
+import com.garvevia.emerald.data.model.response.PostPaginationResponse
 import app.network.api.PostApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -8,7 +9,7 @@ class PostsCall(
   private val api: PostApi,
   private val cursor: Long,
   private val limit: Int
-) : () -> Flow<Response<List<CrushFeedPostResponse>>> {
+) : () -> Flow<PostPaginationResponse> {
   override fun invoke() = flow {
     emit(api.getPosts(cursor, limit))
   }

@@ -1,12 +1,14 @@
 package app.gamification
 
-import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 class RemoveInterestAction(
-  private val repository: UserRepository,
-  private val interestId: Long
-) {
-  operator fun invoke() = flow {
+  private val repository: StatsRepository,
+  private val interestId: Long,
+  completion: Continuation<*>? = null
+) : suspend (FlowCollector<Unit>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<Unit>) = with(collector) {
     repository.api.removeInterest(interestId)
     emit(Unit)
   }

@@ -1,7 +1,14 @@
 package app.gamification
 
+import com.garvevia.emerald.data.model.response.gamification.BaseGamificationResponse
+import com.garvevia.emerald.data.model.response.gamification.DailyLoginResponse
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Gem?>.sendChattyDayEvent(owner: GamificationEventSource) {
+class SendChattyDayEvent(private val owner: GamificationEventSource, completion: Continuation<*>? = null) : suspend (FlowCollector<BaseGamificationResponse<DailyLoginResponse>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseGamificationResponse<DailyLoginResponse>>) = collector.sendChattyDayEvent(owner)
+}
+
+internal suspend fun FlowCollector<BaseGamificationResponse<DailyLoginResponse>>.sendChattyDayEvent(owner: GamificationEventSource) {
     emit(owner.api.sendChattyDayEvent(GamificationEventSource.buildGamificationEvent(owner)))
 }

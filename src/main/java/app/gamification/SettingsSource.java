@@ -7,8 +7,8 @@ public final class SettingsSource {
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
     public SettingsSource(PostApi postApi) {
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.a;
-        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.t;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.api = postApi;
         this.dispatcher = ioDispatcher;

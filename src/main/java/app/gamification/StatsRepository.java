@@ -2,7 +2,7 @@ package app.gamification;
 
 import app.data.mapping.KindedFlowCollector;
 import app.network.api.UserApi;
-import app.prefs.ProfilePrefs;
+import prefs.ProfilePrefs;
 
 public final class StatsRepository {
     public final UserApi api;
@@ -10,8 +10,8 @@ public final class StatsRepository {
     public final ProfilePrefs localCache;
 
     public StatsRepository(UserApi userApi, ProfilePrefs profilePrefs) {
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.Dispatchers.a;
-        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.t;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatchers = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+        kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ioDispatcher, "dispatcher");
         this.api = userApi;
         this.localCache = profilePrefs;

@@ -1,13 +1,14 @@
 package app.gamification
 
+import com.garvevia.emerald.data.model.response.UserResponse
 import app.network.api.UserApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class GetUserCall(
   private val api: UserApi,
-) : () -> Flow<Response<UserResponse>> {
-  override fun invoke(): Flow<Response<UserResponse>> = flow {
+) : () -> Flow<UserResponse> {
+  override fun invoke(): Flow<UserResponse> = flow {
     emit(api.getUser())
   }
 }

@@ -32,7 +32,7 @@ class GamificationResponseMapper(
 
     override suspend fun emit(value: Any?) = when (tag) {
         0 -> delegate.emit(
-            ((value as BaseGamificationResponse).data as GemsStoreListResponse?)?.items ?: listOf()
+            ((value as BaseGamificationResponse<*>).data as GemsStoreListResponse?)?.items ?: listOf<Any?>()
         )
 
         1 -> delegate.emit(
@@ -40,23 +40,23 @@ class GamificationResponseMapper(
         )
 
         2 -> delegate.emit(
-            LeaderboardStatsMapper.map((value as BaseGamificationResponse).data as LeaderboardStatsResponse?)
+            LeaderboardStatsMapper.map((value as BaseGamificationResponse<*>).data as LeaderboardStatsResponse?)
         )
 
         3 -> delegate.emit(
-            LeaderboardInfoMapper.map((value as BaseGamificationResponse).data as LeaderboardResponse?)
+            LeaderboardInfoMapper.map((value as BaseGamificationResponse<*>).data as LeaderboardResponse?)
         )
 
         4 -> delegate.emit(
-            ((value as BaseGamificationResponse).data as DailyLoginResponse?)?.gems ?: 0
+            ((value as BaseGamificationResponse<*>).data as DailyLoginResponse?)?.gems ?: 0
         )
 
         5, 6 -> delegate.emit(
-            DailyEventMapper.map((value as BaseGamificationResponse).data as DailyLoginResponse?)
+            DailyEventMapper.map((value as BaseGamificationResponse<*>).data as DailyLoginResponse?)
         )
 
         7 -> delegate.emit(
-            ((value as BaseGamificationResponse).data as DailyLoginResponse?)?.gems?.let {
+            ((value as BaseGamificationResponse<*>).data as DailyLoginResponse?)?.gems?.let {
                 GemsRewardEntity(
                     it.toInt(),
                     GamificationEventType.DAILY_MESSAGE
@@ -65,7 +65,7 @@ class GamificationResponseMapper(
         )
 
         8 -> delegate.emit(
-            ((value as BaseGamificationResponse).data as DailyLoginResponse?)?.gems?.let {
+            ((value as BaseGamificationResponse<*>).data as DailyLoginResponse?)?.gems?.let {
                 GemsRewardEntity(
                     it.toInt(),
                     GamificationEventType.DEEP_DIVE
@@ -74,7 +74,7 @@ class GamificationResponseMapper(
         )
 
         9 -> delegate.emit(
-            ((value as BaseGamificationResponse).data as DailyLoginResponse?)?.gems?.let {
+            ((value as BaseGamificationResponse<*>).data as DailyLoginResponse?)?.gems?.let {
                 GemsRewardEntity(
                     it.toInt(),
                     GamificationEventType.NEW_CONTACT
@@ -83,7 +83,7 @@ class GamificationResponseMapper(
         )
 
         10 -> delegate.emit(
-            ((value as BaseGamificationResponse).data as DailyLoginResponse?)?.gems?.let {
+            ((value as BaseGamificationResponse<*>).data as DailyLoginResponse?)?.gems?.let {
                 GemsRewardEntity(
                     it.toInt(),
                     GamificationEventType.PROFILE_AVATAR
@@ -92,11 +92,11 @@ class GamificationResponseMapper(
         )
 
         11 -> delegate.emit(
-            (value as List<*>).map { NotificationSettingsMapper.map(it as NotificationTypeResponse) }
+            (value as List<*>).map { NotificationSettingsMapper.INSTANCE.map(it as NotificationTypeResponse) }
         )
-        12 -> delegate.emit(PostPaginationMapper.map(value as PostPaginationResponse))
-        13 -> delegate.emit(CommentPaginationMapper.map(value as CommentPaginationResponse))
+        12 -> delegate.emit(PostPaginationMapper.INSTANCE.map(value as PostPaginationResponse))
+        13 -> delegate.emit(CommentPaginationMapper.INSTANCE.map(value as CommentPaginationResponse))
         14 -> delegate.emit((value as AnotherUserResponse).wallId ?: 0L)
-        else -> delegate.emit(PostPaginationMapper.map(value as PostPaginationResponse))
+        else -> delegate.emit(PostPaginationMapper.INSTANCE.map(value as PostPaginationResponse))
     }
 }

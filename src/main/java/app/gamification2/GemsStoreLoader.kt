@@ -5,11 +5,12 @@ import app.settings.FlowDelayOp
 import app.karma.data.RepositoryHolder
 import app.gamification.StatsRepository
 import app.store.StoreRequestCaller
-import app.user.remote.RepositoryFlow
+import app.user.remote.UserRemoteSource
 import kotlinx.coroutines.flow.flow
 import com.garvevia.emerald.data.model.response.gamification.BaseGamificationResponse
-import e8.G_2
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
 class GemsStoreLoader(private val repository: RepositoryHolder) {
 
@@ -23,9 +24,9 @@ class GemsStoreLoader(private val repository: RepositoryHolder) {
         // The request runs on the data source's own dispatcher
         val statsFlow = flow(userCall).flowOn(dataSource.dispatcher)
 
-        val flow = G_2.j(StoreRequestCaller(statsRepository, null), statsFlow)
+        val flow = statsFlow.flatMapLatest(StoreRequestCaller(statsRepository, null) as suspend (Any?) -> Flow<Any?>)
         return FlowDelayOp(
-            RepositoryFlow(flow, statsRepository, 5),
+            UserRemoteSource(flow, statsRepository, 5),
             21
         )
     }

@@ -1,15 +1,15 @@
 package app.gamification2;
 
 import kotlin.coroutines.Continuation;
-import O4.O3_2;
 import app.data.mapping.KindedFlowCollector;
 import app.gamification.FetchEarnedGems;
 import app.gamification.GamificationEventSource;
 import app.settings.FlowDelayOp;
+import app.coroutine.SuspendBlock;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class RequestFlowSource extends O3_2 {
+public final class RequestFlowSource {
     public final GamificationEventSource repository;
 
     // every variant selected by the int builds the same instance
@@ -24,7 +24,7 @@ public final class RequestFlowSource extends O3_2 {
         FetchEarnedGems fetch = new FetchEarnedGems(source, requestId, null);
         Flow flow = FlowKt.flowOn(new KindedFlowCollector(fetch), source.dispatcher);
         FlowDelayOp mapped = new FlowDelayOp(flow, 27);
-        FlowCatchLambda handler = new FlowCatchLambda(3, null, 0);
-        return new e8.k_2(mapped, handler);
+        SuspendBlock handler = new SuspendBlock(3, null, 0);
+        return FlowKt.catch(mapped, handler);
     }
 }

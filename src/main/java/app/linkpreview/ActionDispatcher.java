@@ -9,7 +9,7 @@ import app.leaderboard.LeaderboardPeriod;
 import app.linkdata.LinkPreviewData;
 import app.valmera.FaceMaskProcessor;
 import app.onboarding.OnboardingItem;
-import app.prefs.PreferenceStore;
+import prefs.ProfilePrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return LinkPreviewController.onItemClick((LinkPreviewData) owner, (LinkPreviewController) argument);
@@ -64,7 +64,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
                 UserEntity userEntity = (UserEntity) argument;
                 privateChatFragment.getViewModel().onUserSelected(userEntity.getId());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return ValmeRaController.onMaskItemSelected((ValmeRaController) owner, (ValmeRaItem) argument);
             case 3:
@@ -80,24 +80,24 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 Intrinsics.checkNotNullParameter(faceMaskProcessor, "this$0");
                 ValmeRaItem valmeRaItem = (ValmeRaItem) argument;
                 faceMaskProcessor.maskItem = valmeRaItem;
-                PreferenceStore settings = faceMaskProcessor.settings;
+                ProfilePrefs settings = faceMaskProcessor.settings;
                 int ordinal = valmeRaItem != null ? valmeRaItem.ordinal() : -1;
-                settings.putInt(ordinal, "SELECTED_CAMERA_MASK");
+                settings.save(ordinal, "SELECTED_CAMERA_MASK");
                 faceMaskProcessor.animateValues(0, 255, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 FeedCommentsFragment feedCommentsFragment = (FeedCommentsFragment) argument;
                 Intrinsics.checkNotNullParameter(feedCommentsFragment, "this$0");
                 if (((Long) owner) != null) {
                     FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
                     long longValue = ((Long) owner).longValue();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel), null, new CommentFetcher(commentsViewModel, longValue, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentFetcher(commentsViewModel, longValue, null));
                 } else {
                     FeedCommentsViewModel commentsViewModel2 = feedCommentsFragment.getCommentsViewModel();
                     long id = feedCommentsFragment.getArgs().getPost().getId();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel2), null, new PostCommentsFetcher(commentsViewModel2, id, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostCommentsFetcher(commentsViewModel2, id, null));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 return BalanceController.onEventClicked((BalanceController) owner, (BalanceEventEntity) argument);
             case 10:
@@ -116,14 +116,14 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 UserEntity userEntity2 = (UserEntity) argument;
                 Intrinsics.checkNotNullParameter(userEntity2, "$it");
                 meetTextFragment.getViewModel().onUserSelected(userEntity2.getId());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 MeetFragment meetFragment = (MeetFragment) owner;
                 Intrinsics.checkNotNullParameter(meetFragment, "this$0");
                 UserEntity userEntity3 = (UserEntity) argument;
                 Intrinsics.checkNotNullParameter(userEntity3, "$it");
                 meetFragment.getViewModel().onUserSelected(userEntity3.getId());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 return BlockedUsersController.onUserClicked((BlockedUsersController) owner, (UserEntity) argument);
             default:

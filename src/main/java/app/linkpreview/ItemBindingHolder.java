@@ -1,6 +1,6 @@
 package app.linkpreview;
 
-import app.bindings.BalanceShopItemBinding;
+import binding.BalanceShopItemBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ public final class ItemBindingHolder extends EpoxyHolder {
     public BalanceShopItemBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         int id = 2131362205;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362205);

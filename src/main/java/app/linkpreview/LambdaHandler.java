@@ -69,7 +69,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionDispatcher linkClickAction = linkPreviewEpoxyModel.clickAction;
                 if (linkClickAction != null) {
-                    linkClickAction.b();
+                    linkClickAction.invoke();
                 }
                 break;
             case 1:
@@ -79,7 +79,7 @@ public final class LambdaHandler implements Function1 {
             case 2:
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return Intrinsics.areEqual(pair.r, (String) owner);
+                return Intrinsics.areEqual(pair.getFirst(), (String) owner);
             case 3:
                 View view = (View) obj;
                 MaskPickerView maskPickerView = (MaskPickerView) owner;
@@ -87,7 +87,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 kotlin.jvm.functions.Function0 applyListener = maskPickerView.applyListener;
                 if (applyListener != null) {
-                    applyListener.b();
+                    applyListener.invoke();
                 }
                 break;
             case 4:
@@ -96,7 +96,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 kotlin.jvm.functions.Function0 itemClickAction = actionItemModel.clickAction;
                 if (itemClickAction != null) {
-                    itemClickAction.b();
+                    itemClickAction.invoke();
                 }
                 break;
             case 5:
@@ -107,20 +107,20 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 kotlin.jvm.functions.Function0 buttonClickAction = buttonItemModel.clickAction;
                 if (buttonClickAction != null) {
-                    buttonClickAction.b();
+                    buttonClickAction.invoke();
                 }
                 break;
             case 7:
                 PhotoViewFragment photoViewFragment = (PhotoViewFragment) owner;
                 Intrinsics.checkNotNullParameter(photoViewFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                photoViewFragment.e0();
+                photoViewFragment.dismiss();
                 break;
             case 8:
                 ActionDialogFragment actionDialogFragment = (ActionDialogFragment) owner;
                 Intrinsics.checkNotNullParameter(actionDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                actionDialogFragment.e0();
+                actionDialogFragment.dismiss();
                 break;
             case 9:
                 BelroNorModel belroNorModel = (BelroNorModel) owner;
@@ -128,7 +128,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionDispatcher flairClickAction = belroNorModel.clickAction;
                 if (flairClickAction != null) {
-                    flairClickAction.b();
+                    flairClickAction.invoke();
                 }
                 break;
             case 10:
@@ -140,7 +140,7 @@ public final class LambdaHandler implements Function1 {
                 if (onOutputSelected != null) {
                     onOutputSelected.invoke(audioOutputType);
                 }
-                audioOutputDialog.e0();
+                audioOutputDialog.dismiss();
                 break;
             case 11:
                 AudioOutputModel audioOutputModel = (AudioOutputModel) owner;
@@ -148,7 +148,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionDispatcher outputClickAction = audioOutputModel.clickAction;
                 if (outputClickAction != null) {
-                    outputClickAction.b();
+                    outputClickAction.invoke();
                 }
                 break;
             case 12:
@@ -160,7 +160,7 @@ public final class LambdaHandler implements Function1 {
                 if (onReasonSelected != null) {
                     onReasonSelected.invoke(reportType);
                 }
-                reportReasonDialog.e0();
+                reportReasonDialog.dismiss();
                 break;
             case 13:
                 ReportReasonModel reportReasonModel = (ReportReasonModel) owner;
@@ -168,7 +168,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionDispatcher reasonClickAction = reportReasonModel.clickAction;
                 if (reasonClickAction != null) {
-                    reasonClickAction.b();
+                    reasonClickAction.invoke();
                 }
                 break;
             case 14:
@@ -179,7 +179,7 @@ public final class LambdaHandler implements Function1 {
                 if (chatClickListener != null) {
                     chatClickListener.invoke(groupId);
                 }
-                selectGroupDialog.e0();
+                selectGroupDialog.dismiss();
                 break;
             case 15:
                 GroupItemModel groupItemModel = (GroupItemModel) owner;
@@ -187,7 +187,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionDispatcher groupClickAction = groupItemModel.clickAction;
                 if (groupClickAction != null) {
-                    groupClickAction.b();
+                    groupClickAction.invoke();
                 }
                 break;
             case 16:
@@ -198,7 +198,7 @@ public final class LambdaHandler implements Function1 {
                 if (rtpReceiver != null) {
                     MediaStreamTrack mediaStreamTrack = rtpReceiver.track();
                     if (mediaStreamTrack != null && Intrinsics.areEqual(mediaStreamTrack.kind(), "video")) {
-                        BuildersKt.launch$default(localWebRtcSessionManager.scope, null, new RemoteVideoTrackTask(localWebRtcSessionManager, (VideoTrack) mediaStreamTrack, null), 3);
+                        BuildersKt.launch(localWebRtcSessionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoteVideoTrackTask(localWebRtcSessionManager, (VideoTrack) mediaStreamTrack, null));
                     }
                 }
                 break;
@@ -208,7 +208,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 Function0 rowClickCallback = actionRowModel.clickAction;
                 if (rowClickCallback != null) {
-                    rowClickCallback.b();
+                    rowClickCallback.invoke();
                 }
                 break;
             case 18:
@@ -217,7 +217,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 kotlin.jvm.functions.Function0 friendClickAction = friendEpoxyModel.clickAction;
                 if (friendClickAction != null) {
-                    friendClickAction.b();
+                    friendClickAction.invoke();
                 }
                 break;
             case 19:
@@ -226,7 +226,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ControllerValueSupplier valueSupplier = requestsEpoxyModel.valueSupplier;
                 if (valueSupplier != null) {
-                    valueSupplier.b();
+                    valueSupplier.invoke();
                 }
                 break;
             case 20:
@@ -237,7 +237,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ControllerValueSupplier provider = invitationsEpoxyModel.provider;
                 if (provider != null) {
-                    provider.b();
+                    provider.invoke();
                 }
                 break;
             case 22:
@@ -246,20 +246,20 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 kotlin.jvm.functions.Function0 searchAction = searchEpoxyModel.searchAction;
                 if (searchAction != null) {
-                    searchAction.b();
+                    searchAction.invoke();
                 }
                 break;
             case 23:
                 AchievementsFragment achievementsFragment = (AchievementsFragment) owner;
                 Intrinsics.checkNotNullParameter(achievementsFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(achievementsFragment).c();
+                androidx.navigation.fragment.NavHostFragment.findNavController(achievementsFragment).navigateUp();
                 break;
             case 24:
                 BalanceFragment balanceFragment = (BalanceFragment) owner;
                 Intrinsics.checkNotNullParameter(balanceFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(balanceFragment).c();
+                androidx.navigation.fragment.NavHostFragment.findNavController(balanceFragment).navigateUp();
                 break;
             case 25:
                 BalanceEventEpoxyModel balanceEventEpoxyModel = (BalanceEventEpoxyModel) owner;
@@ -267,7 +267,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionDispatcher eventClickAction = balanceEventEpoxyModel.clickAction;
                 if (eventClickAction != null) {
-                    eventClickAction.b();
+                    eventClickAction.invoke();
                 }
                 break;
             case 26:
@@ -276,7 +276,7 @@ public final class LambdaHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ActionDispatcher shopClickAction = balanceShopItemEpoxyModel.clickAction;
                 if (shopClickAction != null) {
-                    shopClickAction.b();
+                    shopClickAction.invoke();
                 }
                 break;
             case 27:
@@ -292,15 +292,15 @@ public final class LambdaHandler implements Function1 {
                 GemsInfoFragment gemsInfoFragment = (GemsInfoFragment) owner;
                 Intrinsics.checkNotNullParameter(gemsInfoFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(gemsInfoFragment).c();
+                androidx.navigation.fragment.NavHostFragment.findNavController(gemsInfoFragment).navigateUp();
                 break;
             default:
                 LeaderboardFragment leaderboardFragment = (LeaderboardFragment) owner;
                 Intrinsics.checkNotNullParameter(leaderboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(leaderboardFragment).c();
+                androidx.navigation.fragment.NavHostFragment.findNavController(leaderboardFragment).navigateUp();
                 break;
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.linkpreview;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import app.binding.BalanceShopItemBinding;
-import app.util.ViewUtils;
+import binding.BalanceShopItemBinding;
+import app.ui.ViewUtilsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -37,24 +37,24 @@ public final class LinkPreviewEpoxyModel extends EpoxyModelWithHolder implements
   }
 
   @Override
-  public final void a(int position, Object holder) {
-    t(position, "The model was changed during the bind call.");
+  public final void handlePostBind(Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(int position, Object holder) {
-    t(position, "The model was changed between being added to the controller and being bound.");
+  public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public final void bind(Object object) {
     ItemBindingHolder holder = (ItemBindingHolder) object;
     BalanceShopItemBinding binding = holder.binding;
-    ((AppCompatTextView) binding.titleView).setText(title);
-    ((AppCompatTextView) binding.descriptionView).setText(description);
-    ConstraintLayout constraintLayout = (ConstraintLayout) binding.itemView;
-    ViewUtils.setOnClick(constraintLayout, new LambdaHandler(0, this));
-    AppCompatImageView imageView = (AppCompatImageView) binding.imageView;
+    ((AppCompatTextView) binding.thirdView).setText(title);
+    ((AppCompatTextView) binding.fourthView).setText(description);
+    ConstraintLayout constraintLayout = (ConstraintLayout) binding.secondView;
+    ViewUtilsKt.setOnClickAction(constraintLayout, new LambdaHandler(0, this));
+    AppCompatImageView imageView = (AppCompatImageView) binding.firstView;
     RequestBuilder<Drawable> request = Glide.with(imageView).as(Drawable.class).load(previewUrl);
     Transformation<Bitmap>[] transformations = new Transformation[] {
       new CenterCrop(),
@@ -65,7 +65,7 @@ public final class LinkPreviewEpoxyModel extends EpoxyModelWithHolder implements
 
   @Override
   public final void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 
@@ -76,7 +76,7 @@ public final class LinkPreviewEpoxyModel extends EpoxyModelWithHolder implements
   }
 
   @Override
-  public final EpoxyHolder u() {
+  public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemBindingHolder();
   }
 

@@ -2,7 +2,7 @@ package app.meet;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import fragment.DialogOwner;
+import androidx.fragment.app.DialogFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
-public final class ActionToKarmaNavigator extends SuspendLambda implements Function2 {
+public final class ActionToKarmaNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetFragment fragment;
 
     public ActionToKarmaNavigator(MeetFragment fragment, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class ActionToKarmaNavigator extends SuspendLambda implements Funct
             meetFragment.navigate(new ActionToKarmaFragmentArgs(id, avatar));
         } else {
             meetFragment.getViewModel().search();
-            DialogOwner dialogOwner = meetFragment.callController;
+            DialogFragment dialogOwner = meetFragment.callController;
             if (dialogOwner != null) {
                 dialogOwner.dismiss();
             }

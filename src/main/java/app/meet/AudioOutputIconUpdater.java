@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garvevia.emerald.domain.entity.AudioOutputType;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
-public final class AudioOutputIconUpdater extends SuspendLambda implements Function2 {
+public final class AudioOutputIconUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MeetFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import android.graphics.RenderEffect;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 import androidx.viewbinding.ViewBinding;
 
 import android.graphics.Shader;
@@ -17,7 +17,7 @@ import android.os.Build;
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
-public final class BlurEffectToggler extends SuspendLambda implements Function2 {
+public final class BlurEffectToggler extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final MeetFragment fragment;
 
@@ -45,7 +45,7 @@ public final class BlurEffectToggler extends SuspendLambda implements Function2 
         AuthFragmentBase fragment = this.fragment;
         ViewBinding viewBinding = fragment.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ViewUtils.revealIf(((VideoCallBinding) viewBinding).linearContainer1, !z);
+        ViewUtilsKt.setVisible(((VideoCallBinding) viewBinding).linearContainer1, !z);
         // Render effects need API 31; the remote video is blurred while disabled
         if (Build.VERSION.SDK_INT >= 31) {
             Shader.TileMode tileMode = Shader.TileMode.DECAL;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import kotlin.text.StringsKt;
 import app.viewbinding.VideoCallBinding;
-import c2.ProfilePrefs;
+import prefs.ProfilePrefs;
 import com.garvevia.emerald.domain.entity.FiltersViewEntity;
 import com.garvevia.emerald.domain.entity.TagEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import O4.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -44,10 +44,10 @@ public final class FriendButtonCollector extends SuspendLambda implements Functi
         final ViewBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         final AppCompatButton buttonB = ((VideoCallBinding)binding).buttonB;
-        ViewUtils.setVisible(buttonB, !friendsStatusEntity.isFriend());
+        ViewUtilsKt.setVisible(buttonB, !friendsStatusEntity.isFriend());
         buttonB.setEnabled(friendsStatusEntity.canSendFriendRequest());
         buttonB.setText((friendsStatusEntity.canSendFriendRequest() ? 2132017389 : 2132017390));
-        ViewUtils.setIcon(buttonB, (friendsStatusEntity.canSendFriendRequest() ? 2131231101 : 2131231027));
+        ViewUtilsKt.setStartDrawable(buttonB, (friendsStatusEntity.canSendFriendRequest() ? 2131231101 : 2131231027));
         return Unit.INSTANCE;
     }
 }

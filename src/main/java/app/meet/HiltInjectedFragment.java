@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import app.di.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import support.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
 
@@ -37,7 +37,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
     public final void onAttach(Activity activity) {
         mCalled = true;
         FragmentContextWrapper hilt_Context = this.hiltContext;
-        HiltPreconditions.checkState(hilt_Context == null || FragmentComponentManager.findActivity(hilt_Context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hilt_Context == null || FragmentComponentManager.findActivity(hilt_Context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectFragment();
     }
@@ -52,7 +52,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
 
     public final void initHiltContext() {
         if (this.hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -46,7 +46,7 @@ public final class MatchResultDialogCollector extends SuspendLambda implements F
             dialog.messageRes = 2132017373;
             dialog.onConfirm = new FragmentCallbacks(fragment, 21, entity);
             fragment.callController = dialog;
-            dialog.show(fragment.q(), "ConfirmationMatchResultDialog");
+            dialog.show(fragment.getChildFragmentManager(), "ConfirmationMatchResultDialog");
         }
         catch (IllegalStateException ex) {
             ex.printStackTrace();

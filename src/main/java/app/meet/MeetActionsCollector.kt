@@ -1,6 +1,6 @@
 package app.meet
 
-import app.flow.ChannelFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
 
@@ -8,5 +8,5 @@ internal suspend fun MeetActionsCollector(
     viewModel: MeetViewModel,
     meetFragment: MeetFragment
 ) {
-    collectLatest.collect(ChannelFlow(viewModel.actions, 0), ActionToKarmaNavigator(meetFragment, null))
+    viewModel.actions.asSharedFlow().collectLatest(ActionToKarmaNavigator(meetFragment, null) as suspend (Any?) -> Unit)
 }

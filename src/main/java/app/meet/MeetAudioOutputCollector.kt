@@ -8,6 +8,6 @@ internal suspend fun MeetAudioOutputCollector(
     meet: MeetFragment
 ) {
     presenter.webRtcSession?.audioOutput?.let { action ->
-        collectLatest.collect(action, AudioOutputIconUpdater(meet, null))
+        action.collectLatest(AudioOutputIconUpdater(meet, null) as suspend (Any?) -> Unit)
     }
 }

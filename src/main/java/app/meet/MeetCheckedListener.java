@@ -2,7 +2,7 @@ package app.meet;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.viewbinding.VideoCallBinding;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 import androidx.viewbinding.ViewBinding;
 import app.call.webrtc.LocalWebRtcSessionManager;
 
@@ -28,7 +28,7 @@ public final class MeetCheckedListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(meetFragment, "this$0");
                 ViewBinding viewBinding = meetFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ViewUtils.showIf(((VideoCallBinding) viewBinding).cardView, z);
+                ViewUtilsKt.setVisible(((VideoCallBinding) viewBinding).cardView, z);
                 ViewBinding viewBinding2 = meetFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ((VideoCallBinding) viewBinding2).button.setEnabled(z);

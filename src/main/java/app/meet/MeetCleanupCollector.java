@@ -32,7 +32,7 @@ public final class MeetCleanupCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
-        NavHostFragment.findNavController(this.fragment).c();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

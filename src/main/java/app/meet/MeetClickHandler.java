@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function1;
 import app.menu.ActionHandler;
 import androidx.navigation.fragment.NavHostFragment;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 import app.valmera.FaceMaskProcessor;
 import androidx.viewbinding.ViewBinding;
 import app.call.webrtc.LocalWebRtcSessionManager;
@@ -150,7 +150,7 @@ public final class MeetClickHandler implements Function1 {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("mask_name", valmeRaItem.name());
-                    firebaseAnalytics.logEvent(bundle, "video_mask_selected");
+                    firebaseAnalytics.logEvent("video_mask_selected", bundle);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -172,8 +172,8 @@ public final class MeetClickHandler implements Function1 {
                 ViewBinding viewBinding = meetFragment9.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 VideoCallBinding videoCallBinding = (VideoCallBinding) viewBinding;
-                ViewUtils.hide(videoCallBinding.buttonC);
-                ViewUtils.show(videoCallBinding.linearContainer2);
+                ViewUtilsKt.hide(videoCallBinding.buttonC);
+                ViewUtilsKt.show(videoCallBinding.linearContainer2);
                 meetFragment9.getViewModel().search();
                 return Unit.INSTANCE;
             default:

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
-public final class MeetCoroutineLauncher extends SuspendLambda implements Function2 {
+public final class MeetCoroutineLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MeetFragment fragment;
     public final MeetViewModel vm;

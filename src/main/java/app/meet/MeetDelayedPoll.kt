@@ -1,5 +1,6 @@
 package app.meet
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.meet.session.SessionPollLambda
 import kotlinx.coroutines.delay
@@ -9,5 +10,5 @@ internal suspend fun MeetDelayedPoll(
 ) {
     delay(300000L)
     val sessionManager = viewModel.sessionManager
-    launch.launch(sessionManager.scope, null, SessionPollLambda(sessionManager, null), 3)
+    sessionManager.scope.launch(block = SessionPollLambda(sessionManager, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,5 +1,6 @@
 package app.meet
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.meet.session.SessionRefreshLambda
 import kotlinx.coroutines.delay
@@ -9,5 +10,5 @@ internal suspend fun MeetDelayedRefresh(
 ) {
     delay(60000L)
     val sessionManager = viewModel.sessionManager
-    launch.launch(sessionManager.scope, null, SessionRefreshLambda(sessionManager, null), 3)
+    sessionManager.scope.launch(block = SessionRefreshLambda(sessionManager, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,6 +1,6 @@
 package app.meet
 
-import app.flow.ChannelFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.meet.video.MeetFragment
 
@@ -8,5 +8,5 @@ internal suspend fun MeetErrorsCollector(
     viewModel: MeetViewModel,
     meetFragment: MeetFragment
 ) {
-    collectLatest.collect(ChannelFlow(viewModel.errors, 0), ThrowableCollector(meetFragment, null))
+    viewModel.errors.asSharedFlow().collectLatest(ThrowableCollector(meetFragment, null) as suspend (Any?) -> Unit)
 }

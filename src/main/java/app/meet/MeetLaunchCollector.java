@@ -39,16 +39,16 @@ public final class MeetLaunchCollector extends SuspendLambda implements Function
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final CoroutineScope coroutineScope = (CoroutineScope)this.value;
-        BuildersKt.launch$default(coroutineScope, null, new MeetNCollector(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectOStateJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectWStateJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectXStateJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectLStateJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectJStateJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectKStateJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectMatchMessageJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new CollectSocketErrorJob(this.controller, this.fragment, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new MeetEStateCollector(this.controller, this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeetNCollector(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectOStateJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectWStateJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectXStateJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectLStateJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectJStateJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectKStateJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectMatchMessageJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectSocketErrorJob(this.controller, this.fragment, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeetEStateCollector(this.controller, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ internal suspend fun MeetRoomStateCollector(
     meetFragment: MeetFragment
 ) {
     presenter.webRtcSession?.localVideoTracks?.let { action ->
-        collectLatest.collect(action, RemoteTrackRenderer(meetFragment, null))
+        action.collectLatest(RemoteTrackRenderer(meetFragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -7,8 +7,8 @@ internal suspend fun MeetVideoFrameStateCollector(
     meet: MeetFragment
 ) {
     meet.viewModel.webRtcSession?.videoFrameState?.let { action ->
-        collectLatest.collect(
-            action, BlurEffectToggler(meet, null)
+        action.collectLatest(
+            BlurEffectToggler(meet, null) as suspend (Any?) -> Unit
         )
     }
 }

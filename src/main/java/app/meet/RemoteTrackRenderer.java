@@ -14,7 +14,7 @@ import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
 import org.webrtc.VideoTrack;
 
-public final class RemoteTrackRenderer extends SuspendLambda implements Function2 {
+public final class RemoteTrackRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object track;
     public final MeetFragment fragment;
 

@@ -14,7 +14,7 @@ import app.call.webrtc.LocalWebRtcSessionManager;
 
 import io.getstream.webrtc.android.ui.VideoTextureViewRenderer;
 
-public final class VideoRendererSetup extends SuspendLambda implements Function2 {
+public final class VideoRendererSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoTextureViewRenderer remoteRenderer;
     public final Context context;
     public final VideoTextureViewRenderer localRenderer;

@@ -25,6 +25,6 @@ public final class BillingViewModel extends ErrorHandler {
         this.subscriptionStore = subscriptionStore;
         this.productStore = productStore;
         this.billingWrapper = billingWrapper;
-        this.stateFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        this.stateFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

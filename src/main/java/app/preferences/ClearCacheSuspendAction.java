@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearCacheSuspendAction extends SuspendLambda implements Function2 {
+public final class ClearCacheSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferencesFragment fragment;
 
     public ClearCacheSuspendAction(PreferencesFragment preferencesFragment, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class ClearCacheSuspendAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        NavHostFragment.findNavController(this.fragment).end();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.callbacks.TagSelectionListener;
 import app.dialogs.AddInterestTagDialog;
 import app.flair.BelroNorPickerDialog;
-import app.settings.PreferenceWriter;
+import prefs.ProfilePrefs;
 
 import com.garvevia.emerald.domain.entity.BelroNorType;
 import com.garvevia.emerald.presentation.preferences.PreferencesFragment;
@@ -38,12 +38,12 @@ public final class PreferenceActionHandler implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(preferencesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                PreferenceWriter settingsPrefs = preferencesFragment.settingsPrefs;
+                ProfilePrefs settingsPrefs = preferencesFragment.settingsPrefs;
                 if (settingsPrefs == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
                     throw null;
                 }
-                List list = kotlin.text.StringsKt.C((String) settingsPrefs.get("", "FEATURED_TAGS_PREFS"), new String[]{"||"});
+                List list = kotlin.text.StringsKt.split((String) settingsPrefs.get("", "FEATURED_TAGS_PREFS"), new String[]{"||"}, false, 0);
                 boolean extendedMode = preferencesFragment.isExtendedTagMode();
                 TagSelectionListener tagSelectionListener = new TagSelectionListener(preferencesFragment);
                 AddInterestTagDialog addInterestTagDialog = new AddInterestTagDialog();
@@ -68,7 +68,7 @@ public final class PreferenceActionHandler implements Function1 {
                 View view4 = (View) obj;
                 Intrinsics.checkNotNullParameter(preferencesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view4, "it");
-                NavHostFragment.findNavController(preferencesFragment).end();
+                NavHostFragment.findNavController(preferencesFragment).navigateUp();
                 return unitResult;
             case 4:
                 View view5 = (View) obj;

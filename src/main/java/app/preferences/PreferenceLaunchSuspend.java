@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PreferenceLaunchSuspend extends SuspendLambda implements Function2 {
+public final class PreferenceLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BillingViewModel billingViewModel;
     public final PreferencesFragment fragment;
@@ -43,8 +43,8 @@ public final class PreferenceLaunchSuspend extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Starts both observers in the same scope.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SettingsFragmentObserver(this.billingViewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new BindingObserver(this.billingViewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsFragmentObserver(this.billingViewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindingObserver(this.billingViewModel, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Flow failure handler that passes the caught throwable to the view model.
  */
-public final class ErrorHandlerSuspend extends SuspendLambda implements Function3 {
+public final class ErrorHandlerSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable failure;
     public final int variant;
     public final ProfileViewModel viewModel;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HandleErrorCoroutine extends SuspendLambda implements Function2 {
+public final class HandleErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final ProfileFragment this$0;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import presentation.SubscriptionFragment;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class ProfileClickListener implements Function1 {
     public final int kind;
@@ -61,7 +61,7 @@ public final class ProfileClickListener implements Function1 {
                 // Navigation failures are ignored
                 try {
                     NavController navController = FragmentKt.findNavController(profileFragment2);
-                    NavDestination currentDestination = navController.impl.getCurrentDestination();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     if (currentDestination != null && currentDestination.getAction(R.id.action_edit) != null) {
                         navController.navigate(R.id.action_edit, bundle);
                     }
@@ -84,7 +84,7 @@ public final class ProfileClickListener implements Function1 {
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 try {
                     NavController navController = FragmentKt.findNavController(profileFragment3);
-                    NavDestination currentDestination = navController.impl.getCurrentDestination();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     if (currentDestination != null && currentDestination.getAction(R.id.action_subscription) != null) {
                         navController.navigate(R.id.action_subscription, bundle);
                     }
@@ -139,7 +139,7 @@ public final class ProfileClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ViewBinding viewBinding = profileFragment6.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ViewUtils.hide(((KarmaLeaderboardBinding) viewBinding).inputField);
+                ViewUtilsKt.hide(((KarmaLeaderboardBinding) viewBinding).inputField);
                 profileFragment6.bindUser(profileFragment6.getUser());
                 return Unit.INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class ProfileClickListener implements Function1 {
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 try {
                     NavController navController = FragmentKt.findNavController(profileFragment7);
-                    NavDestination currentDestination = navController.impl.getCurrentDestination();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     if (currentDestination != null && currentDestination.getAction(R.id.action_edit) != null) {
                         navController.navigate(R.id.action_edit, bundle);
                     }

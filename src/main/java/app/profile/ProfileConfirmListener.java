@@ -24,7 +24,7 @@ public final class ProfileConfirmListener implements Function1 {
         Intrinsics.checkNotNullParameter(str, "confirmationString");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         boolean z = !this.confirmed;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ConfirmationCoroutine(viewModel, z, str, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmationCoroutine(viewModel, z, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import app.helpers.GlideHelper;
 import app.helpers.MediaHelper;
 import app.history.load.ScopedProvider;
 import com.bumptech.glide.load.model.GlideUrl;
-import app.pref.ProfilePrefs;
-import app.storage.PreferenceStorage;
+import prefs.ProfilePrefs;
+import prefs.ProfilePrefs;
 import app.text.InputTextWatcher;
 import app.ui.ViewCallback;
-import app.utils.GemFormatter;
-import app.utils.ViewUtils;
+import app.ui.TextViewUtils;
+import app.ui.ViewUtilsKt;
 import app.viewmodel.OwnerProducer;
 
 import android.content.SharedPreferences;
@@ -55,27 +55,26 @@ import app.viewbinding.KarmaLeaderboardBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 public final class ProfileFragment extends app.profile.BaseProfileFragment<KarmaLeaderboardBinding> {
     public ViewCallback viewCallback;
-    public PreferenceStorage profilePrefs;
-    public PreferenceStorage subsPrefs;
+    public ProfilePrefs profilePrefs;
+    public ProfilePrefs subsPrefs;
     public MediaHelper mediaHelper;
     public AchievementsProfileController achievementsProfileController;
     public GlideHelper glideHelper;
-    public final SynchronizedLazyImpl user$delegate;
-    public final SynchronizedLazyImpl prefsListener$delegate;
+    public final Lazy user$delegate;
+    public final Lazy prefsListener$delegate;
     public final Lazy viewModel$delegate;
 
     public ProfileFragment() {
         ProfileClickListener clickListener = new ProfileClickListener(this, 1);
-        this.user$delegate = new SynchronizedLazyImpl(clickListener);
+        this.user$delegate = kotlin.LazyKt.lazy(clickListener);
         ProfileClickListener listenerFactory = new ProfileClickListener(this, 2);
-        this.prefsListener$delegate = new SynchronizedLazyImpl(listenerFactory);
+        this.prefsListener$delegate = kotlin.LazyKt.lazy(listenerFactory);
         ScopedProvider provider = new ScopedProvider(26, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(27, provider));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -96,7 +95,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
         super.onPause();
         ProfilePrefs prefs = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener value = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener$delegate.getValue();
-        ((PreferenceStorage) prefs).unregisterListener(value);
+        ((ProfilePrefs) prefs).unregisterListener(value);
     }
 
     @Override
@@ -106,7 +105,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new RefreshProfileCoroutine(viewModel, null), 3);
         ProfilePrefs prefs = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener value = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener$delegate.getValue();
-        ((PreferenceStorage) prefs).registerListener(value);
+        ((ProfilePrefs) prefs).registerListener(value);
     }
 
     /**
@@ -253,14 +252,14 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         KarmaLeaderboardBinding viewBinding = (KarmaLeaderboardBinding) currentBinding;
-        ViewUtils.setClickListener(viewBinding.thirdIcon, new ProfileViewClickListener(this, 0));
-        ViewUtils.setClickListener(viewBinding.firstIcon, new ProfileViewClickListener(this, 7));
+        ViewUtilsKt.setOnClickAction(viewBinding.thirdIcon, new ProfileViewClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(viewBinding.firstIcon, new ProfileViewClickListener(this, 7));
         viewBinding.nameEditText.addTextChangedListener(new InputTextWatcher(5, this));
-        ViewUtils.setClickListener(viewBinding.firstButton, new ProfileViewClickListener(this, 8));
-        ViewUtils.setClickListener(viewBinding.fourthIcon, new ProfileViewClickListener(this, 9));
-        ViewUtils.setClickListener(viewBinding.cardView, new ProfileViewClickListener(this, 1));
-        ViewUtils.setClickListener(viewBinding.secondButton, new ClickAction(this, 12, viewBinding));
-        ViewUtils.setClickListener(viewBinding.secondIcon, new ViewCallback(20, viewBinding));
+        ViewUtilsKt.setOnClickAction(viewBinding.firstButton, new ProfileViewClickListener(this, 8));
+        ViewUtilsKt.setOnClickAction(viewBinding.fourthIcon, new ProfileViewClickListener(this, 9));
+        ViewUtilsKt.setOnClickAction(viewBinding.cardView, new ProfileViewClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(viewBinding.secondButton, new ClickAction(this, 12, viewBinding));
+        ViewUtilsKt.setOnClickAction(viewBinding.secondIcon, new ViewCallback(20, viewBinding));
         MediaHelper mediaHelper = this.mediaHelper;
         if (mediaHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
@@ -269,11 +268,11 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
         mediaHelper.listener = new ProfileCallbacks(this);
         ProfileClickListener karmaClickListener = new ProfileClickListener(this, 0);
         viewBinding.karmaLevelView.setOnIncreaseKarmaClickListener(karmaClickListener);
-        ViewUtils.setClickListener(viewBinding.subscriptionTypeView, new ProfileViewClickListener(this, 2));
-        ViewUtils.setClickListener(viewBinding.firstContainer, new ProfileViewClickListener(this, 3));
-        ViewUtils.setClickListener(viewBinding.leaderboardView, new ProfileViewClickListener(this, 4));
-        ViewUtils.setClickListener(viewBinding.compatContainer, new ProfileViewClickListener(this, 5));
-        ViewUtils.setClickListener(viewBinding.secondContainer, new ProfileViewClickListener(this, 6));
+        ViewUtilsKt.setOnClickAction(viewBinding.subscriptionTypeView, new ProfileViewClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(viewBinding.firstContainer, new ProfileViewClickListener(this, 3));
+        ViewUtilsKt.setOnClickAction(viewBinding.leaderboardView, new ProfileViewClickListener(this, 4));
+        ViewUtilsKt.setOnClickAction(viewBinding.compatContainer, new ProfileViewClickListener(this, 5));
+        ViewUtilsKt.setOnClickAction(viewBinding.secondContainer, new ProfileViewClickListener(this, 6));
         AchievementsProfileController achievementsProfileController = this.achievementsProfileController;
         if (achievementsProfileController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("achievementsProfileController");
@@ -308,7 +307,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
 
     @Override
     public final ProfilePrefs getProfilePrefs() {
-        PreferenceStorage profilePrefs = this.profilePrefs;
+        ProfilePrefs profilePrefs = this.profilePrefs;
         if (profilePrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
             throw null;
@@ -317,8 +316,8 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
     }
 
     @Override
-    public final PreferenceStorage getSubscriptionPrefs() {
-        PreferenceStorage subsPrefs = this.subsPrefs;
+    public final ProfilePrefs getSubscriptionPrefs() {
+        ProfilePrefs subsPrefs = this.subsPrefs;
         if (subsPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subsPrefs");
             throw null;
@@ -385,7 +384,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
             ViewBinding gemsBinding = this.binding;
             Intrinsics.checkNotNull(gemsBinding);
             KarmaLeaderboardBinding gemsViewBinding = (KarmaLeaderboardBinding) gemsBinding;
-            String gemsLabel = gems > 0 ? getString(2132017343, GemFormatter.format(gems)) : getString(2132017297);
+            String gemsLabel = gems > 0 ? getString(2132017343, TextViewUtils.formatCompactCount(gems)) : getString(2132017297);
             AppCompatTextView gemsText = gemsViewBinding.gemsText;
             gemsText.setText(gemsLabel);
             gemsText.post(new DeferredTask(28, gemsText));

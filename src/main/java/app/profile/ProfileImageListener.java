@@ -24,9 +24,9 @@ public final class ProfileImageListener implements UriConsumer, SwipeRefreshLayo
         ProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         ProfileViewModel viewModel = profileFragment.getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SyncRewardsCoroutine(viewModel, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SyncAchievementsCoroutine(viewModel, null), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SyncStatsCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncRewardsCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncAchievementsCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncStatsCoroutine(viewModel, null));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts every profile observer as its own child coroutine of the given scope.
  */
-public final class ProfileLoadLauncher extends SuspendLambda implements Function2 {
+public final class ProfileLoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ProfileViewModel viewModel;
     public final ProfileFragment fragment;

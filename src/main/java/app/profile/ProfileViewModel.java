@@ -49,11 +49,11 @@ public final class ProfileViewModel extends ErrorHandler {
         this.gamificationEventHelper = gamificationEventHelper;
         this.productRepository = productRepository;
         this.settingsStore = settingsStore;
-        this.userState = SharedFlowKt.MutableSharedFlow$default(7);
-        this.karmaState = SharedFlowKt.MutableSharedFlow$default(7);
-        this.achievementsState = SharedFlowKt.MutableSharedFlow$default(7);
-        this.leaderboardState = SharedFlowKt.MutableSharedFlow$default(7);
+        this.userState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.karmaState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.achievementsState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.leaderboardState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.dialogState = StateFlowKt.MutableStateFlow(null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SyncAchievementsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncAchievementsCoroutine(this, null));
     }
 }

@@ -16,9 +16,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-public final class ShowErrorDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileFragment this$0;
 
     public ShowErrorDialogCoroutine(ProfileFragment profileFragment, Continuation continuation) {
@@ -47,8 +47,8 @@ public final class ShowErrorDialogCoroutine extends SuspendLambda implements Fun
         ViewBinding viewBinding = profileFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         KarmaLeaderboardBinding karmaLeaderboardBinding = (KarmaLeaderboardBinding) viewBinding;
-        ViewUtils.hide(karmaLeaderboardBinding.inputField);
-        ViewUtils.reveal(karmaLeaderboardBinding.linearContent);
+        ViewUtilsKt.hide(karmaLeaderboardBinding.inputField);
+        ViewUtilsKt.show(karmaLeaderboardBinding.linearContent);
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
         confirmDialogFragment.cancelable = false;
         String string = profileFragment.getString(R.string.profile_error_dialog_message);

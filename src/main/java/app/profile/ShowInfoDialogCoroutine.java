@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowInfoDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInfoDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileFragment this$0;
 
     public ShowInfoDialogCoroutine(ProfileFragment profileFragment, Continuation continuation) {

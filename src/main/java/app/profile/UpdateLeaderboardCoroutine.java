@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-public final class UpdateLeaderboardCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLeaderboardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object stats;
     public final ProfileFragment this$0;
 
@@ -55,7 +55,7 @@ public final class UpdateLeaderboardCoroutine extends SuspendLambda implements F
             Intrinsics.checkNotNull(viewBinding2);
             LeaderboardView leaderboardView = ((KarmaLeaderboardBinding) viewBinding2).leaderboardView;
             Intrinsics.checkNotNull(leaderboardView);
-            ViewUtils.show(leaderboardView);
+            ViewUtilsKt.show(leaderboardView);
             leaderboardView.setupStats(leaderboardStatsEntity);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.reportreason;
 import app.linkpreview.ActionDispatcher;
 import app.linkpreview.LambdaHandler;
 
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,18 +24,18 @@ public final class ReportReasonEpoxyModel extends EpoxyModelWithHolder implement
     public ActionDispatcher reason;
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void a(int i, Object obj) {
-        t(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override // com.airbnb.epoxy.GeneratedModel
-    public final void b(int i, Object obj) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -49,10 +49,10 @@ public final class ReportReasonEpoxyModel extends EpoxyModelWithHolder implement
             throw null;
         }
         linearPairBinding.textView.setText(this.titleRes);
-        ViewUtils.setVisible(linearPairBinding.imageView, this.selected);
+        ViewUtilsKt.setVisible(linearPairBinding.imageView, this.selected);
         LinearLayoutCompat layoutSecond = linearPairBinding.layoutSecond;
         Intrinsics.checkNotNullExpressionValue(layoutSecond, "itemView");
-        ViewUtils.setOnClickAction(layoutSecond, new LambdaHandler(13, this));
+        ViewUtilsKt.setOnClickAction(layoutSecond, new LambdaHandler(13, this));
     }
 
     @Override // com.airbnb.epoxy.EpoxyModel
@@ -96,7 +96,7 @@ public final class ReportReasonEpoxyModel extends EpoxyModelWithHolder implement
     }
 
     @Override // com.airbnb.epoxy.EpoxyModelWithHolder
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ReportReasonHolder();
     }
 }

@@ -38,11 +38,11 @@ public abstract class RoomPresenter extends ErrorHandler
         this.roomRepository = roomRepository;
         this.socketManager = socketManager;
         this.userRepository = userRepository;
-        this.matchStatus = SharedFlowKt.MutableSharedFlow$default(7);
-        this.connectionStatus = SharedFlowKt.MutableSharedFlow$default(7);
-        this.searchStatus = SharedFlowKt.MutableSharedFlow$default(7);
-        this.reportStatus = SharedFlowKt.MutableSharedFlow$default(7);
-        this.typingStatus = SharedFlowKt.MutableSharedFlow$default(7);
+        this.matchStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.connectionStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.searchStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.reportStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.typingStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
     
     public final void cancelSearch() {
@@ -54,7 +54,7 @@ public abstract class RoomPresenter extends ErrorHandler
     public final void handleMatchMessage(final MatchMessageEntity matchMessageEntity) {
         Intrinsics.checkNotNullParameter((Object)matchMessageEntity, "matchMessage");
         if (matchMessageEntity.getMatched()) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new MatchFoundCoroutine(matchMessageEntity, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchFoundCoroutine(matchMessageEntity, this, null));
         }
         if (matchMessageEntity.getDisconnected()) {
             this.onDisconnected();
@@ -67,31 +67,31 @@ public abstract class RoomPresenter extends ErrorHandler
     // Static: takes the presenter whose current room is left.
     public static void leaveRoom(final RoomPresenter presenter) {
         presenter.socketManager.unsubscribeRoom(presenter.currentRoomId);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(presenter), null, new RefreshCoroutine(presenter, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(presenter, null));
     }
     
     public void onDisconnected() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new EnableFlagCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableFlagCoroutine(this, null));
     }
     
     public void onReset() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LeaveRoomCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaveRoomCoroutine(this, null));
     }
 
     public final void notifyTimeout(long n) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadUserCoroutine(this, n, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserCoroutine(this, n, null));
     }
     
     public final void reportUser(final Long n, final String s, final boolean b) {
         Intrinsics.checkNotNullParameter((Object)s, "reportReason");
         if (n != null) {
             final long longValue = n;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new BlockUserCoroutine(this, longValue, s, b, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockUserCoroutine(this, longValue, s, b, null));
         }
     }
     
     public final void requestNextMatch() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new NextMatchCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NextMatchCoroutine(this, null));
     }
     
     public final void searchForMatch() {
@@ -99,7 +99,7 @@ public abstract class RoomPresenter extends ErrorHandler
     }
 
     public final void startCountdown(long n) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadStatusCoroutine(this, n, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStatusCoroutine(this, n, null));
     }
     
     public final void subscribeToRoom(final String currentRoomId) {
@@ -107,6 +107,6 @@ public abstract class RoomPresenter extends ErrorHandler
         if (Intrinsics.areEqual((Object)this.currentRoomId, (Object)currentRoomId)) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SubscribeRoomLambda(this, currentRoomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeRoomLambda(this, currentRoomId, null));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 import app.errors2.ErrorHandler;
 import kotlin.ResultKt;
 
-public final class RoomStatusCoroutine extends SuspendLambda implements Function3
+public final class RoomStatusCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public final int variant;
     public final RoomPresenter viewModel;

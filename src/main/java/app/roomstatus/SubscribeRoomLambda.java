@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SubscribeRoomLambda extends SuspendLambda implements Function2
+public final class SubscribeRoomLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final String roomId;
     public final RoomPresenter viewModel;

@@ -2,7 +2,7 @@ package app.roomstatus
 
 import kotlinx.coroutines.delay
 
-import util.ViewUtils
+import app.ui.hide
 
 import com.garvevia.emerald.presentation.custom.UserIsTypingView
 
@@ -13,7 +13,7 @@ class TypingHideCoroutine(val fragment: RoomFragment,
         val lastTyping = fragment.lastTypingTime
         // hide the indicator once no typing event arrived for two seconds
         if (System.currentTimeMillis() - lastTyping >= 2000L) {
-            ViewUtils.hide(view)
+            view.hide()
         }
     }
 }

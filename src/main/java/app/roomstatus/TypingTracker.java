@@ -1,13 +1,13 @@
 package app.roomstatus;
 
-import app.binding.BalanceTopBinding;
+import bindings.BalanceTopBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.errors2.ListFragment;
 import app.ui.ImageBinder;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,10 +36,10 @@ public abstract class TypingTracker<VB extends ViewBinding> extends ListFragment
             Intrinsics.checkNotNullParameter((Object)displayName, "name");
             Intrinsics.checkNotNullParameter((Object)avatar, "avatar");
             final BalanceTopBinding binding = userIsTypingView.binding;
-            ((AppCompatTextView)binding.textView).setText((CharSequence)userIsTypingView.getResources().getString(2132017658, new Object[] { displayName }));
-            ImageBinder.loadUrl((AppCompatImageView)binding.avatarView, avatar);
+            ((AppCompatTextView)binding.secondView).setText((CharSequence)userIsTypingView.getResources().getString(2132017658, new Object[] { displayName }));
+            ImageBinder.loadUrl((AppCompatImageView)binding.firstView, avatar);
         }
-        ViewUtils.fadeIn(userIsTypingView);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, new TypingHideCoroutine(this, userIsTypingView, null), 3);
+        ViewUtilsKt.fadeIn(userIsTypingView);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TypingHideCoroutine(this, userIsTypingView, null));
     }
 }

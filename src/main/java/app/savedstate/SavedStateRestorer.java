@@ -2,7 +2,7 @@ package app.savedstate;
 
 import kotlin.collections.CollectionsKt;
 
-import ui.BundleUtils;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class SavedStateRestorer implements SavedStateProvider {
         switch (this.kind) {
             case 0:
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                BundleUtils.putValue(bundle, "classes_to_restore", CollectionsKt.toList((LinkedHashSet) this.source));
+                bundle.putStringArrayList("classes_to_restore", new java.util.ArrayList(CollectionsKt.toList((LinkedHashSet) this.source)));
                 return bundle;
             default:
                 Bundle bundle2 = new Bundle();

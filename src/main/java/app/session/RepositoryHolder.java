@@ -3,9 +3,8 @@ package app.session;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.gamification.SettingsSource;
-import app.ui.RepositoryBase;
 
-public final class RepositoryHolder extends RepositoryBase
+public final class RepositoryHolder
 {
     public final SettingsSource repository;
 

@@ -6,7 +6,7 @@ import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 import app.dialogs.BannedInfoDialog;
 
 public final class BanInfoCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object banInfo;
     public final SignupFragment fragment;
 
@@ -24,7 +24,7 @@ public final class BanInfoCollector extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((BanInfoCollector)this.create((BanInfoEntity)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
+        return ((BanInfoCollector)this.create((BanInfoEntity)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class BanInfoCollector extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)banInfoEntity, "info");
         BannedInfoDialog bannedInfoDialog = new BannedInfoDialog();
         bannedInfoDialog.banInfo = banInfoEntity;
-        androidx.fragment.app.FragmentManager fragmentManagerRef = signupFragment.q();
+        androidx.fragment.app.FragmentManager fragmentManagerRef = signupFragment.getChildFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManagerRef, "getChildFragmentManager(...)");
         try {
-            bannedInfoDialog.l0(fragmentManagerRef, "BannedInfoDialog");
+            bannedInfoDialog.show(fragmentManagerRef, "BannedInfoDialog");
         }
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.signup;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ import handlers.SignupCallbackHolder;
 
 public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB>
-        implements j7.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContext;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -30,30 +30,30 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        this.U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.fragmentContext;
         boolean bl = componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity;
-        R3_2.a(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
         this.injectFragment();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeContext();
         this.injectFragment();
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext((Context)new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object2 = this.componentManagerLock;
             synchronized (object2) {
@@ -62,17 +62,17 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         this.initializeContext();
@@ -81,8 +81,8 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
 
     public final void initializeContext() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            this.fragmentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     public final void injectFragment() {
         if (this.injected) return;
         this.injected = true;
-        SignupEntryPoint entryPoint = (SignupEntryPoint) this.b();
+        SignupEntryPoint entryPoint = (SignupEntryPoint) this.generatedComponent();
         SignupFragment fragment = (SignupFragment) this;
         AppComponent appComponent = ((FragmentComponent)entryPoint).appComponent;
         fragment.cacheStore = appComponent.cacheStore();

@@ -3,7 +3,7 @@ package app.signup;
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 
 public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean loading;
     public final SignupFragment fragment;
 
@@ -21,7 +21,7 @@ public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LoadingStateCollector)this.create((Boolean)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
+        return ((LoadingStateCollector)this.create((Boolean)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(object);
         boolean bl = this.loading;
         this.fragment.setLoading(bl);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import config.AvatarConfig;
 import app.dialogs.ConfirmationDialogFragment;
 
 public final class SignupAuthResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object authResult;
     public final SignupFragment fragment;
 
@@ -26,7 +26,7 @@ public final class SignupAuthResultCollector extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SignupAuthResultCollector)this.create((AuthResultEntity)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
+        return ((SignupAuthResultCollector)this.create((AuthResultEntity)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class SignupAuthResultCollector extends kotlin.coroutines.jvm.inter
             AvatarConfig avatarConfig = new AvatarConfig(20, (Object)signupFragment);
             ConfirmationDialogFragment confirmationDialogFragment = new ConfirmationDialogFragment();
             confirmationDialogFragment.listener = avatarConfig;
-            androidx.fragment.app.FragmentManager fragmentManagerRef = signupFragment.q();
+            androidx.fragment.app.FragmentManager fragmentManagerRef = signupFragment.getChildFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManagerRef, "getChildFragmentManager(...)");
             try {
-                confirmationDialogFragment.l0(fragmentManagerRef, "SignupSuccessDialog");
+                confirmationDialogFragment.show(fragmentManagerRef, "SignupSuccessDialog");
             }
             catch (Exception exception) {
                 exception.printStackTrace();
@@ -51,6 +51,6 @@ public final class SignupAuthResultCollector extends kotlin.coroutines.jvm.inter
         } else {
             signupFragment.showMessage(authResultEntity.getMessage());
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

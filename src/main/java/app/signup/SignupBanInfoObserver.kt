@@ -1,6 +1,6 @@
 package app.signup
 
-import app.flow.ChannelFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment
 
@@ -8,5 +8,5 @@ internal suspend fun SignupBanInfoObserver(
     viewModel: SignupViewModel,
     mobile: SignupFragment
 ) {
-    collectLatest.collect(ChannelFlow(viewModel.banInfo, 0), BanInfoCollector(mobile, null))
+    viewModel.banInfo.asSharedFlow().collectLatest(BanInfoCollector(mobile, null) as suspend (Any?) -> Unit)
 }

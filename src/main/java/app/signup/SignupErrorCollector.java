@@ -3,7 +3,7 @@ package app.signup;
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 
 public final class SignupErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final SignupFragment fragment;
 
@@ -21,7 +21,7 @@ public final class SignupErrorCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SignupErrorCollector)this.create((Throwable)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
+        return ((SignupErrorCollector)this.create((Throwable)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SignupErrorCollector extends kotlin.coroutines.jvm.internal.S
         SignupFragment signupFragment = this.fragment;
         signupFragment.hideLoading();
         signupFragment.handleError(throwable);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

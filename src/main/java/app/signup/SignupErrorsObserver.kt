@@ -1,6 +1,6 @@
 package app.signup
 
-import app.flow.ChannelFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment
 
@@ -8,7 +8,7 @@ internal suspend fun SignupErrorsObserver(
     viewModel: SignupViewModel,
     mobile: SignupFragment
 ) {
-    collectLatest.collect(
-        ChannelFlow(viewModel.errors, 0), SignupErrorCollector(mobile, null)
+    viewModel.errors.asSharedFlow().collectLatest(
+        SignupErrorCollector(mobile, null) as suspend (Any?) -> Unit
     )
 }

@@ -3,7 +3,7 @@ package app.signup;
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 
 public final class SignupFlowStarter extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SignupViewModel viewModel;
     public final SignupFragment fragment;
@@ -23,7 +23,7 @@ public final class SignupFlowStarter extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SignupFlowStarter)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
+        return ((SignupFlowStarter)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class SignupFlowStarter extends kotlin.coroutines.jvm.internal.Susp
         SignupViewModel signupViewModel = this.viewModel;
         SignupFragment signupFragment = this.fragment;
         // one child coroutine per observed view model stream
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new AuthResultObserver(signupViewModel, signupFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NavigationObserver(signupViewModel, signupFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ErrorObserver(signupViewModel, signupFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new BanInfoObserver(signupViewModel, signupFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LoadingObserver(signupViewModel, signupFragment, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthResultObserver(signupViewModel, signupFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigationObserver(signupViewModel, signupFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorObserver(signupViewModel, signupFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BanInfoObserver(signupViewModel, signupFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingObserver(signupViewModel, signupFragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,14 +31,14 @@ public final class SignupFragmentClickHandler
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authFragmentBase, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 authFragmentBase.navigate(new androidx.navigation.ActionOnlyNavDirections(2131361890));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SignupFragment signupFragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signupFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(signupFragment), null, new RefreshLambda(signupFragment, null), 3);
-                return kotlin.Unit.a;
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(signupFragment, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.flow.ChannelFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment
 
@@ -8,5 +8,5 @@ internal suspend fun SignupLoadingObserver(
     viewModel: SignupViewModel,
     mobile: SignupFragment
 ) {
-    collectLatest.collect(ChannelFlow(viewModel.loading, 0), LoadingStateCollector(mobile, null))
+    viewModel.loading.asSharedFlow().collectLatest(LoadingStateCollector(mobile, null) as suspend (Any?) -> Unit)
 }

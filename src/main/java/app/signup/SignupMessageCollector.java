@@ -3,7 +3,7 @@ package app.signup;
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 
 public final class SignupMessageCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignupFragment fragment;
 
     public SignupMessageCollector(SignupFragment signupFragment, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class SignupMessageCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((SignupMessageCollector)this.create((kotlin.Unit)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
+        return ((SignupMessageCollector)this.create((kotlin.Unit)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class SignupMessageCollector extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(object);
         androidx.navigation.ActionOnlyNavDirections actionDestination = new androidx.navigation.ActionOnlyNavDirections(2131361886);
         this.fragment.navigate(actionDestination);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class SignupViewModel
     public SignupViewModel(StatusSource repository, ProgressSource progressSource, StatusSource statusSource, SavedStateHolder savedStateHolder) {
         super(progressSource, statusSource, savedStateHolder);
         this.repository = repository;
-        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.state = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 }

@@ -1,7 +1,7 @@
 package app.signup;
 
 public final class ViewModelEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
 
     public ViewModelEventCollector(SignupViewModel signupViewModel, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ViewModelEventCollector extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ViewModelEventCollector)this.create((kotlinx.coroutines.flow.FlowCollector)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.a);
+        return ((ViewModelEventCollector)this.create((kotlinx.coroutines.flow.FlowCollector)object, (kotlin.coroutines.Continuation)object2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ViewModelEventCollector extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         this.viewModel.onCollectionStarted();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

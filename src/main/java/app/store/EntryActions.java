@@ -1,6 +1,5 @@
 package app.store;
 
-import O4.O3_2;
 import app.gamification.AddInterestCall;
 import app.gamification.RemoveInterestAction;
 import app.gamification.StatsRepository;
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class EntryActions extends O3_2 {
+public final class EntryActions {
     public final StatsRepository repository;
     public final SyncCoordinator coordinator;
 

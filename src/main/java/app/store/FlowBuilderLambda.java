@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class FlowBuilderLambda extends SuspendLambda implements Function2 {
+public final class FlowBuilderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedStateHolder owner;
 
     public FlowBuilderLambda(SavedStateHolder owner, Continuation completion) {
@@ -33,6 +33,6 @@ public final class FlowBuilderLambda extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         StatusFlowLambda lambda = new StatusFlowLambda(this.owner, null);
         // -2 selects the default buffered channel capacity
-        return new kotlinx.coroutines.flow.ChannelFlowBuilder(lambda, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return kotlinx.coroutines.flow.FlowKt.channelFlow(lambda);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final e8.p_2 owner;
+    public final kotlinx.coroutines.flow.Flow owner;
 
-    public FlowStepContinuation(e8.p_2 owner, Continuation completion) {
+    public FlowStepContinuation(kotlinx.coroutines.flow.Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class FlowStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.owner.a(null, this);
+        return this.owner.collect(null, this);
     }
 }

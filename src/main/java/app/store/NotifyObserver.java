@@ -1,17 +1,16 @@
 package app.store;
 
-import O4.O3_2;
 import achievement.sync.GamificationPopupManager;
 import app.gamification.StatsRepository;
 import app.gamification.SendFriendRequestAction;
 import app.data.mapping.KindedFlowCollector;
-import app.user.remote.TransformedFlow;
+import app.user.remote.UserRemoteSource;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class NotifyObserver extends O3_2 {
+public final class NotifyObserver {
     public final StatsRepository repository;
     public final GamificationPopupManager helper;
 
@@ -46,6 +45,6 @@ public final class NotifyObserver extends O3_2 {
         SendFriendRequestAction action = new SendFriendRequestAction(repository, id, null);
         Flow flow = FlowKt.flowOn(new KindedFlowCollector(action), repository.dispatcher);
         RefreshLambda refresh = new RefreshLambda(this, null);
-        return new TransformedFlow(flow, refresh, 4);
+        return new UserRemoteSource(flow, refresh, 4);
     }
 }

@@ -1,11 +1,10 @@
 package app.store;
 
-import O4.O3_2;
 import app.gamification.StatsRepository;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.ProfilePrefs;
 
-public final class ProgressSource extends O3_2 {
+public final class ProgressSource {
     public final StatsRepository repository;
     public final ProfilePrefs source;
 

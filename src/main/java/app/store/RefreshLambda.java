@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshLambda extends SuspendLambda implements Function2 {
+public final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotifyObserver owner;
 
     public RefreshLambda(NotifyObserver owner, Continuation completion) {
@@ -35,7 +35,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         GamificationPopupManager helper = this.owner.helper;
-        kotlinx.coroutines.BuildersKt.launch$default(helper.scope, null, new SyncQuinaryRecords(helper, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(helper.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncQuinaryRecords(helper, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
-import request.SyncRequest;
+import model.ReportParams;
 
-public final class ReminderLambda extends SuspendLambda implements Function2 {
-    public final SyncRequest owner;
+public final class ReminderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ReportParams owner;
     public final StatusSource helper;
 
-    public ReminderLambda(SyncRequest owner, StatusSource helper, Continuation completion) {
+    public ReminderLambda(ReportParams owner, StatusSource helper, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.helper = helper;
@@ -36,8 +36,8 @@ public final class ReminderLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        SyncRequest owner = this.owner;
-        if (owner.enabled) {
+        ReportParams owner = this.owner;
+        if (owner.flag) {
             StatsRepository repository = this.helper.repository;
             Long id = new Long(owner.id);
             repository.getClass();

@@ -1,6 +1,5 @@
 package app.store;
 
-import O4.O3_2;
 import app.gamification.StatsRepository;
 import app.gamification.UnfollowFriendAction;
 import app.data.mapping.KindedFlowCollector;
@@ -8,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class StatusSource extends O3_2 {
+public final class StatusSource {
     public final StatsRepository repository;
 
     public StatusSource(StatsRepository repository, int caseIndex) {

@@ -1,12 +1,11 @@
 package app.store;
 
-import O4.O3_2;
 import app.gamification.StatsRepository;
 import app.gamification2.RequestFlowSource;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.ProfilePrefs;
 
-public final class SyncCoordinator extends O3_2 {
+public final class SyncCoordinator {
     public final StatsRepository repository;
     public final ProfilePrefs localSource;
     public final ProfilePrefs remoteSource;

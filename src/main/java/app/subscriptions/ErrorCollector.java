@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
-public final class ErrorCollector extends SuspendLambda implements Function2 {
+public final class ErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final SubscriptionsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ErrorCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         ErrorCollector collector = (ErrorCollector) create((Throwable) p0, (Continuation) p1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ErrorCollector extends SuspendLambda implements Function2 {
         Throwable e = (Throwable) this.error;
         SubscriptionsFragment fragment = this.fragment;
         fragment.handleError(e);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.subscriptions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.AppComponent;
@@ -19,7 +19,7 @@ import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import j7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import presentation.SubscriptionFragment;
 
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
 
 public abstract class InjectingFragment<VB extends ViewBinding>
         extends SubscriptionFragment<VB>
-        implements b_2 {
+        implements GeneratedComponentManager {
     public FragmentContextWrapper hiltContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
@@ -35,10 +35,10 @@ public abstract class InjectingFragment<VB extends ViewBinding>
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the attach callback as handled, as the base implementation would.
-        U = true;
-        R3_2.a(
+        super.onAttach(activity);
+        Preconditions.checkState(
                 hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
@@ -46,21 +46,21 @@ public abstract class InjectingFragment<VB extends ViewBinding>
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,18 +68,18 @@ public abstract class InjectingFragment<VB extends ViewBinding>
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
-                this, super.g());
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureContext();
@@ -88,8 +88,8 @@ public abstract class InjectingFragment<VB extends ViewBinding>
 
     public final void ensureContext() {
         if (hiltContext == null) {
-            hiltContext = new FragmentContextWrapper(super.r(), this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
         if (!injected) {
             injected = true;
             SubscriptionsFragmentInjector generatedComponent =
-                    (SubscriptionsFragmentInjector) b();
+                    (SubscriptionsFragmentInjector) generatedComponent();
             SubscriptionsFragment fragment = (SubscriptionsFragment) this;
             AppComponent appComponent = ((FragmentCImpl) generatedComponent)
                     .appComponent;

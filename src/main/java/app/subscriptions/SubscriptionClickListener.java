@@ -27,18 +27,18 @@ public final class SubscriptionClickListener implements Function1 {
         switch (this.action) {
             case 0:
                 SubscriptionsFragment fragment = this.fragment;
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).c();
-                return kotlin.Unit.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SubscriptionsFragment fragment2 = this.fragment;
                 BillingHandler viewModel = fragment2.getViewModel();
-                FragmentActivity activity = fragment2.Y();
+                FragmentActivity activity = fragment2.requireActivity();
                 viewModel.billingWrapper.launchBillingFlow("platinum_subs", activity);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SubscriptionFragment fragment3 = this.fragment;
                 fragment3.openPlayStoreSubscriptions(fragment3.getSubscriptionType() == SubscriptionType.PLATINUM ? "platinum_subs" : "gold_subs");
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

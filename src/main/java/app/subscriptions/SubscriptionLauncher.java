@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
-public final class SubscriptionLauncher extends SuspendLambda implements Function2 {
+public final class SubscriptionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BillingHandler adapter;
     public final SubscriptionsFragment fragment;
@@ -34,7 +34,7 @@ public final class SubscriptionLauncher extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object p0, Object p1) {
         SubscriptionLauncher launcher = (SubscriptionLauncher) create((CoroutineScope) p0, (Continuation) p1);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class SubscriptionLauncher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        BuildersKt.launch$default(scope, null, new SubscriptionCollector(this.adapter, this.fragment, null), 3);
-        return Unit.a;
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionCollector(this.adapter, this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.sync
 
 import app.common.SuspendCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 
 class Meet_ProfileSyncLambda(
     val owner: AuthViewModel,
@@ -9,9 +12,9 @@ class Meet_ProfileSyncLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = owner.profileRepository.loadProfile()
-        val updates = e8.k_2(flow, SuspendCallback(owner, null, 6))
-        val started = e8.k_2(ProfileStartAction(owner, null), updates)
-        val guarded = e8.i(started, FlowErrorAction(owner, null, 1))
+        val updates = flow.catch(SuspendCallback(owner, null, 6) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        val started = updates.onStart(ProfileStartAction(owner, null) as suspend FlowCollector<Any?>.() -> Unit)
+        val guarded = started.catch(FlowErrorAction(owner, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         guarded.collect(FlowResultCollector(owner, 1))
     }
 }

@@ -1,6 +1,8 @@
 package app.sync
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class Meet_SettingsSyncLambda(
     val owner: AuthViewModel,
@@ -8,7 +10,7 @@ class Meet_SettingsSyncLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = owner.settingsRepository.observeSettings()
-        val results = e8.k_2(flow, FlowResultAction(owner, null, 1))
+        val results = flow.catch(FlowResultAction(owner, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         results.collect(SettingsCollector)
     }
 }

@@ -1,6 +1,9 @@
 package app.sync
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 
 class Meet_SignInLambda(
     val owner: AuthViewModel,
@@ -9,9 +12,9 @@ class Meet_SignInLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val flow = owner.authRepository.signInWithGoogle(groupProviderProvider)
-        val results = e8.k_2(flow, FlowResultAction(owner, null, 0))
-        val started = e8.k_2(SignInStartAction(owner, null), results)
-        val guarded = e8.i(started, FlowErrorAction(owner, null, 0))
+        val results = flow.catch(FlowResultAction(owner, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        val started = results.onStart(SignInStartAction(owner, null) as suspend FlowCollector<Any?>.() -> Unit)
+        val guarded = started.catch(FlowErrorAction(owner, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         guarded.collect(FlowResultCollector(owner, 0))
     }
 }

@@ -28,13 +28,13 @@ public abstract class TextViewUtils {
         ArrayList colorValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator colorIterator = iterable.iterator();
         while (colorIterator.hasNext()) {
-            colorValues.add(Integer.valueOf(this_applyGradient.getContext().getColor(((Number) ((Pair) colorIterator.next()).key).intValue())));
+            colorValues.add(Integer.valueOf(this_applyGradient.getContext().getColor(((Number) ((Pair) colorIterator.next()).getFirst()).intValue())));
         }
         int[] colors = CollectionsKt.toIntArray(colorValues);
         ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator offsetIterator = iterable.iterator();
         while (offsetIterator.hasNext()) {
-            offsets.add(Float.valueOf(((Number) ((Pair) offsetIterator.next()).value).floatValue()));
+            offsets.add(Float.valueOf(((Number) ((Pair) offsetIterator.next()).getSecond()).floatValue()));
         }
         this_applyGradient.getPaint().setShader(new LinearGradient(0.0f, 0.0f, 0.0f, height, colors, CollectionsKt.toFloatArray(offsets), Shader.TileMode.CLAMP));
         this_applyGradient.invalidate();

@@ -51,7 +51,7 @@ fun View.setVisibleOrInvisible(visible: Boolean) {
 
 fun TextView.setStartDrawable(@DrawableRes iconRes: Int?) {
 	this.setCompoundDrawablesWithIntrinsicBounds(
-		iconRes?.let { ContextCompat.drawable(context, iconRes) },
+		iconRes?.let { ContextCompat.getDrawable(context, iconRes) },
 		null,
 		null,
 		null

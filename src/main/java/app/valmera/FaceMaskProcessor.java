@@ -152,8 +152,8 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
     public final void processFrame(Pair kv) {
         if (this.maskItem != null) {
             GlobalScope scope = GlobalScope.INSTANCE;
-            CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
-            BuildersKt.launch$default(scope, DefaultScheduler.INSTANCE, new ProcessFrameCoroutine(this, kv, null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, DefaultScheduler.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessFrameCoroutine(this, kv, null));
         }
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoSink;
 
-public final class FrameDeliveryCoroutine extends SuspendLambda implements Function2 {
+public final class FrameDeliveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FaceMaskProcessor processor;
     public final VideoFrame frame;
@@ -69,7 +69,7 @@ public final class FrameDeliveryCoroutine extends SuspendLambda implements Funct
         if (i420Buffer != null) {
             i420Buffer.release();
         }
-        ((Bitmap) result.first).recycle();
+        ((Bitmap) result.getFirst()).recycle();
         return Unit.INSTANCE;
     }
 }

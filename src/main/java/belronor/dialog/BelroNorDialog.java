@@ -1,7 +1,7 @@
 package belronor.dialog;
 
 import androidx.viewbinding.ViewBindings;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.preferences.PreferenceActionHandler;
 
 import app.viewbinding.HeaderKeys;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class BelroNorDialog extends HiltViewBindingFragment<HeaderKeys> {
     public BelroNorController controller;
@@ -49,10 +49,10 @@ public final class BelroNorDialog extends HiltViewBindingFragment<HeaderKeys> {
                 ViewBinding vb3 = this.binding;
                 Intrinsics.checkNotNull(vb3);
                 HeaderKeys headerKeys = (HeaderKeys) vb3;
-                ViewUtils.setOnClickAction(headerKeys.button, new BelroNorClickListener(this, 0));
+                ViewUtilsKt.setOnClickAction(headerKeys.button, new BelroNorClickListener(this, 0));
                 ViewBinding vb4 = this.binding;
                 Intrinsics.checkNotNull(vb4);
-                ViewUtils.setOnClickAction(((HeaderKeys) vb4).button1, new BelroNorClickListener(this, 1));
+                ViewUtilsKt.setOnClickAction(((HeaderKeys) vb4).button1, new BelroNorClickListener(this, 1));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("controller");

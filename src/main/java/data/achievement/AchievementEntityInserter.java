@@ -23,28 +23,28 @@ public final class AchievementEntityInserter extends SharedSQLiteStatement {
         AchievementEntity entity = (AchievementEntity) item;
 
         if (entity.getType() == null) {
-            statement.k(1);
+            statement.bindNull(1);
         } else {
-            statement.g(1, entity.getType());
+            statement.bindString(1, entity.getType());
         }
         if (entity.getTitle() == null) {
-            statement.k(2);
+            statement.bindNull(2);
         } else {
-            statement.g(2, entity.getTitle());
+            statement.bindString(2, entity.getTitle());
         }
         if (entity.getDescription() == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.g(3, entity.getDescription());
+            statement.bindString(3, entity.getDescription());
         }
         if (entity.getImage() == null) {
-            statement.k(4);
+            statement.bindNull(4);
         } else {
-            statement.g(4, entity.getImage());
+            statement.bindString(4, entity.getImage());
         }
-        statement.p(5, entity.getValue());
-        statement.p(6, entity.getNextStep());
-        statement.p(7, entity.getLastCompleteStep());
+        statement.bindLong(5, entity.getValue());
+        statement.bindLong(6, entity.getNextStep());
+        statement.bindLong(7, entity.getLastCompleteStep());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class AchievementEntityInserter extends SharedSQLiteStatement {
 
         // Reuse the shared statement when it is free, otherwise create a fresh one.
         boolean compareAndSet = inUse.compareAndSet(false, true);
-        kotlin.SynchronizedLazyImpl holder = (kotlin.SynchronizedLazyImpl) this.c;
+        kotlin.Lazy holder = (kotlin.Lazy) this.c;
         SupportSQLiteStatement value;
 
         if (compareAndSet) {
@@ -80,7 +80,7 @@ public final class AchievementEntityInserter extends SharedSQLiteStatement {
             for (Object entity : entities) {
                 bind(statement, entity);
 
-                statement.s.executeInsert();
+                statement.executeInsert();
             }
         } finally {
             Intrinsics.checkNotNullParameter(statement, "statement");

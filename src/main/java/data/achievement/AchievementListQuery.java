@@ -95,10 +95,10 @@ public final class AchievementListQuery implements Callable {
     public final void finalize() {
         switch (this.queryType) {
             case 0:
-                this.query.j();
+                this.query.release();
                 return;
             default:
-                this.query.j();
+                this.query.release();
                 return;
         }
     }

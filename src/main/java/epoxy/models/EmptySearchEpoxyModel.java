@@ -2,7 +2,7 @@ package epoxy.models;
 
 import app.linkpreview.LambdaHandler;
 import app.ui.ImageBinder;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 import bindings.BalanceTopBinding;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,7 +28,7 @@ public final class EmptySearchEpoxyModel extends EpoxyModelWithHolder implements
     }
 
     @Override
-    public final EpoxyHolder createNewHolder() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new EmptySearchHolder();
     }
 
@@ -63,13 +63,13 @@ public final class EmptySearchEpoxyModel extends EpoxyModelWithHolder implements
     }
 
     @Override
-    public final void handlePreBind(int i, Object obj) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class EmptySearchEpoxyModel extends EpoxyModelWithHolder implements
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -97,9 +97,9 @@ public final class EmptySearchEpoxyModel extends EpoxyModelWithHolder implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.loadResourceImage((AppCompatImageView) balanceTopBinding.iconView, this.iconRes);
-        ((AppCompatTextView) balanceTopBinding.messageView).setText(this.messageRes);
-        ViewUtils.setOnClickAction((AppCompatTextView) balanceTopBinding.actionView, new LambdaHandler(18, this));
+        ImageBinder.loadResourceImage((AppCompatImageView) balanceTopBinding.firstView, this.iconRes);
+        ((AppCompatTextView) balanceTopBinding.thirdView).setText(this.messageRes);
+        ViewUtilsKt.setOnClickAction((AppCompatTextView) balanceTopBinding.secondView, new LambdaHandler(18, this));
     }
 
     @Override

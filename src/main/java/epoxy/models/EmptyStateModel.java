@@ -18,7 +18,7 @@ public final class EmptyStateModel extends EpoxyModelWithHolder implements Gener
     public int messageRes = 2132017551;
 
     @Override
-    public final EpoxyHolder createNewHolder() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new EmptyListHolder();
     }
 
@@ -46,13 +46,13 @@ public final class EmptyStateModel extends EpoxyModelWithHolder implements Gener
     }
 
     @Override
-    public final void handlePreBind(int i, Object obj) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class EmptyStateModel extends EpoxyModelWithHolder implements Gener
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

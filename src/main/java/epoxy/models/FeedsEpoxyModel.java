@@ -1,8 +1,8 @@
 package epoxy.models;
 
 import app.linkpreview.LambdaHandler;
-import app.ui.ViewUtils;
-import core.NotificationSettingsBinding;
+import app.ui.ViewUtilsKt;
+import binding.NotificationSettingsBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -18,7 +18,7 @@ public final class FeedsEpoxyModel extends EpoxyModelWithHolder implements Gener
     public ControllerValueSupplier handler;
 
     @Override
-    public final EpoxyHolder createNewHolder() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new FeedsHolder();
     }
 
@@ -50,13 +50,13 @@ public final class FeedsEpoxyModel extends EpoxyModelWithHolder implements Gener
     }
 
     @Override
-    public final void handlePreBind(int i, Object obj) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void handlePostBind(int i, Object obj) {
-        validateStateHasNotChangedSinceAdded(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FeedsEpoxyModel extends EpoxyModelWithHolder implements Gener
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -84,9 +84,9 @@ public final class FeedsEpoxyModel extends EpoxyModelWithHolder implements Gener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout layoutFeed = (ConstraintLayout) notificationSettingsBinding.layoutFeed;
+        ConstraintLayout layoutFeed = (ConstraintLayout) notificationSettingsBinding.firstView;
         Intrinsics.checkNotNullExpressionValue(layoutFeed, "layoutFeed");
-        ViewUtils.setOnClickAction(layoutFeed, new LambdaHandler(19, this));
+        ViewUtilsKt.setOnClickAction(layoutFeed, new LambdaHandler(19, this));
     }
 
     @Override

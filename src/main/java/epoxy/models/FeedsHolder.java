@@ -1,7 +1,7 @@
 package epoxy.models;
 
 import androidx.viewbinding.ViewBindings;
-import core.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import android.view.View;
 

@@ -4,8 +4,8 @@ import app.dialogs.ViewActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.FriendItemBinding;
 import com.bumptech.glide.load.model.GlideUrl;
-import util.ImageBinder;
-import util.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 import android.widget.TextView;
 
@@ -31,18 +31,18 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
     public UserActionSupplier tertiaryAction;
 
     @Override
-    public final void a(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -55,23 +55,23 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ImageBinder.loadImage((AppCompatImageView) binding.avatar, avatar, 2131230969);
-        ImageBinder.loadResource((AppCompatImageView) binding.subscriptionType, subscriptionTypeRes);
-        ViewUtils.setVisible((AppCompatImageView) binding.online, isOnline);
+        ImageBinder.loadImageWithPlaceholder((AppCompatImageView) binding.avatar, avatar, 2131230969);
+        ImageBinder.loadResourceImage((AppCompatImageView) binding.subscriptionType, subscriptionTypeRes);
+        ViewUtilsKt.setVisible((AppCompatImageView) binding.online, isOnline);
         String name = this.name;
         TextView nameView = (AppCompatTextView) binding.name;
         nameView.setText(name);
         nameView.setTextColor(usernameColor);
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "itemView");
-        ViewUtils.setOnClick(root, new ViewActionHandler(this, 3, binding));
-        ViewUtils.setOnClick((AppCompatImageView) binding.actionPrimary, new FriendActionListener(this, 0));
-        ViewUtils.setOnClick((AppCompatImageView) binding.actionSecondary, new FriendActionListener(this, 1));
-        ViewUtils.setOnClick((AppCompatImageView) binding.actionTertiary, new FriendActionListener(this, 2));
+        ViewUtilsKt.setOnClickAction(root, new ViewActionHandler(this, 3, binding));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.actionPrimary, new FriendActionListener(this, 0));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.actionSecondary, new FriendActionListener(this, 1));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.actionTertiary, new FriendActionListener(this, 2));
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new FriendEpoxyHolder();
     }
 

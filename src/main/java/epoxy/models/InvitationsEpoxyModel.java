@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.widget.TextView;
 
@@ -20,18 +20,18 @@ public final class InvitationsEpoxyModel extends EpoxyModelWithHolder implements
     public ControllerValueSupplier provider;
 
     @Override
-    public final void a(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -47,7 +47,7 @@ public final class InvitationsEpoxyModel extends EpoxyModelWithHolder implements
         String label = this.label;
         TextView textView = binding.textSecond;
         textView.setText(label);
-        ViewUtils.setOnClick(textView, new LambdaHandler(21, this));
+        ViewUtilsKt.setOnClickAction(textView, new LambdaHandler(21, this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class InvitationsEpoxyModel extends EpoxyModelWithHolder implements
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new InvitationsHolder();
     }
 }

@@ -1,6 +1,6 @@
 package epoxy.models;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.text.StringsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,18 +25,18 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
     public String inputValue = "";
 
     @Override
-    public final void a(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -55,8 +55,8 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
         }
         editText.setOnFocusChangeListener(new SearchFocusListener(editText, this));
         AppCompatImageView imageClear = (AppCompatImageView) binding1.u;
-        ViewUtils.setVisible(imageClear, !StringsKt.isNullOrEmpty(this.inputValue));
-        ViewUtils.setOnClick(imageClear, new LambdaHandler(22, this));
+        ViewUtilsKt.setVisible(imageClear, !(this.inputValue == null || this.inputValue.length() == 0));
+        ViewUtilsKt.setOnClickAction(imageClear, new LambdaHandler(22, this));
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new SearchHolder();
     }
 }

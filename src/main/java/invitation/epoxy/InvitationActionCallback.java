@@ -4,9 +4,9 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.domain.entity.UserRequestEntity;
 import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class InvitationActionCallback implements Callback {
+public final class InvitationActionCallback implements Function0 {
 
     // 0 rejects the invitation, any other value accepts it
     public final int kind;
@@ -22,7 +22,7 @@ public final class InvitationActionCallback implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return InvitationsController.rejectInvitation(this.controller, this.user, this.request);

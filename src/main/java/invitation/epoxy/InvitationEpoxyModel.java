@@ -1,7 +1,7 @@
 package invitation.epoxy;
 
 import app.ui.ImageBinder;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ public final class InvitationEpoxyModel extends EpoxyModelWithHolder implements 
     public int usernameColor;
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object holder) {
+    public final void bind(Object holder) {
         InvitationViewHolder invitationViewHolder = (InvitationViewHolder) holder;
         Intrinsics.checkNotNullParameter(invitationViewHolder, "holder");
         BalanceEventBinding balanceEventBinding = invitationViewHolder.binding;
@@ -43,14 +43,14 @@ public final class InvitationEpoxyModel extends EpoxyModelWithHolder implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.loadUrl((AppCompatImageView) balanceEventBinding.avatarView, this.avatar);
-        ImageBinder.loadResourceImage((AppCompatImageView) balanceEventBinding.subscriptionView, this.subscriptionTypeRes);
-        ViewUtils.setVisible((AppCompatImageView) balanceEventBinding.onlineView, this.isOnline);
-        TextView nameView = (AppCompatTextView) balanceEventBinding.nameView;
+        ImageBinder.loadUrl((AppCompatImageView) balanceEventBinding.thirdView, this.avatar);
+        ImageBinder.loadResourceImage((AppCompatImageView) balanceEventBinding.fifthView, this.subscriptionTypeRes);
+        ViewUtilsKt.setVisible((AppCompatImageView) balanceEventBinding.fourthView, this.isOnline);
+        TextView nameView = (AppCompatTextView) balanceEventBinding.sixthView;
         nameView.setText(this.name);
         nameView.setTextColor(this.usernameColor);
-        ViewUtils.setOnClickAction((AppCompatButton) balanceEventBinding.acceptButton, new ButtonClickListener(this, 0));
-        ViewUtils.setOnClickAction((AppCompatButton) balanceEventBinding.declineButton, new ButtonClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction((AppCompatButton) balanceEventBinding.firstView, new ButtonClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction((AppCompatButton) balanceEventBinding.secondView, new ButtonClickListener(this, 1));
     }
 
     public boolean equals(Object obj) {
@@ -96,18 +96,12 @@ public final class InvitationEpoxyModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558519;
     }
 
-    @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
-        return this;
-    }
-
     public final InvitationEpoxyModel id(long j) {
-        super.l(j);
+        super.id(j);
         return this;
     }
 
@@ -116,21 +110,21 @@ public final class InvitationEpoxyModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final void s(Object holder) {
+    public final void unbind(Object holder) {
     }
 
     @Override
-    public final void b(int i, Object holder) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void a(int i, Object holder) {
-        t(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object holder, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new InvitationViewHolder();
     }
 }

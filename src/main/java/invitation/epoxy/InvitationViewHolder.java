@@ -19,7 +19,7 @@ public final class InvitationViewHolder extends EpoxyHolder {
     public BalanceEventBinding binding;
 
     @Override
-    public final void a(View itemView) {
+    public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         // id of the view currently looked up, reported if it is missing
         int id = 2131361943;

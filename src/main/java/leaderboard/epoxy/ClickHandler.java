@@ -51,7 +51,7 @@ import settingitems.SettingItemModel;
 import app.chat.TaskRunnable;
 
 import ui.UrlLauncher;
-import ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -130,9 +130,9 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
                 EditText inputField = binding.inputField;
-                ViewUtils.prepareInput(inputField);
+                ViewUtilsKt.showKeyboard(inputField);
                 ViewUtils.attachWatcher(inputField);
-                inputField.setSelection(ViewUtils.textOf(inputField).length());
+                inputField.setSelection(ViewUtilsKt.textOf(inputField).length());
                 return unit;
             }
             case 19: {
@@ -191,9 +191,9 @@ public final class ClickHandler implements Function1 {
                 VideoCallBinding binding = (VideoCallBinding) target;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
-                ViewUtils.hide(binding.imageView5);
-                ViewUtils.hide(binding.layoutRoot);
-                ViewUtils.show(binding.maskPicker);
+                ViewUtilsKt.hide(binding.imageView5);
+                ViewUtilsKt.hide(binding.layoutRoot);
+                ViewUtilsKt.show(binding.maskPicker);
                 return unit;
             }
             case 12: {
@@ -213,7 +213,7 @@ public final class ClickHandler implements Function1 {
                 boolean isVisible = visibleBox.booleanValue();
                 int defaultFlag = MainActivity.DEFAULT_FLAG;
                 MainActivity mainActivity = (MainActivity) target;
-                View banner = ((ActivityMainBinding) mainActivity.getBinding()).bannerView;
+                View banner = ((ActivityMainBinding) mainActivity.getBinding()).title;
                 if (isVisible) {
                     AnimationEndAction task = new AnimationEndAction(2);
                     if (banner.getVisibility() == 0) {
@@ -229,7 +229,7 @@ public final class ClickHandler implements Function1 {
                     AnimationEndAction task = new AnimationEndAction(2);
                     DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
                     if (banner.getVisibility() != 0) {
-                        ViewUtils.prepareForShow(banner);
+                        ViewUtilsKt.show(banner);
                         LayoutRunnable layoutTask = new LayoutRunnable(banner, task, decelerateInterpolator, 1);
                         ViewTreeObserver observer = banner.getViewTreeObserver();
                         PreDrawListener listener = new PreDrawListener(banner, layoutTask);
@@ -261,11 +261,11 @@ public final class ClickHandler implements Function1 {
                 String query = (String) obj;
                 HomeViewModel viewModel = (HomeViewModel) target;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
-                BuildersKt.launch$default(
+                BuildersKt.launch(
                         ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        new ItemSearchLoader(viewModel, query, null),
-                        3
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ItemSearchLoader(viewModel, query, null)
                 );
                 return unit;
             }
@@ -275,7 +275,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((HomeBinding) binding).bottomNavigation.setSelectedItemId(menuId);
+                ((HomeBinding) binding).navigation.setSelectedItemId(menuId);
                 return unit;
             }
             case 6: {
@@ -342,9 +342,9 @@ public final class ClickHandler implements Function1 {
                 VideoCardBinding binding = (VideoCardBinding) target;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
-                ViewUtils.hide(binding.imageView5);
-                ViewUtils.hide(binding.contentLayout);
-                ViewUtils.show(binding.maskPicker);
+                ViewUtilsKt.hide(binding.imageView5);
+                ViewUtilsKt.hide(binding.contentLayout);
+                ViewUtilsKt.show(binding.maskPicker);
                 return unit;
             }
             case 24: {

@@ -1,6 +1,6 @@
 package leaderboard.epoxy;
 
-import bindings.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import android.view.View;
 

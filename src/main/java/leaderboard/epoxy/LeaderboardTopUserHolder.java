@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.garvevia.emerald.R;
 
-import balance.BalanceEventBinding;
+import databinding.BalanceEventBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package leaderboard.epoxy;
 
-import ui.ImageBinder;
-import ui.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import balance.BalanceEventBinding;
+import databinding.BalanceEventBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,18 +34,18 @@ public final class LeaderboardTopUserModel extends EpoxyModelWithHolder implemen
     public ActionDispatcher clickListener;
 
     @Override
-    public final void a(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -59,24 +59,24 @@ public final class LeaderboardTopUserModel extends EpoxyModelWithHolder implemen
             throw null;
         }
 
-        ImageBinder.loadImage(
-                (AppCompatImageView) binding.avatar,
+        ImageBinder.loadImageWithPlaceholder(
+                (AppCompatImageView) binding.firstView,
                 avatar,
                 2131230969
         );
 
-        ImageBinder.setResource(
-                (AppCompatImageView) binding.subscriptionBadge,
+        ImageBinder.loadResourceImage(
+                (AppCompatImageView) binding.secondView,
                 subscriptionTypeRes
         );
 
-        ((AppCompatTextView) binding.usernameText).setText(username);
+        ((AppCompatTextView) binding.fourthView).setText(username);
 
-        AppCompatTextView positionTextView = (AppCompatTextView) binding.positionText;
+        AppCompatTextView positionTextView = (AppCompatTextView) binding.fifthView;
         positionTextView.setText(position);
         positionTextView.setTextColor(positionTextColor);
 
-        ((AppCompatTextView) binding.gemsText).setText(gemsEarned);
+        ((AppCompatTextView) binding.sixthView).setText(gemsEarned);
 
         if (positionBgRes != null) {
             positionTextView.setBackgroundResource(positionBgRes);
@@ -84,7 +84,7 @@ public final class LeaderboardTopUserModel extends EpoxyModelWithHolder implemen
             positionTextView.setBackgroundDrawable(null);
         }
 
-        ConstraintLayout root = (ConstraintLayout) binding.itemRoot;
+        ConstraintLayout root = (ConstraintLayout) binding.thirdView;
         if (itemBgRes != null) {
             root.setBackgroundResource(itemBgRes);
         } else {
@@ -93,7 +93,7 @@ public final class LeaderboardTopUserModel extends EpoxyModelWithHolder implemen
 
         View itemView = root;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ViewUtils.setClickListener(itemView, new ClickHandler(1, this));
+        ViewUtilsKt.setOnClickAction(itemView, new ClickHandler(1, this));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class LeaderboardTopUserModel extends EpoxyModelWithHolder implemen
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new LeaderboardTopUserHolder();
     }
 

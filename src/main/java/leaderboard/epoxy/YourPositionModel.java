@@ -1,6 +1,6 @@
 package leaderboard.epoxy;
 
-import ui.ImageBinder;
+import app.ui.ImageBinder;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,18 +19,18 @@ public final class YourPositionModel extends EpoxyModelWithHolder implements Gen
     public String avatar;
 
     @Override
-    public final void a(int position, Object holder) {
-        t(position, "The model was changed during the bind call.");
+    public final void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        t(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -97,7 +97,7 @@ public final class YourPositionModel extends EpoxyModelWithHolder implements Gen
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new YourPositionHolder();
     }
 }

@@ -3,7 +3,7 @@ package presentation.leaderboard;
 import app.viewbinding.LeaderboardBinding;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final LeaderboardFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ErrorCollector extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ErrorCollector errorCollector = (ErrorCollector) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         errorCollector.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -35,8 +35,8 @@ public final class ErrorCollector extends kotlin.coroutines.jvm.internal.Suspend
         LeaderboardFragment leaderboardFragment = this.fragment;
         androidx.viewbinding.ViewBinding viewBinding = leaderboardFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        ((LeaderboardBinding) viewBinding).swipeRefresh.setRefreshing(false);
+        ((LeaderboardBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
         ((LeaderboardFragment) leaderboardFragment).showError(th);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package presentation.leaderboard;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ import app.errors2.BaseBindingFragment;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 import com.garvevia.emerald.presentation.gamification.leaderboard.epoxy.LeaderboardController;
 
-public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements j7.b_2 {
+public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -25,10 +25,10 @@ public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> 
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        this.U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper component = this.componentContext;
-        R3_2.a(
+        Preconditions.checkState(
                 component == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(component) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -36,14 +36,14 @@ public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> 
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -51,31 +51,31 @@ public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> 
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater =
-                super.N(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+                super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initializeComponentContext();
@@ -86,7 +86,7 @@ public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            LeaderboardFragmentInjector injector = (LeaderboardFragmentInjector) b();
+            LeaderboardFragmentInjector injector = (LeaderboardFragmentInjector) generatedComponent();
             LeaderboardFragment fragment = (LeaderboardFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             fragmentComponent.getClass();

@@ -3,7 +3,7 @@ package presentation.leaderboard;
 import app.loading.LoadingIndicator;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean loading;
     public final LeaderboardFragment fragment;
 
@@ -22,7 +22,7 @@ public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((Boolean) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         loadingStateCollector.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -36,6 +36,6 @@ public final class LoadingStateCollector extends kotlin.coroutines.jvm.internal.
         if (loadingIndicator != null) {
             loadingIndicator.isLoading = z;
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

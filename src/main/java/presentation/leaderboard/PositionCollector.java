@@ -2,7 +2,7 @@ package presentation.leaderboard;
 
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class PositionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PositionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int position;
     public final LeaderboardFragment fragment;
 
@@ -21,7 +21,7 @@ public final class PositionCollector extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PositionCollector positionCollector = (PositionCollector) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         positionCollector.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -32,6 +32,6 @@ public final class PositionCollector extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(obj);
         int i = this.position;
         ((LeaderboardFragment) this.fragment).getController().setMyPosition(i);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package presentation.leaderboard;
 
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class StateEventsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateEventsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final LeaderboardFragment fragment;
     public final LeaderboardViewModel viewModel;
@@ -23,7 +23,7 @@ public final class StateEventsCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateEventsCollector stateEventsCollector = (StateEventsCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         stateEventsCollector.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -35,11 +35,11 @@ public final class StateEventsCollector extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
         LeaderboardViewModel leaderboardViewModel = this.viewModel;
         final LeaderboardFragment leaderboardFragment = this.fragment;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardInfoObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardFlagObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardSortObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardFilterObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LeaderboardBoundsObserver(leaderboardViewModel, leaderboardFragment, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaderboardInfoObserver(leaderboardViewModel, leaderboardFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaderboardFlagObserver(leaderboardViewModel, leaderboardFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaderboardSortObserver(leaderboardViewModel, leaderboardFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaderboardFilterObserver(leaderboardViewModel, leaderboardFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaderboardBoundsObserver(leaderboardViewModel, leaderboardFragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

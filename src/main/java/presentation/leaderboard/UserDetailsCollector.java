@@ -6,7 +6,7 @@ import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 
-public final class UserDetailsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserDetailsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
     public final LeaderboardFragment fragment;
 
@@ -25,7 +25,7 @@ public final class UserDetailsCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UserDetailsCollector userDetailsCollector = (UserDetailsCollector) create((AnotherUserEntity) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         userDetailsCollector.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -46,11 +46,11 @@ public final class UserDetailsCollector extends kotlin.coroutines.jvm.internal.S
             userProfileFragment.friendStatus = friendStatus;
             userProfileFragment.dialog = new com.google.android.gms.internal.play_billing.j(leaderboardFragment, user, anotherUserEntity, 1);
             try {
-                userProfileFragment.l0(leaderboardFragment.q(), "UserDetailsDialog");
+                userProfileFragment.show(leaderboardFragment.getChildFragmentManager(), "UserDetailsDialog");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

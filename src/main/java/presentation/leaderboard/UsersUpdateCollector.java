@@ -5,7 +5,7 @@ import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFra
 
 import java.util.List;
 
-public final class UsersUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UsersUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object users;
     public final LeaderboardFragment fragment;
 
@@ -24,7 +24,7 @@ public final class UsersUpdateCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UsersUpdateCollector usersUpdateCollector = (UsersUpdateCollector) create((List) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         usersUpdateCollector.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -37,8 +37,8 @@ public final class UsersUpdateCollector extends kotlin.coroutines.jvm.internal.S
         LeaderboardFragment leaderboardFragment = this.fragment;
         androidx.viewbinding.ViewBinding viewBinding = leaderboardFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        ((LeaderboardBinding) viewBinding).swipeRefresh.setRefreshing(false);
+        ((LeaderboardBinding) viewBinding).swipeRefreshLayout.setRefreshing(false);
         leaderboardFragment.getController().setUsers(list);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package view.state;
 
-import app.parcel.SavedStateCreator;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class AbsSavedState implements Parcelable {
-    public static final EmptyState EMPTY_STATE = new EmptyState();
-    public static final Parcelable.Creator<AbsSavedState> CREATOR = new SavedStateCreator(7);
+    public static final androidx.customview.view.AbsSavedState EMPTY_STATE = androidx.customview.view.AbsSavedState.EMPTY_STATE;
+    public static final Parcelable.Creator<AbsSavedState> CREATOR = (Parcelable.Creator) androidx.customview.view.AbsSavedState.CREATOR;
     public final Parcelable superState;
 
     public AbsSavedState() {

@@ -4,8 +4,8 @@ import databinding.ItemBinding;
 
 import model.StringIntPair;
 
-import util.ImageBinder;
-import util.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,20 +34,20 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
     public String progressLabel;
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         AchievementViewHolder achievementViewHolder = (AchievementViewHolder) obj;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
         AchievementViewHolder achievementViewHolder = (AchievementViewHolder) obj;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public final void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -60,7 +60,7 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.setIcon((AppCompatImageView) itemBinding.icon, this.icon);
+        ImageBinder.loadResourceImage((AppCompatImageView) itemBinding.icon, this.icon);
         ((AppCompatTextView) itemBinding.title).setText(this.title);
         ((AppCompatTextView) itemBinding.description).setText(this.description);
         AppCompatTextView appCompatTextView = (AppCompatTextView) itemBinding.progressLabel;
@@ -68,10 +68,10 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
         LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) itemBinding.progressIndicator;
         linearProgressIndicator.setMax(this.maxProgress);
         linearProgressIndicator.setMin(this.minProgress);
-        linearProgressIndicator.a(this.progress);
-        ViewUtils.setVisible((CardView) itemBinding.card, !this.isCompleted);
-        ViewUtils.setVisible(appCompatTextView, !this.isCompleted);
-        ViewUtils.setVisible((View) itemBinding.completedOverlay, this.isCompleted);
+        linearProgressIndicator.setProgressCompat(this.progress, true);
+        ViewUtilsKt.setVisible((CardView) itemBinding.card, !this.isCompleted);
+        ViewUtilsKt.setVisible(appCompatTextView, !this.isCompleted);
+        ViewUtilsKt.setVisible((View) itemBinding.completedOverlay, this.isCompleted);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         AchievementViewHolder achievementViewHolder = (AchievementViewHolder) obj;
     }
 
@@ -123,7 +123,7 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
     }
 
     @Override
-    public final EpoxyHolder createNewHolder() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementViewHolder();
     }
 }

@@ -1,9 +1,10 @@
 package app.balance.epoxy;
 
-import app.bindings.BalanceEventBinding;
+import com.garvevia.emerald.R;
+import databinding.BalanceEventBinding;
 import app.linkpreview.ActionDispatcher;
 import app.linkpreview.LambdaHandler;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import android.view.View;
 
@@ -32,25 +33,25 @@ public final class BalanceEventEpoxyModel extends EpoxyModelWithHolder implement
     public ActionDispatcher clickListener;
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         BalanceEventHolder holder = (BalanceEventHolder) obj;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
         BalanceEventHolder holder = (BalanceEventHolder) obj;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         final BalanceEventHolder holder = (BalanceEventHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         final BalanceEventBinding binding = holder.binding;
@@ -58,17 +59,17 @@ public final class BalanceEventEpoxyModel extends EpoxyModelWithHolder implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppCompatImageView image = (AppCompatImageView) binding.image;
+        AppCompatImageView image = (AppCompatImageView) binding.firstView;
         image.setImageResource(gemIconRes);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.price;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.fourthView;
         appCompatTextView.setText(price);
         appCompatTextView.setTextColor(priceTextColor);
-        ((View) binding.gemsBackground).setBackgroundColor(gemsBgColor);
-        ((AppCompatTextView) binding.description).setText(description);
-        ((AppCompatTextView) binding.title).setText(title);
+        ((View) binding.sixthView).setBackgroundColor(gemsBgColor);
+        ((AppCompatTextView) binding.thirdView).setText(description);
+        ((AppCompatTextView) binding.fifthView).setText(title);
         CardView root = (CardView) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "itemView");
-        ViewUtils.setOnClickAction(root, new LambdaHandler(25, this));
+        ViewUtilsKt.setOnClickAction(root, new LambdaHandler(25, this));
     }
 
     @Override
@@ -111,7 +112,7 @@ public final class BalanceEventEpoxyModel extends EpoxyModelWithHolder implement
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         BalanceEventHolder holder = (BalanceEventHolder) obj;
     }
 
@@ -123,7 +124,7 @@ public final class BalanceEventEpoxyModel extends EpoxyModelWithHolder implement
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceEventHolder();
     }
 }

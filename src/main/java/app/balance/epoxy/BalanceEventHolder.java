@@ -1,6 +1,7 @@
 package app.balance.epoxy;
 
-import app.bindings.BalanceEventBinding;
+import com.garvevia.emerald.R;
+import databinding.BalanceEventBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;

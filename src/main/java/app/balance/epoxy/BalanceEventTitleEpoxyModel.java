@@ -1,5 +1,6 @@
 package app.balance.epoxy;
 
+import com.garvevia.emerald.R;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
@@ -14,25 +15,25 @@ public final class BalanceEventTitleEpoxyModel extends EpoxyModelWithHolder impl
     public int titleRes;
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         BalanceEventTitleHolder holder = (BalanceEventTitleHolder) obj;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
         BalanceEventTitleHolder holder = (BalanceEventTitleHolder) obj;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         final BalanceEventTitleHolder holder = (BalanceEventTitleHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         TextPairBinding binding = holder.binding;
@@ -75,7 +76,7 @@ public final class BalanceEventTitleEpoxyModel extends EpoxyModelWithHolder impl
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         BalanceEventTitleHolder holder = (BalanceEventTitleHolder) obj;
     }
 
@@ -85,7 +86,7 @@ public final class BalanceEventTitleEpoxyModel extends EpoxyModelWithHolder impl
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceEventTitleHolder();
     }
 }

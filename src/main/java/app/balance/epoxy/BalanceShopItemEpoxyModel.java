@@ -1,11 +1,12 @@
 package app.balance.epoxy;
 
-import app.balance.databinding.BalanceShopItemBinding;
+import com.garvevia.emerald.R;
+import binding.BalanceShopItemBinding;
 import com.bumptech.glide.load.model.GlideUrl;
 import app.linkpreview.ActionDispatcher;
 import app.linkpreview.LambdaHandler;
 import app.ui.ImageBinder;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,25 +30,25 @@ public final class BalanceShopItemEpoxyModel extends EpoxyModelWithHolder implem
     public ActionDispatcher clickListener;
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         BalanceShopItemHolder holder = (BalanceShopItemHolder) obj;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
         BalanceShopItemHolder holder = (BalanceShopItemHolder) obj;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         final BalanceShopItemHolder holder = (BalanceShopItemHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         final BalanceShopItemBinding binding = holder.binding;
@@ -55,10 +56,10 @@ public final class BalanceShopItemEpoxyModel extends EpoxyModelWithHolder implem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.bindImage((AppCompatImageView) binding.shopIcon, shopIcon);
-        ((AppCompatTextView) binding.price).setText(price);
-        ((AppCompatTextView) binding.description).setText(description);
-        ViewUtils.setOnClickAction((CardView) binding.card, new LambdaHandler(26, this));
+        ImageBinder.loadImage((AppCompatImageView) binding.secondView, shopIcon);
+        ((AppCompatTextView) binding.fourthView).setText(price);
+        ((AppCompatTextView) binding.thirdView).setText(description);
+        ViewUtilsKt.setOnClickAction((CardView) binding.firstView, new LambdaHandler(26, this));
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class BalanceShopItemEpoxyModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         BalanceShopItemHolder holder = (BalanceShopItemHolder) obj;
     }
 
@@ -108,7 +109,7 @@ public final class BalanceShopItemEpoxyModel extends EpoxyModelWithHolder implem
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceShopItemHolder();
     }
 }

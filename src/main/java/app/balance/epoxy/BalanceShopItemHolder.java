@@ -1,6 +1,7 @@
 package app.balance.epoxy;
 
-import app.balance.databinding.BalanceShopItemBinding;
+import com.garvevia.emerald.R;
+import binding.BalanceShopItemBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;

@@ -1,11 +1,12 @@
 package app.balance.epoxy;
 
+import com.garvevia.emerald.R;
 import app.avatar.AvatarConfig;
-import app.balance.databinding.BalanceTopBinding;
+import bindings.BalanceTopBinding;
 import app.dialogs.DeferredTask;
 import app.linkpreview.LambdaHandler;
 import app.ui.ImageBinder;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,25 +28,25 @@ public final class BalanceTopEpoxyModel extends EpoxyModelWithHolder implements 
     public AvatarConfig avatarConfig;
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(Object obj, int position) {
         BalanceTopHolder holder = (BalanceTopHolder) obj;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int position) {
         BalanceTopHolder holder = (BalanceTopHolder) obj;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public final void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         final BalanceTopHolder holder = (BalanceTopHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         final BalanceTopBinding binding = holder.binding;
@@ -53,11 +54,11 @@ public final class BalanceTopEpoxyModel extends EpoxyModelWithHolder implements 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.loadAvatar((AppCompatImageView) binding.avatar, avatar);
-        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.label;
+        ImageBinder.loadUrl((AppCompatImageView) binding.firstView, avatar);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.thirdView;
         appCompatTextView.setText(label);
         appCompatTextView.post(new DeferredTask(10, binding));
-        ViewUtils.setOnClickAction((AppCompatImageView) binding.avatarEdit, new LambdaHandler(27, this));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.secondView, new LambdaHandler(27, this));
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class BalanceTopEpoxyModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         BalanceTopHolder holder = (BalanceTopHolder) obj;
     }
 
@@ -104,7 +105,7 @@ public final class BalanceTopEpoxyModel extends EpoxyModelWithHolder implements 
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceTopHolder();
     }
 }

@@ -1,6 +1,7 @@
 package app.balance.epoxy;
 
-import app.balance.databinding.BalanceTopBinding;
+import com.garvevia.emerald.R;
+import bindings.BalanceTopBinding;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;

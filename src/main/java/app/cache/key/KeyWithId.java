@@ -17,8 +17,8 @@ public final class KeyWithId implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
-        key.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        key.updateDiskCacheKey(messageDigest);
 
         // The id goes into the digest after the wrapped key.
         messageDigest.update(ByteBuffer.allocate(4).putInt(id).array());
@@ -35,6 +35,6 @@ public final class KeyWithId implements Key {
 
     @Override
     public final int hashCode() {
-        return Util.hashCode(id, key);
+        return Util.hashCode(id, key.hashCode());
     }
 }

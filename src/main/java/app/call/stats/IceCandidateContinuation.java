@@ -5,7 +5,7 @@ import org.webrtc.IceCandidate;
 public final class IceCandidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebRtcSession helper;
     public IceCandidate candidate;
-    public j8.d_2 pending;
+    public kotlinx.coroutines.sync.Mutex pending;
     public Object result;
     public int resultState;
     public final WebRtcSession owner;

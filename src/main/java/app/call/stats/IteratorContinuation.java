@@ -6,7 +6,7 @@ public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.C
     public WebRtcSession owner;
     public Object current;
     public Iterator iterator;
-    public j8.a_2 source;
+    public kotlinx.coroutines.sync.Mutex source;
     public int state;
     public final WebRtcSession helper;
     public Object value;

@@ -5,7 +5,7 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
 import app.viewbinding.VideoCardBinding;
 
-public final class AudioIconUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AudioIconUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object outputType;
     public final PrivateCallFragment fragment;
 
@@ -22,7 +22,7 @@ public final class AudioIconUpdater extends kotlin.coroutines.jvm.internal.Suspe
         androidx.viewbinding.ViewBinding binding = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((VideoCardBinding) binding).imageView1.setImageResource(audioOutputType.getIconFilledRes());
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class AudioIconUpdater extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AudioIconUpdater) create((AudioOutputType) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((AudioIconUpdater) create((AudioOutputType) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ public final class CallActionRunner implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         PrivateCallFragment privateCallFragment;
         switch (this.kind) {
             case 0:
@@ -26,6 +26,6 @@ public final class CallActionRunner implements kotlin.jvm.functions.Function0 {
                 privateCallFragment.getCallViewModel().blockUser(privateCallFragment.getArgs().getUser().getId());
                 break;
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

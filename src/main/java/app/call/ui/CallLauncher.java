@@ -2,7 +2,7 @@ package app.call.ui;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-public final class CallLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final CallViewModel viewModel;
     public final PrivateCallFragment fragment;
@@ -20,12 +20,12 @@ public final class CallLauncher extends kotlin.coroutines.jvm.internal.SuspendLa
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         CallViewModel callViewModel = this.viewModel;
         PrivateCallFragment privateCallFragment = this.fragment;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CallStateFlowCollector(callViewModel, privateCallFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new TitleFlowCollector(callViewModel, privateCallFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CallEndFlowCollector(callViewModel, privateCallFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SocketErrorCollector(callViewModel, privateCallFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ThrowableFlowCollector(callViewModel, privateCallFragment, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallStateFlowCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TitleFlowCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallEndFlowCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketErrorCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThrowableFlowCollector(callViewModel, privateCallFragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class CallLauncher extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((CallLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.call.ui;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-public final class CallObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallObserverLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final CallViewModel viewModel;
     public final PrivateCallFragment fragment;
@@ -20,10 +20,10 @@ public final class CallObserverLauncher extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PrivateCallFragment privateCallFragment = this.fragment;
         CallViewModel callViewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new LocalVideoFlowCollector(callViewModel, privateCallFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new RemoteVideoFlowCollector(callViewModel, privateCallFragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new AudioOutputFlowCollector(callViewModel, privateCallFragment, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalVideoFlowCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoteVideoFlowCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AudioOutputFlowCollector(callViewModel, privateCallFragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class CallObserverLauncher extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallObserverLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((CallObserverLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

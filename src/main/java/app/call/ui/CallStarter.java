@@ -2,7 +2,7 @@ package app.call.ui;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-public final class CallStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PrivateCallFragment fragment;
 
     public CallStarter(PrivateCallFragment privateCallFragment, kotlin.coroutines.Continuation continuation) {
@@ -16,8 +16,8 @@ public final class CallStarter extends kotlin.coroutines.jvm.internal.SuspendLam
         kotlin.ResultKt.throwOnFailure(obj);
         PrivateCallFragment privateCallFragment = this.fragment;
         privateCallFragment.getClass();
-        androidx.navigation.fragment.NavHostFragment.findNavController(privateCallFragment).c();
-        return kotlin.Unit.a;
+        androidx.navigation.fragment.NavHostFragment.findNavController(privateCallFragment).navigateUp();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class CallStarter extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CallStarter) create((kotlin.Unit) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((CallStarter) create((kotlin.Unit) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.call.ui;
 
 import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
-public final class CallStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CallStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PrivateCallFragment fragment;
 
     public CallStateCollector(PrivateCallFragment privateCallFragment, kotlin.coroutines.Continuation continuation) {
@@ -18,9 +18,9 @@ public final class CallStateCollector extends kotlin.coroutines.jvm.internal.Sus
         // Leave the screen only once, however often the state is emitted.
         if (!privateCallFragment.closing) {
             privateCallFragment.closing = true;
-            androidx.navigation.fragment.NavHostFragment.findNavController(privateCallFragment).c();
+            androidx.navigation.fragment.NavHostFragment.findNavController(privateCallFragment).navigateUp();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class CallStateCollector extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        return ((CallStateCollector) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((CallStateCollector) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

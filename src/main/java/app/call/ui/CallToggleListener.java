@@ -7,7 +7,7 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
 import app.viewbinding.VideoCardBinding;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import app.call.webrtc.LocalWebRtcSessionManager;
 
@@ -28,7 +28,7 @@ public final class CallToggleListener implements CompoundButton.OnCheckedChangeL
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment, "this$0");
                 androidx.viewbinding.ViewBinding binding = privateCallFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                ViewUtils.setVisible(((VideoCardBinding) binding).cardView, z);
+                ViewUtilsKt.setVisible(((VideoCardBinding) binding).cardView, z);
                 androidx.viewbinding.ViewBinding binding2 = privateCallFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 ((VideoCardBinding) binding2).button.setEnabled(z);

@@ -69,7 +69,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment4, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 LocalWebRtcSessionManager localWebRtcSessionManager3 = privateCallFragment4.getCallViewModel().sessionManager;
-                List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : kotlin.collections.EmptyList.r;
+                List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : kotlin.collections.EmptyList.INSTANCE;
                 LocalWebRtcSessionManager localWebRtcSessionManager4 = privateCallFragment4.getCallViewModel().sessionManager;
                 kotlinx.coroutines.flow.SharedFlow audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.audioOutput : null;
                 AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.StateFlow) audioOutput.s).i() : null;
@@ -79,7 +79,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 audioOutputDialog.onSelected = new CallUiListener(privateCallFragment4, 1);
                 androidx.fragment.app.FragmentManager u = privateCallFragment4.u();
                 try {
-                    audioOutputDialog.l0(u, "SelectAudioOutputDialog");
+                    audioOutputDialog.show(u, "SelectAudioOutputDialog");
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -92,7 +92,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view4, "it");
                 BlockMenuDialog blockMenuDialog = new BlockMenuDialog();
                 blockMenuDialog.listener = new ActionHandler(8, privateCallFragment5);
-                blockMenuDialog.l0(privateCallFragment5.q(), "BlockMenuDialog");
+                blockMenuDialog.show(privateCallFragment5.getChildFragmentManager(), "BlockMenuDialog");
                 break;
             case 5:
                 ValmeRaItem valmeRaItem = (ValmeRaItem) obj;
@@ -115,7 +115,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                     String name = valmeRaItem.name();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "value");
                     bundle.putString("mask_name", name);
-                    firebaseAnalytics.a(bundle, "video_mask_selected");
+                    firebaseAnalytics.logEvent("video_mask_selected", bundle);
                     break;
                 }
                 break;
@@ -127,6 +127,6 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 privateCallFragment7.showInfoDialog();
                 break;
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

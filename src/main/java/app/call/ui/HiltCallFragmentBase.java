@@ -15,7 +15,7 @@ import app.di.FragmentComponent;
 
 import app.errors2.AuthFragmentBase;
 
-public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
+public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextCreated;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -23,7 +23,7 @@ public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewB
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -31,25 +31,25 @@ public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewB
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextCreated = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) b();
+            GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             PrivateCallFragment privateCallFragment = (PrivateCallFragment) this;
             AppComponent appComponent = ((FragmentComponent) generatedComponent).appComponent;
             privateCallFragment.analytics = (FirebaseAnalytics) appComponent.analyticsProvider.get();
@@ -58,30 +58,30 @@ public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewB
     }
 
     @Override
-    public final void G(Activity activity) {
-        this.U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
-        P4.R3_2.a(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectOnce();
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater layoutInflater = super.N(bundle);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.contextCreated) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         initComponentContext();

@@ -8,7 +8,7 @@ import org.webrtc.VideoTrack;
 
 import util.VideoRendererBinder;
 
-public final class RemoteVideoBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RemoteVideoBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object track;
     public final PrivateCallFragment fragment;
 
@@ -27,7 +27,7 @@ public final class RemoteVideoBinder extends kotlin.coroutines.jvm.internal.Susp
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             VideoRendererBinder.bind(videoTrack, ((VideoCardBinding) binding).rendererRemote);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class RemoteVideoBinder extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoteVideoBinder) create((VideoTrack) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((RemoteVideoBinder) create((VideoTrack) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
 import app.viewbinding.VideoCardBinding;
 
-public final class TitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object title;
     public final PrivateCallFragment fragment;
 
@@ -21,7 +21,7 @@ public final class TitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLa
         androidx.viewbinding.ViewBinding binding = this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((VideoCardBinding) binding).textView1.setText(str);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class TitleUpdater extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TitleUpdater) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
+        return ((TitleUpdater) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-public final class ConnectionStartCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final LocalWebRtcSessionManager owner;
 
@@ -46,8 +46,8 @@ public final class ConnectionStartCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CoroutineScope taskScope = (CoroutineScope) this.L$0;
         LocalWebRtcSessionManager localWebRtcSessionManager = this.owner;
-        BuildersKt.launch$default(taskScope, null, new SignalingCoroutine(localWebRtcSessionManager, null), 3);
-        BuildersKt.launch$default(taskScope, null, new ReconnectCoroutine(localWebRtcSessionManager, null), 3);
+        BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignalingCoroutine(localWebRtcSessionManager, null));
+        BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReconnectCoroutine(localWebRtcSessionManager, null));
         return Unit.INSTANCE;
     }
 }

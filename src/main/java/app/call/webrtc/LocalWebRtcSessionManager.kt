@@ -292,7 +292,7 @@ class LocalWebRtcSessionManager(
     fun switchCamera() {
         try {
             videoCapturer?.switchCamera(null)
-            settings.put(!(settings.get(false, "IS_PREFERRED_BACK_CAMERA") as Boolean), "IS_PREFERRED_BACK_CAMERA")
+            settings.save(!(settings.get(false, "IS_PREFERRED_BACK_CAMERA") as Boolean), "IS_PREFERRED_BACK_CAMERA")
         } catch (e: Exception) {
             e.printStackTrace()
         }

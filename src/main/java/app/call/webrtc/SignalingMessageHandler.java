@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import com.garvevia.emerald.data.model.socket.webrtc.SignalingMessageData;
 
-public final class SignalingMessageHandler extends SuspendLambda implements Function2 {
+public final class SignalingMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalWebRtcSessionManager owner;
     public final SignalingMessageData message;
 

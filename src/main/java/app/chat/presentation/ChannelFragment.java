@@ -41,8 +41,8 @@ import kotlin.jvm.internal.Reflection;
 import lambdas.AvatarConfig;
 import listeners.MessageClickListener;
 import prefs.ProfilePrefs;
-import storage.Preferences;
-import util.ViewUtils;
+import prefs.ProfilePrefs;
+import app.ui.ViewUtilsKt;
 
 /*
  * Displays the active chat channel, its messages, the input field and the subscription banner.
@@ -50,14 +50,14 @@ import util.ViewUtils;
 public final class ChannelFragment extends InjectableFragment<ChatWithTypingBinding> {
     public Long currentChannelId;
     public ProfilePrefs profilePrefs;
-    public final kotlin.SynchronizedLazyImpl scrollListener;
+    public final kotlin.Lazy scrollListener;
     public ProfilePrefs subsPrefs;
     public final kotlin.Lazy viewModel;
     public MessagesController controller;
 
     public ChannelFragment() {
         AvatarConfig avatarConfig = new AvatarConfig(18, this);
-        this.scrollListener = new kotlin.SynchronizedLazyImpl(avatarConfig);
+        this.scrollListener = kotlin.LazyKt.lazy(avatarConfig);
         ProviderSupplier providerSupplier = new ProviderSupplier(26, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(27, providerSupplier));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new StoreLookup(20, lazy), new StoreLookup(21, lazy), new ViewModelLookup(this, 16, lazy));
@@ -73,23 +73,23 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         getController().getAdapter().n((MessageInsertObserver) this.scrollListener.getValue());
         ViewBinding obj = this.binding;
         Intrinsics.checkNotNull(obj);
         ((ChatWithTypingBinding) obj).recyclerView.setAdapter(null);
-        super.L();
+        super.onDestroyView();
     }
 
     @Override
-    public final void P() {
+    public final void onPause() {
         getViewModel5().unsubscribe();
-        U = true;
+        super.onPause();
     }
 
     @Override
-    public final void Q() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         subscribeToCurrentChannel();
         Number number = this.currentChannelId;
         if (number != null) {
@@ -100,7 +100,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = s().inflate(2131558481, null, false);
+        View inflate = getLayoutInflater().inflate(2131558481, null, false);
         int missingId = 2131362082;
         AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, 2131362082);
         if (appCompatEditText != null) {
@@ -166,19 +166,19 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
         Intrinsics.checkNotNull(obj);
         ChatWithTypingBinding THIS = (ChatWithTypingBinding) obj;
 
-        ViewUtils.setClickAction(THIS.titleText, new ChatClickListener(this, 1));
-        ViewUtils.setClickAction(THIS.subtitleText, new ChatClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(THIS.titleText, new ChatClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(THIS.subtitleText, new ChatClickListener(this, 2));
 
         AppCompatImageView aboutMeG = THIS.imageView1;
-        ViewUtils.setClickAction(aboutMeG, new ChatClickListener(this, 3));
+        ViewUtilsKt.setOnClickAction(aboutMeG, new ChatClickListener(this, 3));
 
         AppCompatEditText appCompatEditText = THIS.inputField;
         appCompatEditText.addTextChangedListener(new TypedTextWatcher(2, this));
 
-        ViewUtils.setClickAction(THIS.subscriptionType, new ChatClickListener(this, 4));
+        ViewUtilsKt.setOnClickAction(THIS.subscriptionType, new ChatClickListener(this, 4));
 
         AppCompatImageView aboutMeG2 = THIS.imageView2;
-        ViewUtils.setClickAction(aboutMeG2, new ChatClickListener(this, 5));
+        ViewUtilsKt.setOnClickAction(aboutMeG2, new ChatClickListener(this, 5));
 
         getController().setClickListener(new MessageClickListener(this));
         getController().showNicknames();
@@ -187,9 +187,9 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
         Intrinsics.checkNotNull(obj2);
         RecyclerView recyclerView = ((ChatWithTypingBinding) obj2).recyclerView;
         recyclerView.setItemAnimator(null);
-        Z();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.i1(true);
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+        linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(getController().getAdapter());
         getController().getAdapter().m((MessageInsertObserver) this.scrollListener.getValue());
@@ -202,14 +202,14 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
         FocusChangeHandler focusChangeHandler = new FocusChangeHandler(5, chat);
         chat.inputField.setOnFocusChangeListener(focusChangeHandler);
         SubscriptionTypeView subscriptionTypeView = chat.subscriptionType;
-        ViewUtils.setActive(subscriptionTypeView, getSubscriptionType() != SubscriptionType.PLATINUM);
+        ViewUtilsKt.setVisible(subscriptionTypeView, getSubscriptionType() != SubscriptionType.PLATINUM);
         subscriptionTypeView.setupSubscription(getSubscriptionType());
     }
 
     @Override
     public final void setupObservers() {
         ChatViewModel chatViewModel = getViewModel5();
-        kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(y()), null, new ChannelStartCollector(chatViewModel, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelStartCollector(chatViewModel, this, null));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     }
 
     @Override
-    public final Preferences getProfilePrefs() {
+    public final ProfilePrefs getProfilePrefs() {
         ProfilePrefs profilePrefs = this.profilePrefs;
         if (profilePrefs != null) {
             return profilePrefs;
@@ -239,7 +239,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     @Override
     public final void buySubscription() {
         ChatViewModel chatViewModel = getViewModel5();
-        androidx.fragment.app.FragmentActivity activity = Y();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         chatViewModel.billing.purchase("gold_subs", activity);
     }
 
@@ -248,7 +248,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
         ViewBinding obj = this.binding;
         Intrinsics.checkNotNull(obj);
         SubscriptionTypeView view = ((ChatWithTypingBinding) obj).subscriptionType;
-        ViewUtils.setActive(view, getSubscriptionType() != SubscriptionType.PLATINUM);
+        ViewUtilsKt.setVisible(view, getSubscriptionType() != SubscriptionType.PLATINUM);
         view.setupSubscription(getSubscriptionType());
     }
 

@@ -21,15 +21,15 @@ public final class ChannelIdCollector implements kotlinx.coroutines.flow.FlowCol
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 List list = (List) value;
-                Object unitResult = kotlin.Unit.a;
+                Object unitResult = kotlin.Unit.INSTANCE;
                 boolean selectFirst = this.flag;
                 ChatViewModel chatViewModel = (ChatViewModel) this.viewModel;
                 if (selectFirst) {
-                    ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) kotlin.collections.CollectionsKt.o(list);
+                    ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) kotlin.collections.CollectionsKt.firstOrNull(list);
                     ChannelEntity channel;
                     Long channelId;
                     if (channelInfoEntity != null && (channel = channelInfoEntity.getChannel()) != null) {
@@ -40,7 +40,7 @@ public final class ChannelIdCollector implements kotlinx.coroutines.flow.FlowCol
                     }
                     chatViewModel.selectChannel(channelId);
                 } else {
-                    Object emitted = chatViewModel.messagesFlow.a(list, continuation);
+                    Object emitted = chatViewModel.messagesFlow.emit(list, continuation);
                     if (emitted == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         unitResult = emitted;
                     }
@@ -50,7 +50,7 @@ public final class ChannelIdCollector implements kotlinx.coroutines.flow.FlowCol
             default: {
                 kotlin.Unit unit = (kotlin.Unit) value;
                 Object emitted = ((KarmaViewModel) this.viewModel).loadingFlow.a(this.flag, continuation);
-                return emitted != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.a : emitted;
+                return emitted != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : emitted;
             }
         }
     }

@@ -14,8 +14,8 @@ public final class ChannelInfoCollector implements kotlinx.coroutines.flow.FlowC
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
-        Object unitResult = kotlin.Unit.a;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        Object unitResult = kotlin.Unit.INSTANCE;
         ChatViewModel chatViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

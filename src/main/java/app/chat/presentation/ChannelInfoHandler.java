@@ -19,7 +19,7 @@ import prefs.ProfilePrefs;
  * Collector callback: renders the channel title, member count and messages; when the channel
  * changes it resubscribes and launches an AddUserJob for the signed-in user.
  */
-public final class ChannelInfoHandler extends SuspendLambda implements Function2 {
+public final class ChannelInfoHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelFragment owner;
 
@@ -67,10 +67,10 @@ public final class ChannelInfoHandler extends SuspendLambda implements Function2
                 messageView.currentChannelId = new Long(newId);
                 messageView.getViewModel5().unsubscribe();
                 messageView.subscribeToCurrentChannel();
-                UserEntity currentUser = ((ProfilePrefs) messageView.getProfilePrefs()).getCurrentUser();
+                UserEntity currentUser = ((ProfilePrefs) messageView.getProfilePrefs()).getUser();
                 if (currentUser != null) {
                     ChatViewModel chatViewModel = messageView.getViewModel5();
-                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, new AddUserJob(chatViewModel, currentUser, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddUserJob(chatViewModel, currentUser, null));
                 }
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /*
  * Starts every view model collector of the message screen in the given scope.
  */
-public final class ChannelStartCollector extends SuspendLambda implements Function2 {
+public final class ChannelStartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChatViewModel viewModel;
     public final ChannelFragment owner;
@@ -46,16 +46,16 @@ public final class ChannelStartCollector extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         ChatViewModel chatViewModel = this.viewModel;
         ChannelFragment messageView = this.owner;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectRoomMessagesJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectTypingJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectConnectedJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectJoinedJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectDisconnectedJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectUpdatesJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectChannelInfoJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectUserSelectionJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CollectErrorJob(chatViewModel, messageView, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ObserveChannelJob(chatViewModel, messageView, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectRoomMessagesJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectTypingJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectConnectedJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectJoinedJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectDisconnectedJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectUpdatesJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectChannelInfoJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectUserSelectionJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectErrorJob(chatViewModel, messageView, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveChannelJob(chatViewModel, messageView, null));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         int variant = this.kind;
         ChatFragment chatFragment = this.fragment;
         switch (variant) {
@@ -47,7 +47,7 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChatViewModel viewModel = chatFragment.getViewModel();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new LoadChannelsLambda(viewModel, false, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelsLambda(viewModel, false, null));
                 return unitResult;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) chatFragment.getViewModel().channelFlow.i();
-                List list = kotlin.collections.EmptyList.r;
+                List list = kotlin.collections.EmptyList.INSTANCE;
                 if (channelInfoEntity != null) {
                     List users = channelInfoEntity.getUsers();
                     if (users != null) {
@@ -66,10 +66,10 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 GroupMembersDialog membersDialog = new GroupMembersDialog();
                 membersDialog.users = list;
                 membersDialog.onUserClick = userClickListener;
-                androidx.fragment.app.FragmentManager fragmentManager = chatFragment.q();
+                androidx.fragment.app.FragmentManager fragmentManager = chatFragment.getChildFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 try {
-                    membersDialog.l0(fragmentManager, "GroupMembersDialog");
+                    membersDialog.show(fragmentManager, "GroupMembersDialog");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -86,7 +86,7 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                     ChatViewModel viewModel = chatFragment.getViewModel();
                     String message = O4.r2_2.b(appCompatEditText);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageLambda(viewModel, message, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageLambda(viewModel, message, null));
                     viewModel.gamificationHelper.showAchievement(AchievementType.TYPING_NINJA);
                     O4.r2_2.a(appCompatEditText);
                 }
@@ -101,15 +101,15 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                     GoldSubscriptionDialog subscriptionDialog = new GoldSubscriptionDialog();
                     subscriptionDialog.price = price;
                     subscriptionDialog.onSubscribeClick = new MigrationContainer(6, chatFragment);
-                    subscriptionDialog.l0(chatFragment.q(), "GoldSubscriptionDialog");
+                    subscriptionDialog.show(chatFragment.getChildFragmentManager(), "GoldSubscriptionDialog");
                 } else {
                     Bundle args = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
                     try {
                         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(chatFragment);
-                        androidx.navigation.NavDestination destination = navController.b.f();
+                        androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                         if (destination != null) {
-                            if (destination.g(2131361901) != null) {
-                                navController.b(2131361901, args);
+                            if (destination.getAction(2131361901) != null) {
+                                navController.navigate(2131361901, args);
                             }
                         }
                     } catch (Throwable throwable) {
@@ -125,10 +125,10 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 Bundle args = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
                 try {
                     androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(chatFragment);
-                    androidx.navigation.NavDestination destination = navController.b.f();
+                    androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                     if (destination != null) {
-                        if (destination.g(2131361902) != null) {
-                            navController.b(2131361902, args);
+                        if (destination.getAction(2131361902) != null) {
+                            navController.navigate(2131361902, args);
                         }
                     }
                 } catch (Throwable throwable) {
@@ -142,7 +142,7 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userEntity, "it");
                 ChatViewModel viewModel = chatFragment.getViewModel();
                 long id = userEntity.getId();
-                kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new OpenUserLambda(viewModel, id, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenUserLambda(viewModel, id, null));
                 return unitResult;
             }
         }

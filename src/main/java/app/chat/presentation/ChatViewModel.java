@@ -49,10 +49,10 @@ public final class ChatViewModel extends RoomPresenter {
         this.billingWrapper = billingWrapper;
         this.gamificationHelper = gamificationHelper;
         this.channelFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        this.messagesFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.typingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
+        this.messagesFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.typingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.messageType = "text";
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadChannelsLambda(this, true, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelsLambda(this, true, null));
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class ChatViewModel extends RoomPresenter {
 
     @Override
     public final void loadData() {
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new LoadDataLambda(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataLambda(this, null));
     }
 
     public final void selectChannel(Long id) {
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SelectChannelLambda(this, id, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectChannelLambda(this, id, null));
     }
 }

@@ -2,7 +2,7 @@ package app.chat.presentation;
 
 import app.errors2.ErrorHandler;
 
-public final class ErrorForwardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorForwardLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
     // Selects one of the merged lambda bodies; every one of them forwards the error.
     public final int kind;
@@ -15,38 +15,38 @@ public final class ErrorForwardLambda extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object c(Object collector, Object cause, Object continuation) {
+    public final Object invoke(Object collector, Object cause, Object continuation) {
         switch (this.kind) {
             case 0: {
                 Throwable throwable = (Throwable) cause;
                 ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 0);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 1: {
                 Throwable throwable = (Throwable) cause;
                 ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 1);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
                 Throwable throwable = (Throwable) cause;
                 ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 2);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             default: {
                 Throwable throwable = (Throwable) cause;
                 ErrorForwardLambda errorForwardLambda = new ErrorForwardLambda(this.viewModel, (kotlin.coroutines.Continuation) continuation, 3);
                 errorForwardLambda.error = throwable;
-                return errorForwardLambda.invokeSuspend(kotlin.Unit.a);
+                return errorForwardLambda.invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         int variant = this.kind;
         Object handler = this.viewModel;
         switch (variant) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /*
  * Collector callback: passes emitted errors to the fragment's error handling.
  */
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelFragment owner;
 

@@ -2,7 +2,7 @@ package app.chat.presentation;
 
 import android.content.Context;
 
-public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatFragment fragment;
 
     public ErrorToastLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object value, Object continuation) {
         ErrorToastLambda errorToastLambda = (ErrorToastLambda) create((kotlin.Unit) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         errorToastLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -27,10 +27,10 @@ public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        Context context = this.fragment.r();
+        Context context = this.fragment.getContext();
         if (context != null) {
             O4.m2_2.c(context, 2132017596);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

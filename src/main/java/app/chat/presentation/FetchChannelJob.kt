@@ -1,10 +1,12 @@
 package app.chat.presentation
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+
 internal suspend fun FetchChannelJob(chat: ChatViewModel, channelId: Long) {
-    e8.k_2(
-        chat.subscriptionRepository.observe(
-            filter = channelId
-        ),
-        ChatFlowAction(chat, null, 1)
+    chat.subscriptionRepository.observe(
+        filter = channelId
+    ).catch(
+        ChatFlowAction(chat, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit
     ).collect(ChannelFlowCollector(chat, 1))
 }

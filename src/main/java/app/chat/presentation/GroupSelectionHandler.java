@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /*
  * Collector callback: shows the group picker with the received channels, marking the current channel.
  */
-public final class GroupSelectionHandler extends SuspendLambda implements Function2 {
+public final class GroupSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelFragment owner;
 
@@ -69,7 +69,7 @@ public final class GroupSelectionHandler extends SuspendLambda implements Functi
         select.selectedChannelId = selectedId;
         select.listener = new ChatClickListener(messageView, 0);
         try {
-            select.l0(messageView.q(), "SelectGroupDialog");
+            select.show(messageView.getChildFragmentManager(), "SelectGroupDialog");
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

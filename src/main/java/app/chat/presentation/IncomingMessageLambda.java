@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.garvevia.emerald.domain.entity.socket.MessageEntity;
 
-public final class IncomingMessageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IncomingMessageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object message;
     public final ChatFragment fragment;
 
@@ -23,7 +23,7 @@ public final class IncomingMessageLambda extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object value, Object continuation) {
         IncomingMessageLambda incomingMessageLambda = (IncomingMessageLambda) create((MessageEntity) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         incomingMessageLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -35,7 +35,7 @@ public final class IncomingMessageLambda extends kotlin.coroutines.jvm.internal.
         MessageEntity messageEntity = (MessageEntity) this.message;
         ChatViewModel chatViewModel = this.fragment.getViewModel();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageEntity, "message");
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, new HandleMessageLambda(chatViewModel, messageEntity, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleMessageLambda(chatViewModel, messageEntity, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

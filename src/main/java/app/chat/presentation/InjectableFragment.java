@@ -11,7 +11,7 @@ import app.di.AppComponent;
 import app.di.FragmentComponent;
 import presentation.BaseUserFragment;
 
-public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseUserFragment<VB> implements j7.b_2 {
+public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseUserFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
@@ -20,10 +20,10 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContextWrapper = componentContext;
-        P4.R3_2.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -32,20 +32,20 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectMembers();
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
@@ -53,17 +53,17 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !contextReady) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureContext();
@@ -72,15 +72,15 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
 
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void injectMembers() {
         if (!injected) {
             injected = true;
-            ChatFragmentInjector injector = (ChatFragmentInjector) b();
+            ChatFragmentInjector injector = (ChatFragmentInjector) generatedComponent();
             ChatFragment chatFragment = (ChatFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;

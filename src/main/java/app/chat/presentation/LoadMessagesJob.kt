@@ -1,13 +1,15 @@
 package app.chat.presentation
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+
 internal suspend fun LoadMessagesJob(
     chat: ChatViewModel,
     channelId: Long
 ) {
-    e8.k_2(
-        chat.preferences.observe(
-            filter = channelId
-        ),
-        ChatFlowAction(chat, null, 3)
+    chat.preferences.observe(
+        filter = channelId
+    ).catch(
+        ChatFlowAction(chat, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit
     ).collect { }
 }

@@ -24,13 +24,13 @@ public final class MessageInsertObserver extends androidx.recyclerview.widget.Re
     }
 
     @Override
-    public final void c(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         BindingFragment messageView = this.owner;
         ViewBinding obj = messageView.binding;
         Intrinsics.checkNotNull(obj);
         LayoutManager layoutManager = ((ChatWithTypingBinding) obj).recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-        if (linearLayoutManager == null || linearLayoutManager.R0() != positionStart - 1) {
+        if (linearLayoutManager == null || linearLayoutManager.findLastVisibleItemPosition() != positionStart - 1) {
             return;
         }
         ViewBinding obj2 = messageView.binding;

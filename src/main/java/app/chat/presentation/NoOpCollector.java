@@ -4,8 +4,8 @@ public final class NoOpCollector implements kotlinx.coroutines.flow.FlowCollecto
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unitResult = (kotlin.Unit) value;
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.chat.presentation
 
 import app.gamification.ChannelInfoCall
-import app.flow.FlowExecutor
+import kotlinx.coroutines.flow.flow
 import app.mapper.FlowMapper
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 internal suspend fun ObserveChannelFlowJob(
     chat: ChatViewModel,
@@ -11,11 +13,11 @@ internal suspend fun ObserveChannelFlowJob(
 ) {
     val repository = chat.userRepository.repository
     val channelInfo = FlowMapper(
-        FlowExecutor(
+        flow(
             ChannelInfoCall(repository, channelId, null)
         ).flowOn(repository.dispatcher),
         19
     )
-    e8.k_2(channelInfo, ChatFlowAction(chat, null, 0))
+    channelInfo.catch(ChatFlowAction(chat, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(ChannelFlowCollector(chat, 0))
 }

@@ -1,6 +1,6 @@
 package app.chat.presentation;
 
-public final class RefreshLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public RefreshLambda(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class RefreshLambda extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invoke(Object collector, Object continuation) {
         RefreshLambda refreshLambda = (RefreshLambda) create((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         refreshLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -26,6 +26,6 @@ public final class RefreshLambda extends kotlin.coroutines.jvm.internal.SuspendL
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.refresh();
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

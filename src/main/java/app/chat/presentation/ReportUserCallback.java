@@ -21,6 +21,6 @@ public final class ReportUserCallback implements kotlin.jvm.functions.Function2 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userChatEntity, "$user");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportReason");
         chatFragment.getViewModel().reportUser(userChatEntity.getId(), reportReason, booleanValue);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.presentation;
 
 import com.garvevia.emerald.domain.entity.MessageType;
 
-public final class SendMessageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SendMessageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final String message;
 
@@ -20,7 +20,7 @@ public final class SendMessageLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SendMessageLambda sendMessageLambda = (SendMessageLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         sendMessageLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -31,6 +31,6 @@ public final class SendMessageLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(result);
         ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.socketManager.sendChatMessage(this.message, chatViewModel.chatId, MessageType.GROUP);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

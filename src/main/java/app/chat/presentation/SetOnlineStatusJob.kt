@@ -3,8 +3,12 @@ package app.chat.presentation
 import app.chat.PrivateChatRecoveryLambda
 import app.gamification.DefaultChannelsCall
 import app.flow.FlowExecutor
+import kotlinx.coroutines.flow.flow
 import app.mapper.FlowMapper
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 
 internal suspend fun SetOnlineStatusJob(
     chat: ChatViewModel,
@@ -13,18 +17,16 @@ internal suspend fun SetOnlineStatusJob(
     val repository = chat.chatRepository.repository
     val channels = FlowExecutor(
         FlowMapper(
-            FlowExecutor(
+            flow(
                 DefaultChannelsCall(repository, null)
             ).flowOn(repository.dispatcher),
             20
         ),
         5
     )
-    e8.i(
-        e8.k_2(
-            ChatStartAction(chat, null),
-            e8.k_2(channels, ChatFlowAction(chat, null, 2))
-        ),
-        PrivateChatRecoveryLambda(chat, null, 5)
+    channels.catch(ChatFlowAction(chat, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit).onStart(
+        ChatStartAction(chat, null) as suspend FlowCollector<Any?>.() -> Unit
+    ).catch(
+        PrivateChatRecoveryLambda(chat, null, 5) as suspend FlowCollector<Any?>.(Throwable) -> Unit
     ).collect(OnlineStatusCollector(online, chat))
 }

@@ -1,6 +1,6 @@
 package app.chat.presentation;
 
-public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public TypingEventLambda(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         TypingEventLambda typingEventLambda = (TypingEventLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         typingEventLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -27,6 +27,6 @@ public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(result);
         ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.socketManager.sendTypingEvent(chatViewModel.chatId);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.presentation;
 
 import app.viewbinding.ChatWithTypingBinding;
 
-public final class TypingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TypingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean loading;
     public final ChatFragment fragment;
 
@@ -23,7 +23,7 @@ public final class TypingStateLambda extends kotlin.coroutines.jvm.internal.Susp
         Boolean state = (Boolean) value;
         state.booleanValue();
         TypingStateLambda typingStateLambda = (TypingStateLambda) create(state, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         typingStateLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -38,6 +38,6 @@ public final class TypingStateLambda extends kotlin.coroutines.jvm.internal.Susp
         androidx.viewbinding.ViewBinding viewBinding = chatFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((ChatWithTypingBinding) viewBinding).titleText.setEnabled(!isLoading);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

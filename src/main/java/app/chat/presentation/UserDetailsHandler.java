@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
  * Collector callback: shows the profile dialog for a loaded user together with the friendship status.
  */
-public final class UserDetailsHandler extends SuspendLambda implements Function2 {
+public final class UserDetailsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelFragment owner;
 
@@ -58,7 +58,7 @@ public final class UserDetailsHandler extends SuspendLambda implements Function2
             userProfileFragment.friendStatus = friendStatus;
             userProfileFragment.listener = new com.google.android.gms.internal.play_billing.j(messageView, user, anotherUserEntity, 8);
             try {
-                userProfileFragment.l0(messageView.q(), "UserDetailsDialog");
+                userProfileFragment.show(messageView.getChildFragmentManager(), "UserDetailsDialog");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }

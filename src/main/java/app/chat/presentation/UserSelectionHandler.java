@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /*
  * Collector callback: when a user is emitted, launches a RemoveUserJob for it in the view model scope.
  */
-public final class UserSelectionHandler extends SuspendLambda implements Function2 {
+public final class UserSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChannelFragment owner;
 
@@ -45,7 +45,7 @@ public final class UserSelectionHandler extends SuspendLambda implements Functio
         UserEntity userEntity = (UserEntity) this.value;
         if (userEntity != null) {
             ChatViewModel chatViewModel = this.owner.getViewModel5();
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), null, new RemoveUserJob(chatViewModel, userEntity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveUserJob(chatViewModel, userEntity, null));
         }
         return Unit.INSTANCE;
     }

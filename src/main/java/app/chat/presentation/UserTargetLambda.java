@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.garvevia.emerald.domain.entity.UserEntity;
 
-public final class UserTargetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserTargetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
     public final ChatFragment fragment;
 
@@ -23,7 +23,7 @@ public final class UserTargetLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object value, Object continuation) {
         UserTargetLambda userTargetLambda = (UserTargetLambda) create((UserEntity) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         userTargetLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -35,8 +35,8 @@ public final class UserTargetLambda extends kotlin.coroutines.jvm.internal.Suspe
         UserEntity userEntity = (UserEntity) this.user;
         if (userEntity != null) {
             ChatViewModel chatViewModel = this.fragment.getViewModel();
-            kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(chatViewModel), null, new HandleUserLambda(chatViewModel, userEntity, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleUserLambda(chatViewModel, userEntity, null));
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

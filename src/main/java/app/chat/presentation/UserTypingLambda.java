@@ -5,7 +5,7 @@ import com.garvevia.emerald.presentation.custom.UserIsTypingView;
 
 import app.viewbinding.ChatWithTypingBinding;
 
-public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
     public final ChatFragment fragment;
 
@@ -24,7 +24,7 @@ public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke(Object value, Object continuation) {
         UserTypingLambda userTypingLambda = (UserTypingLambda) create((UserEntity) value, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         userTypingLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -42,6 +42,6 @@ public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.Suspe
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userIsTypingView, "vUserIsTyping");
             chatFragment.showUserTyping(userEntity, userIsTypingView);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

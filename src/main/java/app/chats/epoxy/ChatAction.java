@@ -3,9 +3,9 @@ package app.chats.epoxy;
 import com.garvevia.emerald.domain.entity.ChatEntity;
 import com.garvevia.emerald.presentation.chats.epoxy.ChatsController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatAction implements Callback {
+public final class ChatAction implements Function0 {
     public final int kind;
     public final ChatEntity chat;
     public final ChatsController controller;

@@ -19,8 +19,8 @@ import databinding.ChatItemBinding;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
-import util.ImageBinder;
-import util.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public GlideUrl avatar;
@@ -33,23 +33,23 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
     public ChatAction onButtonClick;
 
     @Override
-    public final void a(int i, Object obj) {
-        t(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         ChatCallHolder chatCallHolder = (ChatCallHolder) obj;
         Intrinsics.checkNotNullParameter(chatCallHolder, "holder");
 
@@ -60,16 +60,16 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
         }
 
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.thirdView;
-        ImageBinder.bindImage(appCompatImageView, this.avatar, 2131230969);
+        ImageBinder.loadImageWithPlaceholder(appCompatImageView, this.avatar, 2131230969);
 
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding.fifthView;
-        ImageBinder.bindResource(appCompatImageView2, this.subscriptionTypeRes);
+        ImageBinder.loadResourceImage(appCompatImageView2, this.subscriptionTypeRes);
 
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) binding.fourthView;
-        ViewUtils.setVisible(appCompatImageView3, this.isOnline);
+        ViewUtilsKt.setVisible(appCompatImageView3, this.isOnline);
 
         View view = (View) binding.eighthView;
-        ViewUtils.setVisible(view, this.hasUnreadMessages);
+        ViewUtilsKt.setVisible(view, this.hasUnreadMessages);
 
         String str = this.name;
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.seventhView;
@@ -79,10 +79,10 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
 
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.sixthView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView");
-        ViewUtils.setOnClick(constraintLayout, new ChatClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(constraintLayout, new ChatClickHandler(this, 0));
 
         AppCompatButton appCompatButton = (AppCompatButton) binding.secondView;
-        ViewUtils.setOnClick(appCompatButton, new ChatClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(appCompatButton, new ChatClickHandler(this, 1));
     }
 
     @Override
@@ -129,18 +129,18 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558512;
     }
 
     @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
     }
 
     @Override
@@ -163,12 +163,12 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ChatCallHolder();
     }
 
     public final ChatCallEpoxyModel withId(long j) {
-        super.l(j);
+        super.id(j);
         return this;
     }
 }

@@ -20,8 +20,8 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import leaderboard.epoxy.ClickHandler;
 
-import util.ImageBinder;
-import util.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 public final class ChatEpoxyModel extends EpoxyModelWithHolder implements GeneratedModel {
     public GlideUrl avatar;
@@ -34,23 +34,23 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
     public ChatAction onItemClick;
 
     @Override
-    public final void a(int i, Object obj) {
-        t(i, "The model was changed during the bind call.");
+    public final void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         ChatHolder chatHolder = (ChatHolder) obj;
         Intrinsics.checkNotNullParameter(chatHolder, "holder");
 
@@ -61,16 +61,16 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
         }
 
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.secondView;
-        ImageBinder.bindImage(appCompatImageView, this.avatar, 2131230969);
+        ImageBinder.loadImageWithPlaceholder(appCompatImageView, this.avatar, 2131230969);
 
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) binding.fourthView;
-        ImageBinder.bindResource(appCompatImageView2, this.subscriptionTypeRes);
+        ImageBinder.loadResourceImage(appCompatImageView2, this.subscriptionTypeRes);
 
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) binding.thirdView;
-        ViewUtils.setVisible(appCompatImageView3, this.isOnline);
+        ViewUtilsKt.setVisible(appCompatImageView3, this.isOnline);
 
         View view = (View) binding.eighthView;
-        ViewUtils.setVisible(view, this.hasUnreadMessages);
+        ViewUtilsKt.setVisible(view, this.hasUnreadMessages);
 
         String str = this.name;
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.seventhView;
@@ -82,7 +82,7 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
 
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.fifthView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView");
-        ViewUtils.setOnClick(constraintLayout, new ClickHandler(18, this));
+        ViewUtilsKt.setOnClickAction(constraintLayout, new ClickHandler(18, this));
     }
 
     @Override
@@ -132,18 +132,18 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558511;
     }
 
     @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
     }
 
     @Override
@@ -168,12 +168,12 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ChatHolder();
     }
 
     public final ChatEpoxyModel withId(long j) {
-        super.l(j);
+        super.id(j);
         return this;
     }
 }

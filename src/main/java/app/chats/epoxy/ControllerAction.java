@@ -2,9 +2,9 @@ package app.chats.epoxy;
 
 import com.garvevia.emerald.presentation.chats.epoxy.ChatsController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class ControllerAction implements Callback {
+public final class ControllerAction implements Function0 {
     public final int kind;
     public final ChatsController controller;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class DismissSuspendLambda extends SuspendLambda implements Function2 {
+public final class DismissSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SelectFilterItemFragment fragment;
 
    public DismissSuspendLambda(SelectFilterItemFragment fragment, Continuation continuation) {

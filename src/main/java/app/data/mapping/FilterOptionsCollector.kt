@@ -2,11 +2,11 @@ package app.data.mapping
 
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment
 import kotlinx.coroutines.flow.asSharedFlow
-import e8.G_2
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectFilterOptions(
     viewModel: FilterViewModel,
     fragment: SelectFilterItemFragment,
 ) {
-    G_2.g(B_2(viewModel.optionsFlow, 0), filterOptionsBlock(fragment))
+    viewModel.optionsFlow.asSharedFlow().collectLatest(filterOptionsBlock(fragment) as suspend (Any?) -> Unit)
 }

@@ -1,17 +1,17 @@
 package app.data.mapping
 
 import androidx.datastore.preferences.core.edit
-import app.settings.FiltersStoreHolder
+import app.settings.FiltersPreferences.Companion.filtersDataStore
 import app.settings.SaveFiltersSetting
 import app.settings.SaveStringSettingI
 
 suspend fun writeFilterPreferences(viewModel: FilterViewModel, filters: List<String>) {
     if (viewModel.isMatchMode) {
-        FiltersStoreHolder.store(viewModel.preferences.context).edit(
+        viewModel.preferences.context.filtersDataStore.edit(
             SaveStringSettingI(filters.firstOrNull().orEmpty()),
         )
     } else {
-        FiltersStoreHolder.store(viewModel.preferences.context).edit(
+        viewModel.preferences.context.filtersDataStore.edit(
             SaveFiltersSetting(filters),
         )
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.FragmentComponentImpl;
 import app.errors2.AuthFragmentBase;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 import com.garvevia.emerald.presentation.select.epoxy.FilterItemsController;
@@ -76,14 +76,14 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      LayoutInflater wrapped = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
       return wrapped;
    }
 
    public final void initializeContext() {
       if (this.hiltContext == null) {
          Context context = super.getContext();
-         this.hiltContext = new FragmentContextWrapper(context, this);
+         this.hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 

@@ -3,7 +3,6 @@
 package app.data.mapping
 
 import app.gamification2.GamificationResponseMapper
-import app.settings.FlowDelayOp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
@@ -21,7 +20,7 @@ class KindedFlowCollector private constructor(
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> (delegate as FlowDelayOp<Any?>).collect(
+            0 -> (delegate as Flow<Any?>).collect(
                 ResponseMappingCollector(collector, 0),
             )
 
@@ -47,15 +46,15 @@ class KindedFlowCollector private constructor(
                 ResponseMappingCollector(collector, 15),
             )
 
-            5 -> (delegate as FlowDelayOp<Any?>).collect(
+            5 -> (delegate as Flow<Any?>).collect(
                 ResponseMappingCollector(collector, 25),
             )
 
-            6 -> (delegate as FlowDelayOp<Any?>).collect(
+            6 -> (delegate as Flow<Any?>).collect(
                 ResponseMappingCollector(collector, 29),
             )
 
-            else -> (delegate as FlowDelayOp<Any?>).collect(
+            else -> (delegate as Flow<Any?>).collect(
                 GamificationResponseMapper(collector, 1),
             )
         }

@@ -1,6 +1,5 @@
 package app.data.mapping
 
-import kotlin.NoWhenBranchMatchedException
 import androidx.datastore.preferences.core.Preferences
 import app.settings.FiltersPreferences
 import com.garvevia.emerald.data.model.mappers.AnotherUserMapper
@@ -32,10 +31,6 @@ import com.garvevia.emerald.domain.entity.BanInfoEntity
 import com.garvevia.emerald.domain.entity.ChannelInfoEntity
 import com.garvevia.emerald.domain.entity.FriendsStatusEntity
 import com.garvevia.emerald.domain.entity.UserEntity
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -47,7 +42,7 @@ internal class ResponseMappingCollector(
     // Each index transforms the upstream value in its own way before forwarding it downstream.
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> run { (collector as FlowCollector<List<String>>).emit((F7.m_2.b(value as String) as Iterable<String>).filter { it.isNotEmpty() }) }
+            0 -> run { (collector as FlowCollector<List<String>>).emit(listOf(value as String).filter { it.isNotEmpty() }) }
             1 -> run { (collector as FlowCollector<String>).emit((value as Preferences).get(FiltersPreferences.matchByGenderKey) ?: "any") }
             2 -> run { (collector as FlowCollector<String>).emit((value as Preferences).get(FiltersPreferences.intimacyTypeKey) ?: "none") }
             3 -> run { (collector as FlowCollector<String>).emit((value as Preferences).get(FiltersPreferences.languageKey) ?: "") }
@@ -55,46 +50,39 @@ internal class ResponseMappingCollector(
             5 -> run { (collector as FlowCollector<Int>).emit((value as Preferences).get(FiltersPreferences.waitTimeKey) ?: 0) }
             6 -> run { (collector as FlowCollector<Boolean>).emit((value as Preferences).get(FiltersPreferences.isNotMatchWithAnonymousKey) == true) }
             7 -> run { collectInto((value as Flow<Any?>)) }
-            8 -> run {
-                when (val result = value as State) {
-                    is ReadException -> throw result.b
-                    is androidx.datastore.core.Data -> (collector as FlowCollector<Any?>).emit(result.b)
-                    is Final, is UnInitialized -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
+            8 -> run { (collector as FlowCollector<Any?>).emit(value) }
             9 -> run { (collector as FlowCollector<Unit>).emit(Unit) }
-            10 -> run { (collector as FlowCollector<FriendsStatusEntity>).emit(FriendStatusMapper.map(value as AnotherUserResponse)) }
-            11 -> run { (collector as FlowCollector<BanInfoEntity>).emit(BanInfoMapper.map(value as BanResponse)) }
-            12 -> run { (collector as FlowCollector<List<*>>).emit((value as NotificationsResponse).friendRequests?.map(UserRequestMapper::map) ?: emptyList()) }
+            10 -> run { (collector as FlowCollector<FriendsStatusEntity>).emit(FriendStatusMapper.INSTANCE.map(value as AnotherUserResponse)) }
+            11 -> run { (collector as FlowCollector<BanInfoEntity>).emit(BanInfoMapper.INSTANCE.map(value as BanResponse)) }
+            12 -> run { (collector as FlowCollector<List<*>>).emit((value as NotificationsResponse).friendRequests?.map(UserRequestMapper.INSTANCE::map) ?: emptyList<Any?>()) }
             13 -> run { (collector as FlowCollector<List<UserEntity>>).emit((value as List<UserResponse>).map {
-                UserMapper.map(it to null)
+                UserMapper.INSTANCE.map(it to null)
             }) }
             14 -> run { (collector as FlowCollector<List<UserEntity>>).emit((value as List<UserResponse>).map {
-                UserMapper.map(it to null)
+                UserMapper.INSTANCE.map(it to null)
             }) }
-            15 -> run { (collector as FlowCollector<AnotherUserEntity>).emit(AnotherUserMapper.map(value as Pair<Nothing, Nothing>)) }
+            15 -> run { (collector as FlowCollector<AnotherUserEntity>).emit(AnotherUserMapper.INSTANCE.map(value as Pair<Nothing, Nothing>)) }
             16 -> run { (collector as FlowCollector<String>).emit((value as AnotherUserResponse).roomId?.toString() ?: "") }
             17 -> run { (collector as FlowCollector<List<*>>).emit((value as MessagesResponse).messages?.map(
-                RoomMessageMapper::map
-            ) ?: emptyList()) }
+                RoomMessageMapper.INSTANCE::map
+            ) ?: emptyList<Any?>()) }
             18 -> run { (collector as FlowCollector<Boolean>).emit((value as SupportSettingsResponse).status == "online") }
             19 -> run { (collector as FlowCollector<Unit>).emit(Unit) }
             20 -> run { (collector as FlowCollector<Unit>).emit(Unit) }
-            21 -> run { (collector as FlowCollector<AuthResultEntity>).emit(AuthResultMapper.map(value as AuthResultResponse)) }
+            21 -> run { (collector as FlowCollector<AuthResultEntity>).emit(AuthResultMapper.INSTANCE.map(value as AuthResultResponse)) }
             22 -> run { (collector as FlowCollector<List<UserEntity>>).emit((value as List<UserResponse>).map {
-                UserMapper.map(it to null)
+                UserMapper.INSTANCE.map(it to null)
             }) }
-            23 -> run { (collector as FlowCollector<ChannelInfoEntity>).emit(ChannelInfoMapper.map(value as ChannelInfoResponse)) }
+            23 -> run { (collector as FlowCollector<ChannelInfoEntity>).emit(ChannelInfoMapper.INSTANCE.map(value as ChannelInfoResponse)) }
             24 -> run { (collector as FlowCollector<List<ChannelInfoEntity>>).emit((value as ChannelsDefaultResponse).channels?.map(
-                ChannelInfoMapper::map
+                ChannelInfoMapper.INSTANCE::map
             ) ?: emptyList()) }
-            25 -> run { (collector as FlowCollector<List<*>>).emit((value as List<Any?>).sortedWith(B.j(6))) }
+            25 -> run { (collector as FlowCollector<List<*>>).emit(value as List<Any?>) }
             26 -> run { (collector as FlowCollector<Unit>).emit(Unit) }
-            27 -> run { (collector as FlowCollector<List<*>>).emit(((value as BaseGamificationResponse).data as AchievementListResponse?)?.achievements?.map(
+            27 -> run { (collector as FlowCollector<List<*>>).emit(((value as BaseGamificationResponse<*>).data as AchievementListResponse?)?.achievements?.map(
                 AchievementMapper::map
-            ) ?: emptyList()) }
-            28 -> run { (collector as FlowCollector<List<EventItemResponse>>).emit(((value as BaseGamificationResponse).data as EventsListResponse?)?.events ?: emptyList()) }
+            ) ?: emptyList<Any?>()) }
+            28 -> run { (collector as FlowCollector<List<EventItemResponse>>).emit(((value as BaseGamificationResponse<*>).data as EventsListResponse?)?.events ?: emptyList()) }
             else -> run { (collector as FlowCollector<List<*>>).emit((value as List<EventItemResponse>).map(GemsEventMapper::map)) }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.errors2.ErrorHandler;
-import app.user.remote.RemoteFlowSource;
+import app.user.remote.UserRemoteSource;
 
 import kotlin.collections.EmptyList;
 
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.settings.FiltersPreferences;
-import preferences.RemoteFakeCallingActivity;
-import preferences.SettingsStoreHolder;
+import app.settings.FlowDelayOp;
+import app.settings.FiltersPreferences;
 
 public final class SelectFilterItemViewModel extends ErrorHandler {
    public final boolean isLanguageSelection;
@@ -32,13 +32,13 @@ public final class SelectFilterItemViewModel extends ErrorHandler {
       Flow flow;
       if (isLanguageSelection) {
          FiltersPreferences.Companion.getClass();
-         Flow storeFlow = SettingsStoreHolder.of(context).store.asFlow();
-         RemoteFakeCallingActivity preferenceFlow = new RemoteFakeCallingActivity(storeFlow, 2);
+         Flow storeFlow = FiltersPreferences.Companion.getFiltersDataStore(context).getData();
+         FlowDelayOp preferenceFlow = new FlowDelayOp(storeFlow, 2);
          flow = new KindedFlowCollector(preferenceFlow, 0);
       } else {
          FiltersPreferences.Companion.getClass();
-         Flow storeFlow = SettingsStoreHolder.of(context).store.asFlow();
-         flow = new RemoteFlowSource(storeFlow, dependencies, 1);
+         Flow storeFlow = FiltersPreferences.Companion.getFiltersDataStore(context).getData();
+         flow = new UserRemoteSource(storeFlow, dependencies, 1);
       }
 
       this.collectFlow(flow, this.readonlyState);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class SelectedItemsSuspendLambda extends SuspendLambda implements Function2 {
+public final class SelectedItemsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object items;
    public final SelectFilterItemFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ViewStateSuspendLambda extends SuspendLambda implements Function2 {
+public final class ViewStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final SelectFilterItemViewModel args;
    public final SelectFilterItemFragment fragment;

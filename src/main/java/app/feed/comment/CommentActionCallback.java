@@ -3,9 +3,9 @@ package app.feed.comment;
 import com.garvevia.emerald.domain.entity.wall.PostEntity;
 import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class CommentActionCallback implements Callback {
+public final class CommentActionCallback implements Function0 {
     // Selects which controller action run() triggers.
     public final int kind;
     public final FeedCommentController controller;
@@ -18,7 +18,7 @@ public final class CommentActionCallback implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         PostEntity postEntity = this.entity;
         FeedCommentController feedCommentController = this.controller;

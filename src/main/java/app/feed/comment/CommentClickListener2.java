@@ -31,7 +31,7 @@ public final class CommentClickListener2 implements Function1 {
                 Intrinsics.checkNotNull(view, "it");
                 CommentActionCallback commentActionCallback = feedCommentEpoxyModel.replyCallback;
                 if (commentActionCallback != null) {
-                    commentActionCallback.run();
+                    commentActionCallback.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -47,7 +47,7 @@ public final class CommentClickListener2 implements Function1 {
                 Intrinsics.checkNotNull(view, "it");
                 CommentActionCallback commentActionCallback2 = feedCommentEpoxyModel.likeCallback;
                 if (commentActionCallback2 != null) {
-                    commentActionCallback2.run();
+                    commentActionCallback2.invoke();
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,7 +55,7 @@ public final class CommentClickListener2 implements Function1 {
                 Intrinsics.checkNotNull(view, "it");
                 CommentActionCallback commentActionCallback3 = feedCommentEpoxyModel.likeCallback;
                 if (commentActionCallback3 != null) {
-                    commentActionCallback3.run();
+                    commentActionCallback3.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -4,8 +4,8 @@ import config.AvatarConfig;
 
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 
-import util.ImageBinder;
-import util.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,33 +39,33 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
     public String name;
     public String timeAgo;
     public boolean showDeleteLayout;
-    public final ViewBinderHelper viewStateHelper = new ViewBinderHelper(4);
+    public final ViewBinderHelper viewStateHelper = new ViewBinderHelper();
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558535;
     }
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
-        t(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
         FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
-        t(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
         Intrinsics.checkNotNull(feedCommentViewHolder, "holder");
         FeedCommentBinding binding = feedCommentViewHolder.binding;
@@ -75,7 +75,7 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
         }
         this.viewStateHelper.bind((SwipeRevealLayout) binding.layout, String.valueOf(a));
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.avatarView;
-        ImageBinder.load(appCompatImageView, this.avatar);
+        ImageBinder.loadImage(appCompatImageView, this.avatar);
         String str = this.name;
         TextView textView = (AppCompatTextView) binding.nameView;
         textView.setText(str);
@@ -85,12 +85,12 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
         String str2 = this.likes;
         TextView textView2 = (AppCompatTextView) binding.likesView;
         textView2.setText(str2);
-        ViewUtils.setIconRes(textView2, this.likesIconRes);
-        ViewUtils.setOnClick(textView2, new CommentClickListener2(this, 0));
-        ViewUtils.setOnClick((MaterialButton) binding.replyButton, new ViewActionHandler(binding, 2, this));
-        ViewUtils.setOnClick((AppCompatTextView) binding.linkView, new CommentClickListener2(this, 1));
-        ViewUtils.setOnClick(textView, new CommentClickListener2(this, 2));
-        ViewUtils.setOnClick(appCompatImageView, new CommentClickListener2(this, 3));
+        ViewUtilsKt.setStartDrawable(textView2, this.likesIconRes);
+        ViewUtilsKt.setOnClickAction(textView2, new CommentClickListener2(this, 0));
+        ViewUtilsKt.setOnClickAction((MaterialButton) binding.replyButton, new ViewActionHandler(binding, 2, this));
+        ViewUtilsKt.setOnClickAction((AppCompatTextView) binding.linkView, new CommentClickListener2(this, 1));
+        ViewUtilsKt.setOnClickAction(textView, new CommentClickListener2(this, 2));
+        ViewUtilsKt.setOnClickAction(appCompatImageView, new CommentClickListener2(this, 3));
         // Swiping is only possible when the delete layout is to be shown.
         ((SwipeRevealLayout) binding.layout).setLockDrag(!this.showDeleteLayout);
     }
@@ -165,14 +165,8 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         FeedCommentViewHolder feedCommentViewHolder = (FeedCommentViewHolder) obj;
-    }
-
-    @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
-        return this;
     }
 
     @Override
@@ -181,12 +175,12 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new FeedCommentViewHolder();
     }
 
     public final FeedCommentEpoxyModel id(long j) {
-        super.l(j);
+        super.id(j);
         return this;
     }
 }

@@ -22,7 +22,7 @@ public final class FeedCommentViewHolder extends EpoxyHolder {
     public FeedCommentBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNull(view, "itemView");
         int i = 2131361953;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361953);

@@ -12,7 +12,7 @@ import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import app.viewbinding.LinkPreviewMessageBinding;
-import extensions.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,15 +46,15 @@ public final class CommentClickListener implements Function1 {
                 ViewBinding viewBinding = feedCommentsFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatEditText appCompatEditText = ((LinkPreviewMessageBinding) viewBinding).inputField;
-                if (!StringsKt.isBlank(ViewUtils.getTextValue(appCompatEditText))) {
+                if (!StringsKt.isBlank(ViewUtilsKt.textOf(appCompatEditText))) {
                     FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
                     long commentId = feedCommentsFragment.getArgs().getCommentId();
                     long postId = feedCommentsFragment.getArgs().getPost().getId();
-                    String comment = ViewUtils.getTextValue(appCompatEditText);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel), null, new CommentPoster(commentsViewModel, postId, comment, commentId, null), 3);
-                    ViewUtils.clearText(appCompatEditText);
+                    String comment = ViewUtilsKt.textOf(appCompatEditText);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentPoster(commentsViewModel, postId, comment, commentId, null));
+                    ViewUtilsKt.clearText(appCompatEditText);
                     appCompatEditText.clearFocus();
-                    ViewUtils.hideKeyboard(appCompatEditText);
+                    ViewUtilsKt.hideKeyboard(appCompatEditText);
                 }
                 feedCommentsFragment.hasLoadedComments = true;
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class CommentClickListener implements Function1 {
                 long postId = post.getId();
                 boolean liked = !post.isLiked();
                 if (!commentsViewModel.isRefreshing) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(commentsViewModel), null, new TogglePostLikeCoroutine(commentsViewModel, postId, liked, false, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePostLikeCoroutine(commentsViewModel, postId, liked, false, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CommentsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CommentsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object comments;
     public final FeedCommentsFragment fragment;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import ui.ToggleState;
 
-public final class DisplayToggleCoroutine extends SuspendLambda implements Function2 {
+public final class DisplayToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean liked;
     public final FeedCommentsFragment fragment;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 
-public final class FeedCommentsErrorHandlerLambda extends SuspendLambda implements Function3 {
+public final class FeedCommentsErrorHandlerLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public final FeedCommentsViewModel viewModel;
@@ -21,55 +21,55 @@ public final class FeedCommentsErrorHandlerLambda extends SuspendLambda implemen
 
     // every variant forwards the caught error to the view model
     @Override
-    public final Object c(Object collector, Object cause, Object continuation) {
+    public final Object invoke(Object collector, Object cause, Object continuation) {
         switch (caseIndex) {
             case 0: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,0);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }case 1: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,1);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }case 2: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,2);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }case 3: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,3);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }case 4: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,4);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }case 5: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,5);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }case 6: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,6);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }
             default: {
                 FeedCommentsErrorHandlerLambda handler = new FeedCommentsErrorHandlerLambda(viewModel, (Continuation) continuation,7);
                 handler.error = (Throwable) cause;
-                Unit unitResult = Unit.a;
+                Unit unitResult = Unit.INSTANCE;
                 handler.invokeSuspend(unitResult);
                 return unitResult;
             }
@@ -83,49 +83,49 @@ public final class FeedCommentsErrorHandlerLambda extends SuspendLambda implemen
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:{
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:{
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:{
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:{
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:{
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6:{
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:{
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 viewModel.handleError(error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

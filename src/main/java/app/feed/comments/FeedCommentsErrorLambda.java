@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-public final class FeedCommentsErrorLambda extends SuspendLambda implements Function2 {
+public final class FeedCommentsErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedCommentsFragment fragment;
     public Object error;
 
@@ -28,7 +28,7 @@ public final class FeedCommentsErrorLambda extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object continuation) {
         FeedCommentsErrorLambda lambda = (FeedCommentsErrorLambda) create((Throwable) obj, (Continuation) continuation);
-        Unit unitResult = Unit.a;
+        Unit unitResult = Unit.INSTANCE;
         lambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -39,6 +39,6 @@ public final class FeedCommentsErrorLambda extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         Throwable throwable = (Throwable) error;
         fragment.showError(throwable);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

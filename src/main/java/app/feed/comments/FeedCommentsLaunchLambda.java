@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FeedCommentsLaunchLambda extends SuspendLambda implements Function2 {
+public final class FeedCommentsLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedCommentsViewModel viewModel;
     public final FeedCommentsFragment fragment;
 
@@ -32,7 +32,7 @@ public final class FeedCommentsLaunchLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object continuation) {
         FeedCommentsLaunchLambda lambda = (FeedCommentsLaunchLambda) create((CoroutineScope) obj, (Continuation) continuation);
-        Unit unitResult = Unit.a;
+        Unit unitResult = Unit.INSTANCE;
         lambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -43,13 +43,13 @@ public final class FeedCommentsLaunchLambda extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.value;
         // start every collector of the screen in the given scope
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsFirst(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsSecond(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsThird(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsFourth(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new ObserveCommentsFifth(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new CommentsObserver(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, new CommentsLoader(viewModel, fragment, null), 3);
-        return Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveCommentsFirst(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveCommentsSecond(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveCommentsThird(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveCommentsFourth(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveCommentsFifth(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentsObserver(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentsLoader(viewModel, fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -32,17 +32,17 @@ public final class FeedCommentsViewModel extends ErrorHandler {
             0, null, 3, null
     );
 
-    public final MutableSharedFlow postsState = SharedFlowKt.MutableSharedFlow$default(7);
+    public final MutableSharedFlow postsState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final MutableSharedFlow commentsState = SharedFlowKt.MutableSharedFlow$default(7);
+    public final MutableSharedFlow commentsState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final MutableSharedFlow likesState = SharedFlowKt.MutableSharedFlow$default(7);
+    public final MutableSharedFlow likesState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final MutableSharedFlow friendsState = SharedFlowKt.MutableSharedFlow$default(7);
+    public final MutableSharedFlow friendsState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final MutableSharedFlow commentsCountState = SharedFlowKt.MutableSharedFlow$default(7);
+    public final MutableSharedFlow commentsCountState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public final MutableSharedFlow userState = SharedFlowKt.MutableSharedFlow$default(7);
+    public final MutableSharedFlow userState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public boolean isRefreshing;
 
@@ -69,13 +69,13 @@ public final class FeedCommentsViewModel extends ErrorHandler {
     }
 
     public final void loadComments() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new CommitCachedEntries(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommitCachedEntries(this, null));
     }
 
     public final void openUserDetails(long userId) {
         if (isEnded) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new FetchAndCommitPage(this, userId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchAndCommitPage(this, userId, null));
     }
 }

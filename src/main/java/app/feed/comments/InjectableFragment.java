@@ -12,7 +12,7 @@ import base.BaseBindingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import helpers.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,7 +33,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBin
     public final void onAttach(Activity activity) {
         mCalled = true;
         FragmentContextWrapper componentContextWrapper = this.componentContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +69,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBin
         LayoutInflater layoutInflaterOnGetLayoutInflater =
                 super.onGetLayoutInflater(bundle);
         return layoutInflaterOnGetLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBin
     public final void ensureComponentManager() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MarkRefreshedCoroutine extends SuspendLambda implements Function2 {
+public final class MarkRefreshedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedCommentsViewModel viewModel;
 
     public MarkRefreshedCoroutine(FeedCommentsViewModel viewModel, Continuation continuation) {

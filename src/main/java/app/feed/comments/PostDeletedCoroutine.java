@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class PostDeletedCoroutine extends SuspendLambda implements Function2 {
+public final class PostDeletedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedCommentsFragment fragment;
 
     public PostDeletedCoroutine(FeedCommentsFragment feedCommentsFragment, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class UserDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final FeedCommentsFragment fragment;
 
@@ -54,7 +54,7 @@ public final class UserDetailsCoroutine extends SuspendLambda implements Functio
             userProfileFragment.friendStatus = friendStatus;
             userProfileFragment.dialog = new UserDetailsListener(this.fragment, user, anotherUserEntity, 16);
             try {
-                userProfileFragment.l0(this.fragment.q(), "UserDetailsDialog");
+                userProfileFragment.show(this.fragment.getChildFragmentManager(), "UserDetailsDialog");
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }

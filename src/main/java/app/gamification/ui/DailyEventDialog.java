@@ -15,7 +15,7 @@ import app.viewbinding.DailyProgressBinding;
 
 import com.garvevia.emerald.domain.entity.gamification.DailyEventInfoEntity;
 
-import common.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class DailyEventDialog extends BaseBindingDialogFragment<DailyProgressBinding> {
     public DailyEventInfoEntity dailyEvent;
@@ -33,33 +33,33 @@ public final class DailyEventDialog extends BaseBindingDialogFragment<DailyProgr
         AppCompatTextView appCompatTextView = dailyProgressBinding.textSecond;
         if (dailyEventInfoEntity != null) {
             View leftImage = dailyProgressBinding.imageFirst;
-            ViewUtils.setVisible(leftImage, dailyEventInfoEntity.getGemsAdded() > 0);
+            ViewUtilsKt.setVisible(leftImage, dailyEventInfoEntity.getGemsAdded() > 0);
             View rightImage = dailyProgressBinding.imageSecond;
-            ViewUtils.setVisible(rightImage, dailyEventInfoEntity.getGemsAdded() > 0);
+            ViewUtilsKt.setVisible(rightImage, dailyEventInfoEntity.getGemsAdded() > 0);
             View spacerView = dailyProgressBinding.spacer;
-            ViewUtils.setVisible(spacerView, dailyEventInfoEntity.getGemsAdded() > 0);
+            ViewUtilsKt.setVisible(spacerView, dailyEventInfoEntity.getGemsAdded() > 0);
             dailyProgressBinding.textSixth.setText(2132017238);
             TextView textView = dailyProgressBinding.textFirst;
             textView.setText(2132017237);
-            ViewUtils.setVisible(textView, dailyEventInfoEntity.getGemsAdded() > 0);
+            ViewUtilsKt.setVisible(textView, dailyEventInfoEntity.getGemsAdded() > 0);
             View gemsBox = dailyProgressBinding.linearLayout;
-            ViewUtils.setVisible(gemsBox, dailyEventInfoEntity.getGemsAdded() > 0);
+            ViewUtilsKt.setVisible(gemsBox, dailyEventInfoEntity.getGemsAdded() > 0);
             String string = getString(2132017463, 5 - dailyEventInfoEntity.getStreak());
             TextView descriptionView = dailyProgressBinding.textFifth;
             descriptionView.setText(string);
-            ViewUtils.setVisible(descriptionView, dailyEventInfoEntity.getGemsAdded() == 0);
+            ViewUtilsKt.setVisible(descriptionView, dailyEventInfoEntity.getGemsAdded() == 0);
             appCompatTextView.setText("+" + dailyEventInfoEntity.getGemsAdded());
             dailyProgressBinding.textThird.setText(getResources().getQuantityText(2131886080, dailyEventInfoEntity.getGemsAdded()));
             dailyProgressBinding.progressView.setStreakDaysCount(dailyEventInfoEntity.getStreak());
             AppCompatTextView gemsOfNewReward = dailyProgressBinding.textFourth;
-            ViewUtils.hide(gemsOfNewReward);
+            ViewUtilsKt.hide(gemsOfNewReward);
             dailyProgressBinding.buttonSecond.setText(dailyEventInfoEntity.getGemsAdded() > 0 ? 2132017364 : 2132017556);
         }
         appCompatTextView.post(new GemsViewUpdater(dailyProgressBinding, 0));
         DailyProgressBinding contentBinding = (DailyProgressBinding) this.binding;
         ConstraintLayout constraintLayout = contentBinding.layoutContent;
-        ViewUtils.setOnClick(constraintLayout, new DismissClickListener(this, 0));
-        ViewUtils.setOnClick(contentBinding.buttonSecond, new DismissClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(constraintLayout, new DismissClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(contentBinding.buttonSecond, new DismissClickListener(this, 1));
     }
 
     @Override // androidx.fragment.app.DialogFragment

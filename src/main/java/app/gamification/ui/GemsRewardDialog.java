@@ -15,7 +15,7 @@ import app.viewbinding.DailyProgressBinding;
 
 import com.garvevia.emerald.domain.entity.gamification.GemsRewardEntity;
 
-import common.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class GemsRewardDialog extends BaseBindingDialogFragment<DailyProgressBinding> {
     public GemsRewardEntity gemsReward;
@@ -33,11 +33,11 @@ public final class GemsRewardDialog extends BaseBindingDialogFragment<DailyProgr
         AppCompatTextView appCompatTextView = dailyProgressBinding.textSecond;
         if (gemsRewardEntity != null) {
             View progressView = dailyProgressBinding.progressView;
-            ViewUtils.hide(progressView);
+            ViewUtilsKt.hide(progressView);
             TextView eventTitle = dailyProgressBinding.textFirst;
-            ViewUtils.hide(eventTitle);
+            ViewUtilsKt.hide(eventTitle);
             AppCompatTextView gemsOfNewReward = dailyProgressBinding.textFourth;
-            ViewUtils.hide(gemsOfNewReward);
+            ViewUtilsKt.hide(gemsOfNewReward);
             dailyProgressBinding.textSixth.setText(gemsRewardEntity.getRewardType().getTitleRes());
             dailyProgressBinding.textFifth.setText(gemsRewardEntity.getRewardType().getDescriptionRes());
             appCompatTextView.setText("+" + gemsRewardEntity.getGemsAdded());
@@ -46,8 +46,8 @@ public final class GemsRewardDialog extends BaseBindingDialogFragment<DailyProgr
         appCompatTextView.post(new GemsViewUpdater(dailyProgressBinding, 2));
         DailyProgressBinding contentBinding = (DailyProgressBinding) this.binding;
         ConstraintLayout constraintLayout = contentBinding.layoutContent;
-        ViewUtils.setOnClick(constraintLayout, new DialogClickListener(this, 0));
-        ViewUtils.setOnClick(contentBinding.buttonSecond, new DialogClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(constraintLayout, new DialogClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(contentBinding.buttonSecond, new DialogClickListener(this, 1));
     }
 
     @Override // androidx.fragment.app.DialogFragment

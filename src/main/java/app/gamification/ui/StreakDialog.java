@@ -18,7 +18,7 @@ import app.viewbinding.DailyProgressBinding;
 
 import com.garvevia.emerald.domain.entity.gamification.DailyEventInfoEntity;
 
-import common.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class StreakDialog extends BaseBindingDialogFragment<DailyProgressBinding> {
     public DailyEventInfoEntity dailyEvent;
@@ -34,7 +34,7 @@ public final class StreakDialog extends BaseBindingDialogFragment<DailyProgressB
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         DailyProgressBinding dailyProgressBinding = (DailyProgressBinding) this.binding;
-        ViewUtils.setVisible(dailyProgressBinding.buttonFirst, this.showBanner);
+        ViewUtilsKt.setVisible(dailyProgressBinding.buttonFirst, this.showBanner);
         DailyEventInfoEntity dailyEventInfoEntity = this.dailyEvent;
         AppCompatTextView appCompatTextView = dailyProgressBinding.textSecond;
         if (dailyEventInfoEntity != null) {
@@ -49,15 +49,15 @@ public final class StreakDialog extends BaseBindingDialogFragment<DailyProgressB
             String rewardText = getString(2132017314, dailyEventInfoEntity.getNextStreakGems());
             TextView textView = dailyProgressBinding.textFourth;
             textView.setText(rewardText);
-            ViewUtils.setVisible(textView, dailyEventInfoEntity.getNextStreakDays() != null);
+            ViewUtilsKt.setVisible(textView, dailyEventInfoEntity.getNextStreakDays() != null);
             dailyProgressBinding.progressView.setStreakDaysCount(dailyEventInfoEntity.getStreak());
         }
         appCompatTextView.post(new GemsViewUpdater(dailyProgressBinding, 1));
         DailyProgressBinding contentBinding = (DailyProgressBinding) this.binding;
         ConstraintLayout constraintLayout = contentBinding.layoutContent;
-        ViewUtils.setOnClick(constraintLayout, new PopupClickListener(this, 0));
-        ViewUtils.setOnClick(contentBinding.buttonSecond, new PopupClickListener(this, 1));
-        ViewUtils.setOnClick(contentBinding.buttonFirst, new PopupClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(constraintLayout, new PopupClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(contentBinding.buttonSecond, new PopupClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(contentBinding.buttonFirst, new PopupClickListener(this, 2));
     }
 
     @Override // androidx.fragment.app.DialogFragment

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class HandleErrorAction extends SuspendLambda implements Function2 {
+public final class HandleErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MatchingHistoryFragment fragment;
     public Object error;

@@ -1,6 +1,6 @@
 package app.history.internal;
 
-import support.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import services.ControllerService;
 
@@ -46,7 +46,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(
                         contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -69,7 +69,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
     public LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onCreateLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
@@ -78,7 +78,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
 
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
 
@@ -122,7 +122,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
                 }
             }
         }
-        return componentManager.getComponent();
+        return componentManager.generatedComponent();
     }
 
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class LaunchCollectorsAction extends SuspendLambda implements Function2 {
+public final class LaunchCollectorsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MatchingHistoryViewModel viewModel;
     public final MatchingHistoryFragment fragment;
@@ -49,9 +49,9 @@ public final class LaunchCollectorsAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         
-        BuildersKt.launch$default(scope, null, new UsersCollector(viewModel, fragment, null), 3);
-        BuildersKt.launch$default(scope, null, new UserDetailsCollector(viewModel, fragment, null), 3);
-        BuildersKt.launch$default(scope, null, new ErrorsCollector(viewModel, fragment, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsersCollector(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserDetailsCollector(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorsCollector(viewModel, fragment, null));
         
         return Unit.INSTANCE;
     }

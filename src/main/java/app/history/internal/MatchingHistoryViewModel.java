@@ -38,10 +38,10 @@ public final class MatchingHistoryViewModel extends ErrorHandler {
         this.roomRepository = roomRepository;
         this.matchRepository = matchRepository;
         this.callRepository = callRepository;
-        this.usersFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        this.detailsFlow = SharedFlowKt.MutableSharedFlow$default(7);
+        this.usersFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.detailsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, 
-                new MatchingHistoryRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                new MatchingHistoryRefresher(this, null));
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowUserDetailsAction extends SuspendLambda implements Function2 {
+public final class ShowUserDetailsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MatchingHistoryFragment fragment;
     public Object details;

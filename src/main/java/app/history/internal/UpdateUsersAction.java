@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.ResultKt;
-import common.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import com.garvevia.emerald.presentation.group.members.epoxy.GroupMemberController;
 import com.garvevia.emerald.presentation.history.MatchingHistoryFragment;
@@ -19,9 +19,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class UpdateUsersAction extends SuspendLambda implements Function2 {
+public final class UpdateUsersAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MatchingHistoryFragment fragment;
     public Object value;
@@ -62,7 +62,7 @@ public final class UpdateUsersAction extends SuspendLambda implements Function2 
         try {
             ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ViewUtils.setVisible(((SimpleListBinding) binding).linearContainer, isEmpty);
+            ViewUtilsKt.setVisible(((SimpleListBinding) binding).linearContainer, isEmpty);
         } catch (NullPointerException npe) {
             npe.printStackTrace();
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorLambda extends SuspendLambda implements Function2 {
+public final class ErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public Object error;
 
@@ -25,7 +25,7 @@ public final class ErrorLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((ErrorLambda) create((Throwable) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
+        return ((ErrorLambda) create((Throwable) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ErrorLambda extends SuspendLambda implements Function2 {
         Object error = this.error;
         HomeFragment fragment = this.fragment;
         fragment.handleError((Throwable) error);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

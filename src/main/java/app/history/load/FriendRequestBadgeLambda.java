@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FriendRequestBadgeLambda extends SuspendLambda implements Function2 {
+public final class FriendRequestBadgeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public boolean visible;
 
@@ -27,7 +27,7 @@ public final class FriendRequestBadgeLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object value, Object obj) {
         ((Boolean) (Object) value).booleanValue();
-        return ((FriendRequestBadgeLambda) create((Boolean) (Object) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
+        return ((FriendRequestBadgeLambda) create((Boolean) (Object) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class FriendRequestBadgeLambda extends SuspendLambda implements Fun
         kotlin.ResultKt.throwOnFailure(obj);
         boolean visible = this.visible;
         fragment.showBadge(R.id.friendRequestBadge, visible);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.errors2.AuthFragmentBase;
 import com.garvevia.emerald.presentation.home.HomeFragment;
 import com.garvevia.emerald.presentation.home.onboarding.OnboardingController;
 
-public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
+public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends AuthFragmentBase<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final Object componentLock = new Object();
 
@@ -26,30 +26,30 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = hiltContext;
-        P4.R3_2.a(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -57,18 +57,18 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (hiltContext == null) {
-            hiltContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            hiltContextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
         if (!injected) {
             injected = true;
             // Fills the HomeFragment's dependencies from the fragment component
-            HomeFragmentInjector injector = (HomeFragmentInjector) b();
+            HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
             AppComponent appComponent = component.appComponent;
@@ -88,8 +88,8 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !hiltContextAttached) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hiltContextAttached) {
             return null;
         }
         initializeComponentContext();

@@ -48,25 +48,21 @@ public final class HomeViewModel extends ErrorHandler {
         this.karmaStore = karmaStore;
         this.settingsStore = settingsStore;
         this.pendingRoomsFlow = pendingRoomsFlow;
-        this.isOnlineState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.unreadCountState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.friendRequestState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        this.lastMatchState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow$default(7);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new ConnectAfterDelay(this, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new ItemDetailLoader(this, null), 3);
-        A3.g_2 messagingStore = FirebaseMessaging.k;
+        this.isOnlineState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.unreadCountState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.friendRequestState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.lastMatchState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectAfterDelay(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemDetailLoader(this, null));
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance());
         }
         // Requests the messaging token and hands it to the callback on the main thread
-        com.google.android.gms.tasks.TaskCompletionSource tokenSource = new com.google.android.gms.tasks.TaskCompletionSource();
-        A3.i tokenRequest = new A3.i(messaging, 2, tokenSource);
-        messaging.f.execute(tokenRequest);
-        com.google.android.gms.tasks.Task tokenTask = tokenSource.a;
+        com.google.android.gms.tasks.Task tokenTask = messaging.getToken();
         ClickHandler tokenHandler = new ClickHandler(8, this);
-        A3.e_2 listener = new A3.e_2(28, tokenHandler);
+        app.chat.CompleteCallback listener = new app.chat.CompleteCallback(28, tokenHandler);
         tokenTask.getClass();
-        tokenTask.d(com.google.android.gms.tasks.TaskExecutors.a, listener);
+        tokenTask.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, listener);
     }
 }

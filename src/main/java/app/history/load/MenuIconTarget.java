@@ -21,16 +21,16 @@ public final class MenuIconTarget extends com.bumptech.glide.request.target.Cust
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void k(Object obj, com.bumptech.glide.request.transition.Transition transition) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap resource = (Bitmap) obj;
         MenuItem menuItem = this.menuItem;
         if (menuItem != null) {
             HomeFragment homeFragment = this.fragment;
-            Resources resources = homeFragment.v();
+            Resources resources = homeFragment.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             menuItem.setIcon(new BitmapDrawable(resources, resource));
         }

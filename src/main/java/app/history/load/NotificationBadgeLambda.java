@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class NotificationBadgeLambda extends SuspendLambda implements Function2 {
+public final class NotificationBadgeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public Object notifications;
 
@@ -27,7 +27,7 @@ public final class NotificationBadgeLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((NotificationBadgeLambda) create((HomeNotificationsEntity) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
+        return ((NotificationBadgeLambda) create((HomeNotificationsEntity) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class NotificationBadgeLambda extends SuspendLambda implements Func
         HomeNotificationsEntity notifications2 = (HomeNotificationsEntity) notifications;
         fragment.showBadge(R.id.msgBadge, notifications2.getHasNewMessages());
         fragment.showBadge(R.id.friendRequestBadge, notifications2.getHasNewFriendRequests());
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PrepareRoomLambda extends SuspendLambda implements Function2 {
+public final class PrepareRoomLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public Object room;
 
@@ -27,7 +27,7 @@ public final class PrepareRoomLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((PrepareRoomLambda) create((PrepareRoomEntity) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
+        return ((PrepareRoomLambda) create((PrepareRoomEntity) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class PrepareRoomLambda extends SuspendLambda implements Function2 
             UserEntity user2 = room2.getUser();
             fragment.navigate(new ActionToRoomArgs(roomId2, user2));
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,17 +34,17 @@ public final class ScopedProvider extends Lambda implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (index) {
             case 0: return (HomeFragment) source;
-            case 1: return ((ScopedProvider) source).b();
+            case 1: return ((ScopedProvider) source).invoke();
             case 2: return (InvitationsFragment) source;
-            case 3: return ((ScopedProvider) source).b();
+            case 3: return ((ScopedProvider) source).invoke();
             case 4: return (List) source;
             case 5: return (KarmaFragment) source;
-            case 6: return ((ScopedProvider) source).b();
+            case 6: return ((ScopedProvider) source).invoke();
             case 7: return (SupportMatchFragment) source;
-            case 8: return ((ScopedProvider) source).b();
+            case 8: return ((ScopedProvider) source).invoke();
             case 9: {
                 okhttp3.internal.connection.RealConnection holder = (okhttp3.internal.connection.RealConnection) source;
                 okhttp3.Handshake value = holder.e;
@@ -57,25 +57,25 @@ public final class ScopedProvider extends Lambda implements kotlin.jvm.functions
                 return arrayList;
             }
             case 10: return (MeetTextFragment) source;
-            case 11: return ((ScopedProvider) source).b();
+            case 11: return ((ScopedProvider) source).invoke();
             case 12: return (LoginFragment) source;
-            case 13: return ((ScopedProvider) source).b();
+            case 13: return ((ScopedProvider) source).invoke();
             case 14: return (SignupFragment) source;
-            case 15: return ((ScopedProvider) source).b();
+            case 15: return ((ScopedProvider) source).invoke();
             case 16: return (MeetFragment) source;
-            case 17: return ((ScopedProvider) source).b();
+            case 17: return ((ScopedProvider) source).invoke();
             case 18: return (BlockedUsersFragment) source;
-            case 19: return ((ScopedProvider) source).b();
+            case 19: return ((ScopedProvider) source).invoke();
             case 20: return (NotificationsSettingsFragment) source;
-            case 21: return ((ScopedProvider) source).b();
+            case 21: return ((ScopedProvider) source).invoke();
             case 22: return (HostFragment) source;
-            case 23: return ((ScopedProvider) source).b();
+            case 23: return ((ScopedProvider) source).invoke();
             case 24: return (PreferencesFragment) source;
-            case 25: return ((ScopedProvider) source).b();
+            case 25: return ((ScopedProvider) source).invoke();
             case 26: return (ProfileFragment) source;
-            case 27: return ((ScopedProvider) source).b();
+            case 27: return ((ScopedProvider) source).invoke();
             case 28: return (PrivateCallFragment) source;
-            default: return ((ScopedProvider) source).b();
+            default: return ((ScopedProvider) source).invoke();
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateCollectorLambda extends SuspendLambda implements Function2 {
+public final class StateCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final HomeFragment fragment;
     public Object scope;
@@ -28,7 +28,7 @@ public final class StateCollectorLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((StateCollectorLambda) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
+        return ((StateCollectorLambda) create((CoroutineScope) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class StateCollectorLambda extends SuspendLambda implements Functio
         Object scope = this.scope;
         HomeViewModel viewModel = this.viewModel;
         HomeFragment fragment = this.fragment;
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new FirstStateCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new SecondStateCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new NotificationsCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new ThirdStateCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new FourthStateCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new ChatsCollector(viewModel, fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default((CoroutineScope) scope, null, new FifthStateCollector(viewModel, fragment, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstStateCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondStateCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdStateCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FourthStateCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatsCollector(viewModel, fragment, null));
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FifthStateCollector(viewModel, fragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class SyncStepHandler extends SuspendLambda implements Function3 {
+public final class SyncStepHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 	public final HomeViewModel owner;
 	public Throwable failure;
 	public final int variant;

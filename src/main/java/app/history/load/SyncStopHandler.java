@@ -27,7 +27,7 @@ public final class SyncStopHandler implements FlowCollector {
 			case 0: {
 				GamificationPopupManager gamificationEventHelper = this.owner.gamificationEventHelper;
 				if (!gamificationEventHelper.fullPopupShown) {
-					BuildersKt.launch$default(gamificationEventHelper.scope, null, new SyncSecondaryRecords(gamificationEventHelper, null), 3);
+					BuildersKt.launch(gamificationEventHelper.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncSecondaryRecords(gamificationEventHelper, null));
 				}
 				return Unit.INSTANCE;
 			}

@@ -17,17 +17,17 @@ public final class UnitFunction implements kotlinx.coroutines.flow.FlowCollector
     }
 
     @Override
-    public final Object a(Object value, Continuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 List list = (List) value;
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.Unit unit = (kotlin.Unit) value;
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.Unit def = (kotlin.Unit) value;
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

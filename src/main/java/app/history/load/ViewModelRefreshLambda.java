@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelRefreshLambda extends SuspendLambda implements Function2 {
+public final class ViewModelRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public ViewModelRefreshLambda(HomeFragment fragment, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class ViewModelRefreshLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((ViewModelRefreshLambda) create((kotlin.Unit) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
+        return ((ViewModelRefreshLambda) create((kotlin.Unit) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ViewModelRefreshLambda extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = fragment.getViewModel();
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ItemPageLoader(viewModel, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemPageLoader(viewModel, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

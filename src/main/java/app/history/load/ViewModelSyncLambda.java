@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewModelSyncLambda extends SuspendLambda implements Function2 {
+public final class ViewModelSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public ViewModelSyncLambda(HomeFragment fragment, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class ViewModelSyncLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object obj) {
-        return ((ViewModelSyncLambda) create((kotlin.Unit) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.a);
+        return ((ViewModelSyncLambda) create((kotlin.Unit) value, (Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ViewModelSyncLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = fragment.getViewModel();
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ItemSyncLoader(viewModel, null), 3);
-        return kotlin.Unit.a;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemSyncLoader(viewModel, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 
-public final class ControllerErrorCollector extends SuspendLambda implements Function2 {
+public final class ControllerErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvitationsFragment fragment;
     public Object error;
 

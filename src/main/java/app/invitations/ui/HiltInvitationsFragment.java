@@ -1,7 +1,7 @@
 package app.invitations.ui;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
 
-public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements j7.b_2 {
+public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public boolean contextDisabled;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
@@ -29,22 +29,22 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
     public boolean injected = false;
 
     @Override
-    public final Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void G(Activity activity) {
-        U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentManager;
-        R3_2.a(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
         injectFragment();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponent();
         injectFragment();
     }
@@ -52,7 +52,7 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
     public final void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            InvitationsFragment_GeneratedInjector invitationsFragment_GeneratedInjector = (InvitationsFragment_GeneratedInjector) b();
+            InvitationsFragment_GeneratedInjector invitationsFragment_GeneratedInjector = (InvitationsFragment_GeneratedInjector) generatedComponent();
             InvitationsFragment invitationsFragment = (InvitationsFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) invitationsFragment_GeneratedInjector;
             Object colorResolver = fragmentComponent.appComponent.colorResolverProvider.get();
@@ -61,8 +61,8 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.contextDisabled) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextDisabled) {
             return null;
         }
         initComponent();
@@ -70,13 +70,13 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
@@ -84,13 +84,13 @@ public abstract class HiltInvitationsFragment<VB extends ViewBinding> extends Au
                 }
             }
         }
-        return this.component.b();
+        return this.component.generatedComponent();
     }
 
     public final void initComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 
-public final class InvitationsLaunchCollector extends SuspendLambda implements Function2 {
+public final class InvitationsLaunchCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvitationsFragment fragment;
     public final InvitationsViewModel viewModel;
     public Object result;
@@ -40,9 +40,9 @@ public final class InvitationsLaunchCollector extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new InvitesUpdateCollector(this.viewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new RequestsUpdateCollector(this.viewModel, this.fragment, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new UsersRemoveCollector(this.viewModel, this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitesUpdateCollector(this.viewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestsUpdateCollector(this.viewModel, this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsersRemoveCollector(this.viewModel, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

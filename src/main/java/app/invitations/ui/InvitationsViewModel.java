@@ -18,8 +18,8 @@ public final class InvitationsViewModel extends ErrorHandler {
     public InvitationsViewModel(StatusSource statusSource, StatusSource statusSource2) {
         this.requestRepository = statusSource;
         this.userRepository = statusSource2;
-        this.requestsState = SharedFlowKt.MutableSharedFlow$default(7);
-        this.usersState = SharedFlowKt.MutableSharedFlow$default(7);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new InvitationsLoadCollector(this, null), 3);
+        this.requestsState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.usersState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitationsLoadCollector(this, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController;
 
-public final class RemoveRequestAction extends SuspendLambda implements Function2 {
+public final class RemoveRequestAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvitationsFragment fragment;
     public long requestId;
 

@@ -12,7 +12,7 @@ import com.garvevia.emerald.presentation.invitations.epoxy.InvitationsController
 
 import java.util.List;
 
-public final class UsersUpdateCollector extends SuspendLambda implements Function2 {
+public final class UsersUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvitationsFragment fragment;
     public Object users;
 

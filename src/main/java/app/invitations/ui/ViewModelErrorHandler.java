@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 
-public final class ViewModelErrorHandler extends SuspendLambda implements Function3 {
+public final class ViewModelErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final InvitationsViewModel viewModel;
     public Throwable error;
@@ -35,7 +35,7 @@ public final class ViewModelErrorHandler extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj2;

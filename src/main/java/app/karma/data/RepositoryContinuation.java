@@ -20,6 +20,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.source.map(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.karma.data;
 
-import common.RepositoryBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +7,7 @@ import data.achievement.AchievementDaoImpl;
 
 import app.gamification.ContactsSource;
 
-public final class RepositoryHolder extends RepositoryBase {
+public final class RepositoryHolder {
 
     public final Object repository;
 

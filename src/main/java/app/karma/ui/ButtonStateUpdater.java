@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -18,7 +18,7 @@ import app.viewbinding.FragmentKarmaBinding;
 
 import com.garvevia.emerald.presentation.karma.KarmaFragment;
 
-public final class ButtonStateUpdater extends SuspendLambda implements Function2 {
+public final class ButtonStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean hasPartner;
     public final KarmaFragment fragment;
@@ -53,13 +53,13 @@ public final class ButtonStateUpdater extends SuspendLambda implements Function2
         FragmentKarmaBinding binding = (FragmentKarmaBinding) viewBinding;
         LinearLayoutCompat linearLayoutCompat = binding.layoutKarmaButtons;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutKarmaButtons");
-        ViewUtils.show(linearLayoutCompat);
+        ViewUtilsKt.show(linearLayoutCompat);
         AppCompatButton appCompatButton = binding.btnKarmaAdded;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnKarmaAdded");
-        ViewUtils.showIf(appCompatButton, hasPartner);
+        ViewUtilsKt.setVisible(appCompatButton, hasPartner);
         AppCompatButton appCompatButton2 = binding.btnKarmaMinused;
         Intrinsics.checkNotNullExpressionValue(appCompatButton2, "btnKarmaMinused");
-        ViewUtils.showIf(appCompatButton2, !hasPartner);
+        ViewUtilsKt.setVisible(appCompatButton2, !hasPartner);
         return Unit.INSTANCE;
     }
 }

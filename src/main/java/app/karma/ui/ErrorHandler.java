@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.garvevia.emerald.presentation.karma.KarmaFragment;
 
-public final class ErrorHandler extends SuspendLambda implements Function2 {
+public final class ErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
     public final KarmaFragment fragment;

@@ -31,21 +31,21 @@ public final class KarmaClickHandler implements Function1 {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                NavHostFragment.findNavController(this.fragment).close();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 KarmaViewModel karmaViewModel = (KarmaViewModel) this.fragment.karmaViewModel.getValue();
                 long partnerId = ((KarmaFragmentArgs) this.fragment.statsViewModel.getValue()).getPartnerId();
                 boolean negative = false;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(karmaViewModel), null, new BlobStringBundle(karmaViewModel, partnerId, negative, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(karmaViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlobStringBundle(karmaViewModel, partnerId, negative, null));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(clickedView, "it");
                 KarmaViewModel karmaViewModel2 = (KarmaViewModel) this.fragment.karmaViewModel.getValue();
                 long partnerId2 = ((KarmaFragmentArgs) this.fragment.statsViewModel.getValue()).getPartnerId();
                 boolean negative2 = true;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(karmaViewModel2), null, new BlobStringBundle(karmaViewModel2, partnerId2, negative2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(karmaViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlobStringBundle(karmaViewModel2, partnerId2, negative2, null));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(clickedView, "it");

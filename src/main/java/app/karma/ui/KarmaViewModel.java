@@ -14,7 +14,7 @@ public final class KarmaViewModel extends BaseViewModel {
 
     public KarmaViewModel(NotifyObserver replyRepository) {
         this.repository = replyRepository;
-        this.state = SharedFlowKt.MutableSharedFlow$default(7);
+        this.state = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
 
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.garvevia.emerald.presentation.karma.KarmaFragment;
 
-public final class ScopeLauncher extends SuspendLambda implements Function2 {
+public final class ScopeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final KarmaViewModel viewModel;
@@ -42,8 +42,8 @@ public final class ScopeLauncher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        BuildersKt.launch$default((CoroutineScope) this.scope, null, new StatsLoader(this.viewModel, this.fragment, null), 3);
-        BuildersKt.launch$default((CoroutineScope) this.scope, null, new PartnerLoader(this.viewModel, this.fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatsLoader(this.viewModel, this.fragment, null));
+        BuildersKt.launch((CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartnerLoader(this.viewModel, this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DismissTypingContinuation extends SuspendLambda implements Function2 {
+public final class DismissTypingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetTextFragment this$0;
 
     public DismissTypingContinuation(MeetTextFragment meetTextFragment, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class DismissTypingContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).c();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.meet.text;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.preferences.ProfilePrefs;
+import prefs.ProfilePrefs;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FiltersCoroutine extends SuspendLambda implements Function2 {
+public final class FiltersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetTextFragment fragment;
     public Object filters;
 

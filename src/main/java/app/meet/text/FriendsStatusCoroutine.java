@@ -2,7 +2,7 @@ package app.meet.text;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FriendsStatusCoroutine extends SuspendLambda implements Function2 {
+public final class FriendsStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetTextFragment fragment;
     public Object status;
 
@@ -49,10 +49,10 @@ public final class FriendsStatusCoroutine extends SuspendLambda implements Funct
         MatchingBinding matchingBinding = (MatchingBinding) viewBinding;
         AppCompatImageView appCompatImageView = matchingBinding.imageView1;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgAddFriend");
-        ViewUtils.setVisibleIf(appCompatImageView, friendsStatusEntity.canSendFriendRequest());
+        ViewUtilsKt.setVisible(appCompatImageView, friendsStatusEntity.canSendFriendRequest());
         AppCompatImageView appCompatImageView2 = matchingBinding.imageView4;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imgFriendRequestSent");
-        ViewUtils.setVisibleIfSent(appCompatImageView2, friendsStatusEntity.isFriendRequestSent());
+        ViewUtilsKt.setVisible(appCompatImageView2, friendsStatusEntity.isFriendRequestSent());
         return Unit.INSTANCE;
     }
 }

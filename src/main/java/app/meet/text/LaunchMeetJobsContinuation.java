@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchMeetJobsContinuation extends SuspendLambda implements Function2 {
+public final class LaunchMeetJobsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MeetTextViewModel this$0$1;
     public final MeetTextFragment this$0;
@@ -41,17 +41,17 @@ public final class LaunchMeetJobsContinuation extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SettingsFlowCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SessionFlowCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ContactsFlowCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new RoomMessageCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new MatchMessageCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new CallFlowCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new NotificationFlowCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new TypingIndicatorCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new SocketErrorCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ChatFlowCollector(this.this$0$1, this.this$0, null), 3);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, new ProfileFlowCollector(this.this$0$1, this.this$0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsFlowCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionFlowCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactsFlowCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoomMessageCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchMessageCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallFlowCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationFlowCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TypingIndicatorCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketErrorCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatFlowCollector(this.this$0$1, this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileFlowCollector(this.this$0$1, this.this$0, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.meet.text;
 
 import androidx.navigation.fragment.FragmentKt;
-import app.util.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MeetTextActionRunner implements Callback {
+public final class MeetTextActionRunner implements Function0 {
     public final int action;
     public final MeetTextFragment fragment;
 
@@ -18,7 +18,7 @@ public final class MeetTextActionRunner implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.action) {
             case 0: {
                 MeetTextFragment fragment = this.fragment;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import app.util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import achievement.sync.MediaHelper;
 
@@ -87,21 +87,21 @@ public final class MeetTextClickHandler implements Function1 {
                 ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatEditText messageInput = ((MatchingBinding) viewBinding).messageInput;
-                if (!StringsKt.isBlank(ViewUtils.getText(messageInput))) {
+                if (!StringsKt.isBlank(ViewUtilsKt.textOf(messageInput))) {
                     MeetTextViewModel viewModel = fragment.getViewModel();
-                    String message = ViewUtils.getText(messageInput);
+                    String message = ViewUtilsKt.textOf(messageInput);
                     Intrinsics.checkNotNullParameter(message, "message");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageCoroutine(viewModel, message, null), 3);
-                    ViewUtils.clear(messageInput);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageCoroutine(viewModel, message, null));
+                    ViewUtilsKt.clearText(messageInput);
                 }
                 Bitmap selectedImage = fragment.selectedImage;
                 if (selectedImage != null) {
                     MeetTextViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendImageCoroutine(viewModel, selectedImage, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendImageCoroutine(viewModel, selectedImage, null));
                     fragment.selectedImage = null;
                     ViewBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    ViewUtils.hide(((MatchingBinding) currentBinding).imgSelectedImage);
+                    ViewUtilsKt.hide(((MatchingBinding) currentBinding).imgSelectedImage);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class MeetTextClickHandler implements Function1 {
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatImageView imgSelectedImage = ((MatchingBinding) viewBinding).imgSelectedImage;
                 Intrinsics.checkNotNullExpressionValue(imgSelectedImage, "imgSelectedImage");
-                ViewUtils.hide(imgSelectedImage);
+                ViewUtilsKt.hide(imgSelectedImage);
                 return Unit.INSTANCE;
             }
             default: {

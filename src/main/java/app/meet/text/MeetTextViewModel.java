@@ -37,7 +37,7 @@ public final class MeetTextViewModel extends RoomPresenter {
         this.filtersState = StateFlowKt.MutableStateFlow(new FiltersViewEntity(null, 0, 3, null));
         this.messageType = "text";
 
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new MeetTextInitCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeetTextInitCoroutine(this, null));
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PartnerSearchCoroutine extends SuspendLambda implements Function2 {
+public final class PartnerSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MeetTextFragment fragment;
 
     public PartnerSearchCoroutine(MeetTextFragment meetTextFragment, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ShowMatchResultContinuation extends SuspendLambda implements Function2 {
+public final class ShowMatchResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MeetTextFragment this$0;
 
@@ -48,7 +48,7 @@ public final class ShowMatchResultContinuation extends SuspendLambda implements 
             confirmationDialog.messageRes = 2132017374;
             confirmationDialog.onClickListener = new n4.m_2(meetTextFragment, 10, userEntity);
             meetTextFragment.confirmationDialog = confirmationDialog;
-            confirmationDialog.l0(meetTextFragment.q(), "ConfirmationMatchResultDialog");
+            confirmationDialog.show(meetTextFragment.getChildFragmentManager(), "ConfirmationMatchResultDialog");
         } catch (IllegalStateException e2) {
             e2.printStackTrace();
         }

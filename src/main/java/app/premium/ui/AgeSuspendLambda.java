@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AgeSuspendLambda extends SuspendLambda implements Function2 {
+public final class AgeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int age;
 
 	public final PremiumFragment owner;
@@ -48,7 +48,7 @@ public final class AgeSuspendLambda extends SuspendLambda implements Function2 {
 		Intrinsics.checkNotNull(currentBinding);
 		SubscriptionFilterBinding filterBinding = (SubscriptionFilterBinding)currentBinding;
 		// 0 and 10 get fixed labels, other values a plural string.
-		String ageStr = age != 0 ? age != 10 ? owner.v().getQuantityString(2131886087, age, Integer.valueOf(age)) : owner.x(2132017663, owner.w(2132017379)) : owner.x(2132017663, owner.w(2132017547));
+		String ageStr = age != 0 ? age != 10 ? owner.getResources().getQuantityString(2131886087, age, Integer.valueOf(age)) : owner.getString(2132017663, owner.getString(2132017379)) : owner.getString(2132017663, owner.getString(2132017547));
 		filterBinding.label11.setText(ageStr);
 		return Unit.INSTANCE;
 	}

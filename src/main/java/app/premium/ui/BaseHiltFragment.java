@@ -3,7 +3,7 @@ package app.premium.ui;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 import presentation.SubscriptionFragment;
@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 
 	@Override
 	public final void onAttach(Activity activity) {
-		this.U = true;
+		super.onAttach(activity);
 		FragmentContextWrapper wrapper = this.hiltContext;
 		Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 
 	public final void ensureContextWrapper() {
 		if (this.hiltContext == null) {
-			this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
+			this.hiltContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}

@@ -12,8 +12,8 @@ import app.viewbinding.SubscriptionFilterBinding;
 import app.menu.ActionHandler;
 import com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener;
 import com.google.android.material.internal.CheckableGroup;
-import binding.ViewBinding;
-import prefs.PreferenceWriter;
+import androidx.viewbinding.ViewBinding;
+import prefs.ProfilePrefs;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 	public final int actionId;
@@ -34,7 +34,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				if (fragment.hasSubscription()) {
 					SettingsViewModel vm = fragment.getViewModel2();
-					BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SetCheckedJob(vm, isChecked, null), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetCheckedJob(vm, isChecked, null));
 				} else {
 					// Without a subscription the toggle is reverted and the upsell is shown.
 					ViewBinding binding = fragment.binding;
@@ -67,12 +67,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 			default:
 				loginFragment = (LoginFragment) owner;
 				Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-				PreferenceWriter preferenceWriter = loginFragment.prefs;
+				ProfilePrefs preferenceWriter = loginFragment.prefs;
 				if (preferenceWriter == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("prefs");
 					throw null;
 				}
-				preferenceWriter.putBoolean(isChecked, "REMEMBER_PREFS");
+				preferenceWriter.save(isChecked, "REMEMBER_PREFS");
 				return;
 		}
 	}

@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.history.load.LoadRequest;
 import presentation.SubscriptionFragment;
-import prefs.PreferenceWriter;
+import prefs.ProfilePrefs;
 import app.dialogs.FilterDialogFragment;
 import tags.TagSelectionListener;
 import kotlin.text.StringsKt;
@@ -55,8 +55,8 @@ public final class FragmentClickAction implements Function1 {
 				Bundle bundle = BundleKt.bundleOf(new Pair[0]);
 				try {
 					NavController controller = NavHostFragment.findNavController(fragment);
-					NavDestination destination = controller.state.currentDestination();
-					if (destination != null && destination.findAction(2131361902) != null) {
+					NavDestination destination = controller.getCurrentDestination();
+					if (destination != null && destination.getAction(2131361902) != null) {
 						controller.navigate(2131361902, bundle);
 					}
 				} catch(Throwable th) {
@@ -88,7 +88,7 @@ public final class FragmentClickAction implements Function1 {
 			case 8:
 				fragment = owner;
 				Intrinsics.checkNotNullParameter(it, "it");
-				PreferenceWriter preferenceWriter = fragment.settingsPrefs;
+				ProfilePrefs preferenceWriter = fragment.settingsPrefs;
 				String str = "";
 				if (preferenceWriter == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
@@ -100,7 +100,7 @@ public final class FragmentClickAction implements Function1 {
 				dialog.listener = tagListener;
 				dialog.suggestions = list;
 				dialog.hasResults = fragment.hasSubscription();
-				dialog.l0(fragment.q(), "AddInterestTagDialog");
+				dialog.show(fragment.getChildFragmentManager(), "AddInterestTagDialog");
 				return Unit.INSTANCE;
 			case 9:
 				Intrinsics.checkNotNullParameter(it, "it");

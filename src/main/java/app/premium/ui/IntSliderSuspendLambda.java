@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntSliderSuspendLambda extends SuspendLambda implements Function2 {
+public final class IntSliderSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int value;
 
 	public final PremiumFragment owner;
@@ -48,7 +48,7 @@ public final class IntSliderSuspendLambda extends SuspendLambda implements Funct
 		Intrinsics.checkNotNull(currentBinding);
 		SubscriptionFilterBinding filterBinding = (SubscriptionFilterBinding)currentBinding;
 		// -30 is shown with its own label instead of the number.
-		String str = value == -30 ? owner.w(2132017544) : String.valueOf(value);
+		String str = value == -30 ? owner.getString(2132017544) : String.valueOf(value);
 		filterBinding.label8.setText(owner.x(2132017460, str));
 		return Unit.INSTANCE;
 	}

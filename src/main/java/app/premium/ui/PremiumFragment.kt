@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.dialogs.ConfirmDialogFragment
-import app.prefs.ProfilePrefs
-import app.util.onClick
-import app.util.visible
+import prefs.ProfilePrefs
+import app.ui.setOnClickAction as onClick
+import app.ui.setVisible as visible
 import app.viewbinding.SubscriptionFilterBinding
 import com.garvevia.emerald.R
 import com.garvevia.emerald.domain.entity.SubscriptionType
@@ -41,7 +41,7 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
     }
 
     override fun createBinding(inflater: LayoutInflater): SubscriptionFilterBinding {
-        return SubscriptionFilterBinding.inflate(s())
+        return SubscriptionFilterBinding.inflate(layoutInflater)
     }
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
@@ -120,18 +120,18 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
         setupSubscriptionType(binding.vSubscriptionType)
     }
 
-    override fun Q() {
-        U = true
+    override fun onResume() {
+        super.onResume()
         updateFilterVisibility()
     }
 
-    override fun S() {
-        super.S()
+    override fun onStart() {
+        super.onStart()
         profilePrefs.registerListener(prefsListener)
     }
 
-    override fun T() {
-        super.T()
+    override fun onStop() {
+        super.onStop()
         profilePrefs.unregisterListener(prefsListener)
     }
 
@@ -146,7 +146,7 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
             chipGroup.removeAllViews()
 
             for (tag: TagEntity in tags) {
-                val view = (s().inflate(R.layout.chip_tag_removable_fragment, null) as Chip).apply {
+                val view = (layoutInflater.inflate(R.layout.chip_tag_removable_fragment, null) as Chip).apply {
                     text = tag.title
                     setOnCloseIconClickListener {
                         viewModel.removeTag(tag)
@@ -155,7 +155,7 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
                 chipGroup.addView(view)
             }
 
-            val button = (s().inflate(
+            val button = (layoutInflater.inflate(
                 if (tags.isEmpty()) R.layout.chip_tag_fragment else R.layout.chip_add_tag_fragment,
                 null,
             ) as Chip).apply {
@@ -185,7 +185,7 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
             messageText = this@PremiumFragment.getString(R.string.unlock_filters_message)
         }
         try {
-            dialog.show(q(), "InfoDialog")
+            dialog.show(childFragmentManager, "InfoDialog")
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
@@ -213,7 +213,7 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
     }
 
     fun openMainSettings() {
-        val mainActivity = p() as? MainActivity
+        val mainActivity = activity as? MainActivity
         if (mainActivity != null) {
             val mainViewModel = mainActivity.viewModel
             mainViewModel.viewModelScope.launch { mainViewModel.loadUser() }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.billing.BillingManager;
 import app.errors2.ErrorHandler;
 import app.settings.FiltersPreferences;
-import app.settings.FiltersStoreHolder;
+import app.settings.FiltersPreferences;
 import app.settings.FlowDelayOp;
 import app.store.EntryActions;
 import app.store.SyncCoordinator;
@@ -43,7 +43,7 @@ public final class SettingsViewModel extends ErrorHandler {
 		this.coordinator = coordinator;
 		this.billingWrapper = billingWrapper;
 		this.syncCoordinator = syncCoordinator;
-		this.maxAgeFlow = SharedFlowKt.MutableSharedFlow$default(7);
+		this.maxAgeFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 		this.intimacyFlow = StateFlowKt.MutableStateFlow("none");
 		this.languageFlow = StateFlowKt.MutableStateFlow("");
 		this.countriesFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
@@ -52,29 +52,29 @@ public final class SettingsViewModel extends ErrorHandler {
 		this.minKarmaFlow = StateFlowKt.MutableStateFlow(-30);
 		this.notAnonymousFlow = StateFlowKt.MutableStateFlow(false);
 		// Mirror each stored filter into its state flow.
-		FiltersStoreHolder companion = FiltersPreferences.Companion;
+		FiltersPreferences.Companion companion = FiltersPreferences.Companion;
 		companion.getClass();
 		Context context = prefs.context;
-		collectInto(new FlowDelayOp(FiltersStoreHolder.getDataStore(context).delegate.getData(), 1), intimacyFlow);
+		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 1), intimacyFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersStoreHolder.getDataStore(context).delegate.getData(), 4), waitTimeFlow);
+		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 4), waitTimeFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersStoreHolder.getDataStore(context).delegate.getData(), 0), genderFlow);
+		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 0), genderFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersStoreHolder.getDataStore(context).delegate.getData(), 5), notAnonymousFlow);
+		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 5), notAnonymousFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersStoreHolder.getDataStore(context).delegate.getData(), 3), minKarmaFlow);
+		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 3), minKarmaFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersStoreHolder.getDataStore(context).delegate.getData(), 2), languageFlow);
+		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 2), languageFlow);
 		companion.getClass();
-		collectInto(new UserRemoteSource(FiltersStoreHolder.getDataStore(context).delegate.getData(), prefs, 1), countriesFlow);
+		collectInto(new UserRemoteSource(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), prefs, 1), countriesFlow);
 	}
 
 	public final void setGender(String gender) {
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SetGenderJob(this, gender, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetGenderJob(this, gender, null));
 	}
 
 	public final void setRelationshipType(String relationshipType) {
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new SetRelationshipTypeJob(this, relationshipType, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetRelationshipTypeJob(this, relationshipType, null));
 	}
 }

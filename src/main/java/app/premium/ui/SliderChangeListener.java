@@ -27,7 +27,7 @@ public final class SliderChangeListener {
 					SettingsViewModel vm = owner.getViewModel2();
 					intValue = (int)value;
 					int sliderValue = intValue;
-					BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SetSliderValueJob(sliderValue, null, vm), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetSliderValueJob(sliderValue, null, vm));
 				}
 				return;
 			default:
@@ -36,7 +36,7 @@ public final class SliderChangeListener {
 					SettingsViewModel vm = owner.getViewModel2();
 					intValue = (int)value;
 					int sliderValue = intValue;
-					BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new SetSecondSliderValueJob(sliderValue, null, vm), 3);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetSecondSliderValueJob(sliderValue, null, vm));
 				}
 				return;
 		}

@@ -33,7 +33,7 @@ public final class TagClickListener implements View.OnClickListener {
 				clickedTag = tag;
 				SettingsViewModel vm = fragment.getViewModel2();
 				long tagId = clickedTag.getId();
-				BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, new TagClickJob(vm, tagId, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TagClickJob(vm, tagId, null));
 				return;
 			}
 			default: {
@@ -42,7 +42,7 @@ public final class TagClickListener implements View.OnClickListener {
 				clickedTag = tag;
 				BillingViewModel billingViewModel = preferencesFragment.getViewModel3();
 				long tagId = clickedTag.getId();
-				BuildersKt.launch$default(ViewModelKt.getViewModelScope(billingViewModel), null, new LoadByTimeJob(billingViewModel, tagId, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(billingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadByTimeJob(billingViewModel, tagId, null));
 				return;
 			}
 		}

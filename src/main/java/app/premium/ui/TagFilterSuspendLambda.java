@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.SubscriptionFilterBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TagFilterSuspendLambda extends SuspendLambda implements Function2 {
+public final class TagFilterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object tagFilter;
 
 	public final PremiumFragment owner;

@@ -12,16 +12,16 @@ public final class BanInfoCollector implements kotlinx.coroutines.flow.FlowColle
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.classId) {
             case 0:
                 BanInfoEntity banInfoEntity = (BanInfoEntity) obj;
                 Object result = this.owner.coinsFlow.a(banInfoEntity, continuation);
-                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.a : result;
+                return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             default:
                 GamificationViewModel gamificationViewModel = this.owner;
-                Object unitResult = kotlin.Unit.a;
-                Object result2 = gamificationViewModel.gemsFlow.a(unitResult, continuation);
+                Object unitResult = kotlin.Unit.INSTANCE;
+                Object result2 = gamificationViewModel.gemsFlow.emit(unitResult, continuation);
                 return result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : unitResult;
         }
     }

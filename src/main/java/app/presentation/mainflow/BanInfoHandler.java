@@ -14,7 +14,7 @@ import com.garvevia.emerald.presentation.MainActivity;
 
 import androidx.fragment.app.FragmentManager;
 
-public final class BanInfoHandler extends SuspendLambda implements Function2 {
+public final class BanInfoHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity this$0;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.billing.BillingManager;
 
-public final class BillingDisconnector extends SuspendLambda implements Function2 {
+public final class BillingDisconnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GamificationViewModel this$0;
 
     public BillingDisconnector(GamificationViewModel gamificationViewModel, Continuation continuation) {

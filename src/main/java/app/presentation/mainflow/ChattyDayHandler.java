@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.gamification.ui.DailyEventDialog;
-import profile.ProfilePrefs;
+import prefs.ProfilePrefs;
 import com.garvevia.emerald.domain.entity.gamification.DailyEventInfoEntity;
 import com.garvevia.emerald.presentation.MainActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
-public final class ChattyDayHandler extends SuspendLambda implements Function2 {
+public final class ChattyDayHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity this$0;
 

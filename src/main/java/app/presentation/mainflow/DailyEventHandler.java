@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import app.gamification.ui.StreakDialog;
-import profile.ProfilePrefs;
+import prefs.ProfilePrefs;
 import com.garvevia.emerald.domain.entity.gamification.DailyEventInfoEntity;
 import com.garvevia.emerald.presentation.MainActivity;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
-public final class DailyEventHandler extends SuspendLambda implements Function2 {
+public final class DailyEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity this$0;
 
@@ -64,7 +64,7 @@ public final class DailyEventHandler extends SuspendLambda implements Function2 
                 popupHelper.showGemsPopup(gemsAdded, dailyEventInfoEntity.getPopupTitle(resources));
             }
         } else {
-            boolean z = !((Boolean) prefs.getValue(Boolean.FALSE, "GEMS_INFO_SHOWED")).booleanValue();
+            boolean z = !((Boolean) prefs.get(Boolean.FALSE, "GEMS_INFO_SHOWED")).booleanValue();
             MainActionRunner mainActionRunner = (MainActionRunner) popupHelper.actionRunner;
             StreakDialog streakDialog = new StreakDialog();
             streakDialog.dailyEvent = dailyEventInfoEntity;

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-import viewbinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import com.garvevia.emerald.presentation.MainActivity;
 import androidx.navigation.Navigation;
 
-public final class ErrorToastCollector extends SuspendLambda implements Function2 {
+public final class ErrorToastCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity this$0;
 
     public ErrorToastCollector(MainActivity mainActivity, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ErrorToastCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_FLAG;
 
-        Navigation.findNavController(((ActivityMainBinding) this.this$0.getBinding()).snackbarAnchor).b(2131361861, null);
+        Navigation.findNavController(((ActivityMainBinding) this.this$0.getBinding()).mainFragmentHolder).b(2131361861, null);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.garvevia.emerald.presentation.MainActivity;
 
 import leaderboard.epoxy.ClickHandler;
 
-public final class GamificationStarter extends SuspendLambda implements Function2 {
+public final class GamificationStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity $this_collectGamificationFeatures;
     public final GamificationViewModel $this_run;
@@ -43,14 +43,14 @@ public final class GamificationStarter extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MainActivity mainActivity = this.$this_collectGamificationFeatures;
         GamificationViewModel gamificationViewModel = this.$this_run;
-        BuildersKt.launch$default(coroutineScope, null, new ShowDialogTask(gamificationViewModel, mainActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ShowFeatureTask(gamificationViewModel, mainActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ShowPromoTask(gamificationViewModel, mainActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ClaimGemsRewardTask(gamificationViewModel, mainActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ShowOfferTask(gamificationViewModel, mainActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ShowNoticeTask(gamificationViewModel, mainActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ShowPaywallTask(gamificationViewModel, mainActivity, null), 3);
-        BuildersKt.launch$default(coroutineScope, null, new ShowRatingTask(gamificationViewModel, mainActivity, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDialogTask(gamificationViewModel, mainActivity, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowFeatureTask(gamificationViewModel, mainActivity, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPromoTask(gamificationViewModel, mainActivity, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClaimGemsRewardTask(gamificationViewModel, mainActivity, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowOfferTask(gamificationViewModel, mainActivity, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowNoticeTask(gamificationViewModel, mainActivity, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPaywallTask(gamificationViewModel, mainActivity, null));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowRatingTask(gamificationViewModel, mainActivity, null));
 
         androidx.lifecycle.D_2 analytics = gamificationViewModel.gamificationAnalytics;
         analytics.d(mainActivity, new observers.ClickObserver(new ClickHandler(11, mainActivity), 1));

@@ -40,8 +40,8 @@ public final class GamificationViewModel extends ErrorHandler {
         this.eventHelper = gamificationEventHelper;
         this.userRepository = userRepository;
         this.rewardStore = rewardStore;
-        this.coinsFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        this.gemsFlow = SharedFlowKt.MutableSharedFlow$default(7);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new BillingDisconnector(this, null), 3);
+        this.coinsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.gemsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BillingDisconnector(this, null));
     }
 }

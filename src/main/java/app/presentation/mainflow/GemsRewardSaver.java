@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import com.garvevia.emerald.domain.entity.gamification.GemsRewardEntity;
 import com.garvevia.emerald.presentation.MainActivity;
 
-public final class GemsRewardSaver extends SuspendLambda implements Function2 {
+public final class GemsRewardSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity this$0;
 

@@ -16,7 +16,7 @@ import com.garvevia.emerald.presentation.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class KarmaPurchaseCollector extends SuspendLambda implements Function2 {
+public final class KarmaPurchaseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity this$0;
 
@@ -51,13 +51,13 @@ public final class KarmaPurchaseCollector extends SuspendLambda implements Funct
                 break;
             }
             obj = it.next();
-            if (((Purchase) obj).a().contains("improve_karma")) {
+            if (((Purchase) obj).getProducts().contains("improve_karma")) {
                 break;
             }
         }
         if (obj != null) {
             GamificationViewModel gamificationViewModel = this.this$0.getViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel), null, new LoadBillingDataTask(gamificationViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBillingDataTask(gamificationViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.presentation.mainflow;
 
 import kotlin.Unit;
-import utils.ViewUtils;
-import functions.Callback;
+import app.ui.ViewUtilsKt;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -10,12 +10,12 @@ import com.garvevia.emerald.presentation.MainActivity;
 import com.garvevia.emerald.presentation.custom.CaptchaCfMigratedView;
 import androidx.navigation.Navigation;
 
-import viewbinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 import kotlinx.coroutines.BuildersKt;
 import captcha.CaptchaResultListener;
 import cookies.CookieRemovalCallback;
 
-public final class MainActionRunner implements Callback {
+public final class MainActionRunner implements Function0 {
     public final int $interestedInt;
     public final MainActivity this$0;
 
@@ -25,15 +25,15 @@ public final class MainActionRunner implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unitResult = Unit.INSTANCE;
         int i = this.$interestedInt;
         MainActivity mainActivity = this.this$0;
         switch (i) {
             case 0:
                 int i2 = MainActivity.DEFAULT_FLAG;
-                CaptchaCfMigratedView captchaCfMigratedView = ((ActivityMainBinding) mainActivity.getBinding()).captchaView;
-                ViewUtils.prepare(captchaCfMigratedView);
+                CaptchaCfMigratedView captchaCfMigratedView = ((ActivityMainBinding) mainActivity.getBinding()).topAnchor;
+                ViewUtilsKt.show(captchaCfMigratedView);
                 captchaCfMigratedView.setOnResultListener(new CaptchaResultListener(mainActivity, 7, captchaCfMigratedView));
                 CookieRemovalCallback callback = new CookieRemovalCallback(captchaCfMigratedView);
                 captchaCfMigratedView.cookieManager.removeAllCookies(callback);
@@ -41,17 +41,17 @@ public final class MainActionRunner implements Callback {
             case 1:
                 int i3 = MainActivity.DEFAULT_FLAG;
                 GamificationViewModel gamificationViewModel = mainActivity.getViewModel();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel), null, new SyncPurchasesTask(gamificationViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPurchasesTask(gamificationViewModel, null));
                 break;
             case 2:
                 int i4 = MainActivity.DEFAULT_FLAG;
                 GamificationViewModel gamificationViewModel2 = mainActivity.getViewModel();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel2), null, new RefreshSessionTask(gamificationViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSessionTask(gamificationViewModel2, null));
                 break;
             default:
                 int i5 = MainActivity.DEFAULT_FLAG;
                 int i6 = 2131361860;
-                Navigation.findNavController(((ActivityMainBinding) mainActivity.getBinding()).snackbarAnchor).b(i6, null);
+                Navigation.findNavController(((ActivityMainBinding) mainActivity.getBinding()).mainFragmentHolder).b(i6, null);
                 break;
         }
         return unitResult;

@@ -1,11 +1,11 @@
 package app.presentation.mainflow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import com.garvevia.emerald.presentation.MainActivity;
 
-public final class MainActivityGetter extends Lambda implements Callback {
+public final class MainActivityGetter extends Lambda implements Function0 {
     public final int $interestedInt;
     public final MainActivity this$0;
 
@@ -16,7 +16,7 @@ public final class MainActivityGetter extends Lambda implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int i = this.$interestedInt;
         MainActivity mainActivity = this.this$0;
         switch (i) {

@@ -1,6 +1,6 @@
 package app.presentation.mainflow;
 
-import preferences.PreferenceWriter;
+import prefs.ProfilePrefs;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ import com.garvevia.emerald.presentation.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PurchaseSyncCollector extends SuspendLambda implements Function2 {
+public final class PurchaseSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MainActivity this$0;
 
@@ -47,7 +47,7 @@ public final class PurchaseSyncCollector extends SuspendLambda implements Functi
         int i = MainActivity.DEFAULT_FLAG;
 
         MainActivity this$0 = this.this$0;
-        PreferenceWriter preferenceWriter = this$0.prefs;
+        ProfilePrefs preferenceWriter = this$0.prefs;
         if (preferenceWriter != null) {
             Purchase next;
             Iterator<Purchase> it = iterable.iterator();
@@ -58,18 +58,18 @@ public final class PurchaseSyncCollector extends SuspendLambda implements Functi
                     break;
                 }
                 next = it.next();
-                if (next.a().contains("gold_subs")) {
+                if (next.getProducts().contains("gold_subs")) {
                     break;
                 }
             }
-            preferenceWriter.putFlag(next != null, "GOLD_PREFS");
-            PreferenceWriter preferenceWriter2 = this$0.prefs;
+            preferenceWriter.save(next != null, "GOLD_PREFS");
+            ProfilePrefs preferenceWriter2 = this$0.prefs;
             if (preferenceWriter2 != null) {
                 Iterator<Purchase> it2 = iterable.iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         Purchase next3 = it2.next();
-                        if (next3.a().contains("platinum_subs")) {
+                        if (next3.getProducts().contains("platinum_subs")) {
                             next2 = next3;
                             break;
                         }
@@ -77,11 +77,11 @@ public final class PurchaseSyncCollector extends SuspendLambda implements Functi
                         break;
                     }
                 }
-                preferenceWriter2.putFlag(next2 != null, "PLATINUM_PREFS");
+                preferenceWriter2.save(next2 != null, "PLATINUM_PREFS");
                 for (Purchase purchase : iterable) {
                     GamificationViewModel gamificationViewModel = this$0.getViewModel();
                     Intrinsics.checkNotNullParameter(purchase, "purchase");
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(gamificationViewModel), null, new SubmitSubscriptionTask(gamificationViewModel, purchase, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitSubscriptionTask(gamificationViewModel, purchase, null));
                 }
                 return Unit.INSTANCE;
             }

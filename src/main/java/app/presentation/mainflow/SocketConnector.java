@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SocketConnector extends SuspendLambda implements Function2 {
+public final class SocketConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GamificationViewModel this$0;
 
     public SocketConnector(GamificationViewModel gamificationViewModel, Continuation continuation) {

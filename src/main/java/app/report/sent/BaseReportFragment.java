@@ -1,7 +1,7 @@
 package app.report.sent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.errors2.AuthFragmentBase;
@@ -20,9 +20,9 @@ import com.garvevia.emerald.presentation.report.ReportSentFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import j7.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements b_2 {
+public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper viewContext;
     public boolean wrapperEnabled;
     public volatile FragmentComponentManager componentManager;
@@ -30,14 +30,14 @@ public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFra
     public boolean injected = false;
 
     @Override
-    public final void G(final Activity activity) {
-        this.U = true;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final FragmentContextWrapper viewContext = this.viewContext;
-        R3_2.a(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewContext == null || FragmentComponentManager.findActivity(viewContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
-            ReportSentFragment_GeneratedInjector injector = (ReportSentFragment_GeneratedInjector) this.b();
+            ReportSentFragment_GeneratedInjector injector = (ReportSentFragment_GeneratedInjector) this.generatedComponent();
             ReportSentFragment fragment = (ReportSentFragment) this;
             // fails fast if the component is missing
             injector.getClass();
@@ -45,18 +45,18 @@ public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFra
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        final LayoutInflater onGetLayoutInflater = super.N(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final void H(final Context context) {
-        super.H(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
-            ReportSentFragment_GeneratedInjector injector = (ReportSentFragment_GeneratedInjector) this.b();
+            ReportSentFragment_GeneratedInjector injector = (ReportSentFragment_GeneratedInjector) this.generatedComponent();
             ReportSentFragment fragment = (ReportSentFragment) this;
             // fails fast if the component is missing
             injector.getClass();
@@ -64,8 +64,8 @@ public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFra
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.wrapperEnabled) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.wrapperEnabled) {
             return null;
         }
         this.injectContext();
@@ -73,7 +73,7 @@ public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFra
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -81,20 +81,20 @@ public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFra
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the base context once, on first use.
     public final void injectContext() {
         if (this.viewContext == null) {
-            final Context context = super.r();
-            this.viewContext = new FragmentContextWrapper(context, this);
-            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            final Context context = super.getContext();
+            this.viewContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

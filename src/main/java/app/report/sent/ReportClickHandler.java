@@ -30,15 +30,15 @@ public final class ReportClickHandler implements Function1 {
                 ReportSentFragment owner = this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavHostFragment.findNavController(owner).c();
-                return kotlin.Unit.a;
+                NavHostFragment.findNavController(owner).navigateUp();
+                return kotlin.Unit.INSTANCE;
             default:
                 View view = (View) obj;
                 ReportSentFragment target = this.fragment;
                 Intrinsics.checkNotNullParameter(target, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 target.navigate(((ReportSentViewModel) target.viewModel.getValue()).getIsFromVideoChat() ? new ActionOnlyNavDirections(2131361876) : new ActionOnlyNavDirections(2131361877));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

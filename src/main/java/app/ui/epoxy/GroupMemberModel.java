@@ -4,7 +4,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import app.linkpreview.ActionDispatcher;
 import app.ui.ImageBinder;
-import app.ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,25 +32,25 @@ public final class GroupMemberModel extends EpoxyModelWithHolder implements Gene
     public int usernameColor;
 
     @Override
-    public final void a(int position, Object holder) {
+    public final void handlePostBind(Object holder, int position) {
         MemberViewHolder holder2 = (MemberViewHolder) holder;
-        t(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object holder, int position) {
         MemberViewHolder holder2 = (MemberViewHolder) holder;
-        t(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void bind(Object obj) {
         MemberViewHolder holder = (MemberViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         GroupMemberBinding groupMemberBinding = holder.binding;
@@ -65,13 +65,13 @@ public final class GroupMemberModel extends EpoxyModelWithHolder implements Gene
         Integer num = this.subscriptionTypeRes;
         ImageBinder.loadResourceImage(subscriptionType, num);
         AppCompatImageView online = (AppCompatImageView) groupMemberBinding.online;
-        ViewUtils.setVisible(online, this.isOnline);
+        ViewUtilsKt.setVisible(online, this.isOnline);
         AppCompatTextView name = (AppCompatTextView) groupMemberBinding.name;
         name.setText(this.name);
         name.setTextColor(this.usernameColor);
         ConstraintLayout itemView = (ConstraintLayout) groupMemberBinding.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ViewUtils.setOnClickAction(itemView, new ClickHandler(5, this));
+        ViewUtilsKt.setOnClickAction(itemView, new ClickHandler(5, this));
     }
 
     @Override
@@ -139,23 +139,23 @@ public final class GroupMemberModel extends EpoxyModelWithHolder implements Gene
     }
 
     @Override
-    public final int i() {
+    public final int getDefaultLayout() {
         return 2131558522;
     }
 
     @Override
-    public final EpoxyModel l(long j) {
-        super.l(j);
+    public final EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
-    public final void s(Object obj) {
+    public final void unbind(Object obj) {
         MemberViewHolder holder = (MemberViewHolder) obj;
     }
 
     @Override
-    public final EpoxyHolder u() {
+    public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new MemberViewHolder();
     }
 
@@ -177,7 +177,7 @@ public final class GroupMemberModel extends EpoxyModelWithHolder implements Gene
     }
 
     public final GroupMemberModel withId(long j) {
-        super.l(j);
+        super.id(j);
         return this;
     }
 }

@@ -18,7 +18,7 @@ public final class MemberViewHolder extends EpoxyHolder {
     public GroupMemberBinding binding;
 
     @Override
-    public final void a(View itemView) {
+    public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = 2131362165;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131362165);

@@ -3,5 +3,5 @@ package app.ui.swipe;
 public abstract class AttrIds {
 	
     // Attribute resource ids.
-    public static final int[] attrs = {2130968978, 2130969067, 2130969418, 2130969430};
+    public static final int[] attrs = {2130772370, 2130772459, 2130772810, 2130772822};
 }

@@ -15,27 +15,27 @@ public final class SwipeRevealGestureListener extends GestureDetector.SimpleOnGe
 
 	@Override
 	public final boolean onDown(MotionEvent e) {
-		layout.A = false;
+		layout.mIsScrolling = false;
 		scrollHandled = false;
 		return true;
 	}
 
 	@Override
 	public final boolean onFling(MotionEvent e1, MotionEvent e2, float vX, float vY) {
-		layout.A = true;
+		layout.mIsScrolling = true;
 		return false;
 	}
 
 	@Override
 	public final boolean onScroll(MotionEvent e1, MotionEvent e2, float dX, float dY) {
-		layout.A = true;
+		layout.mIsScrolling = true;
 
 		if (layout.getParent() != null) {
 			boolean shouldDisallow;
 
 			// Once the drag passes the threshold, the parent stays blocked for the rest of the gesture.
 			if (!scrollHandled) {
-				shouldDisallow = SwipeRevealLayout.a(layout) >= layout.x;
+				shouldDisallow = layout.getDistToClosestEdge() >= layout.mDragDist;
 
 				if (shouldDisallow) scrollHandled = true;
 			} else {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.user.remote
 
 import achievement.sync.TrimToLimit
@@ -16,12 +18,11 @@ import com.garvevia.emerald.domain.entity.LoginResultEntity
 import com.garvevia.emerald.domain.entity.UserEntity
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import filters.EmitCondition
-import holders.ExceptionHolder
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import storage.RequestScope
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Flow collector whose behaviour is selected by [step]; results usually go to [downstream],
@@ -37,7 +38,7 @@ class UserRemoteStep(
         val currentStep = this.step
         when (currentStep) {
             0 -> {
-                val headers = value as RequestScope
+                val headers = value as Preferences
                 val authToken = headers.get(HeaderKeys.AUTHORIZATION) as String?
                 val loginRequest = LoginRequest(email = authToken)
                 (this.downstream as FlowCollector<Any?>).emit(loginRequest)
@@ -51,7 +52,7 @@ class UserRemoteStep(
             }
 
             2 -> {
-                val varScope = value as RequestScope
+                val varScope = value as Preferences
                 var countriesStr = varScope.get(FiltersPreferences.countriesKey) as String?
                 if (countriesStr == null) {
                     countriesStr = ""
@@ -69,13 +70,13 @@ class UserRemoteStep(
                     (this.downstream as FlowCollector<Any?>).emit(value)
                 } catch (err: Throwable) {
                     // Remember that the failure came from downstream before rethrowing it
-                    (this.self as ExceptionHolder).error = err
+                    (this.self as Ref.ObjectRef<Throwable?>).element = err
                     throw err
                 }
             }
 
             4 -> {
-                val conditionsSatisfied = (this.self as EmitCondition).invoke(value) as Boolean
+                val conditionsSatisfied = (this.self as suspend (Any?) -> Boolean).invoke(value) as Boolean
                 if (conditionsSatisfied) {
                     (this.downstream as FlowCollector<Any?>).emit(value)
                 } else {
@@ -97,14 +98,14 @@ class UserRemoteStep(
                 val responseEntry = value as Pair<UserResponse, Int?>
                 val holder = this.self as SyncCoordinator
                 val jwtToken = (responseEntry.component1() as UserResponse).cableJwtToken
-                val prefs = holder.preferences
+                val prefs = holder.localSource
                 var tokenStr = jwtToken
                 if (tokenStr == null) {
                     tokenStr = ""
                 }
                 prefs.save(tokenStr, "CABLE_JWT_PREFS")
-                val parsedUser = UserMapper.map(responseEntry)
-                holder.userStorage.saveUser(parsedUser)
+                val parsedUser = UserMapper.INSTANCE.map(responseEntry)
+                holder.remoteSource.saveUser(parsedUser)
                 (this.downstream as FlowCollector<Any?>).emit(parsedUser)
             }
 
@@ -118,7 +119,7 @@ class UserRemoteStep(
                 val response = value as FriendsResponse
                 val rawList = response.friends
                 val mappedFriends = if (rawList != null) {
-                    val mapper = UserMapper
+                    val mapper = UserMapper.INSTANCE
                     val resultList = ArrayList<UserEntity>(rawList.size)
                     for (friend in rawList) {
                         resultList.add(mapper.map(Pair(friend, null)))
@@ -198,5 +199,5 @@ class UserRemoteStep(
 
     constructor(downstream: FlowCollector<Any?>, transform: suspend (Any?) -> Any?) : this(downstream, 5, transform)
 
-    constructor(condition: EmitCondition, downstream: FlowCollector<Any?>) : this(downstream, 4, condition)
+    constructor(condition: suspend (Any?) -> Boolean, downstream: FlowCollector<Any?>) : this(downstream, 4, condition)
 }

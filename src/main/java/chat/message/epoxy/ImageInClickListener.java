@@ -28,7 +28,7 @@ public final class ImageInClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 MessageActionCallback messageActionCallback = this$0.onImageClick;
                 if (messageActionCallback != null) {
-                    messageActionCallback.b();
+                    messageActionCallback.invoke();
                     break;
                 }
                 break;
@@ -42,7 +42,7 @@ public final class ImageInClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 MessageActionCallback messageActionCallback2 = this$0.onAvatarClick;
                 if (messageActionCallback2 != null) {
-                    messageActionCallback2.b();
+                    messageActionCallback2.invoke();
                     break;
                 }
                 break;

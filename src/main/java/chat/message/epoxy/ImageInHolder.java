@@ -1,6 +1,6 @@
 package chat.message.epoxy;
 
-import G6.BalanceShopItemBinding;
+import binding.BalanceShopItemBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ public final class ImageInHolder extends EpoxyHolder {
     public BalanceShopItemBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         // Id of the view currently looked up, reported when it is missing.
         int id = 2131362165;

@@ -1,10 +1,10 @@
 package chat.message.epoxy;
 
-import O4.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
-import G6.BalanceShopItemBinding;
+import binding.BalanceShopItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class ImageInModel extends EpoxyModelWithHolder implements Generate
     public MessageActionCallback onAvatarClick;
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void e(Object holder) {
+    public final void bind(Object holder) {
         ImageInHolder imageInHolder = (ImageInHolder) holder;
         Intrinsics.checkNotNullParameter(imageInHolder, "holder");
         BalanceShopItemBinding binding = imageInHolder.binding;
@@ -46,20 +46,20 @@ public final class ImageInModel extends EpoxyModelWithHolder implements Generate
         }
         AppCompatImageView imageView = (ShapeableImageView) binding.secondView;
         imageView.setImageBitmap(this.image);
-        ViewUtils.setOnClickListener(imageView, new ImageInClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(imageView, new ImageInClickListener(this, 0));
         LinearLayoutCompat root = (LinearLayoutCompat) binding.thirdView;
         Intrinsics.checkNotNullExpressionValue(root, "itemView");
-        ViewUtils.setOnClickListener(root, new ImageInClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(root, new ImageInClickListener(this, 1));
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.firstView;
-        ViewUtils.setOnClickListener(appCompatImageView, new ImageInClickListener(this, 2));
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).l(Drawable.class).E(this.avatar).b()).C(appCompatImageView);
+        ViewUtilsKt.setOnClickAction(appCompatImageView, new ImageInClickListener(this, 2));
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(appCompatImageView).as(Drawable.class).load(this.avatar).circleCrop()).into(appCompatImageView);
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.fourthView;
         String str = this.username;
         boolean isEmpty = true;
         if (!(str == null || str.length() == 0)) {
             isEmpty = false;
         }
-        ViewUtils.setVisible(appCompatTextView, !isEmpty);
+        ViewUtilsKt.setVisible(appCompatTextView, !isEmpty);
         appCompatTextView.setText(this.username);
     }
 
@@ -118,32 +118,32 @@ public final class ImageInModel extends EpoxyModelWithHolder implements Generate
     }
 
     @Override
-    public final void s(Object holder) {
+    public final void unbind(Object holder) {
         // Nothing to release on unbind.
     }
 
     @Override
-    public void a(int i, Object obj) {
-        t(i, "The model was changed during the bind call.");
+    public void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void b(int i, Object obj) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public EpoxyHolder u() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ImageInHolder();
     }
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return 2131558529;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

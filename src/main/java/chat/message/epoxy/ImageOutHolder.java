@@ -2,7 +2,7 @@ package chat.message.epoxy;
 
 import androidx.viewbinding.ViewBindings;
 
-import U4.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class ImageOutHolder extends EpoxyHolder {
     public NotificationSettingsBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362198);
         if (imageView == null) {

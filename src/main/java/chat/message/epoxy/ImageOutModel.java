@@ -1,8 +1,8 @@
 package chat.message.epoxy;
 
-import O4.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-import U4.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import leaderboard.epoxy.ClickHandler;
 
@@ -24,18 +24,18 @@ public final class ImageOutModel extends EpoxyModelWithHolder implements Generat
     public MessageActionCallback onClick;
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return 2131558530;
     }
 
     @Override
-    public final void e(Object holder) {
+    public final void bind(Object holder) {
         ImageOutHolder imageOutHolder = (ImageOutHolder) holder;
         Intrinsics.checkNotNullParameter(imageOutHolder, "holder");
         NotificationSettingsBinding binding = imageOutHolder.binding;
@@ -45,7 +45,7 @@ public final class ImageOutModel extends EpoxyModelWithHolder implements Generat
         }
         AppCompatImageView imageView = (ShapeableImageView) binding.firstView;
         imageView.setImageBitmap(this.image);
-        ViewUtils.setOnClickListener(imageView, new ClickHandler(12, this));
+        ViewUtilsKt.setOnClickAction(imageView, new ClickHandler(12, this));
     }
 
     public boolean equals(Object o) {
@@ -81,28 +81,28 @@ public final class ImageOutModel extends EpoxyModelWithHolder implements Generat
     }
 
     @Override
-    public final void s(Object holder) {
+    public final void unbind(Object holder) {
         // Nothing to release on unbind.
     }
 
     @Override
-    public void a(int i, Object obj) {
-        t(i, "The model was changed during the bind call.");
+    public void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void b(int i, Object obj) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public EpoxyHolder u() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new ImageOutHolder();
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

@@ -17,7 +17,7 @@ public final class MessageActionCallback implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.action) {
             case 0:
                 return MessagesController.onImageInClick(this.controller, this.message);

@@ -27,14 +27,14 @@ public final class MessageInClickListener implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             MessageActionCallback messageActionCallback = this$0.onAvatarClick;
             if (messageActionCallback != null) {
-                messageActionCallback.b();
+                messageActionCallback.invoke();
             }
         } else {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(it, "it");
             MessageActionCallback messageActionCallback2 = this$0.onContainerClick;
             if (messageActionCallback2 != null) {
-                messageActionCallback2.b();
+                messageActionCallback2.invoke();
             }
         }
         return Unit.INSTANCE;

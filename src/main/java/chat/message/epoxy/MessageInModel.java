@@ -1,10 +1,10 @@
 package chat.message.epoxy;
 
-import O4.ImageBinder;
+import app.ui.ImageBinder;
 
-import O4.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-import G6.BalanceShopItemBinding;
+import binding.BalanceShopItemBinding;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
@@ -30,18 +30,18 @@ public final class MessageInModel extends EpoxyModelWithHolder implements Genera
     public MessageActionCallback onAvatarClick;
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return 2131558531;
     }
 
     @Override
-    public final void e(Object holder) {
+    public final void bind(Object holder) {
         MessageInHolder messageInHolder = (MessageInHolder) holder;
         Intrinsics.checkNotNullParameter(messageInHolder, "holder");
         BalanceShopItemBinding binding = messageInHolder.binding;
@@ -51,14 +51,14 @@ public final class MessageInModel extends EpoxyModelWithHolder implements Genera
         }
         ((AppCompatTextView) binding.thirdView).setText(this.message);
         AppCompatImageView avatarView = (AppCompatImageView) binding.firstView;
-        ImageBinder.loadWithPlaceholder(avatarView, this.avatar, this.placeholderRes);
+        ImageBinder.loadImageWithPlaceholder(avatarView, this.avatar, this.placeholderRes);
         LinearLayoutCompat root = (LinearLayoutCompat) binding.secondView;
         Intrinsics.checkNotNullExpressionValue(root, "itemView");
-        ViewUtils.setOnClickListener(root, new MessageInClickListener(this, 0));
-        ViewUtils.setOnClickListener(avatarView, new MessageInClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(root, new MessageInClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(avatarView, new MessageInClickListener(this, 1));
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.fourthView;
         String str = this.username;
-        ViewUtils.setVisible(appCompatTextView, !(str == null || str.length() == 0));
+        ViewUtilsKt.setVisible(appCompatTextView, !(str == null || str.length() == 0));
         appCompatTextView.setText(this.username);
         appCompatTextView.setTextColor(this.usernameColor);
     }
@@ -118,28 +118,28 @@ public final class MessageInModel extends EpoxyModelWithHolder implements Genera
     }
 
     @Override
-    public final void s(Object holder) {
+    public final void unbind(Object holder) {
         // Nothing to release on unbind.
     }
 
     @Override
-    public void a(int i, Object obj) {
-        t(i, "The model was changed during the bind call.");
+    public void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void b(int i, Object obj) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public EpoxyHolder u() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new MessageInHolder();
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

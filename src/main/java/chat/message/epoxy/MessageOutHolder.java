@@ -2,7 +2,7 @@ package chat.message.epoxy;
 
 import androidx.viewbinding.ViewBindings;
 
-import U4.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class MessageOutHolder extends EpoxyHolder {
     public NotificationSettingsBinding binding;
 
     @Override
-    public final void a(View view) {
+    public final void bindView(View view) {
         Intrinsics.checkNotNullParameter(view, "itemView");
         AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362645);
         if (messageView == null) {

@@ -1,6 +1,6 @@
 package chat.message.epoxy;
 
-import U4.NotificationSettingsBinding;
+import binding.NotificationSettingsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +16,13 @@ public final class MessageOutModel extends EpoxyModelWithHolder implements Gener
     public String message;
 
     @Override
-    public final EpoxyModel l(long id) {
-        super.l(id);
+    public final EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public final void e(Object holder) {
+    public final void bind(Object holder) {
         MessageOutHolder messageOutHolder = (MessageOutHolder) holder;
         Intrinsics.checkNotNullParameter(messageOutHolder, "holder");
         NotificationSettingsBinding binding = messageOutHolder.binding;
@@ -56,33 +56,33 @@ public final class MessageOutModel extends EpoxyModelWithHolder implements Gener
     }
 
     @Override
-    public final void s(Object holder) {
+    public final void unbind(Object holder) {
         // Nothing to release on unbind.
     }
 
     @Override
-    public void a(int i, Object obj) {
-        t(i, "The model was changed during the bind call.");
+    public void handlePostBind(Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void b(int i, Object obj) {
-        t(i, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public EpoxyHolder u() {
+    public EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new MessageOutHolder();
     }
 
     @Override
-    public int i() {
+    public int getDefaultLayout() {
         return 2131558532;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

@@ -2,7 +2,7 @@ package com.garvevia.emerald;
 
 import config.AvatarConfig;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import migration.MigrationContainer;
 
@@ -19,10 +19,10 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import core.CrashlyticsCore;
-import core.FriendsComponent;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -32,27 +32,27 @@ public final class EmeraldApp extends Application implements GeneratedComponentM
 
     public static final int initCount = 0;
     public boolean initialized = false;
-    public final FragmentComponentManager componentHolder;
-    public final SynchronizedLazyImpl notificationManager;
+    public final ApplicationComponentManager componentHolder;
+    public final Lazy notificationManager;
 
     public EmeraldApp() {
-        FragmentComponentManager componentManager = new FragmentComponentManager(new MigrationContainer(19, this));
+        ApplicationComponentManager componentManager = new ApplicationComponentManager(new MigrationContainer(19, this));
         this.componentHolder = componentManager;
         AvatarConfig avatarConfig = new AvatarConfig(11, this);
-        this.notificationManager = new SynchronizedLazyImpl(avatarConfig);
+        this.notificationManager = kotlin.LazyKt.lazy(avatarConfig);
     }
 
     public final void initDependencies() {
         if (!initialized) {
             initialized = true;
-            ((AppComponent) componentHolder.getComponent()).getClass();
+            ((AppComponent) componentHolder.generatedComponent()).getClass();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object getComponent() {
-        return componentHolder.getComponent();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class EmeraldApp extends Application implements GeneratedComponentM
         if (crashlytics != null) {
             CrashlyticsCore crashlyticsCore = crashlytics.core;
             Boolean enabled = Boolean.TRUE;
-            FriendsComponent collection = crashlyticsCore.dataCollection;
+            DataCollectionArbiter collection = crashlyticsCore.dataCollection;
             // Turn crash collection on and persist the choice
             synchronized (collection) {
                 collection.usingDefault = false;

@@ -5,9 +5,9 @@ import app.viewbinding.ChatMatchingBinding;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.custom.MatchingInProgressView;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-public final class CurrentUserUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CurrentUserUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
     public final SupportMatchFragment fragment;
 
@@ -26,7 +26,7 @@ public final class CurrentUserUpdater extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CurrentUserUpdater currentUserUpdater = (CurrentUserUpdater) create((UserEntity) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         currentUserUpdater.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -43,13 +43,13 @@ public final class CurrentUserUpdater extends kotlin.coroutines.jvm.internal.Sus
         // A matched user arrived: leave the waiting state and show the chat
         MatchingInProgressView vMatchingInProgress = chatMatchingBinding.vMatchingInProgress;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vMatchingInProgress, "vMatchingInProgress");
-        ViewUtils.hide(vMatchingInProgress);
+        ViewUtilsKt.hide(vMatchingInProgress);
         ConstraintLayout layoutChat = chatMatchingBinding.layoutChat;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutChat, "layoutChat");
-        ViewUtils.show(layoutChat);
+        ViewUtilsKt.show(layoutChat);
         ConstraintLayout toolbar = chatMatchingBinding.toolbar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ViewUtils.hide(toolbar);
-        return kotlin.Unit.a;
+        ViewUtilsKt.hide(toolbar);
+        return kotlin.Unit.INSTANCE;
     }
 }

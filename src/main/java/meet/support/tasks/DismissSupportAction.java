@@ -12,20 +12,20 @@ public final class DismissSupportAction implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 SupportMatchFragment supportMatchFragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportMatchFragment, "this$0");
                 supportMatchFragment.getViewModel().leaveChat();
-                androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment).c();
-                return kotlin.Unit.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             default:
                 SupportMatchFragment supportMatchFragment2 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportMatchFragment2, "this$0");
                 supportMatchFragment2.getViewModel().endChat();
-                androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment2).c();
-                return kotlin.Unit.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment2).navigateUp();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

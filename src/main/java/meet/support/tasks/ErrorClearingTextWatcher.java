@@ -3,7 +3,7 @@ package meet.support.tasks;
 import android.text.Editable;
 import android.text.TextWatcher;
 import app.viewbinding.ChatMatchingBinding;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class ErrorClearingTextWatcher implements TextWatcher {
     public final int classId;
@@ -18,10 +18,10 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.classId) {
             case 0:
-                ViewUtils.clearError(this.binding.tvReasonError);
+                ViewUtilsKt.hide(this.binding.tvReasonError);
                 return;
             default:
-                ViewUtils.clearError(this.binding.tvDescriptionError);
+                ViewUtilsKt.hide(this.binding.tvDescriptionError);
                 return;
         }
     }

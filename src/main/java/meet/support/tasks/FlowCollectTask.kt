@@ -2,13 +2,14 @@ package meet.support.tasks
 
 import app.chat.PrivateChatSuspendLambda
 import app.data.mapping.KindedFlowCollector
-import e8.k_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class FlowCollectTask(
     private val holder: SupportChatViewModel,
 ) {
     suspend fun run() {
-        k_2(holder.chatRepository.getSupportUser(), PrivateChatSuspendLambda(holder, 5))
+        holder.chatRepository.getSupportUser().catch(PrivateChatSuspendLambda(holder, 5) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect(KindedFlowCollector(8, holder))
     }
 }

@@ -1,7 +1,7 @@
 package meet.support.tasks;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import P4.R3_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import app.di.FragmentComponent;
 import app.roomstatus.TypingTracker;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends TypingTracker<VB> implements j7.b_2 {
+public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends TypingTracker<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
@@ -21,36 +21,36 @@ public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.Vi
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void G(Activity activity) {
-        this.U = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
-        R3_2.a(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         injectFragment();
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
@@ -58,17 +58,17 @@ public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.Vi
                 }
             }
         }
-        return this.component.b();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.disableGetContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();
@@ -80,7 +80,7 @@ public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.Vi
             return;
         }
         this.injected = true;
-        CommentsOwner commentsOwner = (CommentsOwner) b();
+        CommentsOwner commentsOwner = (CommentsOwner) generatedComponent();
         SupportMatchFragment supportMatchFragment = (SupportMatchFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) commentsOwner;
         supportMatchFragment.controller = fragmentComponent.messagesController();

@@ -3,7 +3,7 @@ package meet.support.tasks;
 import com.garvevia.emerald.domain.entity.socket.MatchMessageEntity;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public final class MatchMessageHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MatchMessageHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object matchMessage;
     public final SupportMatchFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MatchMessageHandler extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MatchMessageHandler matchMessageHandler = (MatchMessageHandler) create((MatchMessageEntity) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         matchMessageHandler.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -33,6 +33,6 @@ public final class MatchMessageHandler extends kotlin.coroutines.jvm.internal.Su
         kotlin.ResultKt.throwOnFailure(obj);
         MatchMessageEntity matchMessageEntity = (MatchMessageEntity) this.matchMessage;
         this.fragment.getViewModel().handleMatchMessage(matchMessageEntity);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package meet.support.tasks;
 import com.garvevia.emerald.domain.entity.socket.MessageEntity;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public final class MessageReceivedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MessageReceivedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object message;
     public final SupportMatchFragment fragment;
 
@@ -22,7 +22,7 @@ public final class MessageReceivedHandler extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MessageReceivedHandler messageReceivedHandler = (MessageReceivedHandler) create((MessageEntity) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         messageReceivedHandler.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -33,6 +33,6 @@ public final class MessageReceivedHandler extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(obj);
         MessageEntity messageEntity = (MessageEntity) this.message;
         this.fragment.getController().addMessage(messageEntity);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

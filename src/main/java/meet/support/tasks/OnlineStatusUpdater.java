@@ -5,9 +5,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.ChatMatchingBinding;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-public final class OnlineStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnlineStatusUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean online;
     public final SupportMatchFragment fragment;
 
@@ -28,7 +28,7 @@ public final class OnlineStatusUpdater extends kotlin.coroutines.jvm.internal.Su
         Boolean online = (Boolean) obj;
         online.booleanValue();
         OnlineStatusUpdater onlineStatusUpdater = (OnlineStatusUpdater) create(online, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         onlineStatusUpdater.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -42,13 +42,13 @@ public final class OnlineStatusUpdater extends kotlin.coroutines.jvm.internal.Su
         kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
         LinearLayoutCompat layoutSupportOffline = chatMatchingBinding.layoutSupportOffline;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSupportOffline, "layoutSupportOffline");
-        ViewUtils.setVisible(layoutSupportOffline, !online);
+        ViewUtilsKt.setVisible(layoutSupportOffline, !online);
         ConstraintLayout layoutSupportOnline = chatMatchingBinding.layoutSupportOnline;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSupportOnline, "layoutSupportOnline");
-        ViewUtils.setVisible(layoutSupportOnline, online);
+        ViewUtilsKt.setVisible(layoutSupportOnline, online);
         AppCompatTextView tvTitle = chatMatchingBinding.tvTitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
         ViewUtils.setSelectedState(tvTitle, online);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import app.viewbinding.ChatMatchingBinding;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import prefs.ProfilePrefs;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-public final class ProfileChangeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileChangeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
     public final SupportMatchFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ProfileChangeHandler extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ProfileChangeHandler profileChangeHandler = (ProfileChangeHandler) create((UserEntity) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         profileChangeHandler.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -48,7 +48,7 @@ public final class ProfileChangeHandler extends kotlin.coroutines.jvm.internal.S
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
             throw null;
         }
-        UserEntity currentUser = profilePrefs.getCurrentUser();
+        UserEntity currentUser = profilePrefs.getUser();
         if (currentUser != null) {
             ownId = new Long(currentUser.getId());
         }
@@ -56,8 +56,8 @@ public final class ProfileChangeHandler extends kotlin.coroutines.jvm.internal.S
         if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, ownId)) {
             ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
-            ViewUtils.show(chatMatchingBinding.layoutMatchedUser);
+            ViewUtilsKt.show(chatMatchingBinding.layoutMatchedUser);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ public final class SupportChatViewModel extends RoomPresenter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webSocketManager, "socketManager");
         this.socketManager = webSocketManager;
         this.chatRepository = chatRepository;
-        this.typingState = SharedFlowKt.MutableSharedFlow$default(7);
+        this.typingState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.supportType = "contact_customer_support";
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, new FlowCollectTask(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowCollectTask(this, null));
     }
 
     @Override

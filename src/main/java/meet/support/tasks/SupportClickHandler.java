@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.viewbinding.ChatMatchingBinding;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import util.Toasts;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 public final class SupportClickHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
@@ -33,8 +33,8 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 SupportMatchFragment fragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).c();
-                return kotlin.Unit.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) obj;
@@ -42,7 +42,7 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 fragment.showInfoDialog();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 View view = (View) obj;
@@ -53,37 +53,37 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
                 AppCompatEditText edtReason = chatMatchingBinding.edtReason;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtReason, "edtReason");
-                String reason = ViewUtils.getText(edtReason);
+                String reason = ViewUtilsKt.textOf(edtReason);
                 AppCompatEditText edtDescription = chatMatchingBinding.edtDescription;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtDescription, "edtDescription");
-                String description = ViewUtils.getText(edtDescription);
+                String description = ViewUtilsKt.textOf(edtDescription);
                 if (!kotlin.text.StringsKt.isBlank(reason) && !kotlin.text.StringsKt.isBlank(description)) {
                     fragment.startSupportMatch(reason, description);
                 } else {
                     AppCompatTextView tvReasonError = chatMatchingBinding.tvReasonError;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvReasonError, "tvReasonError");
-                    ViewUtils.setVisible(tvReasonError, kotlin.text.StringsKt.isBlank(reason));
+                    ViewUtilsKt.setVisible(tvReasonError, kotlin.text.StringsKt.isBlank(reason));
                     AppCompatTextView tvDescriptionError = chatMatchingBinding.tvDescriptionError;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDescriptionError, "tvDescriptionError");
-                    ViewUtils.setVisible(tvDescriptionError, kotlin.text.StringsKt.isBlank(description));
+                    ViewUtilsKt.setVisible(tvDescriptionError, kotlin.text.StringsKt.isBlank(description));
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 View view = (View) obj;
                 SupportMatchFragment fragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                Context context = fragment.Z();
+                Context context = fragment.requireContext();
                 Uri parse = Uri.parse("mailto:" + context.getString(2132017639));
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(parse);
                 try {
                     context.startActivity(intent);
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException unused) {
                     Toasts.showToast(context, 2132017300);
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 4: {
@@ -94,23 +94,23 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
                 AppCompatEditText edtMessage = chatMatchingBinding.edtMessage;
-                if (!kotlin.text.StringsKt.isBlank(ViewUtils.getText(edtMessage))) {
+                if (!kotlin.text.StringsKt.isBlank(ViewUtilsKt.textOf(edtMessage))) {
                     SupportChatViewModel viewModel = fragment.getViewModel();
-                    String message = ViewUtils.getText(edtMessage);
+                    String message = ViewUtilsKt.textOf(edtMessage);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SendMessageTask(viewModel, message, null), 3);
-                    ViewUtils.clearText(edtMessage);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageTask(viewModel, message, null));
+                    ViewUtilsKt.clearText(edtMessage);
                 }
                 Bitmap bitmap = fragment.placeholderBitmap;
                 if (bitmap != null) {
                     SupportChatViewModel viewModel2 = fragment.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, new SendImageTask(viewModel2, bitmap, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendImageTask(viewModel2, bitmap, null));
                     fragment.placeholderBitmap = null;
                     ChatMatchingBinding chatMatchingBinding2 = (ChatMatchingBinding) fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding2);
-                    ViewUtils.hide(chatMatchingBinding2.imgSelectedImage);
+                    ViewUtilsKt.hide(chatMatchingBinding2.imgSelectedImage);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 View view = (View) obj;
@@ -120,7 +120,7 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 MediaHelper mediaHelper = fragment.mediaHelper;
                 if (mediaHelper != null) {
                     mediaHelper.release();
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
                 throw null;
@@ -135,8 +135,8 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
                 AppCompatImageView imgSelectedImage = chatMatchingBinding.imgSelectedImage;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgSelectedImage, "imgSelectedImage");
-                ViewUtils.hide(imgSelectedImage);
-                return kotlin.Unit.a;
+                ViewUtilsKt.hide(imgSelectedImage);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c.w_2 callback = (c.w_2) obj;
@@ -144,7 +144,7 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 fragment.showInfoDialog();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package meet.support.tasks;
 
-public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SupportChatViewModel viewModel;
 
     public TypingEventLambda(SupportChatViewModel supportChatViewModel, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TypingEventLambda typingEventLambda = (TypingEventLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         typingEventLambda.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -26,6 +26,6 @@ public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.socketManager.sendTypingEvent(this.viewModel.roomUser);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.custom.UserIsTypingView;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 
-public final class TypingIndicatorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TypingIndicatorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
     public final SupportMatchFragment fragment;
 
@@ -24,7 +24,7 @@ public final class TypingIndicatorHandler extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TypingIndicatorHandler typingIndicatorHandler = (TypingIndicatorHandler) create((UserEntity) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unitResult = kotlin.Unit.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         typingIndicatorHandler.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -41,6 +41,6 @@ public final class TypingIndicatorHandler extends kotlin.coroutines.jvm.internal
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userIsTypingView, "vUserIsTyping");
             fragment.updateTypingView(null, userIsTypingView);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package com.garvevia.emerald.presentation;
 import popup.PopupHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import balance.BalanceShopItemBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBindings;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import dagger.hilt.EntryPoints;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import settings.NotificationSettingsBinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.errors2.ErrorHandler;
 import ui.ContentInsetsListener;
@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.chat.TypedDelegate;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.di.MainComponent;
 import app.presentation.mainflow.GamificationStarter;
 import app.presentation.mainflow.GamificationViewModel;
@@ -43,7 +43,6 @@ import databinding.ActivityMainBinding;
 
 import kotlinx.coroutines.BuildersKt;
 
-import host.ViewModelOwner;
 
 import prefs.ProfilePrefs;
 
@@ -56,24 +55,21 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Activity
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentViewModel;
 
 import base.ActivityCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import state.SavedStateOwner;
+import java.util.Set;
 
 import receiver.IntentReceiver;
 
-import provider.ActivityStateProvider;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import splash.SplashInstaller;
+import androidx.core.splashscreen.SplashScreen;
 
-import compat.CompatInstaller;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -82,7 +78,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager, ErrorHandler {
     public static final int DEFAULT_FLAG;
     public ActivityMainBinding binding;
-    public TypedDelegate chatDelegate;
+    public SavedStateHandleHolder chatDelegate;
     public volatile ActivityComponentManager component;
     public final Object componentLock;
     public boolean componentInitialized;
@@ -93,17 +89,14 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public IntentReceiver forbiddenReceiver;
     public ProfilePrefs prefs;
     public ProfilePrefs sessionPrefs;
-    public final BalanceShopItemBinding viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public MainActivity() {
-        // Saves the appcompat state under its own key.
-        ((SavedStateRegistry) stateController.registry).register("androidx:appcompat", new ActivityStateProvider(this));
-        addContextListener(new ActivityCallback(this, 0));
         componentLock = new Object();
         componentInitialized = false;
-        addContextListener(new ActivityCallback(this, 1));
+        addOnContextAvailableListener(new ActivityCallback(this, 1));
         MainActivityGetter ownerGetter = new MainActivityGetter(this, 0);
-        this.viewModel$delegate = new BalanceShopItemBinding(Reflection.getOrCreateKotlinClass(GamificationViewModel.class), new MainActivityGetter(this, 1), ownerGetter, new MainActivityGetter(this, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GamificationViewModel.class), new MainActivityGetter(this, 1), ownerGetter, new MainActivityGetter(this, 2));
     }
 
     @Override
@@ -113,37 +106,37 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     @Override
     public final void showProgress() {
-        ViewUtils.show(((ActivityMainBinding) getBinding()).mainProgress);
+        ViewUtilsKt.show(((ActivityMainBinding) getBinding()).mainProgress);
     }
 
     @Override
     public final void hideProgress() {
-        ViewUtils.hide(((ActivityMainBinding) getBinding()).mainProgress);
+        ViewUtilsKt.hide(((ActivityMainBinding) getBinding()).mainProgress);
     }
 
     @Override
-    public final Factory getViewModelFactory() {
-        Factory defaultFactory = super.getViewModelFactory();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         NotificationSettingsBinding notificationSettingsBinding = ((MainComponent) (ActivityEntryPoint) EntryPoints.get(ActivityEntryPoint.class, this)).createActivityScope();
         defaultFactory.getClass();
         NotificationSettingsBinding inner = (NotificationSettingsBinding) notificationSettingsBinding.inner;
-        SavedStateOwner stateOwner = (SavedStateOwner) notificationSettingsBinding.stateOwner;
+        Set stateOwner = (Set) notificationSettingsBinding.stateOwner;
         return new HiltViewModelFactory(stateOwner, defaultFactory, inner);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Android 12 and later use the platform splash screen.
-        (Build.VERSION.SDK_INT >= 31 ? new SplashInstaller(this) : new CompatInstaller(11, this)).install();
+        SplashScreen.installSplashScreen(this);
         initialize(savedInstanceState);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TypedDelegate typedDelegate = this.chatDelegate;
+        SavedStateHandleHolder typedDelegate = this.chatDelegate;
         if (typedDelegate != null) {
-            typedDelegate.target = null;
+            typedDelegate.clear();
         }
     }
 
@@ -255,7 +248,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                         this.bannedReceiver = intentReceiverT;
                         getPopupHelper().listener = new MainActionRunner(this, 3);
                         GamificationViewModel viewModel = getViewModel();
-                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, new GamificationStarter(viewModel, this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GamificationStarter(viewModel, this, null));
                         ActivityMainBinding binding = (ActivityMainBinding) getBinding();
                         ContentInsetsListener listener = new ContentInsetsListener(this);
                         binding.root.setOnApplyWindowInsetsListener(listener);
@@ -273,11 +266,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        ActivityComponentManager retainedManager = (ActivityComponentManager) getComponent().viewModelOwner;
-        TypedDelegate delegate = ((ActivityRetainedComponentViewModel) ActivityComponentManager.getViewModelProvider (ActivityRetainedComponentManager, private)(retainedManager.activity, (ViewModelOwner) retainedManager.viewModelOwner).get(Reflection.getOrCreateKotlinClass(ActivityRetainedComponentViewModel.class))).delegate;
+        SavedStateHandleHolder delegate = getComponent().getSavedStateHandleHolder();
         this.chatDelegate = delegate;
-        if (((CreationExtras) chatDelegate.target) == null) {
-            chatDelegate.target = this.createViewState();
+        if (chatDelegate.isInvalid()) {
+            chatDelegate.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

@@ -3,7 +3,7 @@ package com.garvevia.emerald.data.db;
 import androidx.room.DatabaseConfiguration;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import androidx.room.InvalidationTracker;
@@ -101,7 +101,7 @@ public abstract class ApplicationDatabase {
     }
 
     public Map getTypeConverters() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public final void syncInvalidation() {

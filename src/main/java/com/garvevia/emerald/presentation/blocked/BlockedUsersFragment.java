@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.LazyKt;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -64,7 +64,7 @@ public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleL
    public final void onViewReady(Bundle savedInstanceState) {
       ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      ViewUtils.setOnClickListener(((SimpleListBinding) binding).imageView1,
+      ViewUtilsKt.setOnClickAction(((SimpleListBinding) binding).imageView1,
               new ClickHandler(14, this));
       BlockedUsersController blockedUsersController = this.controller;
       if (blockedUsersController != null) {
@@ -91,6 +91,6 @@ public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleL
    @Override
    public final void observeViewModel() {
       BlockedUsersViewModel blockedUsersViewModel = (BlockedUsersViewModel) viewModel.getValue();
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new BlockedUsersLaunchLambda(blockedUsersViewModel, this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockedUsersLaunchLambda(blockedUsersViewModel, this, null));
    }
 }

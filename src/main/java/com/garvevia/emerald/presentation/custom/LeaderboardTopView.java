@@ -2,9 +2,9 @@ package com.garvevia.emerald.presentation.custom;
 
 import kotlin.collections.CollectionsKt;
 
-import O4.ImageBinder;
+import app.ui.ImageBinder;
 import androidx.viewbinding.ViewBindings;
-import O4.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +95,7 @@ public final class LeaderboardTopView extends LinearLayout {
       }
 
       ImageBinder.loadImage(avatarView, avatar);
-      ViewUtils.setVisible(avatarView, user != null);
+      ViewUtilsKt.setVisible(avatarView, user != null);
       if (user != null) {
          SubscriptionType subscriptionType = user.getSubscriptionType();
          if (subscriptionType != null) {
@@ -115,7 +115,7 @@ public final class LeaderboardTopView extends LinearLayout {
 
       nameView.setText(displayName);
       if (user != null) {
-         ViewUtils.setOnClickListener(avatarView, new UserClickListener(this, user.getId()));
+         ViewUtilsKt.setOnClickAction(avatarView, new UserClickListener(this, user.getId()));
       }
    }
 

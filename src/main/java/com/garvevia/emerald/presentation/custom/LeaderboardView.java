@@ -1,6 +1,6 @@
 package com.garvevia.emerald.presentation.custom;
 
-import G6.BalanceShopItemBinding;
+import binding.BalanceShopItemBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -68,17 +68,17 @@ public final class LeaderboardView extends LinearLayout {
    public final void setupStats(LeaderboardStatsEntity stats) {
       Intrinsics.checkNotNullParameter(stats, "stats");
       BalanceShopItemBinding binding = this.binding;
-      TextView todayView = (AppCompatTextView) binding.tvToday;
+      TextView todayView = (AppCompatTextView) binding.fourthView;
       int today = stats.getToday();
       todayView.setText(today > 0 ? String.valueOf(today) : "-");
       int week = stats.getWeek();
       String weekText = week > 0 ? String.valueOf(week) : "-";
-      ((AppCompatTextView) binding.tvWeek).setText(weekText);
+      ((AppCompatTextView) binding.secondView).setText(weekText);
       int month = stats.getMonth();
       String monthText = month > 0 ? String.valueOf(month) : "-";
-      ((AppCompatTextView) binding.tvMonth).setText(monthText);
+      ((AppCompatTextView) binding.firstView).setText(monthText);
       int year = stats.getYear();
       String yearText = year > 0 ? String.valueOf(year) : "-";
-      ((AppCompatTextView) binding.tvYear).setText(yearText);
+      ((AppCompatTextView) binding.thirdView).setText(yearText);
    }
 }

@@ -1,9 +1,9 @@
 package com.garvevia.emerald.presentation.custom;
 
-import G6.BalanceTopBinding;
+import bindings.BalanceTopBinding;
 
 import androidx.viewbinding.ViewBindings;
-import O4.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,6 +55,6 @@ public final class MatchingInProgressView extends LinearLayout {
 
    public final void setOnCancelClickListener(Function0 listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
-      ViewUtils.setOnClickListener((AppCompatButton) this.binding.primaryView, new ButtonClickListener(listener, 0));
+      ViewUtilsKt.setOnClickAction((AppCompatButton) this.binding.firstView, new ButtonClickListener(listener, 0));
    }
 }

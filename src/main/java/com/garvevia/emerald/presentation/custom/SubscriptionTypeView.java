@@ -2,7 +2,7 @@ package com.garvevia.emerald.presentation.custom;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import G6.BalanceTopBinding;
+import bindings.BalanceTopBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -55,7 +55,7 @@ public final class SubscriptionTypeView extends LinearLayout {
       }
 
       BalanceTopBinding binding = this.binding;
-      TextView titleView = (AppCompatTextView) binding.textView;
+      TextView titleView = (AppCompatTextView) binding.thirdView;
       int titleRes;
       switch (type) {
          case NONE:
@@ -79,7 +79,7 @@ public final class SubscriptionTypeView extends LinearLayout {
          iconRes = 2131231087;
       }
 
-      ((AppCompatImageView) binding.primaryView).setImageResource(iconRes);
+      ((AppCompatImageView) binding.firstView).setImageResource(iconRes);
       int backgroundRes;
       if (isNone) {
          backgroundRes = 2131230885;
@@ -87,6 +87,6 @@ public final class SubscriptionTypeView extends LinearLayout {
          backgroundRes = 2131230917;
       }
 
-      ((ConstraintLayout) binding.listener).setBackgroundResource(backgroundRes);
+      ((ConstraintLayout) binding.secondView).setBackgroundResource(backgroundRes);
    }
 }

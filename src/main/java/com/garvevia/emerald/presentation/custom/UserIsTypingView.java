@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import G6.BalanceTopBinding;
+import bindings.BalanceTopBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -17,8 +17,8 @@ import listeners.ToggleClickListener;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 
-import app.ui.ViewUtils;
-import ui.WindowUtils;
+import app.ui.ViewUtilsKt;
+import app.ui.WindowCompat;
 
 import feed.ActionPrivateCall;
 import feed.ActionPrivateChat;
@@ -97,7 +97,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = s().inflate(R.layout.feed_fragment, null, false);
+        View view = getLayoutInflater().inflate(R.layout.feed_fragment, null, false);
 
         int id = R.id.inputField;
         AppCompatEditText inputField = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.inputField);
@@ -163,10 +163,10 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         Intrinsics.checkNotNull(binding);
         ChatBinding holder = (ChatBinding) binding;
 
-        ViewUtils.setOnClickAction(holder.sendButton, new FeedClickHandler(this, 0));
-        ViewUtils.setOnClickAction(holder.titleText, new FeedClickHandler(this, 1));
-        ViewUtils.setOnClickAction(holder.subtitleText, new FeedClickHandler(this, 2));
-        ViewUtils.setOnClickAction(holder.attachButton, new FeedClickHandler(this, 3));
+        ViewUtilsKt.setOnClickAction(holder.sendButton, new FeedClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(holder.titleText, new FeedClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(holder.subtitleText, new FeedClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(holder.attachButton, new FeedClickHandler(this, 3));
 
         FeedPostController controller = this.getMyPostsController();
         ToggleClickListener clickListener = new ToggleClickListener(this, true);
@@ -183,10 +183,10 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         FragmentKt.setFragmentResultListener(this, "POST_DELETED_REQUEST_KEY", new FeedResultListener(this, 0));
         FragmentKt.setFragmentResultListener(this, "POST_UPDATED_REQUEST_KEY", new FeedResultListener(this, 1));
 
-        Z();
-        LinearLayoutManager myLayout = new LinearLayoutManager(1);
-        Z();
-        LinearLayoutManager layoutForFriends = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager myLayout = new LinearLayoutManager(requireContext(), 1, false);
+        requireContext();
+        LinearLayoutManager layoutForFriends = new LinearLayoutManager(requireContext(), 1, false);
 
         FeedPostController friendsController = this.friendsPostsController;
         if (friendsController == null) {
@@ -206,7 +206,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         messagesList.setAdapter(this.getMyPostsController().getAdapter());
         FeedPostController adapterOwner = this.getMyPostsController();
         RecyclerScrollListener scrollListener = new RecyclerScrollListener(0, this, messagesList);
-        adapterOwner.getAdapter().m(scrollListener);
+        adapterOwner.getAdapter().registerAdapterDataObserver(scrollListener);
 
         ScrollHelper scrollHelper = this.friendsPostsScrollHelper;
         if (scrollHelper != null) {
@@ -240,11 +240,11 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
         this.setSearchMode(this.isSearching);
 
-        Activity activity = this.p();
+        Activity activity = this.getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                WindowUtils.applyFitsSystemWindows(window, true);
+                WindowCompat.applyFitsSystemWindows(window, true);
             }
         }
     }
@@ -252,11 +252,11 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     @Override
     public final void setupObservers() {
         FeedViewModel viewModel = this.getViewModel();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.y()), null, new FeedLaunchCoroutine(viewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedLaunchCoroutine(viewModel, this, null));
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         this.myPostsScrollHelper = null;
         this.friendsPostsScrollHelper = null;
 
@@ -269,24 +269,21 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         Intrinsics.checkNotNull(holder);
 
         holder.replyList.setAdapter(null);
-        super.L();
+        super.onDestroyView();
     }
 
     @Override
-    public final void T() {
+    public final void onStop() {
         ScrollHelper scrollHelper;
 
-        super.T();
+        super.onStop();
         ScrollHelper helper = this.myPostsScrollHelper;
         if (helper != null) {
             OnScrollListener listener = (OnScrollListener) helper.listener;
             if (listener != null) {
                 RecyclerView recyclerView = (RecyclerView) helper.recyclerView;
                 if (recyclerView != null) {
-                    ArrayList scrollListeners = recyclerView.A0;
-                    if (scrollListeners != null) {
-                        scrollListeners.remove(listener);
-                    }
+                    recyclerView.removeOnScrollListener(listener);
                 }
             }
             helper.listener = null;
@@ -298,10 +295,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
             if (listener != null) {
                 RecyclerView recyclerView = (RecyclerView) scrollHelper.recyclerView;
                 if (recyclerView != null) {
-                    ArrayList scrollListeners = recyclerView.A0;
-                    if (scrollListeners != null) {
-                        scrollListeners.remove(listener);
-                    }
+                    recyclerView.removeOnScrollListener(listener);
                 }
             }
             scrollHelper.listener = null;
@@ -331,22 +325,22 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         holder.subtitleText.setEnabled(isSearch);
         holder.inputField.clearFocus();
         AppCompatEditText inputField = holder.inputField;
-        ViewUtils.hideKeyboard(inputField);
+        ViewUtilsKt.hideKeyboard(inputField);
 
         FrameLayout frameLayout = holder.frameContainer;
         if (isSearch) {
-            ViewUtils.fadeOutSlideDown(frameLayout);
+            ViewUtilsKt.fadeOutSlideDown(frameLayout);
         } else {
-            ViewUtils.fadeInOnPreDraw(frameLayout);
+            ViewUtilsKt.fadeInOnPreDraw(frameLayout);
         }
 
         boolean isSearching = this.isSearching;
         RecyclerView replyList = holder.replyList;
-        ViewUtils.setGroupVisibleAnimated(replyList, isSearching);
+        ViewUtilsKt.setGroupVisibleAnimated(replyList, isSearching);
 
         isSearching = this.isSearching;
         RecyclerView messagesList = holder.messagesList;
-        ViewUtils.setGroupVisibleAnimated(messagesList, !isSearching);
+        ViewUtilsKt.setGroupVisibleAnimated(messagesList, !isSearching);
     }
 
     public static final void navigateToPrepareRoom(FeedFragment fragment, PrepareRoomEntity prepareData) {

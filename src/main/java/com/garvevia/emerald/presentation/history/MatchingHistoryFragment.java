@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -80,7 +80,7 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
     public final void setupViews(Bundle savedInstanceState) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ViewUtils.setOnClick(((SimpleListBinding) viewBinding).back, new ClickHandler(6, this));
+        ViewUtilsKt.setOnClickAction(((SimpleListBinding) viewBinding).back, new ClickHandler(6, this));
         GroupMemberController controller = this.controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -105,6 +105,6 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
     @Override
     public final void observeState() {
         MatchingHistoryViewModel viewModel = (MatchingHistoryViewModel) viewModel$delegate.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new LaunchCollectorsAction(viewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCollectorsAction(viewModel, this, null));
     }
 }

@@ -7,7 +7,7 @@ import app.chat.ChatCallbackHandler;
 
 import callbacks.AvatarConfig;
 
-import preferences.PreferenceWriter;
+import prefs.ProfilePrefs;
 
 import androidx.core.app.ActivityCompat;
 
@@ -17,7 +17,6 @@ import app.dialogs.ViewActionHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -29,8 +28,8 @@ import support.NavSelectListener;
 import handlers.MigrationContainer;
 
 import androidx.viewbinding.ViewBindings;
-import util.SystemBarsHelper;
-import util.ViewUtils;
+import app.ui.WindowCompat;
+import app.ui.ViewUtilsKt;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.FragmentKt;
@@ -110,7 +109,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     public WebRequestCache glideHelper;
     public OnboardingController controller;
     public final ViewModelLazy viewModel$delegate;
-    public final SynchronizedLazyImpl prefsListener;
+    public final Lazy prefsListener;
 
     public HomeFragment() {
         ScopedProvider ownerProducer = new ScopedProvider(0, this);
@@ -119,7 +118,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new StoreLookup(24, lazyOwner), new StoreLookup(25, lazyOwner),
                 new ViewModelLookup(this, 19, lazyOwner));
-        prefsListener = new SynchronizedLazyImpl(
+        prefsListener = kotlin.LazyKt.lazy(
                 new AvatarConfig(19, this));
     }
 
@@ -150,11 +149,11 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     public final void onResume() {
         super.onResume();
         HomeViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new ItemStatusLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemStatusLoader(viewModel, null));
         HomeViewModel viewModel2 = getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, new ItemCountLoader(viewModel2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemCountLoader(viewModel2, null));
         HomeViewModel viewModel3 = getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel3), null, new InitialSyncRunner(viewModel3, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSyncRunner(viewModel3, null));
         ProfilePrefs profilePrefs = this.profilePrefs;
         if (profilePrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
@@ -199,12 +198,12 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     @Override
     public final void setupViews(Bundle savedInstanceState) {
         Object valueOf = Boolean.FALSE;
-        PreferenceWriter preferenceWriter = settingsPrefs;
+        ProfilePrefs preferenceWriter = settingsPrefs;
         if (preferenceWriter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
             throw null;
         }
-        boolean booleanValue = (Boolean) preferenceWriter.read(valueOf, "ONBOARDING_PREFS");
+        boolean booleanValue = (Boolean) preferenceWriter.get(valueOf, "ONBOARDING_PREFS");
         if (!((Boolean) booleanValue).booleanValue()) {
             HomeBinding homeBinding = (HomeBinding) binding;
             Intrinsics.checkNotNull(homeBinding);
@@ -217,7 +216,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             EpoxyControllerAdapter viewAdapter = viewController.getAdapter();
             ViewPager2 viewPager = homeBinding2.viewPager;
             viewPager.setAdapter(viewAdapter);
-            ((ArrayList) viewPager.t.b).add(new PageChangeCallback(this));
+            viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
             ViewUtils.setupPager(viewPager);
         }
         HomeBinding homeBinding3 = (HomeBinding) binding;
@@ -225,7 +224,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         BottomNavigationView navigation = ((HomeBinding) homeBinding3).navigation;
         navigation.setItemIconTintList(null);
         navigation.setOnItemSelectedListener(new NavSelectListener(navigation, 10, this));
-        if (getChildFragmentManager().fragmentStore.getFragments().isEmpty()) {
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             navigateToFragment("FiltersFragment");
         }
         OnboardingController controller = this.controller;
@@ -246,7 +245,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                SystemBarsHelper.setSystemBarsAppearance(window, true);
+                WindowCompat.applyFitsSystemWindows(window, true);
             }
         }
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireActivity(),
@@ -284,14 +283,14 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             long j = postId;
             long j2 = inviterId;
             HomeViewModel viewModel2 = viewModel;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, new ItemRangeLoader(viewModel2, j2, j, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRangeLoader(viewModel2, j2, j, null));
         }
     }
 
     @Override
     public final void observeState() {
         HomeViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new StateCollectorLambda(viewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectorLambda(viewModel, this, null));
     }
 
     public final void navigateToFragment(String superclass) {
@@ -313,10 +312,10 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         HomeBinding homeBinding2 = (HomeBinding) homeBinding;
         homeBinding = (HomeBinding) binding;
         Intrinsics.checkNotNull(homeBinding);
-        ViewUtils.hide(((HomeBinding) homeBinding).previousFragmentIcon);
+        ViewUtilsKt.hide(((HomeBinding) homeBinding).previousFragmentIcon);
         homeBinding = (HomeBinding) binding;
         Intrinsics.checkNotNull(homeBinding);
-        ViewUtils.hide(((HomeBinding) homeBinding).nextFragmentIcon);
+        ViewUtilsKt.hide(((HomeBinding) homeBinding).nextFragmentIcon);
     }
 
     public final void loadAvatarIntoMenu(String url) {
@@ -324,15 +323,15 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             HomeBinding homeBinding = (HomeBinding) binding;
             Intrinsics.checkNotNull(homeBinding);
             final MenuItem navigation = ((HomeBinding) homeBinding).navigation.getMenu().findItem(2131362421);
-            com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.b(getContext()).d(this).m();
+            com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).asBitmap();
             final WebRequestCache glideHelper = this.glideHelper;
             if (glideHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glideHelper");
                 throw null;
             }
-            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) load.E(glideHelper.getRequest(url)).b();
+            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) load.load(glideHelper.getRequest(url)).circleCrop();
             final MenuIconTarget target = new MenuIconTarget(navigation, this);
-            requestBuilder.B(target, requestBuilder);
+            requestBuilder.into(target);
         }
     }
 
@@ -340,56 +339,10 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         HomeBinding homeBinding = (HomeBinding) binding;
         Intrinsics.checkNotNull(homeBinding);
         final BottomNavigationView navigation = ((HomeBinding) homeBinding).navigation;
-        NavigationBarMenuView bottomNavigationMenuView = navigation.menuView;
-        if (showing == -1) {
-            throw new IllegalArgumentException(showing + " is not a valid view id");
-        } else {
-            SparseArray badgeDrawables = bottomNavigationMenuView.badgeDrawables;
-            BadgeDrawable badge = (BadgeDrawable) badgeDrawables.get(showing);
-            if (badge == null) {
-                Context context = bottomNavigationMenuView.getContext();
-                badge = new BadgeDrawable(context, null);
-                badgeDrawables.put(showing, badge);
-            }
-
-            if (showing == -1) {
-                throw new IllegalArgumentException(showing + " is not a valid view id");
-            } else {
-                NavigationBarItemView[] w = bottomNavigationMenuView.buttons;
-                NavigationBarItemView itemView = null;
-                if (w != null) {
-                    int length = w.length;
-
-                    for (int index = 0; index < length; ++index) {
-                        NavigationBarItemView v = w[index];
-                        if (v.getId() == showing) {
-                            itemView = v;
-                            break;
-                        }
-                    }
-                }
-
-                if (itemView != null) {
-                    itemView.setBadge(badge);
-                }
-
-                Resources resources = navigation.getResources();
-                ThreadLocal valueCache = ResourcesCompat.typedValueCache;
-                int badgeColor = resources.getColor(2131100525, null);
-                BadgeState state = badge.state;
-                state.overridingState.backgroundColor = badgeColor;
-                State currentState = state.currentState;
-                currentState.backgroundColor = badgeColor;
-                ColorStateList colorList = ColorStateList.valueOf(state.currentState.backgroundColor);
-                MaterialShapeDrawable shapeDrawable = badge.shapeDrawable;
-                if (shapeDrawable.drawableState.fillColor != colorList) {
-                    shapeDrawable.setFillColor(colorList);
-                    badge.invalidateSelf();
-                }
-                state.overridingState.isVisible = remove;
-                currentState.isVisible = remove;
-                badge.setVisible(state.currentState.isVisible, false);
-            }
-        }
+        BadgeDrawable badge = navigation.getOrCreateBadge(showing);
+        Resources resources = navigation.getResources();
+        int badgeColor = resources.getColor(2131100525, null);
+        badge.setBackgroundColor(badgeColor);
+        badge.setVisible(remove);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.LazyKt;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -65,7 +65,7 @@ public final class InvitationsFragment extends HiltInvitationsFragment<SimpleLis
     public final void onViewCreated(final Bundle bundle) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ViewUtils.onClick(((SimpleListBinding) viewBinding).imageView1, new ClickHandler(10, this));
+        ViewUtilsKt.setOnClickAction(((SimpleListBinding) viewBinding).imageView1, new ClickHandler(10, this));
         InvitationsController invitationsController = this.invitationsController;
         if (invitationsController != null) {
             invitationsController.setClickListener(new ClickDispatcher(29, this));
@@ -89,6 +89,6 @@ public final class InvitationsFragment extends HiltInvitationsFragment<SimpleLis
     @Override
     public final void fetchData() {
         InvitationsViewModel invitationsViewModel = (InvitationsViewModel) this.viewModel$delegate.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new InvitationsLaunchCollector(invitationsViewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitationsLaunchCollector(invitationsViewModel, this, null));
     }
 }

@@ -12,24 +12,17 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBindings;
-import utils.ImageBinder;
-import utils.ViewUtils;
+import app.ui.ImageBinder;
+import app.ui.ViewUtilsKt;
 import kotlin.LazyKt;
-import com.google.android.gms.tasks.Tasks;
 
-import review.ReviewClient;
-import com.google.android.play.core.review.ReviewException;
-import review.ReviewRequestTask;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import service.BoundService;
-import service.Logger;
-import service.ServiceRunnable;
 
-import errors.ErrorCodes;
 
-import wrappers.ReviewManagerWrapper;
 
 import app.dialogs.ViewActionHandler;
 
@@ -38,13 +31,11 @@ import kotlin.jvm.internal.Reflection;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -56,15 +47,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.play_billing.j;
+import androidx.navigation.NavArgsLazy;
 
 import app.viewbinding.FragmentKarmaBinding;
 
 import app.history.load.ScopedProvider;
 
-import java.util.HashMap;
-import java.util.Locale;
 
 import app.karma.ui.ViewBindingHiltFragment;
 import app.karma.ui.KarmaClickHandler;
@@ -74,7 +62,7 @@ import app.karma.ui.ScopeLauncher;
 
 public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBinding> {
     public final ViewModelLazy karmaViewModel$delegate;
-    public final j statsViewModel$delegate = new j(Reflection.getOrCreateKotlinClass(KarmaFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 3));
+    public final NavArgsLazy statsViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(KarmaFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
 
     public KarmaFragment() {
         super();
@@ -135,60 +123,28 @@ public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBi
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         final FragmentKarmaBinding fragmentKarmaBinding = (FragmentKarmaBinding)binding;
-        ViewUtils.onClick(fragmentKarmaBinding.button, new KarmaClickHandler(this, 0));
-        ViewUtils.onClick(fragmentKarmaBinding.button2, new KarmaClickHandler(this, 1));
-        ViewUtils.onClick(fragmentKarmaBinding.button4, new KarmaClickHandler(this, 2));
-        ViewUtils.onClick(fragmentKarmaBinding.button5, new KarmaClickHandler(this, 3));
+        ViewUtilsKt.setOnClickAction(fragmentKarmaBinding.button, new KarmaClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(fragmentKarmaBinding.button2, new KarmaClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(fragmentKarmaBinding.button4, new KarmaClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(fragmentKarmaBinding.button5, new KarmaClickHandler(this, 3));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ImageBinder.load(((FragmentKarmaBinding)binding).imageView, ((KarmaFragmentArgs)this.statsViewModel$delegate.getValue()).getStrangerAvatar());
+        ImageBinder.loadImage(((FragmentKarmaBinding)binding).imageView, ((KarmaFragmentArgs)this.statsViewModel$delegate.getValue()).getStrangerAvatar());
         // Request the in-app review flow; without a usable store app the task fails right away.
         Context context = requireContext();
         Context applicationContext = context.getApplicationContext();
         Context reviewContext = applicationContext != null ? applicationContext : context;
-        Object[] logArgs = new Object[1];
-        ReviewClient reviewClient = new ReviewClient(reviewContext);
-        ReviewManagerWrapper reviewManager = new ReviewManagerWrapper(reviewClient);
-        ReviewClient client = (ReviewClient) reviewManager.client;
-        logArgs[0] = client.packageName;
-        Logger logger = ReviewClient.logger;
-        logger.info("requestInAppReview (%s)", logArgs);
-        BoundService service = client.service;
-        Task task;
-        if (service == null) {
-            Object[] noArgs = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore",
-                        Logger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs));
-            }
-            Locale locale = Locale.getDefault();
-            Integer errorCode = -1;
-            HashMap messages = ErrorCodes.messages;
-            Integer errorKey = -1;
-            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                    !messages.containsKey(errorKey) ? ""
-                    : (String) messages.get(errorKey)
-                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                    + (String) ErrorCodes.names.get(errorKey) + ")");
-            Status status = new Status(-1, message, null, null);
-            task = Tasks.forException(new ReviewException(status));
-        }
-        else {
-            TaskCompletionSource taskSource = new TaskCompletionSource();
-            ReviewRequestTask requestTask = new ReviewRequestTask(client, taskSource, taskSource);
-            ServiceRunnable serviceRunnable = new ServiceRunnable(service, taskSource, taskSource, requestTask);
-            service.handler().post(serviceRunnable);
-            task = taskSource.task;
-        }
+        ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+        Task task = reviewManager.requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
         ViewActionHandler viewActionHandler = new ViewActionHandler(reviewManager, 8, this);
         CompleteCallback completeCallback = new CompleteCallback(29, viewActionHandler);
-        task.addListener(TaskExecutors.MAIN, completeCallback);
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completeCallback);
     }
 
     @Override
     public final void fetchData() {
         KarmaViewModel karmaViewModel = (KarmaViewModel)this.karmaViewModel$delegate.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new ScopeLauncher(karmaViewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopeLauncher(karmaViewModel, this, null));
     }
 }

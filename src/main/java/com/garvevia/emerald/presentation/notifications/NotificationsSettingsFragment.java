@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -98,9 +98,9 @@ public final class NotificationsSettingsFragment extends NotificationsSettingsHi
         ViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         NotificationsSettingsBinding notifications = (NotificationsSettingsBinding) current;
-        ViewUtils.setOnClick(notifications.ivArrowBack, new NotificationsSettingsClickListener(this, 0));
-        ViewUtils.setOnClick(notifications.btnOk, new NotificationsSettingsClickListener(this, 1));
-        ViewUtils.setOnClick(notifications.btnCancel, new NotificationsSettingsClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(notifications.ivArrowBack, new NotificationsSettingsClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(notifications.btnOk, new NotificationsSettingsClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(notifications.btnCancel, new NotificationsSettingsClickListener(this, 2));
         ViewBinding refreshed = this.binding;
         Intrinsics.checkNotNull(refreshed);
         NotificationsSettingsBinding listBinding = (NotificationsSettingsBinding) refreshed;
@@ -116,6 +116,6 @@ public final class NotificationsSettingsFragment extends NotificationsSettingsHi
     @Override
     public final void observeViewModel() {
         NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel) this.viewModel.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new NotificationsSettingsLaunchLambda(viewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsSettingsLaunchLambda(viewModel, this, null));
     }
 }

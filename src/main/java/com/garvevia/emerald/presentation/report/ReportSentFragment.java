@@ -3,7 +3,7 @@ package com.garvevia.emerald.presentation.report;
 import app.chat.FragmentArgumentsProvider;
 
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +58,7 @@ public final class ReportSentFragment extends BaseReportFragment<ButtonPairBindi
         ViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         ButtonPairBinding buttons = (ButtonPairBinding) current;
-        ViewUtils.setOnClick(buttons.firstButton, new ReportClickHandler(this, 0));
-        ViewUtils.setOnClick(buttons.secondButton, new ReportClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(buttons.firstButton, new ReportClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(buttons.secondButton, new ReportClickHandler(this, 1));
     }
 }

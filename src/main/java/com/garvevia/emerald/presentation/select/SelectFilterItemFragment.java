@@ -21,7 +21,7 @@ import kotlin.collections.ArraysKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -106,9 +106,9 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
 
     @Override
     public final void onViewCreated(Bundle savedInstanceState) {
-        ViewUtils.observe(binding.iconView, new SelectFilterCallback(this, 0));
-        ViewUtils.observe(binding.secondButton, new SelectFilterCallback(this, 1));
-        ViewUtils.observe(binding.firstButton, new SelectFilterCallback(this, 2));
+        ViewUtilsKt.setOnClickAction(binding.iconView, new SelectFilterCallback(this, 0));
+        ViewUtilsKt.setOnClickAction(binding.secondButton, new SelectFilterCallback(this, 1));
+        ViewUtilsKt.setOnClickAction(binding.firstButton, new SelectFilterCallback(this, 2));
 
         binding.recyclerView.setAdapter(getController().getAdapter());
 
@@ -122,10 +122,8 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
     @Override
     public final void observeViewModel() {
         SelectFilterViewModel value = (SelectFilterViewModel) viewModel.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null,
-                new LoadFilterItemsJob(value, this, null),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new LoadFilterItemsJob(value, this, null));
     }
 
     public final FilterItemsController getController() {

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -41,7 +41,7 @@ import app.viewbinding.SubscriptionsBinding;
 
 import prefs.ProfilePrefs;
 
-import storage.PreferenceStore;
+import prefs.ProfilePrefs;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -113,9 +113,9 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
 
     @Override
     public final void onViewCreated(Bundle savedInstanceState) {
-        ViewUtils.observe(binding.iconView, new SubscriptionClickListener(this, 0));
-        ViewUtils.observe(binding.actionButton, new SubscriptionClickListener(this, 1));
-        ViewUtils.observe(binding.actionText, new SubscriptionClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(binding.iconView, new SubscriptionClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(binding.actionButton, new SubscriptionClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(binding.actionText, new SubscriptionClickListener(this, 2));
 
         bindPrices(getSubscriptionType());
     }
@@ -123,10 +123,8 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
     @Override
     public final void observeViewModel() {
         BillingHandler handler = getViewModel4();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null,
-                new SubscriptionLauncher(handler, this, null),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SubscriptionLauncher(handler, this, null));
     }
 
     @Override
@@ -135,7 +133,7 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
     }
 
     @Override
-    public final PreferenceStore getViewModel() {
+    public final ProfilePrefs getViewModel() {
         ProfilePrefs profilePrefs = this.profilePrefs;
         if (profilePrefs != null) return profilePrefs;
         Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
@@ -180,6 +178,6 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
         binding.platinumPriceView.setText(getString(2132017577,
                 platinumSub != null ? platinumSub : SubscriptionType.PLATINUM.getPrice()));
 
-        ViewUtils.setVisible(binding.goldLayout, subscriptionType == SubscriptionType.GOLD);
+        ViewUtilsKt.setVisible(binding.goldLayout, subscriptionType == SubscriptionType.GOLD);
     }
 }

@@ -22,12 +22,12 @@ public final class AnotherUserMapper {
 
     public AnotherUserEntity map(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "input");
-        AnotherUserResponse response = (AnotherUserResponse) pair.first;
+        AnotherUserResponse response = (AnotherUserResponse) pair.getFirst();
 
         UserEntity entity = null;
         UserResponse user = response.getUser();
         if (user != null) {
-            entity = UserMapper.INSTANCE.map(new Pair(user, pair.second));
+            entity = UserMapper.INSTANCE.map(new Pair(user, pair.getSecond()));
         }
         return new AnotherUserEntity(entity, FriendStatusMapper.INSTANCE.map(response), response.getRoomId());
     }

@@ -20,7 +20,7 @@ public final class ChannelMapper {
 
     public ChannelEntity map(Pair pair) {
         Intrinsics.checkNotNullParameter(pair, "input");
-        ChannelResponse channelResponse = (ChannelResponse) pair.first;
+        ChannelResponse channelResponse = (ChannelResponse) pair.getFirst();
         long longValue = 0;
         if (channelResponse != null) {
             Long id = channelResponse.getId();
@@ -28,7 +28,7 @@ public final class ChannelMapper {
                 longValue = id;
             }
         }
-        ChannelResponse channelResponse2 = (ChannelResponse) pair.first;
+        ChannelResponse channelResponse2 = (ChannelResponse) pair.getFirst();
         String name;
         if (channelResponse2 != null) {
             name = channelResponse2.getName();
@@ -38,6 +38,6 @@ public final class ChannelMapper {
         } else {
             name = "";
         }
-        return new ChannelEntity(longValue, name, ((Number) pair.second).intValue());
+        return new ChannelEntity(longValue, name, ((Number) pair.getSecond()).intValue());
     }
 }

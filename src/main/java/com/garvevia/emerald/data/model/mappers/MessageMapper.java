@@ -18,7 +18,7 @@ public final class MessageMapper {
     long userId = input.getUserId() != null ? input.getUserId() : 0;
     List<String> messages = input.getMessages();
     String message = messages != null
-                     ? CollectionsKt.joinToString$default((Iterable) messages, null, null, null, null, 63)
+                     ? CollectionsKt.joinToString((Iterable) messages, ", ", "", "", -1, "...", null)
                      : null;
     return new MessageEntity(
       userId,

@@ -14,7 +14,7 @@ public final class RoomMessageMapper {
 
   public final MessageEntity map(RoomMessageResponse input) {
     String messages = input.getMessages() != null
-                      ? CollectionsKt.joinToString$default((Iterable) input.getMessages(), null, null, null, null, 63)
+                      ? CollectionsKt.joinToString((Iterable) input.getMessages(), ", ", "", "", -1, "...", null)
                       : "";
     // mask 8 leaves the fourth argument at its default
     return new MessageEntity(

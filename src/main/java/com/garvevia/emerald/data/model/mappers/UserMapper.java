@@ -27,8 +27,8 @@ public final class UserMapper {
 
   // input pairs the user response with an optional count (null maps to 0)
   public final UserEntity map(Pair input) {
-    UserResponse response = (UserResponse) input.r;
-    Integer count = (Integer) input.s;
+    UserResponse response = (UserResponse) input.getFirst();
+    Integer count = (Integer) input.getSecond();
     List<TagEntity> interests;
     if (response.getInterests() != null) {
       interests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(response.getInterests(), 10));
@@ -36,7 +36,7 @@ public final class UserMapper {
         interests.add(TagMapper.INSTANCE.map(tag));
       }
     } else {
-      interests = (List) EmptyList.r;
+      interests = (List) EmptyList.INSTANCE;
     }
     return new UserEntity(
       (response.getId() == null && response.getUserId() == null) ? 0 :

@@ -37,12 +37,11 @@ class GamificationWebSocketManager(
         val uri: URI = getSocketUri(user?.id)
         return object : WebSocketClient(uri, Draft_6455(), null) {
             override fun onOpen(handshakeData: ServerHandshake?) {
-                analytics.a(
+                analytics.logEvent("SOCKET_EVENT",
                     bundleOf(
                         "SOCKET" to "GEMS",
                         "STATUS" to "Connected"
-                    ),
-                    "SOCKET_EVENT",
+                    )
                 )
             }
 
@@ -71,14 +70,13 @@ class GamificationWebSocketManager(
                     tag = TAG
                 )
 
-                analytics.a(
+                analytics.logEvent("SOCKET_EVENT",
                     bundleOf(
                         "SOCKET" to "GEMS",
                         "STATUS" to "Disconnected",
                         "CODE" to code,
                         "REASON" to reason
-                    ),
-                    "SOCKET_EVENT"
+                    )
                 )
 
                 reconnectSocket()
@@ -90,13 +88,12 @@ class GamificationWebSocketManager(
                     tag = TAG
                 )
 
-                analytics.a(
+                analytics.logEvent("SOCKET_EVENT",
                     bundleOf(
                         "SOCKET" to "GEMS",
                         "STATUS" to "Error",
                         "ERROR" to ex?.localizedMessage,
-                    ),
-                    "SOCKET_EVENT"
+                    )
                 )
             }
         }
@@ -116,12 +113,11 @@ class GamificationWebSocketManager(
 
 
     private fun reconnectSocket() {
-        analytics.a(
+        analytics.logEvent("SOCKET_EVENT",
             bundleOf(
                 "SOCKET" to "GEMS",
                 "STATUS" to "Reconnecting"
-            ),
-            "SOCKET_EVENT"
+            )
         )
 
         socketScope.launch {

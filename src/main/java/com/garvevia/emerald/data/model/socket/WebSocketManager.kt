@@ -2,12 +2,12 @@ package com.garvevia.emerald.data.model.socket
 
 import logging.Logger
 
-import preferences.ProfilePrefs
-import preferences.SharedPrefs
+import prefs.ProfilePrefs
+import prefs.ProfilePrefs
 
-import storage.SharedPrefsStorage
+import prefs.ProfilePrefs
 
-import settings.DataStore
+import app.settings.FiltersPreferences
 
 import app.settings.FiltersPreferences
 
@@ -51,8 +51,8 @@ import java.net.URI
 import kotlin.math.max
 
 class WebSocketManager(
-    private val prefs: SharedPrefs,
-    private val filtersDatastore: DataStore,
+    private val prefs: ProfilePrefs,
+    private val filtersDatastore: FiltersPreferences,
     private val profilePrefs: ProfilePrefs,
     private val analytics: FirebaseAnalytics,
 ) {
@@ -114,11 +114,11 @@ class WebSocketManager(
     }
 
     private fun createSocketClient(): WebSocketClient {
-        val socketUri = getSocketUri((prefs as SharedPrefsStorage).getValue("", "CABLE_JWT_PREFS") as String)
+        val socketUri = getSocketUri((prefs as ProfilePrefs).get("", "CABLE_JWT_PREFS") as String)
         val headers = mapOf(
             "Origin" to "https://api.chat.example",
-            "Cookie" to (prefs as SharedPrefsStorage).getCookie(),
-            "User-Agent" to (prefs as SharedPrefsStorage).getUserAgent()
+            "Cookie" to (prefs as ProfilePrefs).getCookie(),
+            "User-Agent" to (prefs as ProfilePrefs).getUserAgent()
         )
         return object : WebSocketClient(socketUri, headers) {
             override fun onOpen(handshakedata: ServerHandshake?) {

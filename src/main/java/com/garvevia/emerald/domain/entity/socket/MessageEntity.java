@@ -57,7 +57,8 @@ public final class MessageEntity {
             byte[] decodedString = Base64.decode(
                     pictureBase64 != null ? StringsKt.substringAfter(
                             pictureBase64,
-                            ","
+                            ",",
+                            pictureBase64
                     ) : null,
                     Base64.DEFAULT
             );

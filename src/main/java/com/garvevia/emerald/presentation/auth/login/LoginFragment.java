@@ -21,14 +21,13 @@ import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import balance.BalanceShopItemBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBindings;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.credentials.GetCredentialRequest;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.text.StringsKt;
 
@@ -74,14 +73,14 @@ import login.LoginViewModel;
 import login.RequestCaptchaAction;
 import login.SubmitLoginAction;
 
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	public SignupCallbackHolder credentialManager;
 	public GetCredentialRequest googleCredentialRequest;
 	public ProfilePrefs prefs;
-	public final BalanceShopItemBinding viewModel$delegate;
+	public final Lazy viewModel$delegate;
 
 	public LoginFragment() {
 		ScopedProvider cart3ViewModel = new ScopedProvider(12, this);
@@ -176,8 +175,8 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 
 			try {
 				NavController controller = NavHostFragment.findNavController(this);
-				NavBackStackEntry backQueue = controller.backStack.getCurrentEntry();
-				if (backQueue != null && backQueue.findDestination(2131361884) != null) {
+				NavDestination backQueue = controller.getCurrentDestination();
+				if (backQueue != null && backQueue.getAction(2131361884) != null) {
 					controller.navigate(2131361884, signupSuccess);
 				}
 			} catch (Throwable ignored) {
@@ -191,10 +190,10 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 		WebPageBinding pageBinding = (WebPageBinding) viewBinding;
 		EditorActionListener editorListener = new EditorActionListener(this, pageBinding, 0);
 		pageBinding.editText1.setOnEditorActionListener(editorListener);
-		ViewUtils.onClick(pageBinding.textView10, new FieldChangeListener(this, 0));
-		ViewUtils.onClick(pageBinding.textView11, new FieldChangeListener(this, 1));
-		ViewUtils.onClick(pageBinding.button1, new ViewActionHandler(this, 9, pageBinding));
-		ViewUtils.onClick(pageBinding.button2, new FieldChangeListener(this, 2));
+		ViewUtilsKt.setOnClickAction(pageBinding.textView10, new FieldChangeListener(this, 0));
+		ViewUtilsKt.setOnClickAction(pageBinding.textView11, new FieldChangeListener(this, 1));
+		ViewUtilsKt.setOnClickAction(pageBinding.button1, new ViewActionHandler(this, 9, pageBinding));
+		ViewUtilsKt.setOnClickAction(pageBinding.button2, new FieldChangeListener(this, 2));
 		BindingCheckedChangeListener passwordListener = new BindingCheckedChangeListener(this, pageBinding, 2);
 		pageBinding.showPassword.setOnCheckedChangeListener(passwordListener);
 		CheckedChangeListener checkBoxListener = new CheckedChangeListener(2, this);
@@ -204,7 +203,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	@Override
 	public final void observeViewModel() {
 		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
-		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewOwner()), null, new RequestCaptchaAction(viewModel, this, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestCaptchaAction(viewModel, this, null));
 	}
 
 	@Override
@@ -252,7 +251,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 			LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
 			String captchaResult = this.captchaResult;
 			Intrinsics.checkNotNullParameter(captchaResult, "captchaResult");
-			BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SubmitLoginAction(viewModel, user, pass, captchaResult, null), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitLoginAction(viewModel, user, pass, captchaResult, null));
 		}
 	}
 }

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.LazyKt;
 import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -68,7 +68,7 @@ import results.PreferenceWriter;
 
 import kotlinx.coroutines.BuildersKt;
 
-import preferences.ProfilePrefs;
+import prefs.ProfilePrefs;
 
 import callbacks.SignupCallbackHolder;
 
@@ -166,18 +166,18 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     public final void onViewReady(Bundle savedInstanceState) {
         ProfilePrefs profilePrefs = this.prefs;
         if (profilePrefs != null) {
-            if (!((Boolean)profilePrefs.getBoolean(true, "REMEMBER_PREFS")).booleanValue()) {
+            if (!((Boolean)profilePrefs.get(true, "REMEMBER_PREFS")).booleanValue()) {
                 profilePrefs.remove("SET_COOKIES_PREFS");
                 profilePrefs.remove("CAPTCHA_TOKEN_PREFS");
                 profilePrefs.remove("CABLE_JWT_PREFS");
             }
 
-            if (!StringsKt.isBlank(profilePrefs.getToken())) {
+            if (!StringsKt.isBlank(profilePrefs.getJwt())) {
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
                 try {
                     NavController navController = NavHostFragment.findNavController(this);
-                    NavDestination currentDestination = navController.backQueue.getCurrentDestination();
+                    NavDestination currentDestination = navController.getCurrentDestination();
 
                     if (currentDestination != null &&
                             currentDestination.getAction(2131361884) != null) {
@@ -198,11 +198,11 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
         WebFormBinding signupBinding = (WebFormBinding) binding;
         EditorActionListener actionListener = new EditorActionListener(this, signupBinding, 1);
         signupBinding.editFirst.setOnEditorActionListener(actionListener);
-        ViewUtils.setOnClickListener(signupBinding.textLabel,
+        ViewUtilsKt.setOnClickAction(signupBinding.textLabel,
                 new SignupFragmentClickHandler(this, 0));
-        ViewUtils.setOnClickListener(signupBinding.buttonFirst,
+        ViewUtilsKt.setOnClickAction(signupBinding.buttonFirst,
                 new ViewActionHandler(this, 10, signupBinding));
-        ViewUtils.setOnClickListener(signupBinding.buttonSecond,
+        ViewUtilsKt.setOnClickAction(signupBinding.buttonSecond,
                 new SignupFragmentClickHandler(this, 1));
         BindingCheckedChangeListener toggleListener = new BindingCheckedChangeListener(this, signupBinding, 0);
         signupBinding.toggleSecond.setOnCheckedChangeListener(toggleListener);
@@ -213,8 +213,8 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     @Override
     public final void observeViewModel() {
         SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
-                new SignupFlowStarter(signupViewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SignupFlowStarter(signupViewModel, this, null));
     }
 
     @Override
@@ -276,8 +276,7 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
                 SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
                 String captchaToken = captchaResult;
                 Intrinsics.checkNotNullParameter(captchaToken, "captchaResult");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signupViewModel),
-                        null, new SignupSubmitCoroutine(signupViewModel, email, password, captchaToken, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignupSubmitCoroutine(signupViewModel, email, password, captchaToken, null));
             }
         }
     }

@@ -70,8 +70,8 @@ public final class BlockedUsersController extends EpoxyController {
       long userId = it.getId();
       ViewModelLazy viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).target).viewModel;
       BlockedUsersViewModel blockedViewModel = (BlockedUsersViewModel) viewModel.getValue();
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(blockedViewModel), null,
-              new BlockedUsersRefresher(blockedViewModel, userId, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(blockedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new BlockedUsersRefresher(blockedViewModel, userId, null));
     }
 
     return Unit.INSTANCE;

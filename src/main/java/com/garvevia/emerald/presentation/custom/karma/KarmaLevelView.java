@@ -3,9 +3,9 @@ package com.garvevia.emerald.presentation.custom.karma;
 import binding.BalanceShopItemBinding;
 
 import androidx.viewbinding.ViewBindings;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,19 +66,19 @@ public final class KarmaLevelView extends LinearLayout {
         KarmaLevel level = ContextModule.levelFor(karma);
         BalanceShopItemBinding binding = this.binding;
 
-        ((AppCompatTextView) binding.valueText).setText(String.valueOf(karma));
-        ((AppCompatImageView) binding.icon).setImageResource(level.iconRes);
+        ((AppCompatTextView) binding.fourthView).setText(String.valueOf(karma));
+        ((AppCompatImageView) binding.secondView).setImageResource(level.iconRes);
 
         int textColor = getContext().getColor(level.textColorRes);
-        ((AppCompatTextView) binding.valueText).setTextColor(textColor);
+        ((AppCompatTextView) binding.fourthView).setTextColor(textColor);
 
         int backgroundColor = getContext().getColor(level.backgroundColorRes);
         ColorStateList colors = ColorStateList.valueOf(backgroundColor);
-        ((ConstraintLayout) binding.container).setBackgroundTintList(colors);
+        ((ConstraintLayout) binding.thirdView).setBackgroundTintList(colors);
     }
 
-    public final void setOnIncreaseKarmaClickListener(Callback listener) {
+    public final void setOnIncreaseKarmaClickListener(Function0 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ViewUtils.setOnClick((AppCompatButton) binding.button, new KarmaClickHandler(listener, 1));
+        ViewUtilsKt.setOnClickAction((AppCompatButton) binding.firstView, new KarmaClickHandler(listener, 1));
     }
 }

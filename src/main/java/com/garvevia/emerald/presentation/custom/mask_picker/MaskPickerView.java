@@ -4,9 +4,9 @@ import app.linkpreview.LambdaHandler;
 
 import androidx.viewbinding.ViewBindings;
 import views.DensityUtils;
-import views.ViewUtils;
+import app.ui.ViewUtilsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ import listeners.MaskPickerListener;
 public final class MaskPickerView extends LinearLayout {
     public static final int DEFAULT_STYLE = 0;
     public Function1 maskChangeListener;
-    public Callback applyListener;
+    public Function0 applyListener;
     public final NotificationSettingsBinding binding;
     public final ValmeRaController maskController;
 
@@ -58,7 +58,7 @@ public final class MaskPickerView extends LinearLayout {
                 if (recyclerView != null) {
                     binding = new NotificationSettingsBinding(layout, button, recyclerView);
                     this.maskController = new ValmeRaController();
-                    ViewUtils.setOnClick(button, new LambdaHandler(3, this));
+                    ViewUtilsKt.setOnClickAction(button, new LambdaHandler(3, this));
 
                     Context context2 = getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -91,7 +91,7 @@ public final class MaskPickerView extends LinearLayout {
         this.maskChangeListener = listener;
     }
 
-    public final void setOnApplyListener(Callback listener) {
+    public final void setOnApplyListener(Function0 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.applyListener = listener;
     }

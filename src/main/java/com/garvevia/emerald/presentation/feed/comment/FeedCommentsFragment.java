@@ -31,10 +31,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import util.ImageBinder;
+import app.ui.ImageBinder;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -66,14 +66,14 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.domain.entity.wall.PostEntity;
 import com.garvevia.emerald.presentation.custom.link_preview.LinkPreviewView;
 import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
-import com.google.android.gms.internal.play_billing.j;
+import androidx.navigation.NavArgsLazy;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMessageBinding> {
 
    public FeedCommentController controller;
    public boolean isLoading;
-   public final j argsLazy = new j(Reflection.getOrCreateKotlinClass(FeedCommentsFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 2));
+   public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FeedCommentsFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
    public final Lazy viewModelLazy;
 
    public FeedCommentsFragment() {
@@ -97,7 +97,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    @Override
    public final ViewBinding createViewBinding(LayoutInflater inflater) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View root = this.s().inflate(2131558477, null, false);
+      View root = this.getLayoutInflater().inflate(2131558477, null, false);
       int missingId = 2131362082;
       AppCompatEditText edtMessage = (AppCompatEditText) ViewBindings.findChildViewById(root, 2131362082);
       if (edtMessage != null) {
@@ -169,17 +169,17 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
       ViewBinding rawBinding = this.viewBinding;
       Intrinsics.checkNotNull(rawBinding);
       LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
-      ViewUtils.setOnClick(binding.imageButton2, new HeaderClickHandler(this, 0));
-      ViewUtils.setOnClick(binding.imageButton4, new HeaderClickHandler(this, 1));
-      ViewUtils.setOnClick(binding.imageButton3, new HeaderClickHandler(this, 2));
-      ViewUtils.setOnClick(binding.subtitleText, new HeaderClickHandler(this, 3));
-      ViewUtils.setOnClick(binding.imageButton1, new HeaderClickHandler(this, 4));
-      ViewUtils.setOnClick(binding.captionText, new HeaderClickHandler(this, 5));
+      ViewUtilsKt.setOnClickAction(binding.imageButton2, new HeaderClickHandler(this, 0));
+      ViewUtilsKt.setOnClickAction(binding.imageButton4, new HeaderClickHandler(this, 1));
+      ViewUtilsKt.setOnClickAction(binding.imageButton3, new HeaderClickHandler(this, 2));
+      ViewUtilsKt.setOnClickAction(binding.subtitleText, new HeaderClickHandler(this, 3));
+      ViewUtilsKt.setOnClickAction(binding.imageButton1, new HeaderClickHandler(this, 4));
+      ViewUtilsKt.setOnClickAction(binding.captionText, new HeaderClickHandler(this, 5));
       FeedCommentController commentController = this.controller;
       if (commentController != null) {
          commentController.setClickListener(new MigrationContainer(14, this));
-         this.Z();
-         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+         this.requireContext();
+         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
          ViewBinding listBinding = this.viewBinding;
          Intrinsics.checkNotNull(listBinding);
          RecyclerView listView = ((LinkPreviewMessageBinding) listBinding).listView;
@@ -201,7 +201,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
                FeedCommentsViewModel viewModel = this.getCommentsViewModel();
                long wallId = this.getArgs().getWallId();
                long postId = this.getArgs().getPost().getId();
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, 1, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPageAndRefresh(viewModel, wallId, postId, 1, null));
             } else {
                Intrinsics.throwUninitializedPropertyAccessException("controller");
                throw null;
@@ -219,7 +219,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    @Override
    public final void observeViewModel() {
       FeedCommentsViewModel viewModel = this.getCommentsViewModel();
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.y()), null, new FeedCommentsLaunchLambda(viewModel, this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedCommentsLaunchLambda(viewModel, this, null));
    }
 
    @Override
@@ -230,7 +230,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
       Number nextPage = viewModel.pagination.getNextPage();
       if (nextPage != null) {
          int page = nextPage.intValue();
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new FetchPageAndRefresh(viewModel, wallId, postId, page, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPageAndRefresh(viewModel, wallId, postId, page, null));
       }
    }
 
@@ -248,7 +248,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
       ConfirmActionDialog dialog = new ConfirmActionDialog();
       dialog.mode = mode;
       dialog.confirmCallback = confirmCallback;
-      dialog.show(this.q(), "DeleteProfileDialog");
+      dialog.show(this.getChildFragmentManager(), "DeleteProfileDialog");
    }
 
    public final void bindPostHeader() {
@@ -270,10 +270,10 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
       binding.captionText.setText(displayName);
       binding.titleText.setText(post.getContent());
       binding.descriptionText.setText(post.getCreatedAgoString());
-      ViewUtils.setVisible(binding.imageButton3, post.isAdmin());
+      ViewUtilsKt.setVisible(binding.imageButton3, post.isAdmin());
       TextView likesView = binding.subtitleText;
       // liked / not liked icon
-      ViewUtils.setDrawableStart(likesView, post.isLiked() ? 2131231098 : 2131231095);
+      ViewUtilsKt.setStartDrawable(likesView, post.isLiked() ? 2131231098 : 2131231095);
       likesView.setText(String.valueOf(post.getLikesCount()));
       binding.linkPreview.setText(post.getContent());
    }

@@ -82,8 +82,8 @@ public final class FeedPostController extends EpoxyController {
 
             // Новый лайк не отправляем, пока не завершился предыдущий
             if (!viewModel.likeInProgress) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,
-                        new LikePostCoroutine(viewModel, postId, isLiked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new LikePostCoroutine(viewModel, postId, isLiked, null));
             }
         }
 
@@ -122,8 +122,8 @@ public final class FeedPostController extends EpoxyController {
                 FeedViewModel viewModel = ((FeedFragment) handler.target).getFeedViewModel();
                 // Пока автор загружается, повторные клики игнорируются
                 if (!viewModel.authorLoading) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,
-                            new OpenAuthorCoroutine(viewModel, authorIdValue, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new OpenAuthorCoroutine(viewModel, authorIdValue, null));
                 }
             }
         }

@@ -34,7 +34,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelKt;
 
-import storage.ProfilePrefs;
+import prefs.ProfilePrefs;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -44,7 +44,7 @@ import app.dialogs.ViewActionHandler;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import prefs.SharedPrefs;
+import prefs.ProfilePrefs;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,12 +77,12 @@ public final class FriendsController extends EpoxyController {
     private final ParseColorHelper parseColorHelper;
     private final Resources res;
     private final GlideHelper glideHelper;
-    private final SharedPrefs prefs;
+    private final ProfilePrefs prefs;
     private LinkedHashMap<Long, UserEntity> users;
     private String searchInput;
 
     public FriendsController(ParseColorHelper parseColorHelper, Resources res, GlideHelper glideHelper,
-            SharedPrefs prefs) {
+            ProfilePrefs prefs) {
         this.parseColorHelper = parseColorHelper;
         this.res = res;
         this.glideHelper = glideHelper;
@@ -124,9 +124,9 @@ public final class FriendsController extends EpoxyController {
             FriendsFragment fragment = (FriendsFragment) delegate.target;
             try {
                 NavController navigationController = NavHostFragment.findNavController(fragment);
-                NavDestination destination = navigationController.impl.getCurrentDestination();
+                NavDestination destination = navigationController.getCurrentDestination();
                 // Переходим, только если действие доступно с текущего экрана
-                if (destination != null && destination.findAction(2131361883) != null) {
+                if (destination != null && destination.getAction(2131361883) != null) {
                     navigationController.navigate(2131361883, bundle);
                 }
             } catch (Throwable e) {
@@ -137,8 +137,8 @@ public final class FriendsController extends EpoxyController {
     }
 
     private final void buildFriendsModels(List<UserEntity> list) {
-        String authToken = ((ProfilePrefs) prefs).getAuthToken();
-        String authCookie = ((ProfilePrefs) prefs).getAuthCookie();
+        String authToken = ((ProfilePrefs) prefs).getUserAgent();
+        String authCookie = ((ProfilePrefs) prefs).getCookie();
         for (UserEntity userEntity : list) {
             FriendEpoxyModel friendModel = new FriendEpoxyModel();
             friendModel.name = "";
@@ -192,8 +192,8 @@ public final class FriendsController extends EpoxyController {
         FriendsClickListener listener = friendsController.listener;
         if (listener != null) {
             FriendsViewModel viewModel = ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null,
-                    new AvatarClickCoroutine(viewModel, user, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new AvatarClickCoroutine(viewModel, user, null));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import binding.BalanceShopItemBinding;
 
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -73,7 +73,7 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
     public final void setupViews(Bundle bundle) {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ViewUtils.setSafeClickListener(((ImageRecyclerBinding) binding).image, new LambdaHandler(23, this));
+        ViewUtilsKt.setOnClickAction(((ImageRecyclerBinding) binding).image, new LambdaHandler(23, this));
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         AchievementsController achievementsController = this.controller;
@@ -87,6 +87,6 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
     @Override
     public final void loadData() {
         AchievementsRepository achievementsRepository = (AchievementsRepository) this.viewModel.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new AchievementsLoader(achievementsRepository, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AchievementsLoader(achievementsRepository, this, null));
     }
 }

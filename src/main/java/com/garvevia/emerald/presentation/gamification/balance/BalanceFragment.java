@@ -21,7 +21,7 @@ import listeners.BalanceFragmentListener;
 
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -76,7 +76,7 @@ public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBind
     public final void setupViews(Bundle bundle) {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ViewUtils.setSafeClickListener(((ImageListBinding) binding).image, new LambdaHandler(24, this));
+        ViewUtilsKt.setOnClickAction(((ImageListBinding) binding).image, new LambdaHandler(24, this));
         getController().setClickListener(new BalanceFragmentListener(this));
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
@@ -86,7 +86,7 @@ public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBind
     @Override
     public final void loadData() {
         BalanceViewModel balanceViewModel = (BalanceViewModel) this.viewModel.getValue();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new BalanceLaunchCollector(balanceViewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceLaunchCollector(balanceViewModel, this, null));
     }
 
     public final BalanceController getController() {

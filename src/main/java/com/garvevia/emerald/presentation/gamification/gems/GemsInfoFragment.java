@@ -3,7 +3,7 @@ package com.garvevia.emerald.presentation.gamification.gems;
 import app.linkpreview.LambdaHandler;
 
 import androidx.viewbinding.ViewBindings;
-import common.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import basefragments.BaseBindingFragment;
 
-import preferences.AppPreferences;
+import prefs.ProfilePrefs;
 
-import storage.PreferenceWriter;
+import prefs.ProfilePrefs;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyControllerAdapter;
@@ -35,12 +35,12 @@ public final class GemsInfoFragment extends BaseBindingFragment<PhotoGalleryItem
 
     public GemsInfoController controller;
 
-    public AppPreferences prefs;
+    public ProfilePrefs prefs;
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = s().inflate(2131558480, null, false);
+        View view = getLayoutInflater().inflate(2131558480, null, false);
         int missingId = R.id.close;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (appCompatImageView != null) {
@@ -67,7 +67,7 @@ public final class GemsInfoFragment extends BaseBindingFragment<PhotoGalleryItem
     public final void setupViews(Bundle bundle) {
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ViewUtils.setOnClick(((PhotoGalleryItemBinding) currentBinding).imageView, new LambdaHandler(28, this));
+        ViewUtilsKt.setOnClickAction(((PhotoGalleryItemBinding) currentBinding).imageView, new LambdaHandler(28, this));
         ViewBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         PhotoGalleryItemBinding photoBinding = (PhotoGalleryItemBinding) listBinding;
@@ -78,11 +78,11 @@ public final class GemsInfoFragment extends BaseBindingFragment<PhotoGalleryItem
         }
         EpoxyControllerAdapter adapter = controller.getAdapter();
         photoBinding.recyclerView.setAdapter(adapter);
-        PreferenceWriter profilePrefs = this.prefs;
+        ProfilePrefs profilePrefs = this.prefs;
         if (profilePrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
-        profilePrefs.write(Boolean.TRUE, "GEMS_INFO_SHOWED");
+        profilePrefs.save(Boolean.TRUE, "GEMS_INFO_SHOWED");
     }
 }

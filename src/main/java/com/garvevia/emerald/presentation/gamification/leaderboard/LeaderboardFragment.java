@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
-import common.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -80,7 +80,7 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = s().inflate(2131558486, null, false);
+        View view = getLayoutInflater().inflate(2131558486, null, false);
         int missingId = R.id.close;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (appCompatImageView != null) {
@@ -106,7 +106,7 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
         ViewBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         LeaderboardBinding leaderboardBinding = (LeaderboardBinding) rootBinding;
-        ViewUtils.setOnClick(leaderboardBinding.imageView, new LambdaHandler(29, this));
+        ViewUtilsKt.setOnClickAction(leaderboardBinding.imageView, new LambdaHandler(29, this));
         RefreshHandler refreshHandler = new RefreshHandler(23, this);
         leaderboardBinding.swipeRefreshLayout.setOnRefreshListener(refreshHandler);
         FragmentListener fragmentListener = new FragmentListener(21, this);
@@ -114,8 +114,8 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
         ViewBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
         LeaderboardBinding binding = (LeaderboardBinding) listBinding;
-        Z();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         EpoxyControllerAdapter adapter = getController().getAdapter();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
     @Override
     public final void observeState() {
         LeaderboardViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(y()), null, new StateEventsCollector(viewModel, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateEventsCollector(viewModel, this, null));
     }
 
     @Override

@@ -4,24 +4,24 @@ import kotlin.Unit;
 
 import listeners.MigrationContainer;
 
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.linkpreview.ActionDispatcher;
 
-import app.viewbinding.HomeBinding;
+import databinding.HomeBinding;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.presentation.home.HomeFragment;
 
-import prefs.PreferenceWriter;
+import prefs.ProfilePrefs;
 
 import androidx.viewbinding.ViewBinding;
 
-import collections.EnumEntriesIterator;
+import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
 
@@ -53,12 +53,12 @@ public final class OnboardingController extends EpoxyController {
             OnboardingListener onboardingListener = onboardingController.listener;
             if (onboardingListener != null) {
                 HomeFragment onboardingTabHelper = (HomeFragment) ((MigrationContainer) onboardingListener).owner;
-                PreferenceWriter preferenceWriter = onboardingTabHelper.settingsPrefs;
+                ProfilePrefs preferenceWriter = onboardingTabHelper.settingsPrefs;
                 if (preferenceWriter != null) {
-                    preferenceWriter.put(Boolean.TRUE, "ONBOARDING_PREFS");
+                    preferenceWriter.save(Boolean.TRUE, "ONBOARDING_PREFS");
                     ViewBinding viewBinding = onboardingTabHelper.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ViewUtils.hide(((HomeBinding) viewBinding).viewPager);
+                    ViewUtilsKt.hide(((HomeBinding) viewBinding).viewPager);
                     onboardingTabHelper.hideNavigationViews();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
@@ -73,7 +73,7 @@ public final class OnboardingController extends EpoxyController {
     public void buildModels() {
         EnumEntries entries = OnboardingPage.ENTRIES;
         entries.getClass();
-        EnumEntriesIterator callable = new EnumEntriesIterator(0, entries);
+        Iterator callable = entries.iterator();
         while (callable.hasNext()) {
             final OnboardingPage onboardingPage = (OnboardingPage) callable.next();
             OnboardingItemModel onboardingItemModel = new OnboardingItemModel();

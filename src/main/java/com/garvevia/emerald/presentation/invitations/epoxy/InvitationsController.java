@@ -75,7 +75,7 @@ public final class InvitationsController extends EpoxyController {
             final long l = senderRef.getId();
             final long l2 = it.getId();
             final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, true, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitationActionCoroutine(viewModel, l, l2, true, null));
         }
         return Unit.INSTANCE;
     }
@@ -97,7 +97,7 @@ public final class InvitationsController extends EpoxyController {
             final long l = senderRef.getId();
             final long l2 = it.getId();
             final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new InvitationActionCoroutine(viewModel, l, l2, false, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitationActionCoroutine(viewModel, l, l2, false, null));
         }
         return Unit.INSTANCE;
     }
@@ -153,7 +153,7 @@ public final class InvitationsController extends EpoxyController {
             // Nothing left to show, leave the screen.
             final InvitationsListener invitationsListener = this.listener;
             if (invitationsListener != null) {
-                NavHostFragment.findNavController((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).close();
+                NavHostFragment.findNavController((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).navigateUp();
             }
         }
         this.requestModelBuild();

@@ -1,7 +1,7 @@
 package com.garvevia.emerald.presentation.meet.support
 
 import androidx.navigation.fragment.NavHostFragment
-import O4.l2_2
+import app.ui.WindowCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -31,9 +31,9 @@ import meet.support.tasks.ErrorClearingTextWatcher
 import meet.support.tasks.HiltViewBindingFragment
 import meet.support.tasks.SupportChatViewModel
 import support.loadSupportState
-import utils.onClick
-import utils.setGone
-import utils.setVisible
+import app.ui.setOnClickAction as onClick
+import app.ui.hide as setGone
+import app.ui.show as setVisible
 import utils.value
 
 @AndroidEntryPoint
@@ -88,10 +88,10 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
         ChatMatchingBinding.inflate(layoutInflater)
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        activity?.window?.let { l2_2.a(it, true) }
+        activity?.window?.let { WindowCompat.applyFitsSystemWindows(it, true) }
         with(binding) {
             matchingView.setOnCancelClickListener {
-                NavHostFragment.findNavController(this@SupportMatchFragment).c()
+                NavHostFragment.findNavController(this@SupportMatchFragment).navigateUp()
             }
             imageFirst.onClick { dataStore.setSupportChat(true) }
             imageSecond.onClick { dataStore.setSupportChat(true) }
@@ -105,14 +105,14 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
             imageThird.onClick { mediaHelper.openCamera(this@SupportMatchFragment) }
             imageFourth.onClick { mediaHelper.openGifPicker(this@SupportMatchFragment) }
             activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-                NavHostFragment.findNavController(this@SupportMatchFragment).c()
+                NavHostFragment.findNavController(this@SupportMatchFragment).navigateUp()
             }
 
             mediaHelper.callback = { media -> viewModel.sendMedia(media) }
             controller.setClickListener(MatchClickListener(2, this@SupportMatchFragment))
 
             val linearLayoutManager = LinearLayoutManager(requireContext())
-            linearLayoutManager.i1(true)
+            linearLayoutManager.setStackFromEnd(true)
             recyclerList.itemAnimator = null
             controller.adapter.m(
                 ScrollOnInsertObserver(
@@ -160,7 +160,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
             dialog.title = getString(2132017203)
             dialog.message = getString(2132017540)
             dialog.positiveText = getString(2132017670)
-            dialog.onPositiveClick = { NavHostFragment.findNavController(this).c() }
+            dialog.onPositiveClick = { NavHostFragment.findNavController(this).navigateUp() }
             try {
                 dialog.show(childFragmentManager, "InfoDialog")
             } catch (e: Exception) {
@@ -168,7 +168,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
             }
             return
         }
-        NavHostFragment.findNavController(this).c()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     private fun startSupportMatch(reason: String, message: String) {

@@ -7,10 +7,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import call.CallController;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.viewbinding.ViewBindings;
-import utils.ViewUtils;
+import app.ui.ViewUtilsKt;
 import kotlin.LazyKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -85,17 +85,17 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     }
 
     public boolean resumeCallPending;
-    public CallController callController;
+    public DialogFragment callController;
     public UserEntity currentUser;
     public prefs.ProfilePrefs settingsPrefs;
     public FirebaseAnalytics analytics;
     public prefs.ProfilePrefs userPrefs;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Keep the screen on during the call.
-        Activity activity = p();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window=activity.getWindow();
             if (window != null) {
@@ -103,7 +103,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
             }
         }
         // Block screenshots and screen recording of the call.
-        Activity activity1 = p();
+        Activity activity1 = getActivity();
         if (activity1 != null) {
             Window window=activity1.getWindow();
             if (window != null) {
@@ -114,29 +114,29 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
 
 
     @Override
-    public void K() {
-        Activity activity = p();
+    public void onDestroy() {
+        Activity activity = getActivity();
         if (activity != null) {
             Window window=activity.getWindow();
             if (window != null) {
                 window.clearFlags(128);
             }
         }
-        Activity activity1 = p();
+        Activity activity1 = getActivity();
         if (activity1 != null) {
             Window window=activity1.getWindow();
             if (window != null) {
                 window.clearFlags(8192);
             }
         }
-        U = true;
+        super.onDestroy();
     }
 
     @Override
-    public void L() {
-        CallController callController = this.callController;
+    public void onDestroyView() {
+        DialogFragment callController = this.callController;
         if (callController != null) {
-            callController.L();
+            callController.onDestroyView();
         }
         this.callController = null;
 
@@ -172,13 +172,13 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
             e.printStackTrace();
         }
 
-        super.L();
+        super.onDestroyView();
     }
 
 
     @Override
-    public void Q() {
-        U = true;
+    public void onResume() {
+        super.onResume();
         String[] permissions = new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
         permissionLauncher.launch(permissions);
         if (this.resumeCallPending) {
@@ -188,19 +188,19 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     }
 
     @Override
-    public void T() {
+    public void onStop() {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         if (((VideoCallBinding) viewBinding).linearContainer3.getVisibility() == 0) {
             getViewModel().pauseCall();
             this.resumeCallPending = true;
         }
-        super.T();
+        super.onStop();
     }
 
     @Override
     public ViewBinding d0(LayoutInflater inflater) {
-        View inflate = s().inflate(R.layout.fragment_video_call_v1, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_video_call_v1, null, false);
         int i = R.id.buttonA;
         AppCompatButton buttonA = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonA);
         if (buttonA != null) {
@@ -335,30 +335,30 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
             throw null;
         }
-        ValmeRaItem effectVideo = settingsPrefs.getValmeRa();
+        ValmeRaItem effectVideo = settingsPrefs.getSelectedMask();
         binding1.maskPicker.setCurrentMask(effectVideo);
 
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
         VideoCallBinding binding2 = (VideoCallBinding) viewBinding1;
-        ViewUtils.setOnClickListener(binding2.buttonA, new MeetClickHandler(this, 5));
-        ViewUtils.setOnClickListener(binding2.buttonC, new MeetClickHandler(this, 8));
+        ViewUtilsKt.setOnClickAction(binding2.buttonA, new MeetClickHandler(this, 5));
+        ViewUtilsKt.setOnClickAction(binding2.buttonC, new MeetClickHandler(this, 8));
 
-        ViewUtils.setOnClickListener(binding2.fabButton, new MeetClickHandler(this, 9));
+        ViewUtilsKt.setOnClickAction(binding2.fabButton, new MeetClickHandler(this, 9));
         binding2.toggleTwo.setOnCheckedChangeListener(new MeetCheckedListener(this, 0));
-        ViewUtils.setOnClickListener(binding2.rLayout, new MeetClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(binding2.rLayout, new MeetClickHandler(this, 0));
 
         binding2.toggleOne.setOnCheckedChangeListener(new MeetCheckedListener(this, 1));
 
-        ViewUtils.setOnClickListener(binding2.imageView1, new MeetClickHandler(this, 1));
-        ViewUtils.setOnClickListener(binding2.imageView6, new MeetClickHandler(this, 2));
-        ViewUtils.setOnClickListener(binding2.buttonB, new MeetClickHandler(this, 3));
-        ViewUtils.setOnClickListener(binding2.imageView5, new leaderboard.epoxy.ClickHandler(13, binding2));
+        ViewUtilsKt.setOnClickAction(binding2.imageView1, new MeetClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(binding2.imageView6, new MeetClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(binding2.buttonB, new MeetClickHandler(this, 3));
+        ViewUtilsKt.setOnClickAction(binding2.imageView5, new leaderboard.epoxy.ClickHandler(13, binding2));
 
         binding2.maskPicker.setOnApplyListener(new avatar.AvatarConfig(22, binding2));
         binding2.maskPicker.setMaskChangeListener(new MeetClickHandler(this, 6));
 
-        ComponentActivity activity = p();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
@@ -371,7 +371,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     public void f0() {
         MeetViewModel meetViewModel = getViewModel();
         MeetLaunchCollector launchCollector = new MeetLaunchCollector(meetViewModel, this, null);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(y()), null, launchCollector, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchCollector);
     }
 
     public final MeetViewModel getViewModel() {
@@ -381,16 +381,16 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     public final void showInfoDialog() {
         ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
         dialogFragment.cancelable = false;
-        String messageText = w(R.string.msg_info_startcall);
+        String messageText = getString(R.string.msg_info_startcall);
         Intrinsics.checkNotNullExpressionValue(messageText, "getString(...)");
         dialogFragment.messageText = messageText;
-        String negativeLabel = w(R.string.text_no);
+        String negativeLabel = getString(R.string.text_no);
         Intrinsics.checkNotNullExpressionValue(negativeLabel, "getString(...)");
         dialogFragment.negativeLabel = negativeLabel;
-        String positiveLabel = w(R.string.text_yes);
+        String positiveLabel = getString(R.string.text_yes);
         avatar.AvatarConfig listener = new avatar.AvatarConfig(21, this);
         dialogFragment.positiveLabel = positiveLabel;
         dialogFragment.onDismissListener = listener;
-        dialogFragment.l0(q(), "InfoDialog");
+        dialogFragment.show(getChildFragmentManager(), "InfoDialog");
     }
 }

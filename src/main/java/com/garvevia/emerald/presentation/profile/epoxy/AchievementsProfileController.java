@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import achievement.sync.WebRequestCache;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class AchievementsProfileController extends EpoxyController {
     public static final AchievementsControllerCompanion Companion = new AchievementsControllerCompanion();
     private final WebRequestCache glideHelper;
     private List<AchievementEntity> achievements;
-    private Callback listener;
+    private Function0 listener;
 
     public AchievementsProfileController(WebRequestCache webRequestCache) {
         super();
@@ -44,14 +44,14 @@ public final class AchievementsProfileController extends EpoxyController {
         this.requestModelBuild();
     }
 
-    public final void setClickListener(Callback callback) {
+    public final void setClickListener(Function0 callback) {
         Intrinsics.checkNotNullParameter(callback, "listener");
         this.listener = callback;
     }
 
     public static Unit onEmptyButtonClick(AchievementsProfileController achievementsProfileController) {
         Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
-        Callback callback = achievementsProfileController.listener;
+        Function0 callback = achievementsProfileController.listener;
         if (callback != null) {
             callback.invoke();
         }
@@ -60,7 +60,7 @@ public final class AchievementsProfileController extends EpoxyController {
 
     public static Unit onAchievementClick(AchievementsProfileController achievementsProfileController) {
         Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
-        Callback callback = achievementsProfileController.listener;
+        Function0 callback = achievementsProfileController.listener;
         if (callback != null) {
             callback.invoke();
         }
@@ -69,7 +69,7 @@ public final class AchievementsProfileController extends EpoxyController {
 
     public static Unit onAllButtonClick(AchievementsProfileController achievementsProfileController) {
         Intrinsics.checkNotNullParameter(achievementsProfileController, "this$0");
-        Callback callback = achievementsProfileController.listener;
+        Function0 callback = achievementsProfileController.listener;
         if (callback != null) {
             callback.invoke();
         }

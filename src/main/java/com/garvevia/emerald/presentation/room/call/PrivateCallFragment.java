@@ -23,11 +23,11 @@ import app.history.load.ScopedProvider;
 
 import app.viewbinding.VideoCardBinding;
 
-import app.chat.ProfilePrefs;
+import prefs.ProfilePrefs;
 
 import app.avatar.AvatarConfig;
 
-import app.contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -37,10 +37,10 @@ import app.permission.PermissionResultCallback;
 
 import kotlin.Lazy;
 
-import app.util.ImageBinder;
+import app.ui.ImageBinder;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
-import app.util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import app.viewmodel.ViewModelStoreProducer;
 
@@ -69,7 +69,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.domain.entity.mask.ValmeRaItem;
 import com.garvevia.emerald.presentation.custom.mask_picker.MaskPickerView;
-import com.google.android.gms.internal.play_billing.j;
+import androidx.navigation.NavArgsLazy;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -85,7 +85,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     public FirebaseAnalytics analytics;
     public ProfilePrefs settings;
 
-    public final j partnerViewModelLazy = new j(Reflection.getOrCreateKotlinClass(CommentsOwner.class), 27, new FragmentArgumentsProvider(this, 5));
+    public final NavArgsLazy partnerViewModelLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CommentsOwner.class), new FragmentArgumentsProvider(this, 5));
     public final Lazy callViewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
     public boolean callActive;
@@ -94,13 +94,13 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         ScopedProvider provider = new ScopedProvider(28, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(29, provider));
         this.callViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallViewModel.class), new ViewModelStoreProducer(owner, 20), new ViewModelStoreProducer(owner, 21), new ViewModelOwnerProvider(this, owner, 2));
-        ResultContract contract = new ResultContract(1);
-        this.permissionLauncher = (ActivityResultLauncher) X(new PermissionResultCallback(5, this), contract);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new PermissionResultCallback(5, this));
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // keep the screen on during the call
         Activity activity = getActivity();
         if (activity != null) {
@@ -121,7 +121,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     }
 
     @Override
-    public final void K() {
+    public final void onDestroy() {
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -138,11 +138,11 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             }
         }
 
-        U = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         try {
             CallViewModel callViewModel = getCallViewModel();
             SharedFlow tracks;
@@ -185,12 +185,12 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             e.printStackTrace();
         }
 
-        super.L();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Q() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         RoomPresenter presenter = this.getCallViewModel();
         String roomId = getArgs().getRoomId();
         presenter.setCurrentRoom(roomId);
@@ -303,15 +303,15 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         ValmeRaItem mask = prefs.getSelectedMask();
         cardBinding.maskPicker.setCurrentMask(mask);
         VideoCardBinding controls = this.binding;
-        ViewUtils.setOnClick(controls.floatingButton, new CallUiListener(this, 0));
+        ViewUtilsKt.setOnClickAction(controls.floatingButton, new CallUiListener(this, 0));
         CallToggleListener toggleTwoListener = new CallToggleListener(this, 0);
         controls.toggleTwo.setOnCheckedChangeListener(toggleTwoListener);
-        ViewUtils.setOnClick(controls.button, new CallUiListener(this, 2));
+        ViewUtilsKt.setOnClickAction(controls.button, new CallUiListener(this, 2));
         CallToggleListener toggleOneListener = new CallToggleListener(this, 1);
         controls.toggleOne.setOnCheckedChangeListener(toggleOneListener);
-        ViewUtils.setOnClick(controls.imageView1, new CallUiListener(this, 3));
-        ViewUtils.setOnClick(controls.imageView6, new CallUiListener(this, 4));
-        ViewUtils.setOnClick(controls.imageView5, new BindingClickAction(25, controls));
+        ViewUtilsKt.setOnClickAction(controls.imageView1, new CallUiListener(this, 3));
+        ViewUtilsKt.setOnClickAction(controls.imageView6, new CallUiListener(this, 4));
+        ViewUtilsKt.setOnClickAction(controls.imageView5, new BindingClickAction(25, controls));
         AvatarConfig maskPickerStateListener = new AvatarConfig(25, controls);
         MaskPickerView maskPicker = controls.maskPicker;
         maskPicker.setOnApplyListener(maskPickerStateListener);
@@ -329,16 +329,16 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         VideoCardBinding partnerBinding = this.binding;
         String name = partner.getDisplayName();
         partnerBinding.textView.setText(name);
-        ImageBinder.loadAvatar(partnerBinding.imageView2, partner.getAvatar());
-        ImageBinder.setIconResource(partnerBinding.imageView7, partner.getSubscriptionType().getIconRes());
-        ImageBinder.loadAvatar(partnerBinding.imageView4, partner.getAvatar());
-        ImageBinder.loadBackground(partnerBinding.imageView3, partner.getAvatar());
+        ImageBinder.loadUrl(partnerBinding.imageView2, partner.getAvatar());
+        ImageBinder.loadResourceImage(partnerBinding.imageView7, partner.getSubscriptionType().getIconRes());
+        ImageBinder.loadUrl(partnerBinding.imageView4, partner.getAvatar());
+        ImageBinder.loadUrlImage(partnerBinding.imageView3, partner.getAvatar());
     }
 
     @Override
     public final void onStart() {
         CallViewModel callViewModel = this.getCallViewModel();
-        kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new CallLauncher(callViewModel, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallLauncher(callViewModel, this, null));
     }
 
     public final CommentsOwner getArgs() {
@@ -360,7 +360,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         CallActionRunner action = new CallActionRunner(this, 0);
         dialog.positiveLabel = positive;
         dialog.onDismissListener = action;
-        dialog.l0(q(), "InfoDialog");
+        dialog.show(getChildFragmentManager(), "InfoDialog");
     }
 
 }

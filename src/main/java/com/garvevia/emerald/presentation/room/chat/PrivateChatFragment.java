@@ -10,7 +10,7 @@ import app.chat.LoadRoomMessages;
 import app.chat.MediaResultHandler;
 import app.chat.PrivateChatFragmentArgs;
 import app.chat.PrivateChatViewModel;
-import app.chat.ProfilePrefs;
+import prefs.ProfilePrefs;
 import app.chat.ProviderSupplier;
 import app.chat.ScrollOnInsertObserver;
 import app.chat.StoreLookup;
@@ -28,11 +28,11 @@ import app.media.MediaPickerHelper;
 
 import kotlin.Lazy;
 
-import app.util.ImageBinder;
+import app.ui.ImageBinder;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
-import app.util.ViewUtils;
-import app.util.WindowUtils;
+import app.ui.ViewUtilsKt;
+import app.ui.WindowCompat;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -60,16 +60,16 @@ import com.garvevia.emerald.domain.entity.SubscriptionType;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.custom.UserIsTypingView;
 import com.garvevia.emerald.presentation.meet.text.epoxy.MessagesController;
-import com.google.android.gms.internal.play_billing.j;
+import androidx.navigation.NavArgsLazy;
 
 public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding> {
 
-    public final j chatArgsLazy = new j(Reflection.getOrCreateKotlinClass(PrivateChatFragmentArgs.class), 27, new FragmentArgumentsProvider(this, 0));
+    public final NavArgsLazy chatArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PrivateChatFragmentArgs.class), new FragmentArgumentsProvider(this, 0));
 
     public ProfilePrefs profilePrefs;
     public MessagesController controller;
 
-    public final kotlin.SynchronizedLazyImpl partnerLazy = new kotlin.SynchronizedLazyImpl(new ChatMenuActions(this, 1));
+    public final kotlin.Lazy partnerLazy = kotlin.LazyKt.lazy(new ChatMenuActions(this, 1));
 
     public Bitmap avatarBitmap;
 
@@ -85,14 +85,14 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
     }
 
     @Override
-    public final void P() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         getChatViewModel().clearCurrentRoom();
     }
 
     @Override
-    public final void Q() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         RoomPresenter presenter = getChatViewModel();
         String roomId = this.getChatArgs().getRoomId();
         presenter.setCurrentRoom(roomId);
@@ -184,28 +184,28 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
         if (activity != null) {
             window = activity.getWindow();
             if (window != null) {
-                WindowUtils.setDecorFitsSystemWindows(window, true);
+                WindowCompat.applyFitsSystemWindows(window, true);
             }
         }
 
         CardChatBinding binding = this.binding;
-        ViewUtils.setOnClick(binding.imageView2, new ChatClickHandler(this, 0));
-        ViewUtils.setOnClick(binding.imageView4, new ChatClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(binding.imageView2, new ChatClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(binding.imageView4, new ChatClickHandler(this, 1));
         TypedTextWatcher watcher = new TypedTextWatcher(0, this);
         binding.editText.addTextChangedListener(watcher);
-        ViewUtils.setOnClick(binding.imageView6, new ChatClickHandler(this, 2));
-        ViewUtils.setOnClick(binding.imageView3, new ChatClickHandler(this, 3));
-        ViewUtils.setOnClick(binding.imageView5, new ChatClickHandler(this, 4));
+        ViewUtilsKt.setOnClickAction(binding.imageView6, new ChatClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(binding.imageView3, new ChatClickHandler(this, 3));
+        ViewUtilsKt.setOnClickAction(binding.imageView5, new ChatClickHandler(this, 4));
         TypedDelegate clickListener = new TypedDelegate(0, this);
         this.getController().setClickListener(clickListener);
         MediaPickerHelper helper = this.mediaHelper;
         MediaResultHandler callback = new MediaResultHandler(0, this);
         helper.resultCallback = callback;
         CardChatBinding chatBinding = this.binding;
-        Z();
+        requireContext();
         // newest messages sit at the bottom of the list
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        manager.i1(true);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
+        manager.setStackFromEnd(true);
         RecyclerView recyclerView = chatBinding.recyclerView;
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(manager);
@@ -219,8 +219,8 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
             CardChatBinding partnerBinding = this.binding;
             String name = partner.getDisplayName();
             partnerBinding.textView.setText(name);
-            ImageBinder.loadAvatar(partnerBinding.imageView1, partner.getAvatar());
-            ImageBinder.setIconResource(partnerBinding.imageView7, partner.getSubscriptionType().getIconRes());
+            ImageBinder.loadUrl(partnerBinding.imageView1, partner.getAvatar());
+            ImageBinder.loadResourceImage(partnerBinding.imageView7, partner.getSubscriptionType().getIconRes());
         }
 
         headerBinding.contentLayout.setEnabled(false);
@@ -230,7 +230,7 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
         // the icon is shown only for Gold or Platinum
         prefs = this.subsPrefs;
         if (!prefs.isPlatinum()) {
-            kotlin.SynchronizedLazyImpl lazy = this.partnerLazy;
+            kotlin.Lazy lazy = this.partnerLazy;
             UserEntity user = (UserEntity) lazy.getValue();
             if ((user != null ? user.getSubscriptionType() : null) != SubscriptionType.PLATINUM) {
                 prefs = this.subsPrefs;
@@ -251,16 +251,16 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
             type2 = SubscriptionType.PLATINUM;
         }
 
-        ViewUtils.setVisible(premiumIcon, type2 != SubscriptionType.NONE);
+        ViewUtilsKt.setVisible(premiumIcon, type2 != SubscriptionType.NONE);
         PrivateChatViewModel viewModel = getChatViewModel();
         String roomId = getChatArgs().getRoomId();
-        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadRoomMessages(viewModel, roomId, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadRoomMessages(viewModel, roomId, null));
     }
 
     @Override
     public final void onStart() {
         PrivateChatViewModel viewModel = getChatViewModel();
-        BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ChatStartCoroutines(viewModel, this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStartCoroutines(viewModel, this, null));
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.history.internal
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+
 class MatchingHistoryDelayedSaver(
     private val store: MatchingHistoryViewModel,
     private val duration: Long
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = store.roomRepository.observe(duration)
-        val transformed = e8.k_2(flow, ErrorHandlingLambda(store, null, 2))
-        transformed.c(CompletionCollector.SAVE)
+        val transformed = flow.catch(ErrorHandlingLambda(store, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        transformed.collect(CompletionCollector.SAVE)
     }
 }

@@ -1,12 +1,15 @@
 package app.history.internal
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+
 class MatchingHistoryDelayedSync(
     private val store: MatchingHistoryViewModel,
     private val duration: Long
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = store.matchRepository.observe(duration)
-        val transformed = e8.k_2(flow, ErrorHandlingLambda(store, null, 3))
-        transformed.c(CompletionCollector.SYNC)
+        val transformed = flow.catch(ErrorHandlingLambda(store, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        transformed.collect(CompletionCollector.SYNC)
     }
 }

@@ -1,6 +1,7 @@
 package app.history.internal
 
 import com.garvevia.emerald.presentation.history.MatchingHistoryFragment
+import kotlinx.coroutines.flow.collectLatest
 
 class MatchingHistoryDetailsCollector(
     private val store: MatchingHistoryViewModel,
@@ -10,6 +11,6 @@ class MatchingHistoryDetailsCollector(
         val flow = store.detailsFlow
         val channelFlow = kotlinx.coroutines.flow.SharedFlow(flow, 0)
         val action = UpdateUsersAction(fragment, null)
-        e8.G_2.g(channelFlow, action)
+        channelFlow.collectLatest(action as suspend (Any?) -> Unit)
     }
 }

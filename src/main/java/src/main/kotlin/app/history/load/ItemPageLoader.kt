@@ -1,10 +1,12 @@
 package app.history.load
 
 import transforms.MappedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class ItemPageLoader(private val source: UserRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = MappedFlow(source.pageSource.repository.page(), 9)
-        e8.k_2(flow, LoadErrorHandler(source, null, 3)).c(SyncStopHandler(source, 2))
+        flow.catch(LoadErrorHandler(source, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(SyncStopHandler(source, 2))
     }
 }

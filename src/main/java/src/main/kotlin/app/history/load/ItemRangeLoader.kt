@@ -2,6 +2,8 @@ package app.history.load
 
 import collectors.ValueCollectorLambda
 import handlers.IgnoredErrorHandler
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
 class ItemRangeLoader(
     private val source: UserRepository,
@@ -10,7 +12,7 @@ class ItemRangeLoader(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = source.rangeSource.range(startId)
-        val transformed = e8.k_2(flow, IgnoredErrorHandler(3, null, 16))
-        transformed.c(ValueCollectorLambda(source, endId, 3))
+        val transformed = flow.catch(IgnoredErrorHandler(3, null, 16) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        transformed.collect(ValueCollectorLambda(source, endId, 3))
     }
 }

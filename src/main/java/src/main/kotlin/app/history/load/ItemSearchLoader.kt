@@ -3,6 +3,9 @@ package app.history.load
 import datasource.SearchRepositoryCall
 import kotlinx.coroutines.flow.flow
 import handlers.IgnoredErrorHandler
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 
 class ItemSearchLoader(private val source: UserRepository, private val query: String?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -10,8 +13,8 @@ class ItemSearchLoader(private val source: UserRepository, private val query: St
         val cache = source.cache
         val searchQuery = query!!
         val repository = cache.repository
-        val flow = e8.G_2.k(BlockFlow(SearchRepositoryCall(repository, searchQuery, null)), repository.dispatcher)
-        val transformed = e8.k_2(flow, IgnoredErrorHandler(3, null, 17))
-        transformed.c(LoadCompletionCollector.SEARCH)
+        val flow = BlockFlow(SearchRepositoryCall(repository, searchQuery, null)).flowOn(repository.dispatcher)
+        val transformed = flow.catch(IgnoredErrorHandler(3, null, 17) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        transformed.collect(LoadCompletionCollector.SEARCH)
     }
 }

@@ -2,14 +2,17 @@ package app.history.load
 
 import combiners.CombineLambda
 import handlers.IgnoredErrorHandler
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 
 class ItemStatusLoader(private val source: UserRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val repository = source.statusSource.repository
         val pages = repository.page()
         val syncs = repository.sync()
-        val flow = e8.y_2(syncs, pages, CombineLambda(3, null, 3))
-        val transformed = e8.k_2(flow, IgnoredErrorHandler(3, null, 15))
-        transformed.c(SyncStopHandler(source, 3))
+        val flow = combine(syncs, pages, CombineLambda(3, null, 3) as suspend (Any?, Any?) -> Any?)
+        val transformed = flow.catch(IgnoredErrorHandler(3, null, 15) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        transformed.collect(SyncStopHandler(source, 3))
     }
 }

@@ -79,6 +79,6 @@ public final class BelroNorController extends EpoxyController {
         this$0.selectedColor = $it;
         this$0.requestModelBuild();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class TagsController extends EpoxyController {
 
-    private List<TagEntity> tags = kotlin.collections.EmptyList.r;
+    private List<TagEntity> tags = kotlin.collections.EmptyList.INSTANCE;
 
     @Override // com.airbnb.epoxy.EpoxyController
     public void buildModels() {

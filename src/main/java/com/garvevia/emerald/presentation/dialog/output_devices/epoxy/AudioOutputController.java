@@ -19,7 +19,7 @@ import java.util.List;
 
 public final class AudioOutputController extends EpoxyController {
 
-    private List<AudioDeviceInfo> availableDevices = kotlin.collections.EmptyList.r;
+    private List<AudioDeviceInfo> availableDevices = kotlin.collections.EmptyList.INSTANCE;
     private AudioOutputType selectedOutput;
     private Function1 onOutputSelected;
 
@@ -95,6 +95,6 @@ public final class AudioOutputController extends EpoxyController {
             action1.invoke($it);
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class ReportReasonController extends EpoxyController {
             action1.invoke($it);
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class GroupsController extends EpoxyController {
     private Long currentGroupId;
     private Function1 onGroupSelected;
 
-    private List<ChannelEntity> groups = kotlin.collections.EmptyList.r;
+    private List<ChannelEntity> groups = kotlin.collections.EmptyList.INSTANCE;
 
     public final void setGroups(List<ChannelEntity> groups, Long currentGroupId) {
         Intrinsics.checkNotNullParameter(groups, "groups");
@@ -78,6 +78,6 @@ public final class GroupsController extends EpoxyController {
             action1.invoke($it.getId());
         }
 
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

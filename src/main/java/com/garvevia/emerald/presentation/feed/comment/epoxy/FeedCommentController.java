@@ -16,7 +16,7 @@ import migration.MigrationContainer;
 
 import kotlin.Unit;
 
-import util.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -118,7 +118,7 @@ public final class FeedCommentController extends EpoxyController {
          boolean isLiked = !comment.isLiked();
          FeedCommentsViewModel viewModel = ((FeedCommentsFragment) ((MigrationContainer) listener).owner).getCommentsViewModel();
          if (!viewModel.isRefreshing) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new LikePostFlow(viewModel, commentId, isLiked, true, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikePostFlow(viewModel, commentId, isLiked, true, null));
          }
       }
 
@@ -144,7 +144,7 @@ public final class FeedCommentController extends EpoxyController {
          Intrinsics.checkNotNull(rawBinding);
          AppCompatEditText edtMessage = ((LinkPreviewMessageBinding) rawBinding).edtMessage;
          Intrinsics.checkNotNullExpressionValue(edtMessage, "edtMessage");
-         ViewUtils.showKeyboard(edtMessage);
+         ViewUtilsKt.showKeyboard(edtMessage);
       }
 
       return Unit.INSTANCE;

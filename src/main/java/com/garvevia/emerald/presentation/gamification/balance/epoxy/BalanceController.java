@@ -40,7 +40,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import prefs.ProfilePrefs;
 
-import storage.ProfilePrefsImpl;
+import prefs.ProfilePrefs;
 
 import android.content.Context;
 
@@ -161,7 +161,7 @@ public final class BalanceController extends EpoxyController {
 
     private final String getGemsLabel() {
         Context context = this.context;
-        UserEntity currentUser = ((ProfilePrefsImpl) this.prefs).getCurrentUser();
+        UserEntity currentUser = ((ProfilePrefs) this.prefs).getUser();
         String string = context.getString(2132017343, currentUser != null ? NumberFormatter.format(currentUser.getGems()) : null);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
@@ -207,7 +207,7 @@ public final class BalanceController extends EpoxyController {
                 BalanceFragmentListener fragmentListener = (BalanceFragmentListener) clickListener;
                 Intrinsics.checkNotNullParameter(id, "itemId");
                 BalanceViewModel balanceViewModel = (BalanceViewModel) ((BalanceFragment) fragmentListener.target).viewModel.getValue();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(balanceViewModel), null, new BalancePageLoader(balanceViewModel, id, karma, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(balanceViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalancePageLoader(balanceViewModel, id, karma, null));
             }
         }
         return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class BalanceController extends EpoxyController {
         String gemsLabel = getGemsLabel();
         balanceTopEpoxyModel.p();
         balanceTopEpoxyModel.label = gemsLabel;
-        UserEntity currentUser = ((ProfilePrefsImpl) this.prefs).getCurrentUser();
+        UserEntity currentUser = ((ProfilePrefs) this.prefs).getUser();
         String avatar = currentUser != null ? currentUser.getAvatar() : null;
         balanceTopEpoxyModel.p();
         balanceTopEpoxyModel.avatar = avatar;
@@ -231,21 +231,14 @@ public final class BalanceController extends EpoxyController {
         balanceTopEpoxyModel.avatarConfig = avatarConfig;
         add(balanceTopEpoxyModel);
         CarouselModel_ carouselModel = new CarouselModel_();
-        carouselModel.m(CAROUSEL_MODEL_ID);
+        carouselModel.id(CAROUSEL_MODEL_ID);
         List<BalanceShopItemEpoxyModel> storeItemsModels = getStoreItemsModels();
         if (storeItemsModels == null) {
             throw new IllegalArgumentException("models cannot be null");
         }
-        carouselModel.h.set(6);
-        carouselModel.p();
-        carouselModel.k = storeItemsModels;
+        carouselModel.models(storeItemsModels);
         Carousel.Padding carouselPadding = getCarouselPadding();
-        carouselModel.h.set(5);
-        carouselModel.h.clear(3);
-        carouselModel.h.clear(4);
-        carouselModel.i = -1;
-        carouselModel.p();
-        carouselModel.j_2 = carouselPadding;
+        carouselModel.padding(carouselPadding);
         add(carouselModel);
         // Group events by type, keeping the order in which types first appear
         LinkedHashMap<BalanceEventType, List<BalanceEventEntity>> eventsByType = new LinkedHashMap<>();

@@ -7,10 +7,8 @@ import initializers.LazyInitializer;
 import com.bumptech.glide.load.model.GlideUrl;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.Unit;
 
-import kotlincollections.ArrayIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -46,10 +44,10 @@ import leaderboardmodels.TimePeriod;
 import leaderboardmodels.TimePeriodModel;
 import leaderboard.epoxy.YourPositionModel;
 
-import preferences.AppPreferences;
+import prefs.ProfilePrefs;
 
-import settings.ProfilePrefs;
-import settings.SharedPrefs;
+import prefs.ProfilePrefs;
+import prefs.ProfilePrefs;
 
 import listeners.FragmentListener;
 
@@ -69,12 +67,12 @@ public final class LeaderboardController extends EpoxyController {
     private final WebRequestCache glideHelper;
     private LeaderboardListener listener;
     private int myPosition;
-    private final SharedPrefs prefs;
+    private final ProfilePrefs prefs;
     private final ProfilePrefs profilePrefs;
     private TimePeriod selectedTimePeriod;
     private List<UserEntity> users;
 
-    public LeaderboardController(Context context, ProfilePrefs profilePrefs, SharedPrefs prefs, WebRequestCache glideHelper) {
+    public LeaderboardController(Context context, ProfilePrefs profilePrefs, ProfilePrefs prefs, WebRequestCache glideHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(profilePrefs, "profilePrefs");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -86,7 +84,7 @@ public final class LeaderboardController extends EpoxyController {
         this.selectedTimePeriod = TimePeriod.TODAY;
         this.users = EmptyList.INSTANCE;
         LazyInitializer supplier = new LazyInitializer(17, this);
-        this.currentProfileDelegate = new SynchronizedLazyImpl(supplier);
+        this.currentProfileDelegate = kotlin.LazyKt.lazy(supplier);
     }
 
     public static Unit _init_$lambda$0(LeaderboardController this$0, UserEntity userEntity) {
@@ -107,7 +105,7 @@ public final class LeaderboardController extends EpoxyController {
 
     private static final UserEntity currentProfile_delegate$lambda$0(LeaderboardController this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        return ((AppPreferences) this$0.profilePrefs).getCurrentUser();
+        return ((ProfilePrefs) this$0.profilePrefs).getUser();
     }
 
     private static final Unit handleCarouselIdSelected(LeaderboardController leaderboardController, Long l) {
@@ -118,7 +116,7 @@ public final class LeaderboardController extends EpoxyController {
             Object owner = ((FragmentListener) leaderboardListener).owner;
             LeaderboardViewModel viewModel = ((LeaderboardFragment) owner).getViewModel();
             if (!viewModel.loading) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SelectUserCoroutine(viewModel, userId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectUserCoroutine(viewModel, userId, null));
             }
         }
         return Unit.INSTANCE;
@@ -143,7 +141,7 @@ public final class LeaderboardController extends EpoxyController {
             long id = userEntity.getId();
             LeaderboardViewModel viewModel = ((LeaderboardFragment) ((FragmentListener) leaderboardListener).owner).getViewModel();
             if (!viewModel.loading) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, new SelectUserCoroutine(viewModel, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectUserCoroutine(viewModel, id, null));
             }
         }
         return Unit.INSTANCE;
@@ -200,7 +198,7 @@ public final class LeaderboardController extends EpoxyController {
     private final List<TimePeriodModel> getTimeModels() {
         EnumEntries<TimePeriod> enumEntries = TimePeriod.entries;
         ArrayList<TimePeriodModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
-        ArrayIterator it = new ArrayIterator(0, enumEntries);
+        Iterator it = enumEntries.iterator();
         while (it.hasNext()) {
             TimePeriod timePeriod = (TimePeriod) it.next();
             TimePeriodModel timePeriodModel = new TimePeriodModel();
@@ -240,23 +238,14 @@ public final class LeaderboardController extends EpoxyController {
         leaderboardTopModel.userClickListener = clickHandler;
         add(leaderboardTopModel);
         CarouselModel_ carouselModel = new CarouselModel_();
-        carouselModel.m("CAROUSEL_MODEL_ID");
+        carouselModel.id("CAROUSEL_MODEL_ID");
         List<TimePeriodModel> timeModels = getTimeModels();
         if (timeModels == null) {
             throw new IllegalArgumentException("models cannot be null");
         }
-        // bits mark which carousel attributes have been assigned
-        BitSet bitSet = carouselModel.h;
-        bitSet.set(6);
-        carouselModel.p();
-        carouselModel.k = timeModels;
+        carouselModel.models(timeModels);
         Padding carouselPadding = getCarouselPadding();
-        bitSet.set(5);
-        bitSet.clear(3);
-        bitSet.clear(4);
-        carouselModel.i = -1;
-        carouselModel.p();
-        carouselModel.j_2 = carouselPadding;
+        carouselModel.padding(carouselPadding);
         add(carouselModel);
         YourPositionModel yourPositionModel = new YourPositionModel();
         yourPositionModel.label = "";
@@ -281,8 +270,8 @@ public final class LeaderboardController extends EpoxyController {
             }
             Object[] formatArgs = new Object[1];
             UserEntity next = it.next();
-            String cookie = ((AppPreferences) this.prefs).getCookie();
-            String sessionId = ((AppPreferences) this.prefs).getSessionId();
+            String cookie = ((ProfilePrefs) this.prefs).getUserAgent();
+            String sessionId = ((ProfilePrefs) this.prefs).getCookie();
             LeaderboardTopUserModel leaderboardTopUserModel = new LeaderboardTopUserModel();
             leaderboardTopUserModel.username = "";
             leaderboardTopUserModel.position = "";

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.epoxy.EpoxyController;
 import com.garvevia.emerald.domain.entity.UserEntity;
 
-import storage.SharedPrefs;
+import prefs.ProfilePrefs;
 
 import members.UserIdFilter;
 import members.ClickListener;
@@ -28,12 +28,12 @@ import java.util.List;
 
 public final class GroupMemberController extends EpoxyController {
     private final WebRequestCache glideHelper;
-    private final SharedPrefs prefs;
+    private final ProfilePrefs prefs;
     private final ColorResolver parseColorHelper;
     private List<UserEntity> users;
     private ClickListener listener;
 
-    public GroupMemberController(WebRequestCache glideHelper, SharedPrefs prefs, ColorResolver parseColorHelper) {
+    public GroupMemberController(WebRequestCache glideHelper, ProfilePrefs prefs, ColorResolver parseColorHelper) {
         Intrinsics.checkNotNullParameter(glideHelper, "glideHelper");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         Intrinsics.checkNotNullParameter(parseColorHelper, "parseColorHelper");
@@ -44,8 +44,8 @@ public final class GroupMemberController extends EpoxyController {
 
     @Override
     public void buildModels() {
-        final String token = ((ProfilePrefs) prefs).getToken();
-        final String key = ((ProfilePrefs) prefs).getKey();
+        final String token = ((ProfilePrefs) prefs).getUserAgent();
+        final String key = ((ProfilePrefs) prefs).getCookie();
         List<UserEntity> users = this.users;
         if (users != null) {
             for (final UserEntity item : users) {

@@ -1,0 +1,7 @@
+package com.garvevia.emerald.data.model.request
+
+import com.google.gson.annotations.SerializedName
+
+data class InterestRequest(
+    @SerializedName("name") val name: String,
+)

@@ -1,0 +1,3 @@
+package com.garvevia.emerald.data.model.request
+
+class KarmaPurchaseRequest

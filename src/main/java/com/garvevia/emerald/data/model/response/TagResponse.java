@@ -1,0 +1,18 @@
+package com.garvevia.emerald.data.model.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class TagResponse {
+    @SerializedName("id")
+    private Long id;
+    @SerializedName("name")
+    private String name;
+
+    public final Long getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.garvevia.emerald.data.model.socket.response;
+
+public final class UpdateNotificationResponse {
+}

@@ -1,0 +1,6 @@
+package com.garvevia.emerald.domain.entity
+
+data class LoginResultEntity(
+    val success: Boolean,
+    val message: String?,
+)

@@ -1,0 +1,75 @@
+package com.garvevia.emerald.domain.entity.mask;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum ValmeRaItem {
+
+    SUNGLASSES(ValmeRaType.GLASSES, 2131231501, 2131231502,
+            2131231500, 1.1f, null, null),
+    PARTY_GLASSES(ValmeRaType.GLASSES, 2131231503,
+            2131231504, 2131231500, 1.2f, null, null),
+    COWBOY_HAT(ValmeRaType.HAT, 2131231505, 2131231506,
+            2131231500, 1.6f, 33, 3),
+    CROWN(ValmeRaType.OVERHEAD, 2131231507, 2131231508,
+            2131231500, 0.9f, null, null);
+
+    private static final EnumEntries<ValmeRaItem> ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final ValmeRaType type;
+    private final int maskRes;
+    private final Integer maskPreviewRes;
+    private final int maskBgRes;
+    private final float widthMultiplayer;
+    private final Integer leftFacePointMlIndex;
+    private final Integer rightFacePointMlIndex;
+
+    ValmeRaItem(ValmeRaType type,
+            int maskRes,
+            Integer maskPreviewRes,
+            int maskBgRes,
+            float widthMultiplayer,
+            Integer leftFacePointMlIndex,
+            Integer rightFacePointMlIndex
+               ) {
+        this.type = type;
+        this.maskRes = maskRes;
+        this.maskPreviewRes = maskPreviewRes;
+        this.maskBgRes = maskBgRes;
+        this.widthMultiplayer = widthMultiplayer;
+        this.leftFacePointMlIndex = leftFacePointMlIndex;
+        this.rightFacePointMlIndex = rightFacePointMlIndex;
+    }
+
+    public static EnumEntries<ValmeRaItem> getEntries() {
+        return ENTRIES;
+    }
+
+    public final Integer getLeftFacePointMlIndex() {
+        return leftFacePointMlIndex;
+    }
+
+    public final int getMaskBgRes() {
+        return maskBgRes;
+    }
+
+    public final Integer getMaskPreviewRes() {
+        return maskPreviewRes;
+    }
+
+    public final int getMaskRes() {
+        return maskRes;
+    }
+
+    public final Integer getRightFacePointMlIndex() {
+        return rightFacePointMlIndex;
+    }
+
+    public final ValmeRaType getType() {
+        return type;
+    }
+
+    public final float getWidthMultiplayer() {
+        return widthMultiplayer;
+    }
+
+}

@@ -1,0 +1,6 @@
+package model;
+
+public final class ReportParams {
+    public long id;
+    public boolean flag;
+}

@@ -1,0 +1,30 @@
+// Stand-in for the WebRTC Android library (org.webrtc), whose media engine is native code that cannot run on the JVM: the sending side of a transceiver.
+package org.webrtc;
+
+public class RtpSender {
+    private final String id;
+    private MediaStreamTrack track;
+    private boolean disposed;
+
+    RtpSender(String id, MediaStreamTrack track) {
+        this.id = id;
+        this.track = track;
+    }
+
+    public String id() {
+        return id;
+    }
+
+    public synchronized MediaStreamTrack track() {
+        return track;
+    }
+
+    public synchronized boolean setTrack(MediaStreamTrack track, boolean takeOwnership) {
+        this.track = track;
+        return true;
+    }
+
+    public synchronized void dispose() {
+        disposed = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WebRTC Android library (org.webrtc), whose media engine is native code that cannot run on the JVM: a factory of video encoders (no codec runs here).
+package org.webrtc;
+
+public interface VideoEncoderFactory {
+}
