@@ -3,7 +3,8 @@
 
 python3 build/left-out.py         compiles; each file that fails goes on the list, until the build is green
 python3 build/left-out.py --retry  the same, starting from an empty list (files that compile now come in)
-The README's list between its LEFT-OUT markers is written anew each time, with each file's first error.
+The README's list between its LEFT-OUT markers is written anew each time, with each file's first error,
+or the reason written by hand where the README's reason starts with "Left out:".
 """
 import os, re, subprocess, sys
 
@@ -36,6 +37,7 @@ def write_list(files):
 
 
 def main():
+    kept = {f: r for f, r in read_list().items() if r.startswith('Left out:')}
     files = {} if '--retry' in sys.argv else read_list()
     while True:
         write_list(files)
@@ -55,7 +57,7 @@ def main():
         if not new:
             sys.stdout.write(run.stdout[-5000:])
             sys.exit('the build fails outside the sources')
-        files.update(new)
+        files.update({f: kept.get(f, r) for f, r in new.items()})
         print('%d more left out, %d in all' % (len(new), len(files)), flush=True)
 
 

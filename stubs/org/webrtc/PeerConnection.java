@@ -104,7 +104,6 @@ public class PeerConnection {
     private IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private PeerConnectionState connectionState = PeerConnectionState.NEW;
     private IceGatheringState iceGatheringState = IceGatheringState.NEW;
-    private int remoteMediaLines;
 
     PeerConnection(PeerConnectionFactory factory, RTCConfiguration configuration, Observer observer) {
         this.factory = factory;
@@ -137,16 +136,22 @@ public class PeerConnection {
     }
 
     public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
-        RtpTransceiver transceiver;
+        RtpTransceiver transceiver = null;
         synchronized (this) {
             if (signalingState == SignalingState.CLOSED) {
                 throw new IllegalStateException("PeerConnection is closed.");
             }
-            MediaStreamTrack.MediaType type = MediaStreamTrack.VIDEO_TRACK_KIND.equals(track.kind())
-                    ? MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO : MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO;
-            String mid = String.valueOf(transceivers.size());
-            transceiver = new RtpTransceiver(mid, type, new RtpSender(UUID.randomUUID().toString(), track), null);
-            transceivers.add(transceiver);
+            MediaStreamTrack.MediaType type = mediaTypeOf(track.kind());
+            for (RtpTransceiver candidate : transceivers) {
+                if (candidate.getMediaType() == type && candidate.getSender().track() == null) {
+                    transceiver = candidate;
+                    break;
+                }
+            }
+            if (transceiver == null) {
+                transceiver = newTransceiver(String.valueOf(transceivers.size()), type);
+            }
+            transceiver.getSender().attach(track, streamIds.isEmpty() ? "stream0" : streamIds.get(0));
         }
         post(observer::onRenegotiationNeeded);
         return transceiver.getSender();
@@ -155,9 +160,7 @@ public class PeerConnection {
     public synchronized List<RtpSender> getSenders() {
         List<RtpSender> senders = new ArrayList<>();
         for (RtpTransceiver transceiver : transceivers) {
-            if (transceiver.getSender() != null) {
-                senders.add(transceiver.getSender());
-            }
+            senders.add(transceiver.getSender());
         }
         return senders;
     }
@@ -165,9 +168,7 @@ public class PeerConnection {
     public synchronized List<RtpReceiver> getReceivers() {
         List<RtpReceiver> receivers = new ArrayList<>();
         for (RtpTransceiver transceiver : transceivers) {
-            if (transceiver.getReceiver() != null) {
-                receivers.add(transceiver.getReceiver());
-            }
+            receivers.add(transceiver.getReceiver());
         }
         return receivers;
     }
@@ -244,27 +245,34 @@ public class PeerConnection {
                 }
                 remoteDescription = sdp;
                 signalingState = newState;
-                String[] lines = sdp.description.split("\r?\n");
-                int index = 0;
-                for (String line : lines) {
-                    if (!line.startsWith("m=")) {
-                        continue;
+                int index = -1;
+                MediaStreamTrack.MediaType type = null;
+                boolean remoteSends = false;
+                for (String line : (sdp.description + "\nm=end").split("\r?\n")) {
+                    if (line.startsWith("m=")) {
+                        if (type != null) {
+                            RtpTransceiver transceiver = null;
+                            for (RtpTransceiver candidate : transceivers) {
+                                if (candidate.getMid().equals(String.valueOf(index))) {
+                                    transceiver = candidate;
+                                }
+                            }
+                            if (transceiver == null) {
+                                transceiver = newTransceiver(String.valueOf(index), type);
+                            }
+                            if (remoteSends && !transceiver.remoteTrackReported) {
+                                transceiver.remoteTrackReported = true;
+                                added.add(transceiver);
+                            }
+                        }
+                        index++;
+                        type = line.startsWith("m=video") ? MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO
+                                : line.startsWith("m=audio") ? MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO : null;
+                        remoteSends = true;
+                    } else if (line.startsWith("a=recvonly") || line.startsWith("a=inactive")) {
+                        remoteSends = false;
                     }
-                    if (index++ < remoteMediaLines) {
-                        continue;
-                    }
-                    boolean video = line.startsWith("m=video");
-                    MediaStreamTrack track = video
-                            ? new VideoTrack(UUID.randomUUID().toString())
-                            : new AudioTrack(UUID.randomUUID().toString(), null);
-                    RtpReceiver receiver = new RtpReceiver(UUID.randomUUID().toString(), track);
-                    RtpTransceiver transceiver = new RtpTransceiver(String.valueOf(index - 1),
-                            video ? MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO : MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO,
-                            null, receiver);
-                    transceivers.add(transceiver);
-                    added.add(transceiver);
                 }
-                remoteMediaLines = index;
             }
             observer.onSignalingChange(newState);
             for (RtpTransceiver transceiver : added) {
@@ -314,15 +322,27 @@ public class PeerConnection {
         close();
         synchronized (this) {
             for (RtpTransceiver transceiver : transceivers) {
-                if (transceiver.getSender() != null) {
-                    transceiver.getSender().dispose();
-                }
-                if (transceiver.getReceiver() != null) {
-                    transceiver.getReceiver().dispose();
-                }
+                transceiver.getSender().dispose();
+                transceiver.getReceiver().dispose();
             }
             transceivers.clear();
         }
+    }
+
+    private RtpTransceiver newTransceiver(String mid, MediaStreamTrack.MediaType type) {
+        MediaStreamTrack remoteTrack = type == MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO
+                ? new VideoTrack(UUID.randomUUID().toString())
+                : new AudioTrack(UUID.randomUUID().toString(), null);
+        RtpTransceiver transceiver = new RtpTransceiver(mid, type,
+                new RtpSender(UUID.randomUUID().toString(), null),
+                new RtpReceiver(UUID.randomUUID().toString(), remoteTrack));
+        transceivers.add(transceiver);
+        return transceiver;
+    }
+
+    private static MediaStreamTrack.MediaType mediaTypeOf(String kind) {
+        return MediaStreamTrack.VIDEO_TRACK_KIND.equals(kind)
+                ? MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO : MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO;
     }
 
     private SignalingState nextState(SessionDescription.Type type, boolean local) {
@@ -378,9 +398,10 @@ public class PeerConnection {
             sdp.append(video ? "m=video 9 UDP/TLS/RTP/SAVPF 96\r\n" : "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\n")
                     .append("c=IN IP4 0.0.0.0\r\n")
                     .append("a=mid:").append(transceiver.getMid()).append("\r\n");
-            if (transceiver.getSender() != null && transceiver.getSender().track() != null) {
+            if (transceiver.getSender().track() != null) {
                 sdp.append("a=sendrecv\r\n")
-                        .append("a=msid:stream0 ").append(transceiver.getSender().track().id()).append("\r\n");
+                        .append("a=msid:").append(transceiver.getSender().streamId()).append(" ")
+                        .append(transceiver.getSender().track().id()).append("\r\n");
             } else {
                 sdp.append("a=recvonly\r\n");
             }

@@ -4,11 +4,21 @@ package org.webrtc;
 public class RtpSender {
     private final String id;
     private MediaStreamTrack track;
+    private String streamId = "stream0";
     private boolean disposed;
 
     RtpSender(String id, MediaStreamTrack track) {
         this.id = id;
         this.track = track;
+    }
+
+    synchronized void attach(MediaStreamTrack track, String streamId) {
+        this.track = track;
+        this.streamId = streamId;
+    }
+
+    synchronized String streamId() {
+        return streamId;
     }
 
     public String id() {

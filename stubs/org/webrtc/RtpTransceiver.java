@@ -6,6 +6,7 @@ public class RtpTransceiver {
     private final MediaStreamTrack.MediaType mediaType;
     private final RtpSender sender;
     private final RtpReceiver receiver;
+    boolean remoteTrackReported;
 
     RtpTransceiver(String mid, MediaStreamTrack.MediaType mediaType, RtpSender sender, RtpReceiver receiver) {
         this.mid = mid;

@@ -9,6 +9,6 @@ class BalanceBadgesCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        asSharedFlow(viewModel.lockedFlow, 0).collectLatest(LockedStateCollector(fragment))
+        viewModel.lockedFlow.asSharedFlow().collectLatest(LockedStateCollector(fragment) as suspend (Any?) -> Unit)
     }
 }

@@ -9,6 +9,6 @@ class BalanceHistoryCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        asSharedFlow(viewModel.eventsFlow, 0).collectLatest(BalanceEventsCollector(fragment))
+        viewModel.eventsFlow.asSharedFlow().collectLatest(BalanceEventsCollector(fragment) as suspend (Any?) -> Unit)
     }
 }

@@ -9,6 +9,6 @@ class BalanceProgressCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        asSharedFlow(viewModel.errorFlow, 0).collectLatest(BalanceErrorCollector(fragment))
+        viewModel.errorFlow.asSharedFlow().collectLatest(BalanceErrorCollector(fragment) as suspend (Any?) -> Unit)
     }
 }

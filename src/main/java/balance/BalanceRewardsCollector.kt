@@ -9,6 +9,6 @@ class BalanceRewardsCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        asSharedFlow(viewModel.karmaFlow, 0).collectLatest(KarmaAddedDialogCollector(fragment))
+        viewModel.karmaFlow.asSharedFlow().collectLatest(KarmaAddedDialogCollector(fragment) as suspend (Any?) -> Unit)
     }
 }

@@ -9,6 +9,6 @@ class BalanceSummaryCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        asSharedFlow(viewModel.storeItemsFlow, 0).collectLatest(StoreItemsCollector(fragment))
+        viewModel.storeItemsFlow.asSharedFlow().collectLatest(StoreItemsCollector(fragment) as suspend (Any?) -> Unit)
     }
 }

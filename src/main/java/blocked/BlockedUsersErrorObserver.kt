@@ -9,6 +9,6 @@ class BlockedUsersErrorObserver(
     private val fragment: BlockedUsersFragment,
 ) {
     suspend operator fun invoke() {
-        viewModel.eventsFlow.receiveAsFlow().collectLatest(BlockedUsersErrorLambda(fragment))
+        viewModel.eventsFlow.receiveAsFlow().collectLatest(BlockedUsersErrorLambda(fragment) as suspend (Any?) -> Unit)
     }
 }

@@ -9,6 +9,6 @@ class BlockedUsersListObserver(
     private val fragment: BlockedUsersFragment,
 ) {
     suspend operator fun invoke() {
-        viewModel.usersFlow.receiveAsFlow().collectLatest(BlockedUsersListLambda(fragment))
+        viewModel.usersFlow.receiveAsFlow().collectLatest(BlockedUsersListLambda(fragment) as suspend (Any?) -> Unit)
     }
 }

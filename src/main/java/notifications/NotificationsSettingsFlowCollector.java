@@ -21,7 +21,7 @@ public final class NotificationsSettingsFlowCollector implements kotlinx.corouti
             default:
                 NotificationsSettingsViewModel notificationsSettingsViewModel = this.viewModel;
                 Object unit = kotlin.Unit.INSTANCE;
-                Object emitResult2 = notificationsSettingsViewModel.refreshFlow.a(unit, continuation);
+                Object emitResult2 = notificationsSettingsViewModel.refreshFlow.emit(unit, continuation);
                 return emitResult2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult2 : unit;
         }
     }

@@ -60,7 +60,7 @@ class PageChangeDispatcher private constructor(
             image.show()
             image.setImageResource(background.imageRes)
             image.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                E = floatValue
+                horizontalBias = floatValue
             }
             (fragment.binding!! as FragmentHomeBinding).backgroundOverlay.show()
         } else {

@@ -17,7 +17,7 @@ class AchievementsObserver(
         // Flow over all rows of the AchievementEntity table
         val query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementEntity")
         val tables = arrayOf("AchievementEntity")
-        val achievements = flow(CoroutinesRoom(dao.database, tables, AchievementListQuery(dao, query, 0), null))
+        val achievements = CoroutinesRoom.createFlow(dao.database, false, tables, AchievementListQuery(dao, query, 0))
         achievements.collectLatest(AchievementsCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

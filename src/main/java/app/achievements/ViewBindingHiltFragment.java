@@ -39,7 +39,7 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Aut
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the superclass onAttach(Activity)
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();

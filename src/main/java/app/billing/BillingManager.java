@@ -93,7 +93,7 @@ public final class BillingManager implements PurchasesUpdatedListener, ProductDe
         Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         ProductDetails productInfo = this.productDetailsMap.get(subscriptionId);
         if (productInfo != null) {
-            List<Purchase> list = (List) ((MutableStateFlow) this.purchasesStateFlow.source).getValue();
+            List<Purchase> list = (List) this.purchasesStateFlow.getValue();
             String offerToken = null;
             if (productInfo.getSubscriptionOfferDetails() != null) {
                 String cheapestToken = "";
@@ -222,12 +222,12 @@ public final class BillingManager implements PurchasesUpdatedListener, ProductDe
             handlePurchases(purchases);
             MutableStateFlow networkFlowSource = this.productDetailsFlow;
             networkFlowSource.getClass();
-            networkFlowSource.updateState(null, purchases);
+            networkFlowSource.setValue(purchases);
             return;
         }
         MutableStateFlow networkFlowSource2 = this.purchasesFlow;
         networkFlowSource2.getClass();
-        networkFlowSource2.updateState(null, purchases);
+        networkFlowSource2.setValue(purchases);
         Iterator<Purchase> it = purchases.iterator();
         while (it.hasNext()) {
             Purchase next = it.next();

@@ -49,13 +49,13 @@ public final class PurchaseResultListener implements PurchasesResponseListener {
                 } else if (!purchaseList.isEmpty()) {
                     MutableStateFlow networkFlowSource = billingManager2.purchasesFlow;
                     networkFlowSource.getClass();
-                    networkFlowSource.updateState(null, purchaseList);
+                    networkFlowSource.setValue(purchaseList);
                     return;
                 } else {
                     EmptyList emptyList = EmptyList.INSTANCE;
                     MutableStateFlow networkFlowSource2 = billingManager2.purchasesFlow;
                     networkFlowSource2.getClass();
-                    networkFlowSource2.updateState(null, emptyList);
+                    networkFlowSource2.setValue(emptyList);
                     return;
                 }
         }

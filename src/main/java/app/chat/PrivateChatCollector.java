@@ -22,12 +22,12 @@ implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 Unit unit = (Unit)object;
-                Object result = this.viewModel.refreshFlow.a(unit, continuation);
+                Object result = this.viewModel.refreshFlow.emit(unit, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 List list = (List)object;
-                Object result = this.viewModel.chatsFlow.a(list, continuation);
+                Object result = this.viewModel.chatsFlow.emit(list, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

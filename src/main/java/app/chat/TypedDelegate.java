@@ -532,7 +532,7 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     @Override
     public void onSetFailure(final String s) {
         Logger.log("sdp failure " + s, "EMERALD_WEBRTC_TAG");
-        final kotlin.Result.Failure failure = kotlin.ResultKt.createFailure(new RuntimeException(s));
+        final kotlin.Result.Failure failure = (kotlin.Result.Failure) kotlin.ResultKt.createFailure(new RuntimeException(s));
         final Object result = failure;
         ((kotlin.coroutines.Continuation) this.target).resumeWith(result);
     }

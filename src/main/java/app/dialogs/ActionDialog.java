@@ -35,7 +35,7 @@ public final class ActionDialog extends BaseBindingScreenFragment<ActionDialogBi
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558454, null, false);
         int i = 2131361948;

@@ -51,7 +51,7 @@ public final class BannedInfoDialog extends BaseBindingDialogFragment<BanDialogB
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // the layout is inflated with the fragment's own inflater, not the given one
         View view = getLayoutInflater().inflate(2131558450, null, false);

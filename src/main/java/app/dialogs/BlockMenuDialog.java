@@ -36,7 +36,7 @@ public final class BlockMenuDialog extends BaseBindingFragment<ChoiceDialogBindi
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558451, null, false);
         int i = 2131362599;

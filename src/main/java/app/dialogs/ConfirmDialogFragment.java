@@ -68,7 +68,7 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558458, null, false);
         int i = R.id.negativeButton;

@@ -32,7 +32,7 @@ public final class ConfirmationDialogFragment extends BaseBindingDialogFragment<
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.button_constraint, null, false);
         int i = R.id.button;

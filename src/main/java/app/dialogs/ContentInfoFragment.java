@@ -61,7 +61,7 @@ public final class ContentInfoFragment extends BaseBindingDialogFragment<ButtonT
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewBinding ref = binding;
         ButtonTextBinding binding = (ButtonTextBinding) ref;
-        String info = x(2132017399, formatArg);
+        String info = getString(2132017399, formatArg);
         binding.text.setText(info);
         ref = binding;
         ViewUtilsKt.setOnClickAction(((ButtonTextBinding) ref).button,

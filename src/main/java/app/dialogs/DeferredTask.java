@@ -346,7 +346,6 @@ public final class DeferredTask implements Runnable {
                 return;
             case 24:
                 {
-                    int rendererConstant = VideoTextureViewRenderer.z;
                     CountDownLatch completionLatch = (CountDownLatch) this.target;
                     Intrinsics.checkNotNullParameter(completionLatch, "$completionLatch");
                     completionLatch.countDown();

@@ -33,7 +33,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 6) {
                     Object binding = dialog.viewBinding;
                     Intrinsics.checkNotNull(binding);
-                    String input = ViewUtilsKt.textOf(((FilterDialogBinding) binding).tagInput);
+                    String input = ViewUtilsKt.textOf(((FilterDialogBinding) binding).searchInput);
                     dialog.dismiss();
                     if (!StringsKt.isBlank(input)) {
                         ProfileActionCallback listener = dialog.listener;

@@ -43,7 +43,7 @@ public final class HtmlDialog extends BaseBindingDialogFragment<HtmlDialogBindin
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558452, null, false);
         int id = 2131361966;

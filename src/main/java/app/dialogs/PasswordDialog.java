@@ -46,7 +46,7 @@ public final class PasswordDialog extends BaseBindingScreenFragment<PasswordDial
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View rootView;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         rootView = getLayoutInflater().inflate(2131558455, null, false);

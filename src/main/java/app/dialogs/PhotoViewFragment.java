@@ -35,7 +35,7 @@ public final class PhotoViewFragment extends BaseBindingDialogFragment<PhotoView
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558483, null, false);
         int i = R.id.imageView;

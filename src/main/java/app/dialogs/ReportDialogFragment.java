@@ -36,7 +36,7 @@ public final class ReportDialogFragment extends BaseBindingDialogFragment<Report
     public String description;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.report_dialog, null, false);
         int i = R.id.btn_submit;

@@ -50,7 +50,7 @@ public final class SubscriptionDialog extends BaseBindingDialogFragment<Subscrip
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558461, null, false);
         int i = 2131361962;

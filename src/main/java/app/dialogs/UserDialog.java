@@ -54,7 +54,7 @@ public final class UserDialog extends BaseBindingDialogFragment<UserDialogBindin
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(2131558469, null, false);
         int i = 2131361948;

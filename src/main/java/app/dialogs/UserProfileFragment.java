@@ -36,7 +36,7 @@ public final class UserProfileFragment extends HiltBaseFragment<MaterialButtonsB
     public FriendsStatusEntity friendStatus;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558470, null, false);
         int i = 2131361945;

@@ -315,7 +315,7 @@ public final class ViewActionHandler implements Function1 {
                         boolean hasNext = it.hasNext();
                         NavController hostState = (NavController) extra;
                         if (!hasNext) {
-                            NavOptionsBuilder.popUpTo$default(navOptions, NavGraph.findStartDestination(hostState.getGraph()).getId(), null, 2, null);
+                            navOptions.setPopUpTo(NavGraph.findStartDestination(hostState.getGraph()).getId());
                             return unitResult;
                         }
                         hierarchyNode = (NavDestination) it.next();

@@ -2,8 +2,6 @@ package app.drawing;
 
 import java.util.ArrayList;
 
-import hashing.HashCodes;
-
 public final class GlyphKey {
 
     public final String fontFamily;
@@ -21,7 +19,7 @@ public final class GlyphKey {
     }
 
     public static int hash(char c, String str, String str2) {
-        int combined = HashCodes.combine(str, c * 31, 31);
+        int combined = (str.hashCode() + c * 31) * 31;
         return str2.hashCode() + combined;
     }
 

@@ -25,6 +25,6 @@ public final class RequestFlowSource {
         Flow flow = FlowKt.flowOn(new KindedFlowCollector(fetch), source.dispatcher);
         FlowDelayOp mapped = new FlowDelayOp(flow, 27);
         SuspendBlock handler = new SuspendBlock(3, null, 0);
-        return FlowKt.catch(mapped, handler);
+        return new CatchingFlow(mapped, handler);
     }
 }

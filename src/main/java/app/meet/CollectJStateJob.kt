@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the video start state to the fragment.
 internal suspend fun collectVideoStartJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    asSharedFlow(viewModel.videoStartState, 0).g(VideoStartCollector(fragment))
+    viewModel.videoStartState.asSharedFlow().collectLatest(VideoStartCollector(fragment) as suspend (Any?) -> Unit)
 }

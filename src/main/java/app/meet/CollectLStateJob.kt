@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the friend button state to the fragment.
 internal suspend fun collectFriendButtonStateJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    asSharedFlow(viewModel.friendButtonState, 0).g(FriendButtonCollector(fragment))
+    viewModel.friendButtonState.asSharedFlow().collectLatest(FriendButtonCollector(fragment) as suspend (Any?) -> Unit)
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the view model's filters to the fragment.
 internal suspend fun collectFiltersJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    asSharedFlow(viewModel.filters, 0).g(FiltersTextCollector(fragment))
+    viewModel.filters.asSharedFlow().collectLatest(FiltersTextCollector(fragment) as suspend (Any?) -> Unit)
 }

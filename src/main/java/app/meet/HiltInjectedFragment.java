@@ -35,7 +35,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper hilt_Context = this.hiltContext;
         Preconditions.checkState(hilt_Context == null || FragmentComponentManager.findActivity(hilt_Context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();

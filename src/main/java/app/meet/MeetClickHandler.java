@@ -70,7 +70,7 @@ public final class MeetClickHandler implements Function1 {
                 if (localWebRtcSessionManager3 == null || (stateFlowWrapper = localWebRtcSessionManager3.audioOutput) == null) {
                     audioOutputType = null;
                 } else {
-                    audioOutputType = (AudioOutputType) ((MutableStateFlow) ((StateFlow) stateFlowWrapper.source)).getValue();
+                    audioOutputType = (AudioOutputType) stateFlowWrapper.getValue();
                 }
                 AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
                 audioOutputDialog.outputs = list;

@@ -31,7 +31,7 @@ public abstract class BaseProfileFragment<VB extends ViewBinding> extends Subscr
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -92,7 +92,7 @@ public abstract class BaseProfileFragment<VB extends ViewBinding> extends Subscr
             FragmentComponent fragmentComponent = (FragmentComponent) commentsOwner;
             AppComponent appComponent = fragmentComponent.appComponent;
             appComponent.cacheStore();
-            profileFragment.memoryCache = appComponent.provideMemoryCache();
+            profileFragment.memoryCache = AppComponent.provideMemoryCache(appComponent);
             AppComponent.remoteStorage(appComponent);
             profileFragment.diskCache = AppComponent.provideDiskCache(appComponent);
             profileFragment.mediaHelper = fragmentComponent.createSelectionHandler();

@@ -248,7 +248,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         KarmaLeaderboardBinding viewBinding = (KarmaLeaderboardBinding) currentBinding;
@@ -295,7 +295,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initViews() {
         ProfileViewModel viewModel = getViewModel();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ProfileLoadLauncher(viewModel, this, null), 3);
     }

@@ -1,13 +1,13 @@
 package app.registry;
 
-import codec.Converter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public final class BindingEntry {
     public final Class keyType;
     public final Class valueType;
-    public final Converter converter;
+    public final ResourceTranscoder converter;
 
-    public BindingEntry(Class keyType, Class valueType, Converter converter) {
+    public BindingEntry(Class keyType, Class valueType, ResourceTranscoder converter) {
         this.keyType = keyType;
         this.valueType = valueType;
         this.converter = converter;

@@ -1,12 +1,12 @@
 package app.registry;
 
-import codec.Factory;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class FactoryEntry {
     public final Class type;
-    public final Factory factory;
+    public final ResourceEncoder factory;
 
-    public FactoryEntry(Class type, Factory factory) {
+    public FactoryEntry(Class type, ResourceEncoder factory) {
         this.type = type;
         this.factory = factory;
     }

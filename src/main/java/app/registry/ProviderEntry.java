@@ -1,12 +1,12 @@
 package app.registry;
 
-import codec.Provider;
+import com.bumptech.glide.load.Encoder;
 
 public final class ProviderEntry {
     public final Class type;
-    public final Provider provider;
+    public final Encoder provider;
 
-    public ProviderEntry(Class type, Provider provider) {
+    public ProviderEntry(Class type, Encoder provider) {
         this.type = type;
         this.provider = provider;
     }

@@ -26,7 +26,7 @@ public final class SavedStateRestorer implements SavedStateProvider {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(registry, "registry");
         this.source = new LinkedHashSet();
-        registry.registerProvider("androidx.savedstate.Restarter", this);
+        registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     public SavedStateRestorer(MainActivity source) {

@@ -40,7 +40,7 @@ public final class EntryActions {
         repository.getClass();
         RemoveInterestAction action = new RemoveInterestAction(repository, since, null);
         Flow flow = FlowKt.flowOn(new KindedFlowCollector(action), repository.dispatcher);
-        return FlowKt.j(new EntryFlowLambda(this, null), flow);
+        return FlowKt.flatMapLatest(flow, new EntryFlowLambda(this, null));
     }
 
     public Object searchByTitle(String title) {
@@ -49,6 +49,6 @@ public final class EntryActions {
         Intrinsics.checkNotNullParameter(title, "title");
         AddInterestCall call = new AddInterestCall(repository, title, null);
         Flow flow = FlowKt.flowOn(new KindedFlowCollector(call), repository.dispatcher);
-        return FlowKt.j(new TitleFlowLambda(this, null), flow);
+        return FlowKt.flatMapLatest(flow, new TitleFlowLambda(this, null));
     }
 }

@@ -14,7 +14,6 @@ import com.google.android.gms.tasks.Tasks;
 import buffers.BufferSplitter;
 import buffers.StrideCalculator;
 
-import detection.DetectTask;
 
 import com.google.android.gms.tasks.Task;
 
@@ -43,9 +42,9 @@ import org.webrtc.VideoFrame;
 import org.webrtc.VideoProcessor;
 import org.webrtc.VideoSink;
 
-import facedetection.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetector;
 
-import images.FaceImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import com.google.mlkit.common.MlKitException;
 
@@ -60,7 +59,6 @@ import io.github.crow_misia.libyuv.Nv21Buffer;
 import com.google.mlkit.vision.face.FaceContour;
 import com.google.mlkit.vision.face.Face;
 
-import com.google.android.gms.tasks.CancellationToken;
 
 public abstract class BaseVideoProcessor implements VideoProcessor {
     public final Canvas canvas = new Canvas();
@@ -142,7 +140,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     Yuv yuv = Yuv.INSTANCE;
                     int totalSize = 0;
                     for (Capacity planeSize : (List<Capacity>) planeSizes) {
-                        totalSize += planeSize.size;
+                        totalSize += planeSize.getValue();
                     }
 
                     ByteBuffer nativeBuffer = yuv.allocNativeBuffer(totalSize);
@@ -153,7 +151,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     DeferredTask cleanup = new DeferredTask(25, splitBuffer);
 
                     AtomicReference refCleanup = new AtomicReference(cleanup);
-                    Rect[] rects = new Rect[]{yuvFrame.rect, rect1};
+                    Rect[] rects = new Rect[]{yuvFrame.getCropRect(), rect1};
 
                     Rect rect2 = rects[0];
                     int minWidth = rect2.width();
@@ -164,7 +162,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                         minWidth = Math.min(minWidth, otherRect.width());
                     }
 
-                    Rect[] rects1 = new Rect[]{yuvFrame.rect, rect1};
+                    Rect[] rects1 = new Rect[]{yuvFrame.getCropRect(), rect1};
                     int minHeight = rects1[0].height();
                     Rect[] other2 = Arrays.copyOf(rects1, 2);
                     Intrinsics.checkNotNullParameter(other2, "other");
@@ -173,15 +171,15 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                         minHeight = Math.min(minHeight, otherRect.height());
                     }
                     yuv.convertNV21ToABGR(
-                            yuvFrame.planeU.buffer,
-                            yuvFrame.planeU.rowStride,
+                            yuvFrame.getPlaneY().getBuffer(),
+                            yuvFrame.getPlaneY().getRowStride(),
                             StrideCalculator.pixelStride(yuvFrame, 0),
-                            yuvFrame.planeV.buffer,
-                            yuvFrame.planeV.rowStride,
+                            yuvFrame.getPlaneVU().getBuffer(),
+                            yuvFrame.getPlaneVU().getRowStride(),
                             StrideCalculator.pixelStride(yuvFrame, 1),
-                            outputPlanes[0].buffer,
-                            outputPlanes[0].rowStride,
-                            outputPlanes[0].rowStride * rect1.top + 4 * rect1.left,
+                            outputPlanes[0].getBuffer(),
+                            outputPlanes[0].getRowStride(),
+                            outputPlanes[0].getRowStride() * rect1.top + 4 * rect1.left,
                             minWidth,
                             minHeight
                     );
@@ -250,41 +248,12 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
 
                 long now = SystemClock.elapsedRealtime();
 
-                FaceImage image = new FaceImage(bitmap3);
-
-                FaceImage.recordCreation(
-                        -1,
-                        1,
-                        now,
-                        bitmap3.getHeight(),
-                        bitmap3.getWidth(),
-                        bitmap3.getAllocationByteCount()
-                );
+                InputImage image = InputImage.fromBitmap(bitmap3, 0);
 
                 FaceDetector detector = processor.detector;
-                Task pendingTask;
+                Task pendingTask = detector.process(image);
 
-                synchronized (detector) {
-                    if (detector.closed.get()) {
-                        pendingTask = Tasks.forException(
-                                new MlKitException("This detector is already closed!", 14)
-                        );
-                    } else {
-                        if (image.width < 32 || image.height < 32) {
-                            pendingTask = Tasks.forException(
-                                    new MlKitException("InputImage width and height should be at least 32!", 3)
-                            );
-                        } else {
-                            pendingTask = detector.engine.schedule(
-                                    detector.taskOptions,
-                                    new DetectTask(detector, image),
-                                    (CancellationToken) detector.config.executor
-                            );
-                        }
-                    }
-                }
-
-                pendingTask.addListener(new ResultCallback(processor, 4, bitmap3));
+                pendingTask.addOnCompleteListener(new ResultCallback(processor, 4, bitmap3));
 
             }
         }
@@ -299,11 +268,11 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     long timestampNs = frame.getTimestampNs();
                     Face result = processor.faceLandmarks;
                     // mask points
-                    ArrayList points1 = null;
+                    List points1 = null;
 
                     if (result != null) {
-                        FaceContour list = result.getList(1);
-                        if (list != null) points1 = list.points;
+                        FaceContour list = result.getContour(FaceContour.FACE);
+                        if (list != null) points1 = list.getPoints();
                     }
 
                     if (points1 != null) {
@@ -337,17 +306,17 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
 
                     Function1 handler = new MaskResultHandler(processor, 0);
                     List pointersRight = null;
-                    FaceContour landmarks0 = result1 != null ? result1.getList(6) : null;
+                    FaceContour landmarks0 = result1 != null ? result1.getContour(FaceContour.LEFT_EYE) : null;
 
-                    if (landmarks0 != null) pointersRight = landmarks0.points;
+                    if (landmarks0 != null) pointersRight = landmarks0.getPoints();
                     List pointersLeft = null;
-                    FaceContour landmarks = result1 != null ? result1.getList(7) : null;
+                    FaceContour landmarks = result1 != null ? result1.getContour(FaceContour.RIGHT_EYE) : null;
                     if (landmarks != null)
-                        pointersLeft = landmarks.points;
-                    ArrayList pointersAll = null;
-                    FaceContour landmarks2 = result1 != null ? result1.getList(1) : null;
+                        pointersLeft = landmarks.getPoints();
+                    List pointersAll = null;
+                    FaceContour landmarks2 = result1 != null ? result1.getContour(FaceContour.FACE) : null;
                     if (landmarks2 != null)
-                        pointersAll = landmarks2.points;
+                        pointersAll = landmarks2.getPoints();
                     if (pointersRight != null && pointersLeft != null && pointersAll != null) {
                         final List positions1 = pointersRight;
                         final List positions2 = pointersLeft;
@@ -378,9 +347,9 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     Face result2 = processor.faceLandmarks;
                     Function1 handler1 = new MaskResultHandler(processor, 2);
                     List positions3 = null;
-                    FaceContour landmarks1 = result2 != null ? result2.getList(1) : null;
+                    FaceContour landmarks1 = result2 != null ? result2.getContour(FaceContour.FACE) : null;
 
-                    if (landmarks1 != null) positions3 = landmarks1.points;
+                    if (landmarks1 != null) positions3 = landmarks1.getPoints();
 
                     if (positions3 != null) {
                         final List positions4 = positions3;

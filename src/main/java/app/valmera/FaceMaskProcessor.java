@@ -31,11 +31,9 @@ import prefs.ProfilePrefs;
 
 import app.linkpreview.ActionDispatcher;
 
-import facedetection.DetectorEngine;
-import facedetection.DetectorOptions;
-import facedetection.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
 
-import services.ServiceLocator;
 
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.google.mlkit.vision.face.Face;
@@ -60,13 +58,8 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
         this.context = context;
         this.settings = settings;
         this.maskItem = settings.getSelectedMask();
-        FaceDetectorOptions landmarkOptions = new FaceDetectorOptions();
-        DetectorOptions detectorOptions = (DetectorOptions) ServiceLocator.getInstance().get(DetectorOptions.class);
-        detectorOptions.getClass();
-        DetectorEngine engine = (DetectorEngine) detectorOptions
-                .engines
-                .get(landmarkOptions);
-        this.detector = new FaceDetector(engine, detectorOptions.executor, landmarkOptions);
+        FaceDetectorOptions landmarkOptions = new FaceDetectorOptions.Builder().setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL).build();
+        this.detector = FaceDetection.getClient(landmarkOptions);
         this.paint = new Paint();
         this.isClosed = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }

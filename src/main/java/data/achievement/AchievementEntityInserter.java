@@ -48,7 +48,7 @@ public final class AchievementEntityInserter extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // 0 builds the insert statement, any other value the delete statement.
         switch (this.queryType) {
             case 0:
@@ -61,19 +61,8 @@ public final class AchievementEntityInserter extends SharedSQLiteStatement {
     public void insertAll(Iterable entities) {
         Intrinsics.checkNotNullParameter(entities, "entities");
 
-        ((ApplicationDatabase_Impl) this.b).a();
-        AtomicBoolean inUse = this.a;
-
-        // Reuse the shared statement when it is free, otherwise create a fresh one.
-        boolean compareAndSet = inUse.compareAndSet(false, true);
-        kotlin.Lazy holder = (kotlin.Lazy) this.c;
-        SupportSQLiteStatement value;
-
-        if (compareAndSet) {
-            value = (SupportSQLiteStatement) holder.getValue();
-        } else {
-            value = b();
-        }
+        assertNotMainThread();
+        SupportSQLiteStatement value = acquire();
 
         SupportSQLiteStatement statement = value;
         try {
@@ -85,9 +74,7 @@ public final class AchievementEntityInserter extends SharedSQLiteStatement {
         } finally {
             Intrinsics.checkNotNullParameter(statement, "statement");
 
-            if (statement == (SupportSQLiteStatement) holder.getValue()) {
-                inUse.set(false);
-            }
+            release(statement);
         }
     }
 }

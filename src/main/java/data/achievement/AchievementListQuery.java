@@ -28,7 +28,7 @@ public final class AchievementListQuery implements Callable {
         // Both query types read the same columns into AchievementEntity rows.
         switch (this.queryType) {
             case 0:
-                Cursor cursor = this.dao.database.k(this.query);
+                Cursor cursor = this.dao.database.query(this.query);
 
                 try {
                     int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");

@@ -2,7 +2,7 @@ package epoxy.models;
 
 import app.dialogs.ViewActionHandler;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.FriendItemBinding;
+import menu.MenuBinding;
 import com.bumptech.glide.load.model.GlideUrl;
 import app.ui.ImageBinder;
 import app.ui.ViewUtilsKt;
@@ -48,31 +48,31 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
 
     @Override
     public final void bind(Object object) {
-        FriendEpoxyHolder holder = (FriendEpoxyHolder) object;
+        MenuHolder holder = (MenuHolder) object;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FriendItemBinding binding = holder.binding;
+        MenuBinding binding = holder.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        ImageBinder.loadImageWithPlaceholder((AppCompatImageView) binding.avatar, avatar, 2131230969);
-        ImageBinder.loadResourceImage((AppCompatImageView) binding.subscriptionType, subscriptionTypeRes);
-        ViewUtilsKt.setVisible((AppCompatImageView) binding.online, isOnline);
+        ImageBinder.loadImageWithPlaceholder((AppCompatImageView) binding.firstImage, avatar, 2131230969);
+        ImageBinder.loadResourceImage((AppCompatImageView) binding.fifthImage, subscriptionTypeRes);
+        ViewUtilsKt.setVisible((AppCompatImageView) binding.thirdImage, isOnline);
         String name = this.name;
-        TextView nameView = (AppCompatTextView) binding.name;
+        TextView nameView = (AppCompatTextView) binding.label;
         nameView.setText(name);
         nameView.setTextColor(usernameColor);
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "itemView");
         ViewUtilsKt.setOnClickAction(root, new ViewActionHandler(this, 3, binding));
-        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.actionPrimary, new FriendActionListener(this, 0));
-        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.actionSecondary, new FriendActionListener(this, 1));
-        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.actionTertiary, new FriendActionListener(this, 2));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.secondImage, new FriendActionListener(this, 0));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.fourthImage, new FriendActionListener(this, 1));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.sixthImage, new FriendActionListener(this, 2));
     }
 
     @Override
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
-        return new FriendEpoxyHolder();
+        return new MenuHolder();
     }
 
     @Override

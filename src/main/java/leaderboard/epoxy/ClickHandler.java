@@ -37,7 +37,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import settings.NotificationSettingsModel;
 
-import observers.PreDrawListener;
+import viewtree.PreDrawCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -232,7 +232,7 @@ public final class ClickHandler implements Function1 {
                         ViewUtilsKt.show(banner);
                         LayoutRunnable layoutTask = new LayoutRunnable(banner, task, decelerateInterpolator, 1);
                         ViewTreeObserver observer = banner.getViewTreeObserver();
-                        PreDrawListener listener = new PreDrawListener(banner, layoutTask);
+                        PreDrawCallback listener = new PreDrawCallback(banner, layoutTask);
                         observer.addOnPreDrawListener(listener);
                     }
                 }

@@ -9,6 +9,6 @@ class LeaderboardBoundsObserver(
   private val fragment: LeaderboardFragment
 ) {
   suspend operator fun invoke() {
-    viewModel.errorFlow.asSharedFlow().collectLatest(ErrorCollector(fragment))
+    viewModel.errorFlow.asSharedFlow().collectLatest(ErrorCollector(fragment) as suspend (Any?) -> Unit)
   }
 }

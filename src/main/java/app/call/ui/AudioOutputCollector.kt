@@ -7,5 +7,5 @@ suspend fun collectAudioOutput(viewModel: CallViewModel, fragment: PrivateCallFr
     // Nothing is collected while there is no session or no audio output flow.
     viewModel.webRtcSessionManager
         ?.let { it.audioOutput ?: return }
-        ?.g(AudioIconUpdater(fragment))
+        ?.collectLatest(AudioIconUpdater(fragment) as suspend (Any?) -> Unit)
 }

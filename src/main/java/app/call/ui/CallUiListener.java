@@ -72,7 +72,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : kotlin.collections.EmptyList.INSTANCE;
                 LocalWebRtcSessionManager localWebRtcSessionManager4 = privateCallFragment4.getCallViewModel().sessionManager;
                 kotlinx.coroutines.flow.SharedFlow audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.audioOutput : null;
-                AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((kotlinx.coroutines.flow.MutableStateFlow) (kotlinx.coroutines.flow.StateFlow) audioOutput.s).i() : null;
+                AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((kotlinx.coroutines.flow.StateFlow) audioOutput).getValue() : null;
                 AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
                 audioOutputDialog.outputs = list;
                 audioOutputDialog.selectedOutput = audioOutputType2;

@@ -161,7 +161,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding obj = this.binding;
         Intrinsics.checkNotNull(obj);
         ChatWithTypingBinding THIS = (ChatWithTypingBinding) obj;
@@ -207,7 +207,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initViews() {
         ChatViewModel chatViewModel = getViewModel5();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChannelStartCollector(chatViewModel, this, null));
     }
@@ -267,7 +267,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
 
     // Subscribes to the "channel<id>" topic of the channel currently held by the view model.
     public final void subscribeToCurrentChannel() {
-        ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) getViewModel5().channelFlow.i();
+        ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) getViewModel5().channelFlow.getValue();
         if (channelInfoEntity != null) {
             ChannelEntity channel = channelInfoEntity.getChannel();
             if (channel != null) {

@@ -49,7 +49,7 @@ public final class ChannelIdCollector implements kotlinx.coroutines.flow.FlowCol
             }
             default: {
                 kotlin.Unit unit = (kotlin.Unit) value;
-                Object emitted = ((KarmaViewModel) this.viewModel).loadingFlow.a(this.flag, continuation);
+                Object emitted = ((KarmaViewModel) this.viewModel).loadingFlow.emit(this.flag, continuation);
                 return emitted != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : emitted;
             }
         }

@@ -19,12 +19,12 @@ public final class ChannelInfoCollector implements kotlinx.coroutines.flow.FlowC
         ChatViewModel chatViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                chatViewModel.channelFlow.a((ChannelInfoEntity) value, continuation);
+                chatViewModel.channelFlow.emit((ChannelInfoEntity) value, continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unitResult;
             }
             default: {
-                Object emitted = chatViewModel.typingFlow.a((AnotherUserEntity) value, continuation);
+                Object emitted = chatViewModel.typingFlow.emit((AnotherUserEntity) value, continuation);
                 return emitted == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitted : unitResult;
             }
         }

@@ -54,7 +54,7 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 View view = (View) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) chatFragment.getViewModel().channelFlow.i();
+                ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) chatFragment.getViewModel().channelFlow.getValue();
                 List list = kotlin.collections.EmptyList.INSTANCE;
                 if (channelInfoEntity != null) {
                     List users = channelInfoEntity.getUsers();

@@ -56,7 +56,7 @@ public final class GroupSelectionHandler extends SuspendLambda implements Functi
         for (ChannelInfoEntity entity : (Iterable<ChannelInfoEntity>) iterable) {
             channels.add(entity.getChannel());
         }
-        ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) messageView.getViewModel5().channelFlow.i();
+        ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) messageView.getViewModel5().channelFlow.getValue();
         ChannelEntity channel;
         Long selectedId;
         if (channelInfoEntity != null && (channel = channelInfoEntity.getChannel()) != null) {

@@ -48,7 +48,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       FragmentContextWrapper currentContext = this.hiltContext;
       boolean sameContext;
       if (currentContext != null) {

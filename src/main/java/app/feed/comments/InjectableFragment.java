@@ -31,7 +31,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBin
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContextWrapper = this.componentContext;
         Preconditions.checkState(
                 componentContextWrapper == null

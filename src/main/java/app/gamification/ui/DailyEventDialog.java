@@ -21,7 +21,7 @@ public final class DailyEventDialog extends BaseBindingDialogFragment<DailyProgr
     public DailyEventInfoEntity dailyEvent;
 
     @Override // app.errors2.BaseBindingDialogFragment
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         DailyProgressBinding inflate = DailyProgressBinding.inflate(getLayoutInflater());
         return inflate;
     }

@@ -21,7 +21,7 @@ public final class GemsRewardDialog extends BaseBindingDialogFragment<DailyProgr
     public GemsRewardEntity gemsReward;
 
     @Override // app.errors2.BaseBindingDialogFragment
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         DailyProgressBinding inflate = DailyProgressBinding.inflate(getLayoutInflater());
         return inflate;
     }

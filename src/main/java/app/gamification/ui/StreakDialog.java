@@ -26,7 +26,7 @@ public final class StreakDialog extends BaseBindingDialogFragment<DailyProgressB
     public boolean showBanner;
 
     @Override // app.errors2.BaseBindingDialogFragment
-    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         DailyProgressBinding inflate = DailyProgressBinding.inflate(getLayoutInflater());
         return inflate;
     }

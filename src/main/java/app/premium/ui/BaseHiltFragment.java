@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends Subscript
 			AppComponent appComponent = ((FragmentComponent) injector).appComponent;
 			guiFragment.settingsPrefs = AppComponent.cache(appComponent);
 			guiFragment.profilePrefs = appComponent.diskCache();
-			guiFragment.subsPrefs = AppComponent.diskCacheProvider(appComponent);
+			guiFragment.subsPrefs = AppComponent.provideDiskCache(appComponent);
 		}
 	}
 }

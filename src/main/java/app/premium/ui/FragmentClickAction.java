@@ -94,7 +94,7 @@ public final class FragmentClickAction implements Function1 {
 					Intrinsics.throwUninitializedPropertyAccessException("settingsPrefs");
 					throw null;
 				}
-				List list = StringsKt.split((String)preferenceWriter.get(str, "FEATURED_TAGS_PREFS"), new String[]{"||"});
+				List list = StringsKt.split((String)preferenceWriter.get(str, "FEATURED_TAGS_PREFS"), new String[]{"||"}, false, 0);
 				TagSelectionListener tagListener = new TagSelectionListener(13, fragment);
 				FilterDialogFragment dialog = new FilterDialogFragment();
 				dialog.listener = tagListener;

@@ -44,7 +44,7 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
         return SubscriptionFilterBinding.inflate(layoutInflater)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.buttonOne.onClick {
             SubscriptionPickerFragment().show(childFragmentManager, "subs")
         }
@@ -225,6 +225,6 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
     }
 
     override fun onProfileUpdated() {
-        viewModel.billing.launchPurchase("gold_subs", Y())
+        viewModel.billing.launchPurchase("gold_subs", requireActivity())
     }
 }

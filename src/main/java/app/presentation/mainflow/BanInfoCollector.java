@@ -16,7 +16,7 @@ public final class BanInfoCollector implements kotlinx.coroutines.flow.FlowColle
         switch (this.classId) {
             case 0:
                 BanInfoEntity banInfoEntity = (BanInfoEntity) obj;
-                Object result = this.owner.coinsFlow.a(banInfoEntity, continuation);
+                Object result = this.owner.coinsFlow.emit(banInfoEntity, continuation);
                 return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
             default:
                 GamificationViewModel gamificationViewModel = this.owner;

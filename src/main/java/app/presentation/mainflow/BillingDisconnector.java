@@ -36,7 +36,7 @@ public final class BillingDisconnector extends SuspendLambda implements Function
         BillingManager billingManager = gamificationViewModel.billingWrapper;
         billingManager.getClass();
         try {
-            billingManager.billingClient.g(new listeners.BillingConnectionListener(billingManager));
+            billingManager.billingClient.startConnection(new listeners.BillingConnectionListener(billingManager));
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

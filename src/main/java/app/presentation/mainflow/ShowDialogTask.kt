@@ -9,5 +9,5 @@ internal suspend fun showDialogTask(
 ) {
     viewModel.billingWrapper
         .observeEvents()
-        .collectLatest(PurchaseSyncCollector(activity))
+        .collectLatest(PurchaseSyncCollector(activity) as suspend (Any?) -> Unit)
 }

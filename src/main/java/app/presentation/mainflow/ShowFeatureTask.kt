@@ -9,5 +9,5 @@ internal suspend fun showFeatureTask(
 ) {
     viewModel.billingWrapper
         .featureMismatchEvents()
-        .collectLatest(KarmaPurchaseCollector(activity))
+        .collectLatest(KarmaPurchaseCollector(activity) as suspend (Any?) -> Unit)
 }

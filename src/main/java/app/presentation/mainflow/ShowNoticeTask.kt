@@ -8,5 +8,5 @@ internal suspend fun showNoticeTask(
     activity: MainActivity,
 ) {
     viewModel.eventHelper.noticeEvents
-        .collectLatest(ChattyDayHandler(activity))
+        .collectLatest(ChattyDayHandler(activity) as suspend (Any?) -> Unit)
 }

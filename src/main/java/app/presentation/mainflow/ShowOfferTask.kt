@@ -8,5 +8,5 @@ internal suspend fun showOfferTask(
     activity: MainActivity,
 ) {
     viewModel.eventHelper.offerEvents
-        .collectLatest(GemsRewardSaver(activity))
+        .collectLatest(GemsRewardSaver(activity) as suspend (Any?) -> Unit)
 }

@@ -8,5 +8,5 @@ internal suspend fun showPaywallTask(
     activity: MainActivity,
 ) {
     viewModel.observeCoins()
-        .collectLatest(BanInfoHandler(activity))
+        .collectLatest(BanInfoHandler(activity) as suspend (Any?) -> Unit)
 }

@@ -8,5 +8,5 @@ internal suspend fun showPromoTask(
     activity: MainActivity,
 ) {
     viewModel.eventHelper.dailyEvents
-        .collectLatest(DailyEventHandler(activity))
+        .collectLatest(DailyEventHandler(activity) as suspend (Any?) -> Unit)
 }

@@ -8,5 +8,5 @@ internal suspend fun showRatingTask(
     activity: MainActivity,
 ) {
     viewModel.observeGems()
-        .collectLatest(ErrorToastCollector(activity))
+        .collectLatest(ErrorToastCollector(activity) as suspend (Any?) -> Unit)
 }

@@ -9,6 +9,6 @@ class PeerStateTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        asSharedFlow(holder.typingState, 0).collectLatest(BlobBundle(fragment))
+        holder.typingState.asSharedFlow().collectLatest(BlobBundle(fragment))
     }
 }

@@ -9,6 +9,6 @@ class StateObserverTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        asSharedFlow(holder.onlineState, 0).collectLatest(FriendsComponent(fragment))
+        holder.onlineState.asSharedFlow().collectLatest(FriendsComponent(fragment))
     }
 }

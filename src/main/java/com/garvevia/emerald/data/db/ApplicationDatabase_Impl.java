@@ -6,12 +6,11 @@ import androidx.room.InvalidationTracker;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import data.achievement.AchievementDaoImpl;
 
-import callback.OpenHelperCallback;
+import androidx.room.RoomOpenHelper;
 
 import schema.SchemaDelegate;
 
@@ -32,23 +31,15 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
 
     // Deletes all rows, then checkpoints the WAL and reclaims space
     @Override
-    public final void createAllTables() {
+    public final void clearAllTables() {
         assertNotMainThread();
         SupportSQLiteDatabase supportSQLiteDatabaseV = getOpenHelper().getWritableDatabase();
         try {
-            assertNotMainThread();
-            assertNotMainThread();
-            SupportSQLiteDatabase supportSQLiteDatabaseV2 = getOpenHelper().getWritableDatabase();
-            this.invalidationTracker.syncTriggers(supportSQLiteDatabaseV2);
-            if (supportSQLiteDatabaseV2.isWriteAheadLoggingEnabled()) {
-                supportSQLiteDatabaseV2.beginTransactionNonExclusive();
-            } else {
-                supportSQLiteDatabaseV2.beginTransaction();
-            }
+            beginTransaction();
             supportSQLiteDatabaseV.execSQL("DELETE FROM `AchievementEntity`");
-            getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+            setTransactionSuccessful();
         } finally {
-            syncInvalidation();
+            endTransaction();
             supportSQLiteDatabaseV.query("PRAGMA wal_checkpoint(FULL)").close();
             if (!supportSQLiteDatabaseV.inTransaction()) {
                 supportSQLiteDatabaseV.execSQL("VACUUM");
@@ -65,13 +56,13 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration roomConfiguration) {
-        OpenHelperCallback callback = new OpenHelperCallback(roomConfiguration, new SchemaDelegate(21, this));
-        Context context = (Context) roomConfiguration.context;
-        return new FrameworkSQLiteOpenHelper(context, "Emerald.db", callback);
+        RoomOpenHelper callback = new RoomOpenHelper(roomConfiguration, new SchemaDelegate(21, this), "", "");
+        Context context = roomConfiguration.context;
+        return roomConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name("Emerald.db").callback(callback).build());
     }
 
     @Override
-    public final AchievementDaoImpl getAutoMigrationSpec() {
+    public final AchievementDaoImpl appDao() {
         if (this.autoMigrationHelper != null) {
             return this.autoMigrationHelper;
         }
@@ -86,17 +77,17 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredConverters() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(AchievementDaoImpl.class, Collections.EMPTY_LIST);
         return map;

@@ -1,5 +1,7 @@
 package com.garvevia.emerald.domain.entity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FriendsStatusEntity {
 
     private final boolean isFriend;
@@ -8,6 +10,14 @@ public final class FriendsStatusEntity {
     public FriendsStatusEntity(boolean isFriend, boolean isFriendRequestSent) {
         this.isFriend = isFriend;
         this.isFriendRequestSent = isFriendRequestSent;
+    }
+
+    public FriendsStatusEntity(boolean isFriend,
+            boolean isFriendRequestSent,
+            int i,
+            DefaultConstructorMarker defaultConstructorMarker
+                              ) {
+        this((i & 1) != 0 ? false : isFriend, (i & 2) != 0 ? false : isFriendRequestSent);
     }
 
     // A request can be sent to someone who is neither a friend nor already asked.

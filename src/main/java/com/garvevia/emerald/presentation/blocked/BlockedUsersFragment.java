@@ -89,7 +89,7 @@ public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleL
    }
 
    @Override
-   public final void observeViewModel() {
+   public final void initViews() {
       BlockedUsersViewModel blockedUsersViewModel = (BlockedUsersViewModel) viewModel.getValue();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockedUsersLaunchLambda(blockedUsersViewModel, this, null));
    }

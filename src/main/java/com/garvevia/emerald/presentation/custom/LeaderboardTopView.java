@@ -125,7 +125,7 @@ public final class LeaderboardTopView extends LinearLayout {
 
    public final void setupTopUsers(List<UserEntity> users) {
       Intrinsics.checkNotNullParameter(users, "users");
-      UserEntity first = (UserEntity) CollectionsKt.getOrNull(0, users);
+      UserEntity first = (UserEntity) CollectionsKt.getOrNull(users, 0);
       ComponentImpl binding = this.binding;
       AppCompatImageView imgAvatar1 = (AppCompatImageView) binding.rootView;
       Intrinsics.checkNotNullExpressionValue(imgAvatar1, "imgAvatar1");
@@ -134,7 +134,7 @@ public final class LeaderboardTopView extends LinearLayout {
       AppCompatTextView tvUsername1 = (AppCompatTextView) binding.adapter;
       Intrinsics.checkNotNullExpressionValue(tvUsername1, "tvUsername1");
       this.bindUser(first, imgAvatar1, imgSubscribeType1, tvUsername1);
-      UserEntity second = (UserEntity) CollectionsKt.getOrNull(1, users);
+      UserEntity second = (UserEntity) CollectionsKt.getOrNull(users, 1);
       AppCompatImageView imgAvatar2 = (AppCompatImageView) binding.imgAvatar2;
       Intrinsics.checkNotNullExpressionValue(imgAvatar2, "imgAvatar2");
       AppCompatImageView imgSubscribeType2 = (AppCompatImageView) binding.imgSubscribeType2;
@@ -142,7 +142,7 @@ public final class LeaderboardTopView extends LinearLayout {
       AppCompatTextView tvUsername2 = (AppCompatTextView) binding.tvUsername2;
       Intrinsics.checkNotNullExpressionValue(tvUsername2, "tvUsername2");
       this.bindUser(second, imgAvatar2, imgSubscribeType2, tvUsername2);
-      UserEntity third = (UserEntity) CollectionsKt.getOrNull(2, users);
+      UserEntity third = (UserEntity) CollectionsKt.getOrNull(users, 2);
       AppCompatImageView imgAvatar3 = (AppCompatImageView) binding.imgAvatar3;
       Intrinsics.checkNotNullExpressionValue(imgAvatar3, "imgAvatar3");
       AppCompatImageView imgSubscribeType3 = (AppCompatImageView) binding.imgSubscribeType3;

@@ -95,7 +95,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.feed_fragment, null, false);
 
@@ -158,7 +158,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewReady(Bundle savedInstanceState) {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ChatBinding holder = (ChatBinding) binding;
@@ -250,7 +250,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     }
 
     @Override
-    public final void setupObservers() {
+    public final void initViews() {
         FeedViewModel viewModel = this.getViewModel();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedLaunchCoroutine(viewModel, this, null));
     }

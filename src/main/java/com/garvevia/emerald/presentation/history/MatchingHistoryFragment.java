@@ -71,13 +71,13 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return SimpleListBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void setupViews(Bundle savedInstanceState) {
+    public final void onViewReady(Bundle savedInstanceState) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ViewUtilsKt.setOnClickAction(((SimpleListBinding) viewBinding).back, new ClickHandler(6, this));
@@ -103,7 +103,7 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
     }
 
     @Override
-    public final void observeState() {
+    public final void initViews() {
         MatchingHistoryViewModel viewModel = (MatchingHistoryViewModel) viewModel$delegate.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCollectorsAction(viewModel, this, null));
     }

@@ -167,7 +167,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = getLayoutInflater().inflate(2131558482, null, false);
         int i = 2131361938;
@@ -196,7 +196,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     }
 
     @Override
-    public final void setupViews(Bundle savedInstanceState) {
+    public final void onViewReady(Bundle savedInstanceState) {
         Object valueOf = Boolean.FALSE;
         ProfilePrefs preferenceWriter = settingsPrefs;
         if (preferenceWriter == null) {
@@ -288,7 +288,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     }
 
     @Override
-    public final void observeState() {
+    public final void initViews() {
         HomeViewModel viewModel = getViewModel();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollectorLambda(viewModel, this, null));
     }

@@ -55,7 +55,7 @@ public final class InvitationsFragment extends HiltInvitationsFragment<SimpleLis
     }
 
     @Override
-    public final ViewBinding inflateBinding(final LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(final LayoutInflater layoutInflater) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SimpleListBinding simpleListBinding = SimpleListBinding.inflate(getLayoutInflater());
         return simpleListBinding;

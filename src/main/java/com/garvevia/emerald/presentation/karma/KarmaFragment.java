@@ -73,7 +73,7 @@ public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBi
     }
 
     @Override
-    public final ViewBinding inflateBinding(final LayoutInflater inflater) {
+    public final ViewBinding createBinding(final LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.getLayoutInflater().inflate(2131558485, null, false);
         int i = 2131361950;

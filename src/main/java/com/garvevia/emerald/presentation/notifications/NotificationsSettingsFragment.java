@@ -94,7 +94,7 @@ public final class NotificationsSettingsFragment extends NotificationsSettingsHi
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         NotificationsSettingsBinding notifications = (NotificationsSettingsBinding) current;
@@ -114,7 +114,7 @@ public final class NotificationsSettingsFragment extends NotificationsSettingsHi
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initViews() {
         NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel) this.viewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsSettingsLaunchLambda(viewModel, this, null));
     }

@@ -54,7 +54,7 @@ public final class ReportSentFragment extends BaseReportFragment<ButtonPairBindi
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         ButtonPairBinding buttons = (ButtonPairBinding) current;

@@ -105,7 +105,7 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewReady(Bundle savedInstanceState) {
         ViewUtilsKt.setOnClickAction(binding.iconView, new SelectFilterCallback(this, 0));
         ViewUtilsKt.setOnClickAction(binding.secondButton, new SelectFilterCallback(this, 1));
         ViewUtilsKt.setOnClickAction(binding.firstButton, new SelectFilterCallback(this, 2));
@@ -120,7 +120,7 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initViews() {
         SelectFilterViewModel value = (SelectFilterViewModel) viewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoadFilterItemsJob(value, this, null));

@@ -112,7 +112,7 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewReady(Bundle savedInstanceState) {
         ViewUtilsKt.setOnClickAction(binding.iconView, new SubscriptionClickListener(this, 0));
         ViewUtilsKt.setOnClickAction(binding.actionButton, new SubscriptionClickListener(this, 1));
         ViewUtilsKt.setOnClickAction(binding.actionText, new SubscriptionClickListener(this, 2));
@@ -121,7 +121,7 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initViews() {
         BillingHandler handler = getViewModel4();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SubscriptionLauncher(handler, this, null));

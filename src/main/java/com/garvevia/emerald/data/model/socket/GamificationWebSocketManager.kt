@@ -52,8 +52,8 @@ class GamificationWebSocketManager(
 
                         socketScope.launch {
                             val reward = GemsRewardEntity(
-                                gems = data.gems ?: 0,
-                                source = GamificationEventType.NICE_PERSON
+                                data.gems ?: 0,
+                                GamificationEventType.NICE_PERSON
                             )
 
                             gemsReward.emit(reward)

@@ -10,7 +10,7 @@ public enum ValmeRaItem {
     PARTY_GLASSES(ValmeRaType.GLASSES, 2131231503,
             2131231504, 2131231500, 1.2f, null, null),
     COWBOY_HAT(ValmeRaType.HAT, 2131231505, 2131231506,
-            2131231500, 1.6f, 33, 3),
+            2131231500, 1.6f, null, null),
     CROWN(ValmeRaType.OVERHEAD, 2131231507, 2131231508,
             2131231500, 0.9f, null, null);
 

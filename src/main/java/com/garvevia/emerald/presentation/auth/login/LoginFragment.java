@@ -15,7 +15,7 @@ import app.viewbinding.WebPageBinding;
 
 import kotlinx.coroutines.BuildersKt;
 
-import storage.PreferenceWriter;
+import androidx.credentials.Credential;
 
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
@@ -31,7 +31,7 @@ import app.ui.ViewUtilsKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import credential.SignupCallbackHolder;
+import androidx.credentials.CredentialManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -77,7 +77,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
 public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
-	public SignupCallbackHolder credentialManager;
+	public CredentialManager credentialManager;
 	public GetCredentialRequest googleCredentialRequest;
 	public ProfilePrefs prefs;
 	public final Lazy viewModel$delegate;
@@ -89,7 +89,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	}
 
 	@Override
-	public final ViewBinding inflateBinding(LayoutInflater inflater) {
+	public final ViewBinding createBinding(LayoutInflater inflater) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View view = this.layoutInflater().inflate(R.layout.fragment_login, null, false);
 		int id = R.id.button1;
@@ -201,7 +201,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	}
 
 	@Override
-	public final void observeViewModel() {
+	public final void initViews() {
 		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestCaptchaAction(viewModel, this, null));
 	}
@@ -216,8 +216,8 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	}
 
 	@Override
-	public final SignupCallbackHolder getCredentialManager() {
-		SignupCallbackHolder manager = this.credentialManager;
+	public final CredentialManager getCredentialManager() {
+		CredentialManager manager = this.credentialManager;
 		if (manager != null) {
 			return manager;
 		} else {
@@ -238,7 +238,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	}
 
 	@Override
-	public final void onCredentialResult(PreferenceWriter writer) {
+	public final void onCredentialResult(Credential writer) {
 		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
 		viewModel.handleCredential(writer);
 	}

@@ -64,13 +64,13 @@ import androidx.navigation.NavDestination;
 
 import androidx.viewbinding.ViewBinding;
 
-import results.PreferenceWriter;
+import androidx.credentials.Credential;
 
 import kotlinx.coroutines.BuildersKt;
 
 import prefs.ProfilePrefs;
 
-import callbacks.SignupCallbackHolder;
+import androidx.credentials.CredentialManager;
 
 import owners.OwnerAccessor;
 
@@ -79,7 +79,7 @@ import editor.EditorActionListener;
 public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     public ProfilePrefs prefs;
     public final ViewModelLazy viewModel;
-    public SignupCallbackHolder credentialManager;
+    public CredentialManager credentialManager;
     public GetCredentialRequest googleCredentialRequest;
 
     public SignupFragment() {
@@ -211,7 +211,7 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initViews() {
         SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new SignupFlowStarter(signupViewModel, this, null));
@@ -227,8 +227,8 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     }
 
     @Override
-    public final SignupCallbackHolder getCredentialManager() {
-        SignupCallbackHolder manager = this.credentialManager;
+    public final CredentialManager getCredentialManager() {
+        CredentialManager manager = this.credentialManager;
         if (manager != null) {
             return manager;
         } else {
@@ -249,7 +249,7 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     }
 
     @Override
-    public final void onCredentialResult(PreferenceWriter result) {
+    public final void onCredentialResult(Credential result) {
         ((SignupViewModel) viewModel.getValue()).handleResult(result);
     }
 

@@ -95,7 +95,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    }
 
    @Override
-   public final ViewBinding createViewBinding(LayoutInflater inflater) {
+   public final ViewBinding createBinding(LayoutInflater inflater) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = this.getLayoutInflater().inflate(2131558477, null, false);
       int missingId = 2131362082;
@@ -165,7 +165,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    }
 
    @Override
-   public final void setUpViews(Bundle savedInstanceState) {
+   public final void onViewReady(Bundle savedInstanceState) {
       ViewBinding rawBinding = this.viewBinding;
       Intrinsics.checkNotNull(rawBinding);
       LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
@@ -217,7 +217,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    }
 
    @Override
-   public final void observeViewModel() {
+   public final void initViews() {
       FeedCommentsViewModel viewModel = this.getCommentsViewModel();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedCommentsLaunchLambda(viewModel, this, null));
    }

@@ -70,7 +70,7 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ViewUtilsKt.setOnClickAction(((ImageRecyclerBinding) binding).image, new LambdaHandler(23, this));
@@ -85,7 +85,7 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
     }
 
     @Override
-    public final void loadData() {
+    public final void initViews() {
         AchievementsRepository achievementsRepository = (AchievementsRepository) this.viewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AchievementsLoader(achievementsRepository, this, null));
     }

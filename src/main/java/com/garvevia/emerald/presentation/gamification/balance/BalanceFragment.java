@@ -73,7 +73,7 @@ public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBind
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ViewUtilsKt.setOnClickAction(((ImageListBinding) binding).image, new LambdaHandler(24, this));
@@ -84,7 +84,7 @@ public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBind
     }
 
     @Override
-    public final void loadData() {
+    public final void initViews() {
         BalanceViewModel balanceViewModel = (BalanceViewModel) this.viewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceLaunchCollector(balanceViewModel, this, null));
     }

@@ -38,7 +38,7 @@ public final class GemsInfoFragment extends BaseBindingFragment<PhotoGalleryItem
     public ProfilePrefs prefs;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558480, null, false);
         int missingId = R.id.close;
@@ -64,7 +64,7 @@ public final class GemsInfoFragment extends BaseBindingFragment<PhotoGalleryItem
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         ViewUtilsKt.setOnClickAction(((PhotoGalleryItemBinding) currentBinding).imageView, new LambdaHandler(28, this));

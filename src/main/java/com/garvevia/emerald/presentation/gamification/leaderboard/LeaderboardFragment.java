@@ -78,7 +78,7 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(2131558486, null, false);
         int missingId = R.id.close;
@@ -102,7 +102,7 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
     }
 
     @Override
-    public final void setupViews(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         ViewBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         LeaderboardBinding leaderboardBinding = (LeaderboardBinding) rootBinding;
@@ -124,7 +124,7 @@ public final class LeaderboardFragment extends HiltFragment<LeaderboardBinding> 
     }
 
     @Override
-    public final void observeState() {
+    public final void initViews() {
         LeaderboardViewModel viewModel = getViewModel();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateEventsCollector(viewModel, this, null));
     }

@@ -34,7 +34,7 @@ import support.loadSupportState
 import app.ui.setOnClickAction as onClick
 import app.ui.hide as setGone
 import app.ui.show as setVisible
-import utils.value
+import app.ui.textOf
 
 @AndroidEntryPoint
 class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
@@ -68,8 +68,8 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
         super.onResume()
         if (pendingMatchState) {
             startSupportMatch(
-                binding.editThird.value,
-                binding.editFirst.value,
+                binding.editThird.textOf(),
+                binding.editFirst.textOf(),
             )
             pendingMatchState = false
         }
@@ -84,10 +84,10 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
         super.onPause()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ChatMatchingBinding =
+    override fun createBinding(inflater: LayoutInflater): ChatMatchingBinding =
         ChatMatchingBinding.inflate(layoutInflater)
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         activity?.window?.let { WindowCompat.applyFitsSystemWindows(it, true) }
         with(binding) {
             matchingView.setOnCancelClickListener {
@@ -143,7 +143,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
         }
     }
 
-    override fun setupObservers() {
+    override fun initViews() {
         val viewModel = viewModel
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadSupportState(this@SupportMatchFragment)

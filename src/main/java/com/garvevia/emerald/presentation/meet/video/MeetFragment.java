@@ -156,7 +156,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
             LocalWebRtcSessionManager webRtcSession1 = viewModel.webRtcSession;
             StateFlow remoteVideoTrackFlow2 = webRtcSession1 != null ? webRtcSession1.localVideoTracks : null;
             if (remoteVideoTrackFlow2 != null) {
-                VideoTrack value2 = (VideoTrack) ((MutableStateFlow) (StateFlow) remoteVideoTrackFlow2.source).getValue();
+                VideoTrack value2 = (VideoTrack) remoteVideoTrackFlow2.getValue();
                 if (value2 != null) {
                     ViewBinding viewBinding = this.binding;
                     Intrinsics.checkNotNull(viewBinding);

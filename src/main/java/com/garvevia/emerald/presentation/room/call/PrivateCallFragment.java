@@ -154,7 +154,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             }
 
             if (tracks != null) {
-                VideoTrack remoteTrack = (VideoTrack) tracks.d();
+                VideoTrack remoteTrack = (VideoTrack) ((StateFlow) tracks).getValue();
                 if (remoteTrack != null) {
                     VideoTextureViewRenderer localRenderer = this.binding.rendererLocal;
                     remoteTrack.removeSink(localRenderer);
@@ -170,7 +170,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             }
 
             if (tracks != null) {
-                localTrack = (VideoTrack) ((MutableStateFlow) (StateFlow) tracks.s).i();
+                localTrack = (VideoTrack) ((StateFlow) tracks).getValue();
                 if (localTrack != null) {
                     VideoTextureViewRenderer remoteRenderer = this.binding.rendererRemote;
                     localTrack.removeSink(remoteRenderer);
@@ -296,7 +296,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     }
 
     @Override
-    public final void onViewCreated(Bundle bundle) {
+    public final void onViewReady(Bundle bundle) {
         VideoCardBinding cardBinding = this.binding;
         cardBinding.rendererLocal.postInvalidate();
         ProfilePrefs prefs = this.settings;

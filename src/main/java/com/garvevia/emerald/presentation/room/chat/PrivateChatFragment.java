@@ -176,7 +176,7 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
     }
 
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewReady(Bundle savedInstanceState) {
         SubscriptionType type2;
         ProfilePrefs prefs;
         Window window;

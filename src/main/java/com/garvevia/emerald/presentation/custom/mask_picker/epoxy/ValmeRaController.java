@@ -108,7 +108,7 @@ public final class ValmeRaController extends EpoxyController {
     public final void setSelectedPosition(int position) {
         MaskListener listener = this.maskListener;
         if (listener != null) {
-            ValmeRaItem item = (ValmeRaItem) CollectionsKt.getOrNull(position - 1, ValmeRaItem.getEntries());
+            ValmeRaItem item = (ValmeRaItem) CollectionsKt.getOrNull(ValmeRaItem.getEntries(), position - 1);
             Function1 action = ((MaskPickerView) ((MaskPickerListener) listener).owner).maskChangeListener;
             if (action != null) {
                 action.invoke(item);
