@@ -2,7 +2,7 @@
 """Android part of the Maven build (generate-sources), in place of the Android Gradle plugin.
 
 - Unpacks the .aar files that maven-dependency-plugin copied to target/aars/{main,test}, and puts
-  the classes of each classes.jar and libs/*.jar into target/classes (test aars: target/test-classes).
+  the classes (and Kotlin module files) of each classes.jar and libs/*.jar into target/classes (test aars: target/test-classes).
 - Rewrites the aars' resources, written for aapt2, into a form that Debian's aapt v1 takes.
 - Runs aapt over src/main/res and the aars' res: the resource apk that Robolectric reads, and R.java
   for the app (every symbol) and for each library package (its own symbols, merged values).
@@ -47,7 +47,7 @@ def unpack(aar_dir, classes_dir):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for entry in z.namelist():
-                            if entry.endswith('.class'):
+                            if entry.endswith(('.class', '.kotlin_module')):
                                 z.extract(entry, classes_dir)
             open(stamp, 'w').close()
         manifest = open(os.path.join(dest, 'AndroidManifest.xml'), encoding='utf-8').read()

@@ -1,6 +1,5 @@
 package app.gamification;
 
-import config.AvatarConfig;
 import app.network.api.GamificationApi;
 import prefs.ProfilePrefs;
 import com.garvevia.emerald.data.model.mappers.UserGamificationRequestMapper;
@@ -33,6 +32,6 @@ public final class GamificationEventSource {
         this.cache = profilePrefs2;
         this.dispatcher = ioDispatcher;
         final int i = 16;
-        this.userLazy = kotlin.LazyKt.lazy(new AvatarConfig(i, profilePrefs));
+        this.userLazy = kotlin.LazyKt.lazy(profilePrefs::getUser);
     }
 }

@@ -1,5 +1,6 @@
 package com.garvevia.emerald.domain.entity;
 
+import com.garvevia.emerald.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -7,14 +8,14 @@ import android.media.AudioDeviceInfo;
 
 public enum AudioOutputType {
 
-    SPEAKER(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 2132017920,
-            2131231492, 2131231493),
-    WIRED_HEADSET(AudioDeviceInfo.TYPE_WIRED_HEADSET, 2132017921,
-            2131231494, 2131231495),
-    WIRED_HEADPHONES(AudioDeviceInfo.TYPE_WIRED_HEADPHONES, 2132017922,
-            2131231496, 2131231497),
-    BLUETOOTH(AudioDeviceInfo.TYPE_BLUETOOTH_SCO, 2132017923,
-            2131231498, 2131231499);
+    SPEAKER(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, R.string.audio_output_speaker,
+            R.drawable.ic_audio_speaker, R.drawable.ic_audio_speaker_filled),
+    WIRED_HEADSET(AudioDeviceInfo.TYPE_WIRED_HEADSET, R.string.audio_output_wired_headset,
+            R.drawable.ic_audio_wired_headset, R.drawable.ic_audio_wired_headset_filled),
+    WIRED_HEADPHONES(AudioDeviceInfo.TYPE_WIRED_HEADPHONES, R.string.audio_output_wired_headphones,
+            R.drawable.ic_audio_wired_headphones, R.drawable.ic_audio_wired_headphones_filled),
+    BLUETOOTH(AudioDeviceInfo.TYPE_BLUETOOTH_SCO, R.string.audio_output_bluetooth,
+            R.drawable.ic_audio_bluetooth, R.drawable.ic_audio_bluetooth_filled);
 
     private static final EnumEntries<AudioOutputType> ENTRIES = EnumEntriesKt.enumEntries(
             values());

@@ -8,12 +8,12 @@ import com.garvevia.emerald.R;
 public enum BelroNorType {
 
     DEFAULT(R.color.green, "#00C853"),
-    RED(2131100672, "#F44336"),
-    ORANGE(2131100673, "#FF9800"),
-    YELLOW(2131100674, "#FFEB3B"),
-    BLUE(2131100675, "#2196F3"),
-    PURPLE(2131100676, "#9C27B0"),
-    PINK(2131100677, "#E91E63"),
+    RED(R.color.flair_red, "#F44336"),
+    ORANGE(R.color.flair_orange, "#FF9800"),
+    YELLOW(R.color.flair_yellow, "#FFEB3B"),
+    BLUE(R.color.flair_blue, "#2196F3"),
+    PURPLE(R.color.flair_purple, "#9C27B0"),
+    PINK(R.color.flair_pink, "#E91E63"),
     WHITE(R.color.white, "#FFFFFF");
 
     private static final EnumEntries<BelroNorType> ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,15 +1,16 @@
 package com.garvevia.emerald.domain.entity;
 
+import com.garvevia.emerald.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ReportType {
 
-    SPAM(2132017924, "Spam"),
-    NUDITY(2132017925, "Nudity or sexual content"),
-    HARASSMENT(2132017926, "Harassment or hate speech"),
-    UNDERAGE(2132017927, "Underage user"),
-    OTHER(2132017928, "");
+    SPAM(R.string.report_reason_spam, "Spam"),
+    NUDITY(R.string.report_reason_nudity, "Nudity or sexual content"),
+    HARASSMENT(R.string.report_reason_harassment, "Harassment or hate speech"),
+    UNDERAGE(R.string.report_reason_underage, "Underage user"),
+    OTHER(R.string.report_reason_other, "");
 
     private static final EnumEntries<ReportType> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int titleRes;

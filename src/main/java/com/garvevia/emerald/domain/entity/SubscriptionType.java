@@ -1,13 +1,14 @@
 package com.garvevia.emerald.domain.entity;
 
+import com.garvevia.emerald.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum SubscriptionType {
 
     NONE("", "", null, null),
-    GOLD("Gold", "$4.99", 2131231488, 2131231490),
-    PLATINUM("Platinum", "$9.99", 2131231489, 2131231491);
+    GOLD("Gold", "$4.99", R.drawable.ic_subscription_gold, R.drawable.bg_ellipse_gold),
+    PLATINUM("Platinum", "$9.99", R.drawable.ic_subscription_platinum, R.drawable.bg_ellipse_platinum);
 
     private static final EnumEntries<SubscriptionType> ENTRIES = EnumEntriesKt.enumEntries(
             values());

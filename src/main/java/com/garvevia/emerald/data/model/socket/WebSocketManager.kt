@@ -3,9 +3,7 @@ package com.garvevia.emerald.data.model.socket
 import logging.Logger
 
 import prefs.ProfilePrefs
-import prefs.ProfilePrefs
 
-import prefs.ProfilePrefs
 
 import app.settings.FiltersPreferences
 

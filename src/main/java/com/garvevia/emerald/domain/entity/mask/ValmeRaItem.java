@@ -1,18 +1,19 @@
 package com.garvevia.emerald.domain.entity.mask;
 
+import com.garvevia.emerald.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ValmeRaItem {
 
-    SUNGLASSES(ValmeRaType.GLASSES, 2131231501, 2131231502,
-            2131231500, 1.1f, null, null),
-    PARTY_GLASSES(ValmeRaType.GLASSES, 2131231503,
-            2131231504, 2131231500, 1.2f, null, null),
-    COWBOY_HAT(ValmeRaType.HAT, 2131231505, 2131231506,
-            2131231500, 1.6f, null, null),
-    CROWN(ValmeRaType.OVERHEAD, 2131231507, 2131231508,
-            2131231500, 0.9f, null, null);
+    SUNGLASSES(ValmeRaType.GLASSES, R.drawable.mask_sunglasses, R.drawable.mask_sunglasses_preview,
+            R.drawable.bg_mask_item, 1.1f, null, null),
+    PARTY_GLASSES(ValmeRaType.GLASSES, R.drawable.mask_party_glasses,
+            R.drawable.mask_party_glasses_preview, R.drawable.bg_mask_item, 1.2f, null, null),
+    COWBOY_HAT(ValmeRaType.HAT, R.drawable.mask_cowboy_hat, R.drawable.mask_cowboy_hat_preview,
+            R.drawable.bg_mask_item, 1.6f, null, null),
+    CROWN(ValmeRaType.OVERHEAD, R.drawable.mask_crown, R.drawable.mask_crown_preview,
+            R.drawable.bg_mask_item, 0.9f, null, null);
 
     private static final EnumEntries<ValmeRaItem> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final ValmeRaType type;

@@ -203,7 +203,7 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	@Override
 	public final void initViews() {
 		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestCaptchaAction(viewModel, this, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestCaptchaAction(viewModel, this, null));
 	}
 
 	@Override

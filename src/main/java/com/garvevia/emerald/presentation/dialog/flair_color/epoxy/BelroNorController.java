@@ -52,13 +52,13 @@ public final class BelroNorController extends EpoxyController {
             BelroNorModel model = new BelroNorModel();
             model.n(type.ordinal());
             ColorStateList bgTint = getColor(type);
-            model.p();
+            model.onMutation();
             model.bgTint = bgTint;
             boolean selected = type == this.selectedColor;
-            model.p();
+            model.onMutation();
             model.selected = selected;
             ActionDispatcher dispatcher = new ActionDispatcher(this, 3, type);
-            model.p();
+            model.onMutation();
             model.extra = dispatcher;
             this.add(model);
         }

@@ -20,7 +20,7 @@ public final class TagsController extends EpoxyController {
             tagModel.title = "";
             tagModel.v(tag.getId());
             String title = tag.getTitle();
-            tagModel.p();
+            tagModel.onMutation();
             Intrinsics.checkNotNullParameter(title, "<set-?>");
             tagModel.title = title;
             add(tagModel);

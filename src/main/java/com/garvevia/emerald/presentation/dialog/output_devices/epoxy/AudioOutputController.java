@@ -67,16 +67,16 @@ public final class AudioOutputController extends EpoxyController {
             model.iconRes = 2131231000;
             model.n(type.ordinal());
             int titleRes = type.getTitleRes();
-            model.p();
+            model.onMutation();
             model.titleRes = titleRes;
             int iconRes = type.getIconRes();
-            model.p();
+            model.onMutation();
             model.iconRes = iconRes;
             boolean selected = type == this.selectedOutput;
-            model.p();
+            model.onMutation();
             model.selected = selected;
             ActionDispatcher dispatcher = new ActionDispatcher(this, 4, type);
-            model.p();
+            model.onMutation();
             model.clickAction = dispatcher;
             add(model);
         }

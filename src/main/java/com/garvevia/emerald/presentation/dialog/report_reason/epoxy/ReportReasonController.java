@@ -38,13 +38,13 @@ public final class ReportReasonController extends EpoxyController {
             model.titleRes = 2132017625;
             model.n(type.ordinal());
             int titleRes = type.getTitleRes();
-            model.p();
+            model.onMutation();
             model.titleRes = titleRes;
             boolean selected = type == this.currentReason;
-            model.p();
+            model.onMutation();
             model.selected = selected;
             ActionDispatcher dispatcher = new ActionDispatcher(this, 5, type);
-            model.p();
+            model.onMutation();
             model.reason = dispatcher;
             add(model);
         }

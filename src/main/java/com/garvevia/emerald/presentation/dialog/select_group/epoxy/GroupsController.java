@@ -42,11 +42,11 @@ public final class GroupsController extends EpoxyController {
             groupModel.title = "";
             groupModel.v(group.getId());
             String title = group.getTitle();
-            groupModel.p();
+            groupModel.onMutation();
             Intrinsics.checkNotNullParameter(title, "<set-?>");
             groupModel.title = title;
             int onlineMembers = group.getOnlineMembers();
-            groupModel.p();
+            groupModel.onMutation();
             groupModel.onlineMembers = onlineMembers;
             long id = group.getId();
             Long currentId = this.currentGroupId;
@@ -56,10 +56,10 @@ public final class GroupsController extends EpoxyController {
                     selected = false;
                 }
             }
-            groupModel.p();
+            groupModel.onMutation();
             groupModel.selected = selected;
             ActionDispatcher dispatcher = new ActionDispatcher(this, 6, group);
-            groupModel.p();
+            groupModel.onMutation();
             groupModel.clickAction = dispatcher;
             add(groupModel);
         }

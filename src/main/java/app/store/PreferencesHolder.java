@@ -1,0 +1,37 @@
+package app.store;
+
+import app.gamification.StatsRepository;
+import app.gamification2.RequestFlowSource;
+import kotlin.jvm.internal.Intrinsics;
+import prefs.ProfilePrefs;
+
+public final class PreferencesHolder {
+    public final StatsRepository repository;
+    public final ProfilePrefs preferences;
+    public final RequestFlowSource source;
+
+    public PreferencesHolder(StatsRepository repository, ProfilePrefs preferences) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.preferences = preferences;
+        this.source = null;
+    }
+
+    // the flag only tells this variant's constructor apart from the one above
+    public PreferencesHolder(StatsRepository repository, ProfilePrefs preferences, boolean flag) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.preferences = preferences;
+        this.source = null;
+    }
+
+    public PreferencesHolder(StatsRepository repository, RequestFlowSource source) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.preferences = null;
+        this.source = source;
+    }
+}
