@@ -304,6 +304,22 @@ public class PeerConnection {
         });
     }
 
+    public void getStats(RTCStatsCollectorCallback callback) {
+        post(() -> {
+            long now = System.currentTimeMillis() * 1000;
+            java.util.Map<String, Object> members = new java.util.LinkedHashMap<>();
+            synchronized (this) {
+                members.put("connectionState", connectionState.name());
+                members.put("iceConnectionState", iceConnectionState.name());
+                members.put("transceivers", transceivers.size());
+                members.put("remoteCandidates", remoteCandidates.size());
+            }
+            java.util.Map<String, RTCStats> stats = new java.util.LinkedHashMap<>();
+            stats.put("P" + sessionId, new RTCStats(now, "peer-connection", "P" + sessionId, members));
+            callback.onStatsDelivered(new RTCStatsReport(now, stats));
+        });
+    }
+
     public void close() {
         synchronized (this) {
             if (signalingState == SignalingState.CLOSED) {

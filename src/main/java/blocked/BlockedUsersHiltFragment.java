@@ -82,11 +82,11 @@ public abstract class BlockedUsersHiltFragment<VB extends androidx.viewbinding.V
             return;
         }
         this.injected = true;
-        BlockedUsersFragment_GeneratedInjector blockedUsersFragment_GeneratedInjector = (BlockedUsersFragment_GeneratedInjector) generatedComponent();
+        ComponentImpl blockedUsersFragment_GeneratedInjector = (ComponentImpl) generatedComponent();
         BlockedUsersFragment blockedUsersFragment = (BlockedUsersFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) blockedUsersFragment_GeneratedInjector;
         fragmentComponent.getClass();
-        blockedUsersFragment.controller = new BlockedUsersController((ColorResolver) fragmentComponent.appComponent.colorResolver.get());
+        blockedUsersFragment.controller = new BlockedUsersController((ColorResolver) fragmentComponent.appComponent.colorResolverProvider.get());
     }
 
     @Override

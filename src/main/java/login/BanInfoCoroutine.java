@@ -51,7 +51,7 @@ public final class BanInfoCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         BanInfoEntity info = (BanInfoEntity) this.info;
         LoginFragment loginFragment = this.fragment;
-        loginFragment.reset();
+        loginFragment.hideLoading();
         Intrinsics.checkNotNullParameter(info, "info");
         BannedInfoDialog bannedInfoDialog = new BannedInfoDialog();
         bannedInfoDialog.banInfo = info;

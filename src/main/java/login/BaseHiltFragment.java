@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.sync.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import callbacks.SignupCallbackHolder;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 
@@ -100,7 +99,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
         LoginFragment fragment = (LoginFragment) this;
         AppComponent appComponent = ((FragmentComponent) injector).appComponent;
         fragment.credentialManager = appComponent.credentialManager();
-        fragment.sessionManager = AppComponent.sessionManager(appComponent);
-        fragment.signupCallbackHolder = new SignupCallbackHolder(9);
+        fragment.prefs = appComponent.cacheStore();
+        fragment.googleCredentialRequest = AppComponent.googleCredentialRequest(appComponent);
     }
 }

@@ -46,7 +46,7 @@ public final class ClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity h = provider.getActivity();
                 if (h != null) {
-                    UrlOpener.open(h, "https://app.example/login?reset_password=1");
+                    UrlOpener.openUrl(h, "https://app.example/login?reset_password=1");
                     break;
                 }
                 break;
@@ -55,13 +55,13 @@ public final class ClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(authFragmentBase, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ActionOnlyNavDirections navOptions = new ActionOnlyNavDirections(2131361900);
-                authFragmentBase.showNotification(navOptions);
+                authFragmentBase.navigate(navOptions);
                 break;
             default:
                 LoginFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), null, new RefreshLambda(this$0, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(this$0));
                 break;
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 WebPageBinding this_with = (WebPageBinding) this.binding;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                if (i != 6 || StringsKt.isBlank(this$0.captchaToken)) {
+                if (i != 6 || StringsKt.isBlank(this$0.captchaResult)) {
                     return false;
                 }
                 this$0.submitLogin(StringsKt.trim(ViewUtilsKt.textOf(this_with.textInput)).toString(), ViewUtilsKt.textOf(this_with.editText));
@@ -47,7 +47,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 Intrinsics.checkNotNullParameter(signup, "this$0");
                 WebFormBinding signupBinding = (WebFormBinding) this.binding;
                 Intrinsics.checkNotNullParameter(signupBinding, "$this_with");
-                if (i != 6 || StringsKt.isBlank(signup.captchaToken)) {
+                if (i != 6 || StringsKt.isBlank(signup.captchaResult)) {
                     return false;
                 }
                 signup.submitSignup(StringsKt.trim(ViewUtilsKt.textOf(signupBinding.inputMaterial)).toString(), ViewUtilsKt.textOf(signupBinding.editSecond), ViewUtilsKt.textOf(signupBinding.editFirst));

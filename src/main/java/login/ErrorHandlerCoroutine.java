@@ -44,7 +44,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         Throwable error = (Throwable) this.error;
         LoginFragment loginFragment = this.fragment;
-        loginFragment.reset();
+        loginFragment.hideLoading();
         loginFragment.showError(error);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class EventCollectorCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.viewModel.refresh();
+        this.viewModel.onCollectionStarted();
         return Unit.INSTANCE;
     }
 

@@ -50,10 +50,10 @@ public final class StartCollectorsCoroutine extends SuspendLambda implements Fun
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LoginStateFactory loginStateFactory = this.viewModel;
         LoginFragment loginFragment = this.fragment;
-        BuildersKt.launch(coroutineScope, null, new UiStateCoroutine(loginStateFactory, loginFragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, new UiEffectsCoroutine(loginStateFactory, loginFragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, new BanStateCoroutine(loginStateFactory, loginFragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, new LoginResultCoroutine(loginStateFactory, loginFragment, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UiStateCoroutineKt.UiStateCoroutine(loginStateFactory, loginFragment, continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UiEffectsCoroutineKt.UiEffectsCoroutine(loginStateFactory, loginFragment, continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BanStateCoroutineKt.BanStateCoroutine(loginStateFactory, loginFragment, continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoginResultCoroutineKt.LoginResultCoroutine(loginStateFactory, loginFragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ class NotificationsErrorObserver(
     private val fragment: NotificationsSettingsFragment,
 ) {
     suspend operator fun invoke() {
-        viewModel.eventsFlow.receiveAsFlow().collectLatest(NotificationsSettingsErrorLambda(fragment) as suspend (Any?) -> Unit)
+        viewModel.eventsFlow.receiveAsFlow().collectLatest(NotificationsSettingsErrorLambda(fragment, null) as suspend (Any?) -> Unit)
     }
 }

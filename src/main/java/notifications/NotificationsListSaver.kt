@@ -8,7 +8,7 @@ class NotificationsListSaver(
 ) {
     suspend operator fun invoke() {
         viewModel.saveSettingsUseCase.saveSettings(items)
-            .catch(NotificationsSettingsFlowErrorHandler(viewModel, 1))
-            .collect(StatusCode(viewModel, 1))
+            .catch(NotificationsSettingsFlowErrorHandler(viewModel, null, 1) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(NotificationsSettingsFlowCollector(viewModel, 1))
     }
 }

@@ -9,6 +9,6 @@ class NotificationsNavigationObserver(
     private val fragment: NotificationsSettingsFragment,
 ) {
     suspend operator fun invoke() {
-        viewModel.navigationFlow.receiveAsFlow().collectLatest(NotificationsSettingsNavigateLambda(fragment) as suspend (Any?) -> Unit)
+        viewModel.navigationFlow.receiveAsFlow().collectLatest(NotificationsSettingsNavigateLambda(fragment, null) as suspend (Any?) -> Unit)
     }
 }

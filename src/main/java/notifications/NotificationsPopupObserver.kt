@@ -9,6 +9,6 @@ class NotificationsPopupObserver(
     private val fragment: NotificationsSettingsFragment,
 ) {
     suspend operator fun invoke() {
-        viewModel.popupFlow.receiveAsFlow().collectLatest(NotificationsSettingsPopupLambda(fragment) as suspend (Any?) -> Unit)
+        viewModel.popupFlow.receiveAsFlow().collectLatest(NotificationsSettingsPopupLambda(fragment, null) as suspend (Any?) -> Unit)
     }
 }

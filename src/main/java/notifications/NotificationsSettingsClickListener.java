@@ -47,7 +47,7 @@ public final class NotificationsSettingsClickListener implements kotlin.jvm.func
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentSettings, "settings");
                 GamificationPopupType gamificationPopupType = (GamificationPopupType) currentSettings.getSecond();
                 if (gamificationPopupType != null) {
-                    ProfilePrefs preferenceWriter = notificationsSettingsViewModel.writer;
+                    ProfilePrefs preferenceWriter = notificationsSettingsViewModel.settingsStore;
                     preferenceWriter.getClass();
                     preferenceWriter.save(gamificationPopupType.ordinal(), "GAMIFICATION_POPUP_STYLE");
                 }
@@ -68,7 +68,7 @@ public final class NotificationsSettingsClickListener implements kotlin.jvm.func
                 } else {
                     enabledIds = EmptyList.INSTANCE;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsListSaver(notificationsSettingsViewModel, enabledIds, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsSettingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new NotificationsListSaver(notificationsSettingsViewModel, enabledIds).invoke((kotlin.coroutines.Continuation) continuation));
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) argument, "it");

@@ -16,12 +16,12 @@ public final class NotificationsSettingsFlowCollector implements kotlinx.corouti
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
-                Object emitResult = this.viewModel.listFlow.a((List) value, continuation);
+                Object emitResult = this.viewModel.settingsFlow.send((List) value, continuation);
                 return emitResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : kotlin.Unit.INSTANCE;
             default:
                 NotificationsSettingsViewModel notificationsSettingsViewModel = this.viewModel;
                 Object unit = kotlin.Unit.INSTANCE;
-                Object emitResult2 = notificationsSettingsViewModel.refreshFlow.emit(unit, continuation);
+                Object emitResult2 = notificationsSettingsViewModel.navigationFlow.send(unit, continuation);
                 return emitResult2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult2 : unit;
         }
     }

@@ -44,12 +44,12 @@ public final class NotificationsSettingsFlowErrorHandler extends kotlin.coroutin
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
         }
     }

@@ -9,6 +9,6 @@ class NotificationsSettingsObserver(
     private val fragment: NotificationsSettingsFragment,
 ) {
     suspend operator fun invoke() {
-        viewModel.settingsFlow.receiveAsFlow().collectLatest(NotificationsSettingsSetSettingsLambda(fragment) as suspend (Any?) -> Unit)
+        viewModel.settingsFlow.receiveAsFlow().collectLatest(NotificationsSettingsSetSettingsLambda(fragment, null) as suspend (Any?) -> Unit)
     }
 }

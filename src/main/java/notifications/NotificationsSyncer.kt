@@ -9,8 +9,8 @@ class NotificationsSyncer(
 ) {
     suspend operator fun invoke() {
         viewModel.getSettingsUseCase.getSettings()
-            .catch(NotificationsSettingsFlowErrorHandler(viewModel, 0))
-            .onCompletion(PrivateChatRecoveryLambda(viewModel, 8))
-            .collect(StatusCode(viewModel, 0))
+            .catch(NotificationsSettingsFlowErrorHandler(viewModel, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+            .onCompletion(PrivateChatRecoveryLambda(viewModel, null, 8) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
+            .collect(NotificationsSettingsFlowCollector(viewModel, 0))
     }
 }

@@ -70,6 +70,8 @@ class ProfilePrefs(private val context: Context, private val gson: Gson) {
 
 	fun getCookie(): String = get("", SET_COOKIES_PREFS)
 
+	fun platform(): String = "android"
+
 	// The captcha page's cookies hold only for the user agent of the web view that got them
 	fun getUserAgent(): String = WebSettings.getDefaultUserAgent(context)
 

@@ -2,7 +2,7 @@ package presentation;
 
 import app.chat2.BlockedUsersFragment;
 import app.errors2.AuthFragmentBase;
-import app.friends.SyncRequest;
+import app.friends.FriendsFragment;
 import app.premium.ui.PremiumFragment;
 import app.profile.ProfileFragment;
 import app.viewbinding.BlockedUsersBinding;
@@ -54,7 +54,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
                 return;
             case 3:
-                final SyncRequest syncRequest = (SyncRequest) this.target;
+                final FriendsFragment syncRequest = (FriendsFragment) this.target;
                 if (key != null && key.hashCode() == 1715408774 && key.equals("BLOCKED_USERS_PREFS")) {
                     ViewBinding friendsBinding = syncRequest.binding;
                     Intrinsics.checkNotNull(friendsBinding);

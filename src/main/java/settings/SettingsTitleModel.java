@@ -35,7 +35,7 @@ public final class SettingsTitleModel extends EpoxyModelWithHolder implements Ge
         Intrinsics.checkNotNullParameter(settingsTitleHolder, "holder");
         TextPairBinding textPairBinding = settingsTitleHolder.binding;
         if (textPairBinding != null) {
-            textPairBinding.t.setText(this.titleRes);
+            textPairBinding.textSecond.setText(this.titleRes);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -3,7 +3,7 @@ package app.chat;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import stats.PeerConnectionInfo;
+import peer.PeerRole;
 
 import app.call.webrtc.LocalWebRtcSessionManager;
 import app.call.webrtc.SignalingMessageHandler;
@@ -56,7 +56,7 @@ public final class ChatCallbackHandler implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 IceCandidate iceCandidate = (IceCandidate) obj;
-                PeerConnectionInfo peerConnectionInfo = (PeerConnectionInfo) obj2;
+                PeerRole peerConnectionInfo = (PeerRole) obj2;
                 LocalWebRtcSessionManager localWebRtcSessionManager = (LocalWebRtcSessionManager) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localWebRtcSessionManager, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iceCandidate, "iceCandidate");

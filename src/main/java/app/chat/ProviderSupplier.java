@@ -17,7 +17,7 @@ import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 import com.garvevia.emerald.presentation.subscriptions.SubscriptionsFragment;
 
 import app.dialogs.DeferredTask;
-import app.friends.SyncRequest;
+import app.friends.FriendsFragment;
 import app.premium.ui.PremiumFragment;
 import app.chat.presentation.ChannelFragment;
 
@@ -88,7 +88,7 @@ public final class ProviderSupplier extends Lambda implements Function0 {
       case 14:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 15:
-        return (SyncRequest) this.source;
+        return (FriendsFragment) this.source;
       case 16:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 17:

@@ -43,7 +43,7 @@ import app.dialogs.DialogListener;
 import app.dialogs.PhotoViewFragment;
 import app.history.internal.MatchingHistoryDelayedLoader;
 import app.history.internal.MatchingHistoryViewModel;
-import app.util.Logger;
+import util.Logger;
 import app.ui.ViewUtilsKt;
 import app.viewbinding.CardChatBinding;
 import chat.message.epoxy.MeetChatListener;
@@ -74,7 +74,7 @@ import org.json.JSONObject;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-public final class TypedDelegate implements MeetChatListener, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.Option.CacheKeyUpdater, DialogListener, q4.i, y0_2, P.c_2, SdpObserver, U0_2, U4.Z_2, ModelListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener, Q.n_2, P.o_2, com.google.android.gms.tasks.SuccessContinuation, l.w_2, ItemCallback, j5.a_2 {
+public final class TypedDelegate implements MeetChatListener, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.Option.CacheKeyUpdater, DialogListener, q4.i, y0_2, P.c_2, SdpObserver, U0_2, U4.Z_2, ModelListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener, Q.n_2, P.o_2, com.google.android.gms.tasks.SuccessContinuation, l.w_2, ItemCallback, j5.a_2, models.FriendsClickListener {
     // Selects which of the implemented behaviours this instance provides.
     public final int type;
     public Object target;
@@ -180,7 +180,7 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     public void onUserSelected(final UserEntity userEntity) {
         final MatchingHistoryViewModel matchingHistoryViewModel = (MatchingHistoryViewModel) ((MatchingHistoryFragment) this.target).viewModel.getValue();
         final long id = userEntity.getId();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(matchingHistoryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(matchingHistoryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id));
     }
 
     @Override

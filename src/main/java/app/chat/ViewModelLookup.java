@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.avatar.AvatarConfig;
 import app.chat2.PaneFragment;
 import app.premium.ui.PremiumFragment;
-import app.friends.SyncRequest;
+import app.friends.FriendsFragment;
 import app.screens.ScreenFragment;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
@@ -174,7 +174,7 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
                             return store;
                         }
                     }
-                    SyncRequest fragment = (SyncRequest)target;
+                    FriendsFragment fragment = (FriendsFragment)target;
                     return fragment.g();
                 }
             case 8:

@@ -4,9 +4,9 @@ import app.chat.PrivateChatStateHolder;
 
 import app.dialogs.HiltEntryPoint;
 
-import app.feed.comments.HeaderKeys;
+import app.feed.comments.FeedCommentsFragmentInjector;
 
-import app.friends.FriendsComponent;
+import app.friends.FriendsFragmentInjector;
 
 import app.signup.SignupEntryPoint;
 
@@ -45,18 +45,22 @@ import modules.FragmentModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.meet.text.epoxy.MessagesController;
 
-public final class FragmentComponent implements records.StringBoolRecord, SignupEntryPoint, blocked.ComponentImpl,
-        app.chat2.ChatComponentImpl, HiltEntryPoint, profile.ProfileInjector, reports.ReportInjector,
-        interests.InterestsInjector, HeaderKeys, notifications.NotificationsInjector, FriendsComponent,
-        app.achievements.AchievementsInjector, balance.BalanceInjector, gallery.GalleryInjector, status.StatusCode,
+public final class FragmentComponent implements records.StringBoolRecord, SignupEntryPoint, login.LoginFragmentInjector, blocked.ComponentImpl,
+        app.chat2.ChatComponentImpl, HiltEntryPoint, app.profile.CommentsOwner, reports.ReportInjector,
+        interests.InterestsInjector, FeedCommentsFragmentInjector, notifications.NotificationsSettingsFragment_GeneratedInjector, FriendsFragmentInjector,
+        app.achievements.AchievementsFragment_GeneratedInjector, balance.BalanceFragmentInjector, gallery.GalleryInjector, status.StatusCode,
         search.SearchInjector, history.HistoryInjector, rooms.RoomsInjector, media.MediaInjector,
-        app.invitations.ui.InvitationsInjector, KarmaEntryPoint, CommentsOwner, video.VideoInjector,
+        app.invitations.ui.InvitationsFragment_GeneratedInjector, KarmaEntryPoint, CommentsOwner, video.VideoInjector,
         MeetFragmentEntryPoint, PreferencesEntryPoint, filters.FiltersInjector, verification.VerificationInjector,
-        app.subscriptions.SubscriptionsInjector, PrivateChatStateHolder, BlobBundle, onboarding.OnboardingInjector,
-        feedback.FeedbackInjector, FragmentEntryPoint, GeneratedComponent {
+        app.subscriptions.SubscriptionsFragmentInjector, PrivateChatStateHolder, BlobBundle, onboarding.OnboardingInjector,
+        feedback.FeedbackInjector, presentation.leaderboard.LeaderboardFragmentInjector, app.history.load.HomeFragmentInjector, app.history.internal.MatchingHistoryFragment_GeneratedInjector,
+        app.chat.presentation.ChatFragmentInjector, app.meet.text.MeetTextFragmentInjector, app.premium.ui.PremiumFragmentInjector, app.feed.FeedFragmentInjector,
+        FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final Fragment fragment;
@@ -92,7 +96,12 @@ public final class FragmentComponent implements records.StringBoolRecord, Signup
     public final MessagesController createMessagesController() {
         AppComponent appComponent = this.appComponent;
         UserEntity entity = appComponent.diskCache().getUser();
-        MessagesController messagesControllerCProvider = new MessagesController(entity != null ? entity.getId() : -1L, createDataSource(), this.appComponent.cacheStore(), (ColorResolver) this.appComponent.messagesRepository.get());
+        MessagesController messagesControllerCProvider = new MessagesController(entity != null ? entity.getId() : -1L, createDataSource(), this.appComponent.cacheStore(), this.appComponent.colorResolverProvider.get());
         return messagesControllerCProvider;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.mainComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -1,10 +1,13 @@
 package app.di;
 
-import com.google.common.collect.CollectPreconditions;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.collect.ImmutableMap.Builder;
 
-import modules.NotificationSettingsBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import popups.PopupHelper;
 
 import com.garvevia.emerald.presentation.MainActivity;
 
@@ -15,14 +18,15 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 
 import dagger.internal.DoubleCheck;
-import inject.ClassKeyMap;
 import dagger.internal.Provider;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
 
 import java.util.Map;
 
-public final class MainComponent implements ActivityInjector, ActivityEntryPoint, ActivityComponent, GeneratedComponent {
+public final class MainComponent implements ActivityInjector, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
     public final AppComponent appComponent;
     public final MainComponent self;
     public final SubComponent subComponent;
@@ -39,40 +43,59 @@ public final class MainComponent implements ActivityInjector, ActivityEntryPoint
         this.factory = factoryBuilder;
     }
 
-    public final NotificationSettingsBinding createActivityScope() {
-        CollectPreconditions.checkNonnegative(27, "expectedSize");
+    public final DefaultViewModelFactories.InternalFactoryFactory createActivityScope() {
         // Class-name keys, each mapped to true.
-        Builder builder = new Builder(27, 5);
+        Builder builder = ImmutableMap.builderWithExpectedSize(28);
         Boolean bool = Boolean.TRUE;
-        builder.put("X2.i", bool);
-        builder.put("Z2.s", bool);
-        builder.put("t2.l", bool);
-        builder.put("v2.m", bool);
-        builder.put("Q2.P", bool);
-        builder.put("P2.S", bool);
-        builder.put("T2.J", bool);
-        builder.put("V2.E", bool);
-        builder.put("f3.P", bool);
-        builder.put("j3.I", bool);
-        builder.put("l3.m", bool);
-        builder.put("n3.k", bool);
-        builder.put("d3.z", bool);
-        builder.put("r2.p", bool);
-        builder.put("p2.E", bool);
-        builder.put("i3.s", bool);
-        builder.put("q3.J", bool);
-        builder.put("s3.P", bool);
-        builder.put("t3.r", bool);
-        builder.put("v3.o", bool);
-        builder.put("z3.z", bool);
-        builder.put("A3.b0", bool);
-        builder.put("w3.I", bool);
-        builder.put("B3.n", bool);
-        builder.put("s2.r", bool);
-        builder.put("E3.b", bool);
-        builder.put("p3.B", bool);
+        builder.put("app.achievements.AchievementsRepository", bool);
+        builder.put("balance.BalanceViewModel", bool);
+        builder.put("blocked.BlockedUsersViewModel", bool);
+        builder.put("app.chat2.Chat2ViewModel", bool);
+        builder.put("app.feed.comments.FeedCommentsViewModel", bool);
+        builder.put("app.feed.FeedViewModel", bool);
+        builder.put("app.premium.ui.SettingsViewModel", bool);
+        builder.put("app.friends.FriendsViewModel", bool);
+        builder.put("app.chat.presentation.ChatViewModel", bool);
+        builder.put("app.history.load.HomeViewModel", bool);
+        builder.put("app.invitations.ui.InvitationsViewModel", bool);
+        builder.put("app.karma.ui.KarmaViewModel", bool);
+        builder.put("presentation.leaderboard.LeaderboardViewModel", bool);
+        builder.put("app.progress.ProgressViewModel", bool);
+        builder.put("app.presentation.mainflow.GamificationViewModel", bool);
+        builder.put("app.history.internal.MatchingHistoryViewModel", bool);
+        builder.put("app.meet.text.MeetTextViewModel", bool);
+        builder.put("app.meet.MeetViewModel", bool);
+        builder.put("notifications.NotificationsSettingsViewModel", bool);
+        builder.put("app.preferences.BillingViewModel", bool);
+        builder.put("app.call.ui.CallViewModel", bool);
+        builder.put("app.chat.PrivateChatViewModel", bool);
+        builder.put("app.profile.ProfileViewModel", bool);
+        builder.put("app.signup.SignupViewModel", bool);
+        builder.put("login.LoginStateFactory", bool);
+        builder.put("app.subscriptions.BillingHandler", bool);
+        builder.put("meet.support.tasks.SupportChatViewModel", bool);
+        builder.put("app.data.mapping.SelectFilterItemViewModel", bool);
         Map keyMap = builder.build();
-        NotificationSettingsBinding sCProvider = new NotificationSettingsBinding(new ClassKeyMap(keyMap), new NotificationSettingsBinding(this.appComponent, this.subComponent, 1, false), 23, false);
+        DefaultViewModelFactories.InternalFactoryFactory sCProvider = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap.keySet(), new ViewModelCBuilder(this.appComponent, this.subComponent));
         return sCProvider;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return createActivityScope();
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.analytics = this.appComponent.provideFirebaseAnalyticsProvider.get();
+        mainActivity.broadcastManager = this.appComponent.broadcastManagerProvider.get();
+        mainActivity.popupHelper = new PopupHelper(this.activity, this.appComponent.diskCache());
+        mainActivity.prefs = this.appComponent.diskCache();
+        mainActivity.sessionPrefs = this.appComponent.cacheStore();
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(appComponent, self);
     }
 }

@@ -51,6 +51,7 @@ import app.invitations.ui.InvitationsViewModel;
 import app.karma.ui.KarmaViewModel;
 
 import app.signup.SignupViewModel;
+import login.LoginStateFactory;
 
 import notifications.NotificationsSettingsViewModel;
 
@@ -130,7 +131,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       return new ProgressViewModel(new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 0), new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 1), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4), ServiceComponent.createSessionHolder(serviceComponent));
 
       case 14:
-      return new GamificationViewModel(appComponent.provideGamificationWebSocketNetworkManagerProvider.get(), appComponent.provideBillingWrapperProvider.get(), new GamificationAnalytics(serviceComponent.appComponent.applicationContextModule.applicationContext), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 19), new EntryActions(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.createSessionHelper(), 1), appComponent.provideGamificationPopupManagerProvider.get(), ServiceComponent.createSessionHolder(serviceComponent), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4));
+      return new GamificationViewModel(appComponent.provideGamificationWebSocketNetworkManagerProvider.get(), appComponent.provideBillingWrapperProvider.get(), new GamificationAnalytics(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(serviceComponent.appComponent.applicationContextModule)), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 19), new EntryActions(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.createSessionHelper(), 1), appComponent.provideGamificationPopupManagerProvider.get(), ServiceComponent.createSessionHolder(serviceComponent), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4));
 
       case 15:
       return new MatchingHistoryViewModel(ServiceComponent.createRequestPair(serviceComponent), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 6), ServiceComponent.createMediaConfig(serviceComponent), ServiceComponent.createIdentityEntry(serviceComponent));
@@ -139,7 +140,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       return new MeetTextViewModel(ServiceComponent.createSocketEntry(serviceComponent), ServiceComponent.createMediaConfig(serviceComponent), ServiceComponent.createSettingsEntry(serviceComponent), ServiceComponent.createTokenEntry(serviceComponent), AppComponent.provideSettings(appComponent), appComponent.provideWebSocketNetworkManagerProvider.get(), appComponent.provideGamificationPopupManagerProvider.get());
 
       case 17:
-      return new MeetViewModel(ServiceComponent.createSocketEntry(serviceComponent), ServiceComponent.createMediaConfig(serviceComponent), ServiceComponent.createSettingsEntry(serviceComponent), ServiceComponent.createTokenEntry(serviceComponent), appComponent.provideWebSocketNetworkManagerProvider.get(), appComponent.provideFirebaseAnalyticsProvider.get(), new FiltersPreferences(appComponent.applicationContextModule.applicationContext), appComponent.provideEglBaseContextProvider.get(), appComponent.provideGamificationPopupManagerProvider.get(), AppComponent.provideMemoryCache(appComponent));
+      return new MeetViewModel(ServiceComponent.createSocketEntry(serviceComponent), ServiceComponent.createMediaConfig(serviceComponent), ServiceComponent.createSettingsEntry(serviceComponent), ServiceComponent.createTokenEntry(serviceComponent), appComponent.provideWebSocketNetworkManagerProvider.get(), appComponent.provideFirebaseAnalyticsProvider.get(), new FiltersPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)), appComponent.provideEglBaseContextProvider.get(), appComponent.provideGamificationPopupManagerProvider.get(), AppComponent.provideMemoryCache(appComponent));
 
       case 18:
       return new NotificationsSettingsViewModel(AppComponent.provideMemoryCache(appComponent), new RepositoryHolder(serviceComponent.appComponent.provideContactSyncProvider.get(), 1), new RepositoryHolder(serviceComponent.appComponent.provideContactSyncProvider.get(), 3));
@@ -167,6 +168,9 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
       case 26:
       return new ProviderHolder(this);
+
+      case 27:
+      return new LoginStateFactory(new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 0), new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 1), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4), ServiceComponent.createSessionHolder(serviceComponent));
 
       default: throw new AssertionError(index);
     }

@@ -29,8 +29,8 @@ public final class BannedInfoDialog extends BaseBindingDialogFragment<BanDialogB
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.cancelable = false;
-        Dialog dialog = this.dialog;
+        this.setCancelable(false);
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -87,7 +87,7 @@ public final class BannedInfoDialog extends BaseBindingDialogFragment<BanDialogB
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         MainActionRunner runner = this.dismissListener;
         if (runner != null) {
-            runner.run();
+            runner.invoke();
         }
         super.onDismiss(dialog);
     }

@@ -47,7 +47,7 @@ public final class BlockMenuClickHandler implements Function1 {
                 blockMenuDialog3.dismiss();
                 ChatMenuActions chatMenuActions = blockMenuDialog3.dismissListener;
                 if (chatMenuActions != null) {
-                    chatMenuActions.run();
+                    chatMenuActions.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -32,8 +32,8 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
         androidx.viewbinding.ViewBinding currentBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
         ConfirmDialogBinding binding = (ConfirmDialogBinding) currentBinding;
-        this.u0 = true;
-        Dialog dialog = this.z0;
+        setCancelable(true);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }

@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
             UserProfileFragment fragment = (UserProfileFragment) this;
             AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
             fragment.preferences = appComponent.diskCache();
-            fragment.colorParser = (ColorResolver) appComponent.messagesRepository.get();
+            fragment.colorParser = (ColorResolver) appComponent.colorResolverProvider.get();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import databinding.ReportDialogBinding;
-import app.report.ReportReasonDialog;
+import app.reportreason.ReportReasonDialog;
 import app.ui.ViewUtilsKt;
 
 import android.view.View;

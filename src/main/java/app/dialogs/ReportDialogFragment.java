@@ -82,7 +82,7 @@ public final class ReportDialogFragment extends BaseBindingDialogFragment<Report
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Window window;
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.z0;
+        Dialog dialog = getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setSoftInputMode(16);
         }
@@ -94,8 +94,8 @@ public final class ReportDialogFragment extends BaseBindingDialogFragment<Report
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ReportDialogBinding reportDialogBinding2 = (ReportDialogBinding) viewBinding2;
-        ViewUtilsKt.setOnClickAction(reportDialogBinding2.firstOption, new ReportClickListener(this, 0));
-        ViewUtilsKt.setOnClickAction(reportDialogBinding2.secondOption, new ReportClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(reportDialogBinding2.firstOption, new ReportDialogClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(reportDialogBinding2.secondOption, new ReportDialogClickListener(this, 1));
         ViewUtilsKt.setOnClickAction(reportDialogBinding2.submitButton, new ViewActionHandler(this, 1, reportDialogBinding2));
     }
 }

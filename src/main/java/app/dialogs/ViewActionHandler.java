@@ -5,7 +5,7 @@ import app.chat.presentation.ChannelFragment;
 import app.errors2.AuthFragmentBase;
 import app.feed.comment.CommentActionCallback;
 import app.feed.comment.FeedCommentEpoxyModel;
-import app.friends.SyncRequest;
+import app.friends.FriendsFragment;
 import app.preferences.BillingViewModel;
 import app.preferences.SaveProfileJob;
 import app.premium.ui.PremiumFragment;
@@ -205,7 +205,7 @@ public final class ViewActionHandler implements Function1 {
                             premiumFragment = new PremiumFragment();
                             break;
                         case "FriendsFragment":
-                            premiumFragment = new SyncRequest();
+                            premiumFragment = new FriendsFragment();
                             break;
                         default:
                             premiumFragment = new PremiumFragment();

@@ -43,8 +43,8 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends AuthFragme
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             fragmentComponent.getClass();
             AppComponent appComponent = fragmentComponent.appComponent;
-            feedFragment.myPostsController = new FeedPostController((Resources) appComponent.contactsRepository.get());
-            feedFragment.friendsPostsController = new FeedPostController((Resources) appComponent.contactsRepository.get());
+            feedFragment.myPostsController = new FeedPostController((Resources) appComponent.resourcesProvider.get());
+            feedFragment.friendsPostsController = new FeedPostController((Resources) appComponent.resourcesProvider.get());
         }
     }
     @Override
@@ -58,8 +58,8 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends AuthFragme
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             fragmentComponent.getClass();
             AppComponent appComponent = fragmentComponent.appComponent;
-            feedFragment.myPostsController = new FeedPostController((Resources) appComponent.contactsRepository.get());
-            feedFragment.friendsPostsController = new FeedPostController((Resources) appComponent.contactsRepository.get());
+            feedFragment.myPostsController = new FeedPostController((Resources) appComponent.resourcesProvider.get());
+            feedFragment.friendsPostsController = new FeedPostController((Resources) appComponent.resourcesProvider.get());
         }
     }
     @Override

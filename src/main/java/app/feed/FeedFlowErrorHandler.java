@@ -76,47 +76,47 @@ public final class FeedFlowErrorHandler extends SuspendLambda implements Functio
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                errorHandler.handle(this.error);
+                errorHandler.handleError(this.error);
                 return unit;
         }
     }

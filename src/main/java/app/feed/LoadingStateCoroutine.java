@@ -1,6 +1,6 @@
 package app.feed;
 
-import app.common.ActionHolder;
+import paging.ScrollHelper;
 import app.paging.PaginationListener;
 
 import com.garvevia.emerald.presentation.feed.FeedFragment;
@@ -41,16 +41,16 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         FeedFragment feedFragment = this.fragment;
-        ActionHolder myHelper = feedFragment.myPostsScrollHelper;
+        ScrollHelper myHelper = feedFragment.myPostsScrollHelper;
         if (myHelper != null) {
-            PaginationListener myListener = (PaginationListener) myHelper.third;
+            PaginationListener myListener = (PaginationListener) myHelper.listener;
             if (myListener != null) {
                 myListener.loading = z;
             }
         }
-        ActionHolder friendsHelper = feedFragment.friendsPostsScrollHelper;
+        ScrollHelper friendsHelper = feedFragment.friendsPostsScrollHelper;
         if (friendsHelper != null) {
-            PaginationListener friendsListener = (PaginationListener) friendsHelper.third;
+            PaginationListener friendsListener = (PaginationListener) friendsHelper.listener;
             if (friendsListener != null) {
                 friendsListener.loading = z;
             }

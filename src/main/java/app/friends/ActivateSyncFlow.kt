@@ -1,10 +1,11 @@
 package app.friends
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-// Start action: flags the requests state before the first item is collected.
+// Start action: flags the list as loading before the first item is collected.
 fun activateSynced(
-    requestsViewModel: RequestsViewModel
+    requestsViewModel: FriendsViewModel
 ): suspend FlowCollector<*>.() -> Unit = {
-    requestsViewModel.requestsState.emit(true)
+    (requestsViewModel.loadingState as MutableSharedFlow<Any?>).emit(true)
 }

@@ -49,8 +49,8 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
             FriendsFragment friendsFragment = (FriendsFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
-            friendsFragment.appService = appComponent.appService();
-            friendsFragment.appUtils = AppComponent.appUtils(appComponent);
+            friendsFragment.appService = appComponent.diskCache();
+            friendsFragment.appUtils = AppComponent.provideDiskCache(appComponent);
             friendsFragment.controller = new FriendsController((ViewHelper) appComponent.viewHelperProvider.get(),
                     (Resources) appComponent.resourcesProvider.get(), fragmentComponent.controllerCallbacks(),
                     appComponent.controllerConfig());

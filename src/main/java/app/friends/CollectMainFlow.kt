@@ -3,9 +3,9 @@ package app.friends
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun loadFlow(
-    requestsViewModel: RequestsViewModel,
-    callbacks: RequestsCallbacks
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.friendsState, 0)
-        .collectLatest(FriendsStateAction(callbacks, null))
+    requestsViewModel.friendsState
+        .collectLatest(AddUsersContinuation(callbacks, null) as suspend (Any?) -> Unit)
 }

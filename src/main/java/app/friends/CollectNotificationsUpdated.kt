@@ -3,9 +3,9 @@ package app.friends
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectNotificationsUpdated(
-    requestsViewModel: RequestsViewModel,
-    callbacks: RequestsCallbacks
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    requestsViewModel.blacklistWebSocketManager.notificationsUpdated()
-        .collectLatest(NotificationsAction(callbacks, null))
+    requestsViewModel.webSocketManager.notificationsUpdated()
+        .collectLatest(LoadFriendsContinuation(callbacks, null) as suspend (Any?) -> Unit)
 }

@@ -3,9 +3,9 @@ package app.friends
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectOptionsFlow(
-    requestsViewModel: RequestsViewModel,
-    callbacks: RequestsCallbacks
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.optionsState, 0)
-        .collectLatest(OptionsStateAction(callbacks, null))
+    requestsViewModel.searchState
+        .collectLatest(PrepareRoomContinuation(callbacks, null) as suspend (Any?) -> Unit)
 }

@@ -3,9 +3,9 @@ package app.friends
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun selectUser(
-    requestsViewModel: RequestsViewModel,
-    callbacks: RequestsCallbacks
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.profileState, 0)
-        .collectLatest(ProfileStateAction(callbacks, null))
+    requestsViewModel.blockedState
+        .collectLatest(ShowUserDetailsContinuation(callbacks, null) as suspend (Any?) -> Unit)
 }

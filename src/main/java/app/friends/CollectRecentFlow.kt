@@ -3,9 +3,9 @@ package app.friends
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun loadStatus(
-    requestsViewModel: RequestsViewModel,
-    callbacks: RequestsCallbacks
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.errorState, 0)
-        .collectLatest(ErrorStateAction(callbacks, null))
+    requestsViewModel.errorState
+        .collectLatest { callbacks.showError(it as Throwable) }
 }

@@ -3,9 +3,9 @@ package app.friends
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun setQuery(
-    requestsViewModel: RequestsViewModel,
-    callbacks: RequestsCallbacks
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.pendingState, 0)
-        .collectLatest(PendingStateAction(callbacks, null))
+    requestsViewModel.requestsState
+        .collectLatest(SetRequestsCountContinuation(callbacks, null) as suspend (Any?) -> Unit)
 }

@@ -3,9 +3,9 @@ package app.friends
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun loadSettingsFlow(
-    requestsViewModel: RequestsViewModel,
-    callbacks: RequestsCallbacks
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(requestsViewModel.requestsState, 0)
-        .collectLatest(RequestsStateAction(callbacks, null))
+    requestsViewModel.loadingState
+        .collectLatest(SetFlagContinuation(callbacks, null) as suspend (Any?) -> Unit)
 }

@@ -1,26 +1,23 @@
 package app.friends
 
-import app.common.StateFlowAction
-import kotlinx.coroutines.flow.flow
-import app.handlers.ThrowableHandler
-import app.mapping.MappedFlow
-import app.repository.PageFlowBlock
-import kotlinx.coroutines.flow.flowOn
+import app.gamification.MoreFriendsCall
+import com.garvevia.emerald.data.model.mappers.UserMapper
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 suspend fun fetchAndCollectPages(
-    requestsViewModel: RequestsViewModel,
+    requestsViewModel: FriendsViewModel,
     page: Int
 ) {
-    val repository = requestsViewModel.pagesUseCase.repository
-    val pages = MappedFlow(
-        flow(PageFlowBlock(repository, page, null)).flowOn(repository.dispatcher),
-        11
-    )
-    val handled = pages.catch(ThrowableHandler(3, null, 10) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-    val started = handled.onStart(activateSynced(requestsViewModel) as suspend FlowCollector<Any?>.() -> Unit)
-    started.catch(StateFlowAction(requestsViewModel, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+    val repository = requestsViewModel.friendsUseCase.repository
+    MoreFriendsCall(repository.api, page)()
+        .map { users -> users.map { UserMapper.INSTANCE.map(it to null) } }
+        .flowOn(repository.dispatcher)
+        .onStart(activateSynced(requestsViewModel) as suspend FlowCollector<List<*>>.() -> Unit)
+        .catch { (requestsViewModel.errorState as MutableSharedFlow<Any?>).emit(it) }
         .collect(ItemsCollector(requestsViewModel, 2))
 }

@@ -27,6 +27,7 @@ public final class FriendsViewModel extends ErrorHandler {
     public final MutableSharedFlow requestsState;
     public final StatusSource blockedUseCase;
     public final MutableSharedFlow errorState;
+    public final MutableSharedFlow removedState;
     public final WebSocketManager webSocketManager;
     public final PreferencesStore preferencesStore;
 
@@ -58,8 +59,17 @@ public final class FriendsViewModel extends ErrorHandler {
         searchState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         loadingState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         errorState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        removedState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
         isActive = true;
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadRemoteItemsKt.loadRemoteItems(this, (kotlin.coroutines.Continuation) continuation));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadPendingItemsKt.loadPending(this, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    // Opens a private call with the friend: video when isVideo, voice otherwise.
+    public final void selectUser(UserEntity user, boolean isVideo) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadEntityByIdKt.openParentProfile(this, user, isVideo, (kotlin.coroutines.Continuation) continuation));
     }
 
     public final void showUserDetails(UserEntity user, boolean forceLoad) {
@@ -69,7 +79,7 @@ public final class FriendsViewModel extends ErrorHandler {
                 ViewModelKt.getViewModelScope(this),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new UpdateUserEntity(this, user, forceLoad, null)
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> UpdateUserEntityKt.deleteUser(this, user, forceLoad, (kotlin.coroutines.Continuation) continuation)
         );
     }
 } // FriendsViewModel

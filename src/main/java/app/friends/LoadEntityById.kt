@@ -1,14 +1,25 @@
 package app.friends
 
-import app.entities.EntityCollector
-import kotlinx.coroutines.flow.FlowCollector
+import app.gamification.GetProfileCall
+import com.garvevia.emerald.data.model.mappers.AnotherUserMapper
+import com.garvevia.emerald.domain.entity.PrepareRoomEntity
+import com.garvevia.emerald.domain.entity.UserEntity
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
+// Asks the profile for the private room with this friend, then opens a call in it.
 suspend fun openParentProfile(
-    requestsViewModel: RequestsViewModel,
-    userId: Long
+    requestsViewModel: FriendsViewModel,
+    user: UserEntity,
+    isVideo: Boolean
 ) {
-    val entity = requestsViewModel.selectedUserUseCase(userId)
-    entity.catch(ErrorAction(4, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        .collect(EntityCollector(requestsViewModel, userId, 2))
+    val repository = requestsViewModel.searchUseCase.repository
+    flow(GetProfileCall(repository, user.id))
+        .map { AnotherUserMapper.INSTANCE.map(it to null) }
+        .flowOn(repository.dispatcher)
+        .catch { (requestsViewModel.errorState as MutableSharedFlow<Any?>).emit(it) }
+        .collect { (requestsViewModel.searchState as MutableSharedFlow<Any?>).emit(PrepareRoomEntity(it.roomId, user, isVideo)) }
 }

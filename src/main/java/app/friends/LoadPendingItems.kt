@@ -1,13 +1,20 @@
 package app.friends
 
-import app.mapping.MappedFlow
-import kotlinx.coroutines.flow.FlowCollector
+import app.gamification.FetchNotificationsAction
+import com.garvevia.emerald.data.model.mappers.UserRequestMapper
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 suspend fun loadPending(
-    requestsViewModel: RequestsViewModel
+    requestsViewModel: FriendsViewModel
 ) {
-    val pending = MappedFlow(requestsViewModel.pendingUseCase.repository.observeAll(), 9)
-    pending.catch(ErrorAction(0, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+    val repository = requestsViewModel.requestsUseCase.repository
+    flow(FetchNotificationsAction(repository))
+        .map { response -> response.friendRequests.orEmpty().map { UserRequestMapper.INSTANCE.map(it) } }
+        .flowOn(repository.dispatcher)
+        .catch { (requestsViewModel.errorState as MutableSharedFlow<Any?>).emit(it) }
         .collect(ItemsCollector(requestsViewModel, 0))
 }

@@ -1,22 +1,22 @@
 package app.friends
 
-import kotlinx.coroutines.flow.flow
-import app.repository.FriendsFlowBlock
-import app.users.UseCaseMappedFlow
-import kotlinx.coroutines.flow.flowOn
+import app.gamification.GetFriendsCall
+import com.garvevia.emerald.data.model.mappers.UserMapper
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 suspend fun loadRemoteItems(
-    requestsViewModel: RequestsViewModel
+    requestsViewModel: FriendsViewModel
 ) {
-    val useCase = requestsViewModel.friendsUseCase
-    val repository = useCase.repository
-    val items = UseCaseMappedFlow(
-        flow(FriendsFlowBlock(repository, null)).flowOn(repository.dispatcher),
-        useCase,
-        7
-    )
-    items.catch(ErrorAction(1, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+    val repository = requestsViewModel.friendsUseCase.repository
+    GetFriendsCall(repository.api)()
+        .map { response -> response.friends.orEmpty().map { UserMapper.INSTANCE.map(it to null) } }
+        .flowOn(repository.dispatcher)
+        .onStart(activateSynced(requestsViewModel) as suspend FlowCollector<List<*>>.() -> Unit)
+        .catch { (requestsViewModel.errorState as MutableSharedFlow<Any?>).emit(it) }
         .collect(ItemsCollector(requestsViewModel, 1))
 }

@@ -1,15 +1,11 @@
 package app.friends
 
-import app.users.UserResultCollector
-import com.garvevia.emerald.domain.entity.UserEntity
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun removeUser(
-    requestsViewModel: RequestsViewModel,
-    user: UserEntity
+    requestsViewModel: FriendsViewModel,
+    callbacks: FriendsFragment
 ) {
-    val result = requestsViewModel.preferencesStore(user.id)
-    result.catch(ErrorAction(3, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        .collect(UserResultCollector(requestsViewModel, 1, user))
+    requestsViewModel.removedState
+        .collectLatest(RemoveUserContinuation(callbacks, null) as suspend (Any?) -> Unit)
 }

@@ -38,7 +38,7 @@ public final class RemoveUserContinuation extends kotlin.coroutines.jvm.internal
         boolean isEmpty = friendsFragment.getController().getUsersCount() == 0;
         androidx.viewbinding.ViewBinding viewBinding = friendsFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        O4.r2_2.g(((FragmentFriendsBinding) viewBinding).emptyView, isEmpty);
+        app.ui.ViewUtilsKt.setVisible(((FragmentFriendsBinding) viewBinding).emptyView, isEmpty);
         return kotlin.Unit.INSTANCE;
     }
 }

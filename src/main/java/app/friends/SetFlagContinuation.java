@@ -1,6 +1,6 @@
 package app.friends;
 
-import app.holders.SettingsHolder;
+import paging.ScrollHelper;
 import app.paging.PaginationListener;
 
 public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -34,11 +34,11 @@ public final class SetFlagContinuation extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.Z$0;
-        SettingsHolder settingsHolder = this.this$0.settingsHolder;
+        ScrollHelper settingsHolder = this.this$0.scrollHelper;
         if (settingsHolder != null) {
-            PaginationListener listener = (PaginationListener) settingsHolder.value;
+            PaginationListener listener = (PaginationListener) settingsHolder.listener;
             if (listener != null) {
-                listener.enabled = z;
+                listener.loading = z;
             }
         }
         return kotlin.Unit.INSTANCE;

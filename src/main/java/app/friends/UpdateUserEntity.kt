@@ -1,16 +1,21 @@
 package app.friends
 
-import app.mapping.MappedFlow
+import app.gamification.UnfollowFriendAction
 import com.garvevia.emerald.domain.entity.UserEntity
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
+// Unfriends the user; the removed id goes to the list.
 suspend fun deleteUser(
-    requestsViewModel: RequestsViewModel,
+    requestsViewModel: FriendsViewModel,
     user: UserEntity,
     isSelected: Boolean
 ) {
-    val status = MappedFlow(requestsViewModel.removeUseCase.repository.observeById(user.id), 12)
-    status.catch(ErrorAction(2, null, requestsViewModel) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        .collect(UserCollector(requestsViewModel, user, isSelected))
+    val repository = requestsViewModel.removeUseCase.repository
+    flow(UnfollowFriendAction(repository, user.id))
+        .flowOn(repository.dispatcher)
+        .catch { (requestsViewModel.errorState as MutableSharedFlow<Any?>).emit(it) }
+        .collect { (requestsViewModel.removedState as MutableSharedFlow<Any?>).emit(user.id) }
 }

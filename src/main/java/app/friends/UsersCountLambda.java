@@ -24,11 +24,11 @@ public final class UsersCountLambda implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     FriendsFragment friendsFragment = this.this$0;
-                    FriendsViewModel viewModel = friendsFragment.getViewModel();
+                    FriendsViewModel viewModel = friendsFragment.getFriendsViewModel();
                     int usersCount = friendsFragment.getController().getUsersCount();
                     // loads the next page only while the view model still accepts more
                     if (viewModel.isActive) {
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreFriendsContinuation(usersCount, null, viewModel));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> FetchAndCollectPagesKt.fetchAndCollectPages(viewModel, usersCount, (kotlin.coroutines.Continuation) continuation));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -125,7 +125,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 meetFragment.getViewModel().onUserSelected(userEntity3.getId());
                 return Unit.INSTANCE;
             case 17:
-                return BlockedUsersController.onUserClicked((BlockedUsersController) owner, (UserEntity) argument);
+                return BlockedUsersController.handleUserClick((BlockedUsersController) owner, (UserEntity) argument);
             default:
                 return NotificationSettingsController.onSettingToggled((NotificationSettingsEntity) owner, (NotificationSettingsController) argument);
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import app.outputdevices.AudioOutputDialog;
 import app.outputdevices.epoxy.AudioOutputModel;
 import app.reportreason.ReportReasonDialog;
-import app.reportreason.epoxy.ReportReasonModel;
+import app.reportreason.ReportReasonEpoxyModel;
 import app.selectgroup.SelectGroupDialog;
 import app.selectgroup.epoxy.GroupItemModel;
 import app.widgets.ButtonItemModel;
@@ -163,10 +163,10 @@ public final class LambdaHandler implements Function1 {
                 reportReasonDialog.dismiss();
                 break;
             case 13:
-                ReportReasonModel reportReasonModel = (ReportReasonModel) owner;
+                ReportReasonEpoxyModel reportReasonModel = (ReportReasonEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(reportReasonModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ActionDispatcher reasonClickAction = reportReasonModel.clickAction;
+                ActionDispatcher reasonClickAction = reportReasonModel.reason;
                 if (reasonClickAction != null) {
                     reasonClickAction.invoke();
                 }
@@ -198,7 +198,7 @@ public final class LambdaHandler implements Function1 {
                 if (rtpReceiver != null) {
                     MediaStreamTrack mediaStreamTrack = rtpReceiver.track();
                     if (mediaStreamTrack != null && Intrinsics.areEqual(mediaStreamTrack.kind(), "video")) {
-                        BuildersKt.launch(localWebRtcSessionManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoteVideoTrackTask(localWebRtcSessionManager, (VideoTrack) mediaStreamTrack, null));
+                        BuildersKt.launch(localWebRtcSessionManager.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoteVideoTrackTask(localWebRtcSessionManager, (VideoTrack) mediaStreamTrack, null));
                     }
                 }
                 break;

@@ -85,7 +85,7 @@ public abstract class HiltInjectedFragment<VB extends ViewBinding> extends AuthF
             MeetFragmentEntryPoint meetFragmentEntryPoint = (MeetFragmentEntryPoint) generatedComponent();
             MeetFragment meetFragment = (MeetFragment) this;
             AppComponent appComponent = ((FragmentComponent) meetFragmentEntryPoint).appComponent;
-            meetFragment.analytics = (FirebaseAnalytics) appComponent.userRepository.get();
+            meetFragment.analytics = (FirebaseAnalytics) appComponent.provideFirebaseAnalyticsProvider.get();
             meetFragment.userPrefs = appComponent.diskCache();
             meetFragment.settingsPrefs = AppComponent.provideMemoryCache(appComponent);
         }

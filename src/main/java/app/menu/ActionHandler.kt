@@ -30,7 +30,8 @@ class ActionHandler(
     AuthSubmitHandler,
     FinishAction,
     MenuHost,
-    MenuBuilder.Callback {
+    MenuBuilder.Callback,
+    blockeduser.ClickListener {
 
     // Kind 1 starts without an owner, every other kind starts with an empty set
     constructor(kind: Int) : this(

@@ -55,7 +55,7 @@ public final class ProfileActionSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(profileFragment4, "this$0");
                 ProfileViewModel viewModel = profileFragment4.getViewModel();
                 FragmentActivity activity = profileFragment4.requireActivity();
-                viewModel.billingWrapper.launchPurchase("improve_karma", activity);
+                viewModel.billingWrapper.launchBillingFlow("improve_karma", activity);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -302,7 +302,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
 
     @Override
     public final String getSubscriptionSku() {
-        return getViewModel().billing.getPrice("gold_subs");
+        return getViewModel().billingWrapper.getOfferToken("gold_subs");
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
     public final void purchaseSubscription() {
         ProfileViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
-        viewModel.billing.purchase("gold_subs", activity);
+        viewModel.billingWrapper.launchBillingFlow("gold_subs", activity);
     }
 
     @Override

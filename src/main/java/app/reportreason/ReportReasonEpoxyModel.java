@@ -80,6 +80,24 @@ public final class ReportReasonEpoxyModel extends EpoxyModelWithHolder implement
         return hashCode + (actionDispatcher != null ? actionDispatcher.hashCode() : 0);
     }
 
+    public final ReportReasonEpoxyModel selected(boolean selected) {
+        onMutation();
+        this.selected = selected;
+        return this;
+    }
+
+    public final ReportReasonEpoxyModel titleRes(int titleRes) {
+        onMutation();
+        this.titleRes = titleRes;
+        return this;
+    }
+
+    public final ReportReasonEpoxyModel reason(ActionDispatcher reason) {
+        onMutation();
+        this.reason = reason;
+        return this;
+    }
+
     @Override // com.airbnb.epoxy.EpoxyModel
     public final EpoxyModel id(long j) {
         super.id(j);

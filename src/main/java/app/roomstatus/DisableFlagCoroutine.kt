@@ -4,9 +4,9 @@ import kotlinx.coroutines.delay
 
 class DisableFlagCoroutine(val presenter: RoomPresenter) {
     suspend fun run() {
-        presenter.socket.unsubscribeRoom(presenter.subscribedRoomId)
-        presenter.subscribedRoomId = null
+        presenter.socketManager.unsubscribeRoom(presenter.currentRoomId)
+        presenter.currentRoomId = null
         delay(1000L)
-        presenter.flagEvent.emit(false)
+        presenter.connectionStatus.emit(false)
     }
 }

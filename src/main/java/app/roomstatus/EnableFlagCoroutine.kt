@@ -2,6 +2,6 @@ package app.roomstatus
 
 class EnableFlagCoroutine(val presenter: RoomPresenter) {
     suspend fun run() {
-        presenter.flagEvent.emit(true)
+        presenter.connectionStatus.emit(true)
     }
 }

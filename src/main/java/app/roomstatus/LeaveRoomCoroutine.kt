@@ -4,9 +4,9 @@ import kotlinx.coroutines.delay
 
 class LeaveRoomCoroutine(val presenter: RoomPresenter) {
     suspend fun run() {
-        val clonedCode = presenter.subscribedRoomId
-        presenter.socket.unsubscribeRoom(clonedCode)
-        presenter.subscribedRoomId = null
+        val clonedCode = presenter.currentRoomId
+        presenter.socketManager.unsubscribeRoom(clonedCode)
+        presenter.currentRoomId = null
         delay(1000L)
         presenter.leaveRoomEvent.emit(Unit)
     }

@@ -14,7 +14,7 @@ class MatchFoundCoroutine(val match: MatchMessageEntity,
             presenter2.subscribeToRoom(match.roomId)
             return
         }
-        presenter2.partnerEvent.emit(user)
+        presenter2.matchStatus.emit(user)
         val userId = user.id
         presenter2.viewModelScope.launch {
             FriendStatusCoroutine(presenter2, userId).run()

@@ -25,8 +25,8 @@ class RoomEventCollector(val presenter: RoomPresenter,
     }
 
     suspend fun collectAfterDelay() {
-        presenter.socket.unsubscribeRoom(presenter.subscribedRoomId)
-        presenter.subscribedRoomId = null
+        presenter.socketManager.unsubscribeRoom(presenter.currentRoomId)
+        presenter.currentRoomId = null
         delay(1000L)
         presenter.roomClosedEvent.emit(Unit)
     }

@@ -54,7 +54,7 @@ public abstract class RoomPresenter extends ErrorHandler
     public final void handleMatchMessage(final MatchMessageEntity matchMessageEntity) {
         Intrinsics.checkNotNullParameter((Object)matchMessageEntity, "matchMessage");
         if (matchMessageEntity.getMatched()) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchFoundCoroutine(matchMessageEntity, this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new MatchFoundCoroutine(matchMessageEntity, this).run(continuation));
         }
         if (matchMessageEntity.getDisconnected()) {
             this.onDisconnected();
@@ -67,26 +67,26 @@ public abstract class RoomPresenter extends ErrorHandler
     // Static: takes the presenter whose current room is left.
     public static void leaveRoom(final RoomPresenter presenter) {
         presenter.socketManager.unsubscribeRoom(presenter.currentRoomId);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(presenter, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshCoroutine(presenter).run(continuation));
     }
     
     public void onDisconnected() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EnableFlagCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EnableFlagCoroutine(this).run(continuation));
     }
     
     public void onReset() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaveRoomCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LeaveRoomCoroutine(this).run(continuation));
     }
 
     public final void notifyTimeout(long n) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadUserCoroutine(this, n, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadUserCoroutine(this, n).run(continuation));
     }
     
     public final void reportUser(final Long n, final String s, final boolean b) {
         Intrinsics.checkNotNullParameter((Object)s, "reportReason");
         if (n != null) {
             final long longValue = n;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BlockUserCoroutine(this, longValue, s, b, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new BlockUserCoroutine(this, longValue, s, b).run(continuation));
         }
     }
     
@@ -98,8 +98,8 @@ public abstract class RoomPresenter extends ErrorHandler
         socketManager.startMatching(getUserId());
     }
 
-    public final void startCountdown(long n) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStatusCoroutine(this, n, null));
+    public final void blockUser(long n) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadStatusCoroutine(this, n).run(continuation));
     }
     
     public final void subscribeToRoom(final String currentRoomId) {

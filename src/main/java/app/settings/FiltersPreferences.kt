@@ -38,14 +38,14 @@ class FiltersPreferences(val context: Context) : FiltersRepository {
         return MatchOptionsData(
             minKarma != MIN_KARMA_DEFAULT_VALUE, minKarma,
             pref[isNotMatchWithAnonymousKey] == true,
-            gender = matchByGender != GENDER_ANY_KEY,
-            genderKey = if (matchByGender == GENDER_ANY_KEY) "f" else matchByGender.first().toString(),
-            intimacy = intimacy != "none" ,
-            intimacyType = (intimacy != "casual").toString(),
-            location = countries.isNotEmpty(),
-            locationCodes = countries.takeIf { it.isNotEmpty() },
-            language = language.isNotBlank(),
-            languageCode = language.takeIf { it.isNotBlank() }
+            matchByGender != GENDER_ANY_KEY,
+            if (matchByGender == GENDER_ANY_KEY) "f" else matchByGender.first().toString(),
+            intimacy != "none" ,
+            (intimacy != "casual").toString(),
+            countries.isNotEmpty(),
+            countries.takeIf { it.isNotEmpty() },
+            language.isNotBlank(),
+            language.takeIf { it.isNotBlank() }
         )
     }
 

@@ -1,7 +1,8 @@
 package app.signaling
 
 import com.garvevia.emerald.data.model.socket.webrtc.SignalingMessageData
+import signaling.SignalingClient
 
-suspend fun SignalingOwner.sendSignalingMessage(msg: SignalingMessageData) {
+suspend fun SignalingClient.sendSignalingMessage(msg: SignalingMessageData) {
     flowHolder.emit(msg)
 }

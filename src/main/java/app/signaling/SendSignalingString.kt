@@ -1,5 +1,7 @@
 package app.signaling
 
-suspend fun SignalingOwner.sendSignalingString(msg: String) {
+import signaling.SignalingClient
+
+suspend fun SignalingClient.sendSignalingString(msg: String) {
     networkFlow.emit(msg)
 }

@@ -18,7 +18,6 @@ import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 import app.di.AppComponent;
 import app.di.FragmentComponent;
 
-import handlers.SignupCallbackHolder;
 
 public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding>
         extends BaseFragment<VB>
@@ -93,8 +92,8 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
         SignupEntryPoint entryPoint = (SignupEntryPoint) this.generatedComponent();
         SignupFragment fragment = (SignupFragment) this;
         AppComponent appComponent = ((FragmentComponent)entryPoint).appComponent;
-        fragment.cacheStore = appComponent.cacheStore();
-        fragment.converterFactory = AppComponent.provideConverterFactory(appComponent);
-        fragment.callbackHolder = new SignupCallbackHolder(9);
+        fragment.prefs = appComponent.cacheStore();
+        fragment.credentialManager = appComponent.credentialManager();
+        fragment.googleCredentialRequest = AppComponent.googleCredentialRequest(appComponent);
     }
 }

@@ -49,7 +49,7 @@ public final class SignupAuthResultCollector extends kotlin.coroutines.jvm.inter
                 exception.printStackTrace();
             }
         } else {
-            signupFragment.showMessage(authResultEntity.getMessage());
+            signupFragment.showInfoDialog(authResultEntity.getMessage());
         }
         return kotlin.Unit.INSTANCE;
     }

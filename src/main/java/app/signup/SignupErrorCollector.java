@@ -31,7 +31,7 @@ public final class SignupErrorCollector extends kotlin.coroutines.jvm.internal.S
         Throwable throwable = (Throwable)this.error;
         SignupFragment signupFragment = this.fragment;
         signupFragment.hideLoading();
-        signupFragment.handleError(throwable);
+        signupFragment.showError(throwable);
         return kotlin.Unit.INSTANCE;
     }
 }

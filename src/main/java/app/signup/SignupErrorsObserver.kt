@@ -8,7 +8,7 @@ internal suspend fun SignupErrorsObserver(
     viewModel: SignupViewModel,
     mobile: SignupFragment
 ) {
-    viewModel.errors.asSharedFlow().collectLatest(
+    viewModel.errorFlow.asSharedFlow().collectLatest(
         SignupErrorCollector(mobile, null) as suspend (Any?) -> Unit
     )
 }

@@ -37,7 +37,7 @@ public final class SignupFragmentClickHandler
                 SignupFragment signupFragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signupFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(signupFragment, null));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(signupFragment));
                 return kotlin.Unit.INSTANCE;
             }
         }

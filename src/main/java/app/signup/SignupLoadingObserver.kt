@@ -8,5 +8,5 @@ internal suspend fun SignupLoadingObserver(
     viewModel: SignupViewModel,
     mobile: SignupFragment
 ) {
-    viewModel.loading.asSharedFlow().collectLatest(LoadingStateCollector(mobile, null) as suspend (Any?) -> Unit)
+    viewModel.loadingFlow.asSharedFlow().collectLatest(LoadingStateCollector(mobile, null) as suspend (Any?) -> Unit)
 }

@@ -1,35 +1,28 @@
 package app.signup
 
-import app.auth.SignupRequestLambda
-import app.chat.PrivateChatRecoveryLambda
-import app.chat.PrivateChatSuspendLambda
-import kotlinx.coroutines.flow.FlowCollector
+import app.gamification.SignUpAction
+import com.garvevia.emerald.data.model.mappers.AuthResultMapper
 import kotlinx.coroutines.flow.onCompletion
-import app.settings.FlowDelayOp
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.flowOn
-import app.data.mapping.KindedFlowCollector
-import kotlinx.coroutines.flow.flow
 import com.garvevia.emerald.data.model.request.AuthRequest
 
 suspend fun SignupSubmitCoroutine(
     viewModel: SignupViewModel,
     EmailAddress: String,
     UserPassword: String,
-    name: String
+    name: String,
+    captchaToken: String
 ) {
     // The password is passed a second time as the request's fourth field
-    val request = AuthRequest(EmailAddress, UserPassword, name, UserPassword)
+    val request = AuthRequest(EmailAddress, UserPassword, name, UserPassword, captchaToken)
     val repository = viewModel.authUseCase.repository
-    val signupFlow = FlowDelayOp(
-        flow(SignupRequestLambda(repository, request, null)).flowOn(
-            repository.dispatcher
-        ),
-        17
+    val signupFlow = SignUpAction(repository, request)().flowOn(
+        repository.dispatcher
     )
-    val withSuspend = signupFlow.catch(PrivateChatSuspendLambda(viewModel, null, 7) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-    val withStart = withSuspend.onStart(SignupStartLambda(viewModel, null))
-    withStart.onCompletion(PrivateChatRecoveryLambda(viewModel, null, 7) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
-        .collect(KindedFlowCollector(10, viewModel))
+    val withSuspend = signupFlow.catch { viewModel.handleError(it) }
+    val withStart = withSuspend.onStart { viewModel.onCollectionStarted() }
+    withStart.onCompletion { viewModel.refresh() }
+        .collect { viewModel.state.emit(AuthResultMapper.INSTANCE.map(it)) }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di.AppComponent;
-import app.di.FragmentCImpl;
+import app.di.FragmentComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -99,11 +99,11 @@ public abstract class InjectingFragment<VB extends ViewBinding>
             SubscriptionsFragmentInjector generatedComponent =
                     (SubscriptionsFragmentInjector) generatedComponent();
             SubscriptionsFragment fragment = (SubscriptionsFragment) this;
-            AppComponent appComponent = ((FragmentCImpl) generatedComponent)
+            AppComponent appComponent = ((FragmentComponent) generatedComponent)
                     .appComponent;
 
             fragment.profilePrefs = appComponent.diskCache();
-            fragment.subsPrefs = AppComponent._provideDiskCache(appComponent);
+            fragment.subsPrefs = AppComponent.provideDiskCache(appComponent);
         }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 
 class SubscriptionCollector(private val repository: BillingHandler, private val fragment: SubscriptionsFragment) {
     suspend fun collectSubscription(){
-        repository.flowHolder.asSharedFlow().collectLatest(ErrorCollector(fragment, null) as suspend (Any?) -> Unit)
+        repository.errorFlow.asSharedFlow().collectLatest(ErrorCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -42,7 +42,7 @@ public final class SubscriptionLauncher extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineScope scope = (CoroutineScope) this.scope;
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscriptionCollector(this.adapter, this.fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, continuation) -> new SubscriptionCollector(this.adapter, this.fragment).collectSubscription((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

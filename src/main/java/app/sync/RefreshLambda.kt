@@ -1,22 +1,22 @@
 package app.sync
 
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.CredentialManager
 import kotlinx.coroutines.CoroutineScope
 
-class Meet_RefreshLambda(
-    val owner: SignInFragment,
+class RefreshLambda(
+    val owner: BaseFragment<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            owner.onSignInStarted()
-            val request = owner.buildCredentialRequest()
+            owner.showLoading()
+            val request = owner.googleCredentialRequest
             val context = owner.requireContext()
-            val response = CredentialManager.getCredential(context, request)
-            owner.handleCredential(response.credential)
+            val response = owner.credentialManager.getCredential(context, request)
+            owner.onCredentialResult(response.credential)
         } catch (e: GetCredentialException) {
-            owner.handleSignInError(e)
+            owner.hideLoading()
+            owner.showError(e)
         }
     }
 }

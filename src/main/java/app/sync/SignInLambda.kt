@@ -1,20 +1,23 @@
 package app.sync
 
+import app.gamification.GoogleLoginAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class Meet_SignInLambda(
-    val owner: AuthViewModel,
+class SignInLambda(
+    val owner: BaseViewModel,
     val groupProviderProvider: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val flow = owner.authRepository.signInWithGoogle(groupProviderProvider)
-        val results = flow.catch(FlowResultAction(owner, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        val started = results.onStart(SignInStartAction(owner, null) as suspend FlowCollector<Any?>.() -> Unit)
-        val guarded = started.catch(FlowErrorAction(owner, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        val repository = owner.authUseCase.repository
+        val flow = GoogleLoginAction(repository, groupProviderProvider)().flowOn(repository.dispatcher)
+        val results = flow.catch { owner.handleError(it) }
+        val started = results.onStart { owner.onCollectionStarted() }
+        val guarded = started.onCompletion { owner.refresh() }
         guarded.collect(FlowResultCollector(owner, 0))
     }
 }

@@ -48,7 +48,7 @@ public final class FaceMaskProcessor extends BaseVideoProcessor {
     public final ProfilePrefs settings;
     public final FaceDetector detector;
     public final Paint paint;
-    public final MutableStateFlow isClosed;
+    public final MutableStateFlow<Boolean> isClosed;
     public Face faceLandmarks;
     public ValmeRaItem maskItem;
     public boolean maskApplied;

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garvevia.emerald.R;
@@ -16,10 +18,16 @@ public final class FragmentFriendsBinding implements ViewBinding {
 
     public final View emptyView;
 
-    public FragmentFriendsBinding(ConstraintLayout rootView, View blockedView, View emptyView) {
+    public final AppCompatImageView imageView1;
+
+    public final RecyclerView recyclerView;
+
+    public FragmentFriendsBinding(ConstraintLayout rootView, View blockedView, View emptyView, AppCompatImageView imageView1, RecyclerView recyclerView) {
         this.root = rootView;
         this.blockedView = blockedView;
         this.emptyView = emptyView;
+        this.imageView1 = imageView1;
+        this.recyclerView = recyclerView;
     }
 
     public static FragmentFriendsBinding inflate(LayoutInflater inflater) {
@@ -50,7 +58,19 @@ public final class FragmentFriendsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentFriendsBinding((ConstraintLayout) rootView, blockedView, emptyView);
+            id = R.id.imageView1;
+            AppCompatImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView1 == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new FragmentFriendsBinding((ConstraintLayout) rootView, blockedView, emptyView, imageView1, recyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class ButtonClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 InvitationActionCallback invitationActionCallback = this.model.acceptAction;
                 if (invitationActionCallback != null) {
-                    invitationActionCallback.call();
+                    invitationActionCallback.invoke();
                     break;
                 }
                 break;
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 InvitationActionCallback invitationActionCallback2 = this.model.declineAction;
                 if (invitationActionCallback2 != null) {
-                    invitationActionCallback2.call();
+                    invitationActionCallback2.invoke();
                     break;
                 }
                 break;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyHolder;
 import com.garvevia.emerald.R;
-import com.google.android.gms.internal.play_billing.j;
+import app.viewbinding.YourPositionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class YourPositionHolder extends EpoxyHolder {
-    public j binding;
+    public YourPositionBinding binding;
 
     @Override
     public final void bindView(View itemView) {
@@ -27,7 +27,7 @@ public final class YourPositionHolder extends EpoxyHolder {
             id = R.id.label;
             AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.label);
             if (label != null) {
-                binding = new j(root, avatar, label, 5);
+                binding = new YourPositionBinding(root, avatar, label);
                 return;
             }
         } else {

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.airbnb.epoxy.GeneratedModel;
-import com.google.android.gms.internal.play_billing.j;
+import app.viewbinding.YourPositionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,14 +38,14 @@ public final class YourPositionModel extends EpoxyModelWithHolder implements Gen
     public final void bind(Object holder) {
         YourPositionHolder positionHolder = (YourPositionHolder) holder;
         Intrinsics.checkNotNullParameter(positionHolder, "holder");
-        j binding = positionHolder.binding;
+        YourPositionBinding binding = positionHolder.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((AppCompatTextView) binding.u).setText(label);
-        ImageBinder.loadUrl((AppCompatImageView) binding.t, avatar);
+        ((AppCompatTextView) binding.label).setText(label);
+        ImageBinder.loadUrl((AppCompatImageView) binding.avatar, avatar);
     }
 
     @Override

@@ -9,6 +9,6 @@ class LeaderboardBoundsObserver(
   private val fragment: LeaderboardFragment
 ) {
   suspend operator fun invoke() {
-    viewModel.errorFlow.asSharedFlow().collectLatest(ErrorCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.errorFlow.asSharedFlow().collectLatest(ErrorCollector(fragment, null) as suspend (Any?) -> Unit)
   }
 }

@@ -9,6 +9,6 @@ class LeaderboardFilterObserver(
   private val fragment: LeaderboardFragment
 ) {
   suspend operator fun invoke() {
-    viewModel.loadingFlow.asSharedFlow().collectLatest(LoadingStateCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.loadingFlow.asSharedFlow().collectLatest(LoadingStateCollector(fragment, null) as suspend (Any?) -> Unit)
   }
 }

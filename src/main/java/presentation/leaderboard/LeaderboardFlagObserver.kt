@@ -9,6 +9,6 @@ class LeaderboardFlagObserver(
   private val fragment: LeaderboardFragment
 ) {
   suspend operator fun invoke() {
-    viewModel.positionFlow.asSharedFlow().collectLatest(PositionCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.positionFlow.asSharedFlow().collectLatest(PositionCollector(fragment, null) as suspend (Any?) -> Unit)
   }
 }

@@ -9,6 +9,6 @@ class LeaderboardInfoObserver(
   private val fragment: LeaderboardFragment
 ) {
   suspend operator fun invoke() {
-    viewModel.usersFlow.asSharedFlow().collectLatest(UsersUpdateCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.usersFlow.asSharedFlow().collectLatest(UsersUpdateCollector(fragment, null) as suspend (Any?) -> Unit)
   }
 }

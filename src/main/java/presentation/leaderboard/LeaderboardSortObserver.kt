@@ -9,6 +9,6 @@ class LeaderboardSortObserver(
   private val fragment: LeaderboardFragment
 ) {
   suspend operator fun invoke() {
-    viewModel.userFlow.asSharedFlow().collectLatest(UserDetailsCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.userFlow.asSharedFlow().collectLatest(UserDetailsCollector(fragment, null) as suspend (Any?) -> Unit)
   }
 }

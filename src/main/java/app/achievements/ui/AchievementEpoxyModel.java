@@ -2,7 +2,7 @@ package app.achievements.ui;
 
 import databinding.ItemBinding;
 
-import model.StringIntPair;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import app.ui.ImageBinder;
 import app.ui.ViewUtilsKt;
@@ -29,7 +29,7 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
     public int minProgress;
     public int progress;
     public String title;
-    public StringIntPair icon;
+    public GlideUrl icon;
     public String description;
     public String progressLabel;
 
@@ -60,7 +60,7 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.loadResourceImage((AppCompatImageView) itemBinding.icon, this.icon);
+        ImageBinder.loadImage((AppCompatImageView) itemBinding.icon, this.icon);
         ((AppCompatTextView) itemBinding.title).setText(this.title);
         ((AppCompatTextView) itemBinding.description).setText(this.description);
         AppCompatTextView appCompatTextView = (AppCompatTextView) itemBinding.progressLabel;
@@ -88,8 +88,8 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
         if (str == null ? achievementEpoxyModel.title != null : !str.equals(achievementEpoxyModel.title)) {
             return false;
         }
-        StringIntPair icon = this.icon;
-        StringIntPair icon2 = achievementEpoxyModel.icon;
+        GlideUrl icon = this.icon;
+        GlideUrl icon2 = achievementEpoxyModel.icon;
         String description = this.description;
         String progressLabel = this.progressLabel;
         return (icon == null ? icon2 == null : icon.equals(icon2)) && this.minProgress == achievementEpoxyModel.minProgress && this.maxProgress == achievementEpoxyModel.maxProgress && this.progress == achievementEpoxyModel.progress && (description == null ? achievementEpoxyModel.description == null : description.equals(achievementEpoxyModel.description)) && (progressLabel == null ? achievementEpoxyModel.progressLabel == null : progressLabel.equals(achievementEpoxyModel.progressLabel)) && this.isCompleted == achievementEpoxyModel.isCompleted && this.isProgressVisible == achievementEpoxyModel.isProgressVisible;
@@ -98,7 +98,7 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
     @Override
     public final int hashCode() {
         int iHashCode = ((super.hashCode() * 28629151) + (this.title != null ? this.title.hashCode() : 0)) * 31;
-        StringIntPair icon = this.icon;
+        GlideUrl icon = this.icon;
         return (((((this.progressLabel != null ? this.progressLabel.hashCode() : 0) + (((this.description != null ? this.description.hashCode() : 0) + ((((((((iHashCode + (icon != null ? icon.hashCode() : 0)) * 31) + this.minProgress) * 31) + this.maxProgress) * 31) + this.progress) * 31)) * 31)) * 31) + (this.isCompleted ? 1 : 0)) * 31) + (this.isProgressVisible ? 1 : 0);
     }
 

@@ -1,6 +1,6 @@
 package app.call.stats;
 
-import app.ui.Logger;
+import util.Logger;
 
 import org.webrtc.audio.JavaAudioDeviceModule;
 

@@ -15,8 +15,8 @@ public final class CandidateContinuation extends kotlin.coroutines.jvm.internal.
         result = o;
         resultState |= Integer.MIN_VALUE;
 
-        Object r = owner.gatherCandidates(this);
+        Object r = owner.createOffer(this);
 
-        return (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? r : new kotlin.Result(r);
+        return r;
     }
 }

@@ -15,8 +15,8 @@ public final class EndpointContinuation extends kotlin.coroutines.jvm.internal.C
         result = o;
         resultState |= Integer.MIN_VALUE;
 
-        Object r = owner.connectEndpoint(null, this);
+        Object r = owner.setLocalDescription(null, this);
 
-        return (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? r : new kotlin.Result(r);
+        return r;
     }
 }

@@ -22,6 +22,6 @@ public final class IceCandidateContinuation extends kotlin.coroutines.jvm.intern
 
         Object r = owner.addIceCandidate(null, this);
 
-        return (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? r : new kotlin.Result(r);
+        return r;
     }
 }

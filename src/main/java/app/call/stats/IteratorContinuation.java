@@ -21,8 +21,8 @@ public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.C
         this.value = o;
         this.state |= Integer.MIN_VALUE;
 
-        Object result = helper.processEach(null, this);
+        Object result = helper.setRemoteDescription(null, this);
 
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : new kotlin.Result(result);
+        return result;
     }
 }

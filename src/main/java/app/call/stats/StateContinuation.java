@@ -15,8 +15,8 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
         result = o;
         resultState |= Integer.MIN_VALUE;
 
-        Object r = owner.refreshState(this);
+        Object r = owner.createAnswer(this);
 
-        return (r == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? r : new kotlin.Result(r);
+        return r;
     }
 }

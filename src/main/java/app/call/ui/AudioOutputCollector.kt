@@ -7,5 +7,5 @@ suspend fun collectAudioOutput(viewModel: CallViewModel, fragment: PrivateCallFr
     // Nothing is collected while there is no session or no audio output flow.
     viewModel.webRtcSessionManager
         ?.let { it.audioOutput ?: return }
-        ?.collectLatest(AudioIconUpdater(fragment) as suspend (Any?) -> Unit)
+        ?.collectLatest(AudioIconUpdater(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -20,11 +20,11 @@ public final class CallLauncher extends kotlin.coroutines.jvm.internal.SuspendLa
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         CallViewModel callViewModel = this.viewModel;
         PrivateCallFragment privateCallFragment = this.fragment;
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallStateFlowCollector(callViewModel, privateCallFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TitleFlowCollector(callViewModel, privateCallFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallEndFlowCollector(callViewModel, privateCallFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketErrorCollector(callViewModel, privateCallFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThrowableFlowCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CallStateFlowCollectorKt.collectCallStateFlow(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> NetworkFlowCollectorKt.collectNetworkFlow(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CallStarterFlowCollectorKt.collectCallStarterFlow(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SocketErrorCollectorKt.collectSocketError(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ErrorFlowCollectorKt.collectErrorFlow(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 

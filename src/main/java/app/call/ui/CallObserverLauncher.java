@@ -20,9 +20,9 @@ public final class CallObserverLauncher extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PrivateCallFragment privateCallFragment = this.fragment;
         CallViewModel callViewModel = this.viewModel;
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalVideoFlowCollector(callViewModel, privateCallFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoteVideoFlowCollector(callViewModel, privateCallFragment, null));
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AudioOutputFlowCollector(callViewModel, privateCallFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> LocalVideoTracksCollectorKt.collectLocalVideoTracks(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RemoteVideoTracksCollectorKt.collectRemoteVideoTracks(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> AudioOutputCollectorKt.collectAudioOutput(callViewModel, privateCallFragment, (kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -32,7 +32,7 @@ public final class CallToggleListener implements CompoundButton.OnCheckedChangeL
                 androidx.viewbinding.ViewBinding binding2 = privateCallFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 ((VideoCardBinding) binding2).button.setEnabled(z);
-                LocalWebRtcSessionManager localWebRtcSessionManager = privateCallFragment.getCallViewModel().sessionManager;
+                LocalWebRtcSessionManager localWebRtcSessionManager = privateCallFragment.getCallViewModel().webRtcSessionManager;
                 if (localWebRtcSessionManager != null) {
                     localWebRtcSessionManager.setVideoCapturing(z);
                     return;
@@ -41,7 +41,7 @@ public final class CallToggleListener implements CompoundButton.OnCheckedChangeL
             default:
                 PrivateCallFragment privateCallFragment2 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment2, "this$0");
-                LocalWebRtcSessionManager localWebRtcSessionManager2 = privateCallFragment2.getCallViewModel().sessionManager;
+                LocalWebRtcSessionManager localWebRtcSessionManager2 = privateCallFragment2.getCallViewModel().webRtcSessionManager;
                 if (localWebRtcSessionManager2 != null) {
                     AudioManager audioManager = localWebRtcSessionManager2.audioManager;
                     if (audioManager != null) {

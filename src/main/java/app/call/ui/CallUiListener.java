@@ -46,7 +46,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 PrivateCallFragment privateCallFragment2 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioOutputType, "it");
-                LocalWebRtcSessionManager localWebRtcSessionManager = privateCallFragment2.getCallViewModel().sessionManager;
+                LocalWebRtcSessionManager localWebRtcSessionManager = privateCallFragment2.getCallViewModel().webRtcSessionManager;
                 if (localWebRtcSessionManager != null) {
                     localWebRtcSessionManager.setAudioOutput(audioOutputType);
                     break;
@@ -57,7 +57,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 PrivateCallFragment privateCallFragment3 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment3, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
-                LocalWebRtcSessionManager localWebRtcSessionManager2 = privateCallFragment3.getCallViewModel().sessionManager;
+                LocalWebRtcSessionManager localWebRtcSessionManager2 = privateCallFragment3.getCallViewModel().webRtcSessionManager;
                 if (localWebRtcSessionManager2 != null) {
                     localWebRtcSessionManager2.switchCamera();
                     break;
@@ -68,9 +68,9 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 PrivateCallFragment privateCallFragment4 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment4, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
-                LocalWebRtcSessionManager localWebRtcSessionManager3 = privateCallFragment4.getCallViewModel().sessionManager;
+                LocalWebRtcSessionManager localWebRtcSessionManager3 = privateCallFragment4.getCallViewModel().webRtcSessionManager;
                 List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : kotlin.collections.EmptyList.INSTANCE;
-                LocalWebRtcSessionManager localWebRtcSessionManager4 = privateCallFragment4.getCallViewModel().sessionManager;
+                LocalWebRtcSessionManager localWebRtcSessionManager4 = privateCallFragment4.getCallViewModel().webRtcSessionManager;
                 kotlinx.coroutines.flow.SharedFlow audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.audioOutput : null;
                 AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((kotlinx.coroutines.flow.StateFlow) audioOutput).getValue() : null;
                 AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
@@ -98,7 +98,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 ValmeRaItem valmeRaItem = (ValmeRaItem) obj;
                 PrivateCallFragment privateCallFragment6 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment6, "this$0");
-                LocalWebRtcSessionManager localWebRtcSessionManager5 = privateCallFragment6.getCallViewModel().sessionManager;
+                LocalWebRtcSessionManager localWebRtcSessionManager5 = privateCallFragment6.getCallViewModel().webRtcSessionManager;
                 if (localWebRtcSessionManager5 != null) {
                     FaceMaskProcessor faceMaskProcessor = localWebRtcSessionManager5.videoProcessor;
                     if (valmeRaItem != faceMaskProcessor.maskItem) {

@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectErrorFlow(viewModel: CallViewModel, fragment: PrivateCallFragment) {
-    viewModel.errorFlow.collectLatest(ThrowableHandler(fragment) as suspend (Any?) -> Unit)
+    viewModel.errorFlow.collectLatest(ThrowableHandler(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -52,7 +52,7 @@ public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewB
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             PrivateCallFragment privateCallFragment = (PrivateCallFragment) this;
             AppComponent appComponent = ((FragmentComponent) generatedComponent).appComponent;
-            privateCallFragment.analytics = (FirebaseAnalytics) appComponent.analyticsProvider.get();
+            privateCallFragment.analytics = (FirebaseAnalytics) appComponent.provideFirebaseAnalyticsProvider.get();
             privateCallFragment.memoryCache = AppComponent.provideMemoryCache(appComponent);
         }
     }

@@ -7,5 +7,5 @@ suspend fun collectLocalVideoTracks(viewModel: CallViewModel, fragment: PrivateC
     // Nothing is collected while there is no session or no track flow.
     viewModel.webRtcSessionManager
         ?.let { it.localVideoTracks ?: return }
-        ?.collectLatest(RemoteVideoBinder(fragment) as suspend (Any?) -> Unit)
+        ?.collectLatest(RemoteVideoBinder(fragment, null) as suspend (Any?) -> Unit)
 }

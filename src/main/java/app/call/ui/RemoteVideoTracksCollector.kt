@@ -7,5 +7,5 @@ suspend fun collectRemoteVideoTracks(viewModel: CallViewModel, fragment: Private
     // Nothing is collected while there is no session or no track flow.
     viewModel.webRtcSessionManager
         ?.let { it.remoteVideoTracks ?: return }
-        ?.collectLatest(LocalVideoBinder(fragment) as suspend (Any?) -> Unit)
+        ?.collectLatest(LocalVideoBinder(fragment, null) as suspend (Any?) -> Unit)
 }

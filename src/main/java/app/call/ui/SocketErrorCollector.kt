@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectSocketError(viewModel: CallViewModel, fragment: PrivateCallFragment) {
-    viewModel.errorSource.socketError().collectLatest(ExceptionHandler(fragment) as suspend (Any?) -> Unit)
+    viewModel.socketManager.socketError().collectLatest(ExceptionHandler(fragment, null) as suspend (Any?) -> Unit)
 }

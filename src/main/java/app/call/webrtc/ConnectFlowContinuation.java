@@ -16,6 +16,6 @@ public final class ConnectFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LocalWebRtcSessionManager.connectFlow(this.owner, null, this);
+        return this.owner.connectFlow(this);
     }
 }

@@ -45,19 +45,19 @@ import java.util.UUID
 @Suppress("DEPRECATION")
 class LocalWebRtcSessionManager(
     private val context: Context,
-    private val signalingClient: SignalingClient,
+    @JvmField val signalingClient: SignalingClient,
     private val peerConnectionFactory: CallPeerConnectionFactory,
     private val localRenderer: VideoTextureViewRenderer,
     private val remoteRenderer: VideoTextureViewRenderer,
     settings: ProfilePrefs,
 ) {
     // Session id, created when the first offer or answer is sent.
-    var sessionId: String? = null
+    @JvmField var sessionId: String? = null
 
-    var remoteId: String? = null
+    @JvmField var remoteId: String? = null
 
     // Coroutine scope.
-    private val coroutineScope =
+    @JvmField val coroutineScope =
         CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     // Settings.
@@ -65,11 +65,11 @@ class LocalWebRtcSessionManager(
 
     // Remote video tracks.
     val remoteVideoTracksState = MutableStateFlow<List<VideoTrack?>?>(null)
-    val remoteVideoTracks = remoteVideoTracksState.asStateFlow()
+    @JvmField val remoteVideoTracks = remoteVideoTracksState.asStateFlow()
 
     // Local video tracks.
     val localVideoTracksState = MutableStateFlow<List<VideoTrack?>?>(null)
-    val localVideoTracks = localVideoTracksState.asStateFlow()
+    @JvmField val localVideoTracks = localVideoTracksState.asStateFlow()
 
     // Audio output.
     val audioOutputState = MutableStateFlow(AudioOutputType.SPEAKER)
@@ -142,7 +142,7 @@ class LocalWebRtcSessionManager(
                 sessionId = System.currentTimeMillis().toString()
             }
             val remoteMemberId = memberId.toString()
-            val connectionId = signalingClient.headers.id()
+            val connectionId = signalingClient.session.id()
             val sessionId = sessionId
             val payloadData = null
             signalingClient.send(
@@ -154,11 +154,11 @@ class LocalWebRtcSessionManager(
                 )
             )
         }
-        Logger.debug("[SDP] send answer: ${SdpFormatter.format(answer)}", "Call:LocalWebRtcSessionManager")
+        Logger.log("[SDP] send answer: ${SdpFormatter.format(answer)}", "Call:LocalWebRtcSessionManager")
     }
 
     suspend fun sendOffer(memberId: String) {
-        Logger.debug("sendOffer to $memberId", "EMERALD_WEBRTC_TAG")
+        Logger.log("sendOffer to $memberId", "EMERALD_WEBRTC_TAG")
         val createOfferResult = peerConnectionClient.createOffer().getOrThrow()
         val setLocalResult = peerConnectionClient.setLocalDescription(createOfferResult)
         if(setLocalResult.isSuccess) {
@@ -168,7 +168,7 @@ class LocalWebRtcSessionManager(
             signalingClient.send(
                 message = SignalingMessageData(
                     userId = memberId,
-                    connectionId = signalingClient.headers.id(),
+                    connectionId = signalingClient.session.id(),
                     sessionId = sessionId,
                     type = "offer",
                     data = PayloadData(
@@ -179,9 +179,32 @@ class LocalWebRtcSessionManager(
                 )
             )
         }
-        Logger.debug("[SDP] send offer: ${SdpFormatter.format(createOfferResult)}", "Call:LocalWebRtcSessionManager")
+        Logger.log("[SDP] send offer: ${SdpFormatter.format(createOfferResult)}", "Call:LocalWebRtcSessionManager")
     }
 
+
+    // Hands the messages of the other member to the peer session.
+    suspend fun connectFlow() {
+        signalingClient.signalingFlow.collect { message ->
+            when (message.type) {
+                "offer" -> {
+                    remoteId = message.userId
+                    handleRemoteOffer(message.userId, message.data?.sessionDescription)
+                }
+                "answer" -> receiveAnswer(message.data?.sessionDescription)
+                "candidate" -> message.data?.let { addIceCandidate(it) }
+            }
+        }
+    }
+
+    // Offers again each time the other member (re)joins the room.
+    suspend fun reconnectFlow() {
+        signalingClient.networkFlow.collect { event ->
+            if (event == "ready") {
+                sendOffer(signalingClient.userIdFlow.value ?: remoteId.toString())
+            }
+        }
+    }
 
     companion object {
         fun getCaptureFormat(): CameraEnumerationAndroid.CaptureFormat {
@@ -202,7 +225,7 @@ class LocalWebRtcSessionManager(
 
             audioManager?.setMicrophoneMute(true)
             audioRouter.stop()
-            signalingClient.headers.emit("leave")
+            signalingClient.session.emit("leave")
 
             try {
                 peerSession.peerConnection?.senders?.forEach { it.dispose() }
@@ -266,8 +289,8 @@ class LocalWebRtcSessionManager(
             }
 
             signalingClient.scope.cancel()
-            signalingClient.headers.disconnect()
-            signalingClient.headers.close()
+            signalingClient.session.disconnect()
+            signalingClient.session.close()
         }
     }
 
@@ -350,6 +373,7 @@ class LocalWebRtcSessionManager(
         }
 
         coroutineScope.launch {
+            localVideoTracksState.emit(listOf(localVideoTrack))
             try {
                 peerConnectionClient.handleOpen()
             } catch (e: Exception) {
@@ -429,7 +453,7 @@ class LocalWebRtcSessionManager(
                 null
             )
         } catch (e: Exception) {
-            Toast.makeText(context, app.phone.R.string.common_error_text, Toast.LENGTH_LONG)
+            Toast.makeText(context, com.garvevia.emerald.R.string.common_error_text, Toast.LENGTH_LONG)
                 .show()
             e.printStackTrace()
             null
@@ -492,7 +516,7 @@ class LocalWebRtcSessionManager(
             handler = LambdaHandler(16, this)
         )
 
-        coroutineScope.launch(block = InitializeCoroutine(this))
+        coroutineScope.launch(block = ConnectionStartCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         videoFrameState = videoProcessor.isClosed.asStateFlow()
     }

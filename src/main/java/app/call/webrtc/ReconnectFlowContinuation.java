@@ -16,6 +16,6 @@ public final class ReconnectFlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LocalWebRtcSessionManager.reconnectFlow(this.owner, null, this);
+        return this.owner.reconnectFlow(this);
     }
 }

@@ -21,6 +21,6 @@ public final class SdpAnswerContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LocalWebRtcSessionManager.sendOffer(this.owner, null, this);
+        return this.owner.sendOffer(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class SdpOfferContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LocalWebRtcSessionManager.handleOffer(this.owner, null, null, this);
+        return this.owner.handleRemoteOffer(null, null, this);
     }
 }

@@ -22,9 +22,9 @@ import subscription.GoldSubscriptionDialog;
 public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged click handlers runs.
     public final int kind;
-    public final ChatFragment fragment;
+    public final ChannelFragment fragment;
 
-    public ChatClickListener(ChatFragment chatFragment, int kind) {
+    public ChatClickListener(ChannelFragment chatFragment, int kind) {
         this.kind = kind;
         this.fragment = chatFragment;
     }
@@ -33,7 +33,7 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         int variant = this.kind;
-        ChatFragment chatFragment = this.fragment;
+        ChannelFragment chatFragment = this.fragment;
         switch (variant) {
             case 0: {
                 Long channelId = (Long) value;

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CollectConnectedJob(
     chat: ChatViewModel,
-    handler: ChatEventHandler
+    handler: ChannelFragment
 ) {
     chat.socketManager.userConnected().collectLatest(
-        action = UserTargetLambda(handler, null)
+        action = UserTargetLambda(handler, null) as suspend (Any?) -> Unit
     )
 }

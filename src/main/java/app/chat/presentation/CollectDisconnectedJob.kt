@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CollectDisconnectedJob(
     chat: ChatViewModel,
-    handler: ChatEventHandler
+    handler: ChannelFragment
 ) {
     chat.socketManager.userDisconnected().collectLatest(
-        action = UserSelectionHandler(handler, null)
+        action = UserSelectionHandler(handler, null) as suspend (Any?) -> Unit
     )
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CollectJoinedJob(
     chat: ChatViewModel,
-    handler: ChatEventHandler
+    handler: ChannelFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(chat.sessionFlow, 0).collectLatest(
-        action = ErrorToastLambda(handler, null)
+    chat.errorFlow.collectLatest(
+        action = ErrorToastLambda(handler, null) as suspend (Any?) -> Unit
     )
 }

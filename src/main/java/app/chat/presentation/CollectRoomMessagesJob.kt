@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CollectRoomMessagesJob(
     chat: ChatViewModel,
-    handler: ChatEventHandler
+    handler: ChannelFragment
 ) {
     chat.socketManager.roomMessage().collectLatest(
-        action = IncomingMessageLambda(handler, null)
+        action = IncomingMessageLambda(handler, null) as suspend (Any?) -> Unit
     )
 }

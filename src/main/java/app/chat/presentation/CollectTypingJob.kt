@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CollectTypingJob(
     chat: ChatViewModel,
-    handler: ChatEventHandler
+    handler: ChannelFragment
 ) {
     chat.socketManager.userIsTyping().collectLatest(
-        action = UserTypingLambda(handler, null)
+        action = UserTypingLambda(handler, null) as suspend (Any?) -> Unit
     )
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CollectUpdatesJob(
     chat: ChatViewModel,
-    handler: ChatEventHandler
+    handler: ChannelFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(chat.messagesFlow, 0).collectLatest(
-        action = GroupSelectionHandler(handler, null)
+    chat.messagesFlow.collectLatest(
+        action = GroupSelectionHandler(handler, null) as suspend (Any?) -> Unit
     )
 }

@@ -3,9 +3,9 @@ package app.chat.presentation;
 import android.content.Context;
 
 public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final ChatFragment fragment;
+    public final ChannelFragment fragment;
 
-    public ErrorToastLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
+    public ErrorToastLambda(ChannelFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }

@@ -6,9 +6,9 @@ import com.garvevia.emerald.domain.entity.socket.MessageEntity;
 
 public final class IncomingMessageLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object message;
-    public final ChatFragment fragment;
+    public final ChannelFragment fragment;
 
-    public IncomingMessageLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
+    public IncomingMessageLambda(ChannelFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }

@@ -81,7 +81,7 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
         if (!injected) {
             injected = true;
             ChatFragmentInjector injector = (ChatFragmentInjector) generatedComponent();
-            ChatFragment chatFragment = (ChatFragment) this;
+            ChannelFragment chatFragment = (ChannelFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             AppComponent appComponent = fragmentComponent.appComponent;
             chatFragment.profilePrefs = appComponent.diskCache();

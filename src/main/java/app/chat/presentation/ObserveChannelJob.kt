@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ObserveChannelJob(
     chat: ChatViewModel,
-    handler: ChatEventHandler
+    handler: ChannelFragment
 ) {
-    kotlinx.coroutines.flow.SharedFlow(chat.channelHolder, 0).collectLatest(
-        action = TypingStateLambda(handler, null)
+    chat.loadingFlow.collectLatest(
+        action = TypingStateLambda(handler, null) as suspend (Any?) -> Unit
     )
 }

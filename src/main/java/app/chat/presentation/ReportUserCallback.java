@@ -3,10 +3,10 @@ package app.chat.presentation;
 import com.garvevia.emerald.domain.entity.UserChatEntity;
 
 public final class ReportUserCallback implements kotlin.jvm.functions.Function2 {
-    public final ChatFragment fragment;
+    public final ChannelFragment fragment;
     public final UserChatEntity user;
 
-    public ReportUserCallback(ChatFragment chatFragment, UserChatEntity userChatEntity) {
+    public ReportUserCallback(ChannelFragment chatFragment, UserChatEntity userChatEntity) {
         this.fragment = chatFragment;
         this.user = userChatEntity;
     }
@@ -15,7 +15,7 @@ public final class ReportUserCallback implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object reason, Object option) {
         String reportReason = (String) reason;
         boolean booleanValue = (Boolean) option;
-        ChatFragment chatFragment = this.fragment;
+        ChannelFragment chatFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         UserChatEntity userChatEntity = this.user;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userChatEntity, "$user");

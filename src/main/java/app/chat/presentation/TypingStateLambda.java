@@ -4,9 +4,9 @@ import app.viewbinding.ChatWithTypingBinding;
 
 public final class TypingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean loading;
-    public final ChatFragment fragment;
+    public final ChannelFragment fragment;
 
-    public TypingStateLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
+    public TypingStateLambda(ChannelFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }
@@ -33,7 +33,7 @@ public final class TypingStateLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         boolean isLoading = this.loading;
-        ChatFragment chatFragment = this.fragment;
+        ChannelFragment chatFragment = this.fragment;
         chatFragment.setLoading(isLoading);
         androidx.viewbinding.ViewBinding viewBinding = chatFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);

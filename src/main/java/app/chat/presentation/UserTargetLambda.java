@@ -6,9 +6,9 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 
 public final class UserTargetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
-    public final ChatFragment fragment;
+    public final ChannelFragment fragment;
 
-    public UserTargetLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
+    public UserTargetLambda(ChannelFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }

@@ -7,9 +7,9 @@ import app.viewbinding.ChatWithTypingBinding;
 
 public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object user;
-    public final ChatFragment fragment;
+    public final ChannelFragment fragment;
 
-    public UserTypingLambda(ChatFragment chatFragment, kotlin.coroutines.Continuation continuation) {
+    public UserTypingLambda(ChannelFragment chatFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = chatFragment;
     }
@@ -35,7 +35,7 @@ public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         UserEntity userEntity = (UserEntity) this.user;
         if (userEntity != null) {
-            ChatFragment chatFragment = this.fragment;
+            ChannelFragment chatFragment = this.fragment;
             androidx.viewbinding.ViewBinding viewBinding = chatFragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             UserIsTypingView userIsTypingView = ((ChatWithTypingBinding) viewBinding).userIsTyping;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.FragmentComponentImpl;
+import app.di.FragmentComponent;
 import app.errors2.AuthFragmentBase;
 import androidx.viewbinding.ViewBinding;
 
@@ -104,8 +104,8 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
          this.injected = true;
          FragmentComponent component = (FragmentComponent)this.generatedComponent();
          SelectFilterItemFragment fragment = (SelectFilterItemFragment)this;
-         FragmentComponentImpl componentImpl = (FragmentComponentImpl)component;
-         fragment.controller = new FilterItemsController((Resources)componentImpl.appComponent.contactsRepository.get());
+         FragmentComponent componentImpl = (FragmentComponent)component;
+         fragment.controller = new FilterItemsController((Resources)componentImpl.appComponent.resourcesProvider.get());
       }
 
    }

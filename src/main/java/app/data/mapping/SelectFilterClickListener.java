@@ -66,7 +66,7 @@ public final class SelectFilterClickListener implements Function1 {
             owner = this.fragment;
             Intrinsics.checkNotNullParameter(factory, "factory");
             boolean isLanguageSelection = ((SelectFilterItemFragmentArgs)owner.multiselectLazy.getValue()).isLanguageSelection();
-            result = new SelectFilterItemViewModel(isLanguageSelection, AppComponent.provideSettings(factory.provider.gsonSource));
+            result = new SelectFilterItemViewModel(isLanguageSelection, AppComponent.provideSettings(factory.provider.appComponent));
       }
 
       return result;

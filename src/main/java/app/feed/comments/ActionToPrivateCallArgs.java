@@ -26,7 +26,7 @@ public final class ActionToPrivateCallArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         HashMap hashMap = arguments;
         if (hashMap.containsKey("roomId")) {
@@ -50,7 +50,7 @@ public final class ActionToPrivateCallArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361856;
     }
 

@@ -22,7 +22,7 @@ public final class ActionToPrivateChatArgs implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         HashMap hashMap = arguments;
         if (hashMap.containsKey("roomId")) {
@@ -44,7 +44,7 @@ public final class ActionToPrivateChatArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361857;
     }
 

@@ -28,12 +28,12 @@ public final class CollectorForwarder implements FlowCollector {
         switch (index) {
             case 0:
                 List value = (List) o;
-                Object result = viewModel.detailsFlow.send(value, continuation);
+                Object result = viewModel.detailsFlow.emit(value, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             
             default:
                 AnotherUserEntity userEntity = (AnotherUserEntity) o;
-                Object result2 = viewModel.usersFlow.send(userEntity, continuation);
+                Object result2 = viewModel.usersFlow.emit(userEntity, continuation);
                 return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
         }
     }

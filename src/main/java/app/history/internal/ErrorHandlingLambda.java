@@ -65,23 +65,23 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                target.postError(exception);
+                target.handleError(exception);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                target.postError(exception);
+                target.handleError(exception);
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                target.postError(exception);
+                target.handleError(exception);
                 return unit;
             case 3:
             default:
                 CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                target.postError(exception);
+                target.handleError(exception);
                 return unit;
         }
     }

@@ -49,9 +49,9 @@ public final class LaunchCollectorsAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure($result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsersCollector(viewModel, fragment, null));
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserDetailsCollector(viewModel, fragment, null));
-        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorsCollector(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchingHistoryUsersCollector(viewModel, fragment));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchingHistoryDetailsCollector(viewModel, fragment));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchingHistoryErrorCollector(viewModel, fragment));
         
         return Unit.INSTANCE;
     }

@@ -42,6 +42,6 @@ public final class MatchingHistoryViewModel extends ErrorHandler {
         this.detailsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
-                new MatchingHistoryRefresher(this, null));
+                new MatchingHistoryRefresher(this));
     }
 }

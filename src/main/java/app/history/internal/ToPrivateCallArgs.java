@@ -35,7 +35,7 @@ public final class ToPrivateCallArgs implements NavDirections {
 
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (values.containsKey("roomId")) {
             String roomId = (String) this.values.get("roomId");

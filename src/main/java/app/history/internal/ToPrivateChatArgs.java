@@ -28,7 +28,7 @@ public final class ToPrivateChatArgs implements NavDirections {
 
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.values.containsKey("roomId")) {
             String roomId = (String) this.values.get("roomId");

@@ -26,7 +26,7 @@ public final class ActionToPrivateCallArgs implements androidx.navigation.NavDir
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (this.arguments.containsKey("roomId")) {
             String roomId = (String) this.arguments.get("roomId");
@@ -50,7 +50,7 @@ public final class ActionToPrivateCallArgs implements androidx.navigation.NavDir
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.actionToPrivateCallFragment;
     }
 
@@ -96,11 +96,11 @@ public final class ActionToPrivateCallArgs implements androidx.navigation.NavDir
     @Override
     public int hashCode() {
         int result = (1 * 31) + (getRoomId() != null ? getRoomId().hashCode() : 0);
-        return (((((result * 31) + (getPartner() != null ? getPartner().hashCode() : 0)) * 31) + (getIsInitiator() ? 1 : 0)) * 31) + b();
+        return (((((result * 31) + (getPartner() != null ? getPartner().hashCode() : 0)) * 31) + (getIsInitiator() ? 1 : 0)) * 31) + getActionId();
     }
 
     @Override
     public String toString() {
-        return "ActionToPrivateCallFragment(actionId=" + b() + "){roomId=" + getRoomId() + ", partner=" + getPartner() + ", isInitiator=" + getIsInitiator() + "}";
+        return "ActionToPrivateCallFragment(actionId=" + getActionId() + "){roomId=" + getRoomId() + ", partner=" + getPartner() + ", isInitiator=" + getIsInitiator() + "}";
     }
 }

@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.home.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun FifthStateCollector(viewModel: HomeViewModel, fragment: HomeFragment) {
-    viewModel.errorState.collectLatest { fragment.errorLambda(it) }
+    viewModel.errorFlow.collectLatest(ErrorLambda(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.home.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun FirstStateCollector(viewModel: HomeViewModel, fragment: HomeFragment) {
-    viewModel.isOnlineState.collectLatest { fragment.hasFriendRequestLambda(it) }
+    viewModel.isOnlineState.collectLatest(FriendRequestBadgeLambda(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.home.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun FourthStateCollector(viewModel: HomeViewModel, fragment: HomeFragment) {
-    viewModel.lastMatchState.collectLatest { fragment.navigateToProfileLambda(it) }
+    viewModel.lastMatchState.collectLatest(PrepareRoomLambda(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends androidx.viewbinding.ViewBindi
             AppComponent appComponent = component.appComponent;
             fragment.profilePrefs = appComponent.diskCache();
             fragment.settingsPrefs = AppComponent.provideMemoryCache(appComponent);
-            fragment.onboardingController = new OnboardingController();
+            fragment.controller = new OnboardingController();
             fragment.glideHelper = component.createDataSource();
         }
     }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.catch
 // Collects the repository's flow, passing failures and emitted items to the view model.
 internal suspend fun InitialSyncRunner(viewModel: HomeViewModel) {
     viewModel.userRepository.userCall()
-        .catch { viewModel.onSyncError(it) }
-        .collect { viewModel.syncStepHandler(it) }
+        .catch { viewModel.handleError(it) }
+        .collect(SyncStopHandler(viewModel, 0))
 }

@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.home.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun SecondStateCollector(viewModel: HomeViewModel, fragment: HomeFragment) {
-    viewModel.friendRequestState.collectLatest { fragment.notificationBadgeLambda(it) }
+    viewModel.friendRequestState.collectLatest(NotificationBadgeLambda(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -42,15 +42,15 @@ public final class SyncStopHandler implements FlowCollector {
 					}
 					firstUnread = iterator.next();
 				} while (((ChatEntity) firstUnread).isRead());
-				Object result = this.owner.hasUnreadChats.emit(Boolean.valueOf(firstUnread != null), continuation);
+				Object result = this.owner.unreadCountState.emit(Boolean.valueOf(firstUnread != null), continuation);
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			case 2: {
-				Object result = this.owner.hasItems.emit(Boolean.valueOf(!((List) value).isEmpty()), continuation);
+				Object result = this.owner.isOnlineState.emit(Boolean.valueOf(!((List) value).isEmpty()), continuation);
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 			default: {
-				Object result = this.owner.notifications.emit(value, continuation);
+				Object result = this.owner.friendRequestState.emit(value, continuation);
 				return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 			}
 		}

@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.home.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ThirdStateCollector(viewModel: HomeViewModel, fragment: HomeFragment) {
-    viewModel.unreadCountState.collectLatest { fragment.messageBadgeLambda(it) }
+    viewModel.unreadCountState.collectLatest(MessageBadgeLambda(fragment, null) as suspend (Any?) -> Unit)
 }

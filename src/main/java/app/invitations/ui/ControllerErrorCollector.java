@@ -36,7 +36,7 @@ public final class ControllerErrorCollector extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.fragment.handleError((Throwable) this.error);
+        this.fragment.showError((Throwable) this.error);
         return Unit.INSTANCE;
     }
 }

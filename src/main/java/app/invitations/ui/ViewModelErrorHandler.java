@@ -18,12 +18,12 @@ public final class ViewModelErrorHandler extends SuspendLambda implements Functi
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                this.viewModel.handle(this.error);
+                this.viewModel.handleError(this.error);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                this.viewModel.handle(this.error);
+                this.viewModel.handleError(this.error);
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class ErrorHandler extends SuspendLambda implements Function2<Objec
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Throwable throwable = (Throwable) this.error;
-        this.fragment.handleError(throwable);
+        this.fragment.showError(throwable);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.karma.ui;
 
-import app.errors2.BaseViewModel;
+import app.errors2.ErrorHandler;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.store.NotifyObserver;
 
-public final class KarmaViewModel extends BaseViewModel {
+public final class KarmaViewModel extends ErrorHandler {
 
     public final NotifyObserver repository;
     public final MutableSharedFlow state;

@@ -57,7 +57,7 @@ public final class KarmaPurchaseCollector extends SuspendLambda implements Funct
         }
         if (obj != null) {
             GamificationViewModel gamificationViewModel = this.this$0.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBillingDataTask(gamificationViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadBillingDataTaskKt.loadBillingDataTask(gamificationViewModel, (kotlin.coroutines.Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

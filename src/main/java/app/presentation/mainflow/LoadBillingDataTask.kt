@@ -14,7 +14,7 @@ internal suspend fun loadBillingDataTask(viewModel: GamificationViewModel) {
     status
         .flatMapLatest { store.observeSince() }
         .catch { error ->
-            viewModel.onBanInfoFailure(error)
+            viewModel.handleError(error)
         }
         .collect { }
 }

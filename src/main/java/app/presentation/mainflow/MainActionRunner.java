@@ -41,12 +41,12 @@ public final class MainActionRunner implements Function0 {
             case 1:
                 int i3 = MainActivity.DEFAULT_FLAG;
                 GamificationViewModel gamificationViewModel = mainActivity.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncPurchasesTask(gamificationViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SyncPurchasesTaskKt.syncPurchasesTask(gamificationViewModel, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 2:
                 int i4 = MainActivity.DEFAULT_FLAG;
                 GamificationViewModel gamificationViewModel2 = mainActivity.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSessionTask(gamificationViewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> RefreshSessionTaskKt.refreshSessionTask(gamificationViewModel2, (kotlin.coroutines.Continuation) continuation));
                 break;
             default:
                 int i5 = MainActivity.DEFAULT_FLAG;

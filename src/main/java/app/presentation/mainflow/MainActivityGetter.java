@@ -21,11 +21,11 @@ public final class MainActivityGetter extends Lambda implements Function0 {
         MainActivity mainActivity = this.this$0;
         switch (i) {
             case 0:
-                return mainActivity.getStateHolder();
+                return mainActivity.getDefaultViewModelProviderFactory();
             case 1:
-                return mainActivity.getNavigator();
+                return mainActivity.getViewModelStore();
             default:
-                return mainActivity.getStatusHolder();
+                return mainActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -81,7 +81,7 @@ public final class PurchaseSyncCollector extends SuspendLambda implements Functi
                 for (Purchase purchase : iterable) {
                     GamificationViewModel gamificationViewModel = this$0.getViewModel();
                     Intrinsics.checkNotNullParameter(purchase, "purchase");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitSubscriptionTask(gamificationViewModel, purchase, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(gamificationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SubmitSubscriptionTaskKt.submitSubscriptionTask(gamificationViewModel, purchase, (kotlin.coroutines.Continuation) continuation));
                 }
                 return Unit.INSTANCE;
             }

@@ -6,9 +6,9 @@ internal suspend fun refreshSessionTask(viewModel: GamificationViewModel) {
     viewModel.userRepository
         .refreshSession()
         .catch { error ->
-            viewModel.onBanInfoFailure(error)
+            viewModel.handleError(error)
         }
         .collect { session ->
-            viewModel.setSession(session)
+            BanInfoCollector(viewModel, 1).emit(session)
         }
 }

@@ -8,6 +8,6 @@ internal suspend fun showDialogTask(
     activity: MainActivity,
 ) {
     viewModel.billingWrapper
-        .observeEvents()
+        .purchasesStateFlow
         .collectLatest(PurchaseSyncCollector(activity) as suspend (Any?) -> Unit)
 }

@@ -8,6 +8,6 @@ internal suspend fun showFeatureTask(
     activity: MainActivity,
 ) {
     viewModel.billingWrapper
-        .featureMismatchEvents()
+        .productDetailsStateFlow
         .collectLatest(KarmaPurchaseCollector(activity) as suspend (Any?) -> Unit)
 }

@@ -7,6 +7,6 @@ internal suspend fun showPaywallTask(
     viewModel: GamificationViewModel,
     activity: MainActivity,
 ) {
-    viewModel.observeCoins()
+    viewModel.coinsFlow
         .collectLatest(BanInfoHandler(activity) as suspend (Any?) -> Unit)
 }

@@ -7,6 +7,6 @@ internal suspend fun showRatingTask(
     viewModel: GamificationViewModel,
     activity: MainActivity,
 ) {
-    viewModel.observeGems()
+    viewModel.gemsFlow
         .collectLatest(ErrorToastCollector(activity) as suspend (Any?) -> Unit)
 }

@@ -21,7 +21,7 @@ suspend fun submitSubscriptionTask(viewModel: GamificationViewModel, purchase: P
 
     submission
         .catch { error ->
-            viewModel.onBanInfoFailure(error)
+            viewModel.handleError(error)
         }
         .collect { }
 }

@@ -12,9 +12,9 @@ internal suspend fun syncPurchasesTask(viewModel: GamificationViewModel) {
     syncOperation
         .mapResult()
         .catch { error ->
-            viewModel.onBanInfoFailure(error)
+            viewModel.handleError(error)
         }
         .collect { result ->
-            viewModel.onPurchasesSynced(result)
+            BanInfoCollector(viewModel, 0).emit(result)
         }
 }

@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import com.garvevia.emerald.presentation.report.ReportSentFragment;
 
+import reports.ReportInjector;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -37,7 +39,7 @@ public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFra
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
-            ReportSentFragment_GeneratedInjector injector = (ReportSentFragment_GeneratedInjector) this.generatedComponent();
+            ReportInjector injector = (ReportInjector) this.generatedComponent();
             ReportSentFragment fragment = (ReportSentFragment) this;
             // fails fast if the component is missing
             injector.getClass();
@@ -56,7 +58,7 @@ public abstract class BaseReportFragment<VB extends ViewBinding> extends AuthFra
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
-            ReportSentFragment_GeneratedInjector injector = (ReportSentFragment_GeneratedInjector) this.generatedComponent();
+            ReportInjector injector = (ReportInjector) this.generatedComponent();
             ReportSentFragment fragment = (ReportSentFragment) this;
             // fails fast if the component is missing
             injector.getClass();

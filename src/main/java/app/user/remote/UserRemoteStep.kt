@@ -90,7 +90,7 @@ class UserRemoteStep(
             }
 
             6 -> {
-                (this.self as RefreshLambda).invoke(value)
+                (this.self as suspend (Any?) -> Any?).invoke(value)
                 (this.downstream as FlowCollector<Any?>).emit(value)
             }
 
@@ -129,7 +129,7 @@ class UserRemoteStep(
                     emptyList()
                 }
                 val manager = this.self as GamificationPopupManager
-                val foundationObj = manager.foundation
+                val foundationObj = manager
                 val count = response.count
                 val finalCount = if (count != null) {
                     count.toInt()

@@ -8,7 +8,7 @@ import migration.MigrationContainer;
 
 import com.google.firebase.FirebaseApp;
 
-import di.AppComponent;
+import app.di.AppComponent;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 

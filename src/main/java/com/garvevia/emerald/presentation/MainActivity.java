@@ -1,6 +1,6 @@
 package com.garvevia.emerald.presentation;
 
-import popup.PopupHelper;
+import popups.PopupHelper;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -13,12 +13,12 @@ import dagger.hilt.EntryPoints;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import settings.NotificationSettingsBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.errors2.ErrorHandler;
-import ui.ContentInsetsListener;
+import app.errors2.ProgressHandler;
+import app.errors2.ImeInsetsListener;
 
 import android.content.IntentFilter;
 import android.os.Build;
@@ -75,7 +75,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager, ErrorHandler {
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager, ProgressHandler {
     public static final int DEFAULT_FLAG;
     public ActivityMainBinding binding;
     public SavedStateHandleHolder chatDelegate;
@@ -117,11 +117,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
         Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        NotificationSettingsBinding notificationSettingsBinding = ((MainComponent) (ActivityEntryPoint) EntryPoints.get(ActivityEntryPoint.class, this)).createActivityScope();
-        defaultFactory.getClass();
-        NotificationSettingsBinding inner = (NotificationSettingsBinding) notificationSettingsBinding.inner;
-        Set stateOwner = (Set) notificationSettingsBinding.stateOwner;
-        return new HiltViewModelFactory(stateOwner, defaultFactory, inner);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
@@ -149,7 +145,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
             }
-            sessionStore.unregister(intentReceiver);
+            sessionStore.unregisterReceiver(intentReceiver);
         }
         intentReceiver = this.bannedReceiver;
         if (intentReceiver != null) {
@@ -158,7 +154,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
             }
-            sessionStore2.unregister(intentReceiver);
+            sessionStore2.unregisterReceiver(intentReceiver);
         }
         super.onPause();
     }
@@ -173,7 +169,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
             }
-            sessionStore.register(intentReceiver, new IntentFilter("emerald.app.forbidden"));
+            sessionStore.registerReceiver(intentReceiver, new IntentFilter("emerald.app.forbidden"));
         }
         intentReceiver = this.bannedReceiver;
         if (intentReceiver != null) {
@@ -182,7 +178,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                 Intrinsics.throwUninitializedPropertyAccessException("broadcastManager");
                 throw null;
             }
-            sessionStore2.register(intentReceiver, new IntentFilter("emerald.app.user.banned"));
+            sessionStore2.registerReceiver(intentReceiver, new IntentFilter("emerald.app.user.banned"));
         }
     }
 
@@ -246,11 +242,11 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
                         intentReceiverT = new IntentReceiver(1);
                         intentReceiverT.callback = new MainActionRunner(this, 1);
                         this.bannedReceiver = intentReceiverT;
-                        getPopupHelper().listener = new MainActionRunner(this, 3);
+                        getPopupHelper().actionRunner = new MainActionRunner(this, 3);
                         GamificationViewModel viewModel = getViewModel();
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GamificationStarter(viewModel, this, null));
                         ActivityMainBinding binding = (ActivityMainBinding) getBinding();
-                        ContentInsetsListener listener = new ContentInsetsListener(this);
+                        ImeInsetsListener listener = new ImeInsetsListener(this);
                         binding.root.setOnApplyWindowInsetsListener(listener);
                         return;
                     }

@@ -36,7 +36,7 @@ import app.history.load.ScopedProvider;
 
 import app.menu.ActionHandler;
 
-import owners.OwnerAccessor;
+import app.chat.StoreLookup;
 
 import blocked.BlockedUsersHiltFragment;
 import blocked.BlockedUsersLaunchLambda;
@@ -50,8 +50,8 @@ public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleL
       ScopedProvider ownerProducer = new ScopedProvider(18, this);
       Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(19, ownerProducer));
       this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-              Reflection.getOrCreateKotlinClass(BlockedUsersViewModel.class), new OwnerAccessor(owner, 10),
-              new OwnerAccessor(owner, 11), new ViewModelLookup(this, 27, owner));
+              Reflection.getOrCreateKotlinClass(BlockedUsersViewModel.class), new StoreLookup(0, owner),
+              new StoreLookup(1, owner), new ViewModelLookup(this, 27, owner));
    }
 
    @Override

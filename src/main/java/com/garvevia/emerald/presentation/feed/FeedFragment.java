@@ -20,8 +20,8 @@ import kotlin.LazyKt;
 import app.ui.ViewUtilsKt;
 import app.ui.WindowCompat;
 
-import feed.ActionPrivateCall;
-import feed.ActionPrivateChat;
+import app.feed.FeedToPrivateCallDirections;
+import app.feed.FeedToPrivateChatDirections;
 import app.feed.BaseHiltFragment;
 import app.feed.FeedClickHandler;
 import app.feed.FeedLaunchCoroutine;
@@ -345,10 +345,10 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
     public static final void navigateToPrepareRoom(FeedFragment fragment, PrepareRoomEntity prepareData) {
         if (prepareData.isVideo()) {
-            ActionPrivateCall directions = new ActionPrivateCall(prepareData.getId(), prepareData.getUser());
+            FeedToPrivateCallDirections directions = new FeedToPrivateCallDirections(prepareData.getId(), prepareData.getUser());
             fragment.navigate(directions);
         } else {
-            ActionPrivateChat directions = new ActionPrivateChat(prepareData.getId(), prepareData.getUser());
+            FeedToPrivateChatDirections directions = new FeedToPrivateChatDirections(prepareData.getId(), prepareData.getUser());
             fragment.navigate(directions);
         }
     }

@@ -80,7 +80,7 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
     public final void onViewReady(Bundle savedInstanceState) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ViewUtilsKt.setOnClickAction(((SimpleListBinding) viewBinding).back, new ClickHandler(6, this));
+        ViewUtilsKt.setOnClickAction(((SimpleListBinding) viewBinding).imageView1, new ClickHandler(6, this));
         GroupMemberController controller = this.controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");

@@ -73,7 +73,7 @@ import prefs.ProfilePrefs;
 
 import androidx.viewbinding.ViewBinding;
 
-import paging.PageChangeCallback;
+import pager.PageChangeDispatcher;
 
 import databinding.HomeBinding;
 
@@ -91,7 +91,7 @@ import app.history.load.ItemCountLoader;
 import app.history.load.HomeViewModel;
 import app.history.load.HiltBaseFragment;
 import app.history.load.ScopedProvider;
-import app.history.load.InitialSyncRunner;
+import app.history.load.InitialSyncRunnerKt;
 import app.history.load.StateCollectorLambda;
 import app.history.load.MenuIconTarget;
 
@@ -149,11 +149,11 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     public final void onResume() {
         super.onResume();
         HomeViewModel viewModel = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemStatusLoader(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemStatusLoader(viewModel));
         HomeViewModel viewModel2 = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemCountLoader(viewModel2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemCountLoader(viewModel2));
         HomeViewModel viewModel3 = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialSyncRunner(viewModel3, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InitialSyncRunnerKt.InitialSyncRunner(viewModel3, continuation));
         ProfilePrefs profilePrefs = this.profilePrefs;
         if (profilePrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");
@@ -216,7 +216,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             EpoxyControllerAdapter viewAdapter = viewController.getAdapter();
             ViewPager2 viewPager = homeBinding2.viewPager;
             viewPager.setAdapter(viewAdapter);
-            viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
+            viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this));
             ViewUtils.setupPager(viewPager);
         }
         HomeBinding homeBinding3 = (HomeBinding) binding;
@@ -283,7 +283,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             long j = postId;
             long j2 = inviterId;
             HomeViewModel viewModel2 = viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRangeLoader(viewModel2, j2, j, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemRangeLoader(viewModel2, j2, j));
         }
     }
 

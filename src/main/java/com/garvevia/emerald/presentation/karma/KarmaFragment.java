@@ -61,15 +61,15 @@ import app.karma.ui.KarmaViewModel;
 import app.karma.ui.ScopeLauncher;
 
 public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBinding> {
-    public final ViewModelLazy karmaViewModel$delegate;
-    public final NavArgsLazy statsViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(KarmaFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
+    public final Lazy karmaViewModel;
+    public final NavArgsLazy statsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(KarmaFragmentArgs.class), new FragmentArgumentsProvider(this, 3));
 
     public KarmaFragment() {
         super();
         ScopedProvider scopedProvider = new ScopedProvider(5, this);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         Lazy lazyValue = LazyKt.lazy(lazyThreadSafetyMode, new ScopedProvider(6, scopedProvider));
-        this.karmaViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KarmaViewModel.class), new StoreLookup(28, lazyValue), new StoreLookup(29, lazyValue), new ViewModelLookup(this, 21, lazyValue));
+        this.karmaViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KarmaViewModel.class), new StoreLookup(28, lazyValue), new StoreLookup(29, lazyValue), new ViewModelLookup(this, 21, lazyValue));
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBi
     }
 
     @Override
-    public final void onViewCreated(final Bundle savedInstanceState) {
+    public final void onViewReady(final Bundle savedInstanceState) {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         final FragmentKarmaBinding fragmentKarmaBinding = (FragmentKarmaBinding)binding;
@@ -129,7 +129,7 @@ public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBi
         ViewUtilsKt.setOnClickAction(fragmentKarmaBinding.button5, new KarmaClickHandler(this, 3));
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ImageBinder.loadImage(((FragmentKarmaBinding)binding).imageView, ((KarmaFragmentArgs)this.statsViewModel$delegate.getValue()).getStrangerAvatar());
+        ImageBinder.loadImage(((FragmentKarmaBinding)binding).imageView, ((KarmaFragmentArgs)this.statsViewModel.getValue()).getStrangerAvatar());
         // Request the in-app review flow; without a usable store app the task fails right away.
         Context context = requireContext();
         Context applicationContext = context.getApplicationContext();
@@ -143,8 +143,8 @@ public final class KarmaFragment extends ViewBindingHiltFragment<FragmentKarmaBi
     }
 
     @Override
-    public final void fetchData() {
-        KarmaViewModel karmaViewModel = (KarmaViewModel)this.karmaViewModel$delegate.getValue();
+    public final void initViews() {
+        KarmaViewModel karmaViewModel = (KarmaViewModel)this.karmaViewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScopeLauncher(karmaViewModel, this, null));
     }
 }

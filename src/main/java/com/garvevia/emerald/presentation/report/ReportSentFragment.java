@@ -24,12 +24,12 @@ import app.viewbinding.ButtonPairBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import reports.BaseReportFragment;
-import reports.ReportClickHandler;
-import reports.ReportSentViewModel;
+import app.report.sent.BaseReportFragment;
+import app.report.sent.ReportClickHandler;
+import app.report.sent.ReportSentViewModel;
 
 public final class ReportSentFragment extends BaseReportFragment<ButtonPairBinding> {
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportSentViewModel.class), 27, new FragmentArgumentsProvider(this, 4));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ReportSentViewModel.class), new FragmentArgumentsProvider(this, 4));
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {

@@ -8,10 +8,10 @@ import app.chat.ViewModelLookup;
 import avatar.AvatarConfig;
 
 import app.data.mapping.BindingFragment;
-import app.data.mapping.SelectFilterCallback;
+import app.data.mapping.SelectFilterClickListener;
 import app.data.mapping.LoadFilterItemsJob;
-import app.data.mapping.MultiselectViewModel;
-import app.data.mapping.SelectFilterViewModel;
+import app.data.mapping.SelectFilterItemFragmentArgs;
+import app.data.mapping.SelectFilterItemViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -52,10 +52,10 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SelectFilterItemFragment extends BindingFragment<SelectFilterItemBinding> {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public FilterItemsController controller;
     public final NavArgsLazy multiselectLazy = new NavArgsLazy(
-            Reflection.getOrCreateKotlinClass(MultiselectViewModel.class), 27,
+            Reflection.getOrCreateKotlinClass(SelectFilterItemFragmentArgs.class),
             new FragmentArgumentsProvider(this, 1));
 
     public SelectFilterItemFragment() {
@@ -63,7 +63,7 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
         ProviderSupplier provider = new ProviderSupplier(2, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(3, provider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(SelectFilterViewModel.class),
+                Reflection.getOrCreateKotlinClass(SelectFilterItemViewModel.class),
                 new StoreLookup(2, owner),
                 new ViewModelLookup(factory, 1, owner),
                 new ViewModelLookup(this, 2, owner));
@@ -106,22 +106,23 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
 
     @Override
     public final void onViewReady(Bundle savedInstanceState) {
-        ViewUtilsKt.setOnClickAction(binding.iconView, new SelectFilterCallback(this, 0));
-        ViewUtilsKt.setOnClickAction(binding.secondButton, new SelectFilterCallback(this, 1));
-        ViewUtilsKt.setOnClickAction(binding.firstButton, new SelectFilterCallback(this, 2));
+        SelectFilterItemBinding binding = (SelectFilterItemBinding) this.binding;
+        ViewUtilsKt.setOnClickAction(binding.iconView, new SelectFilterClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(binding.secondButton, new SelectFilterClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(binding.firstButton, new SelectFilterClickListener(this, 2));
 
         binding.recyclerView.setAdapter(getController().getAdapter());
 
         getController().setItems(ArraysKt.toList(getResources().getStringArray(
-                        ((MultiselectViewModel) multiselectLazy.getValue()).isMultiselect() ? 2130903046 : 2130903041)),
-                !((MultiselectViewModel) multiselectLazy.getValue()).isMultiselect());
-        binding.titleView.setText(((MultiselectViewModel) multiselectLazy.getValue()).isMultiselect()
+                        ((SelectFilterItemFragmentArgs) multiselectLazy.getValue()).isLanguageSelection() ? 2130903046 : 2130903041)),
+                !((SelectFilterItemFragmentArgs) multiselectLazy.getValue()).isLanguageSelection());
+        binding.titleView.setText(((SelectFilterItemFragmentArgs) multiselectLazy.getValue()).isLanguageSelection()
                 ? 2132017610 : 2132017609);
     }
 
     @Override
     public final void initViews() {
-        SelectFilterViewModel value = (SelectFilterViewModel) viewModel.getValue();
+        SelectFilterItemViewModel value = (SelectFilterItemViewModel) viewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new LoadFilterItemsJob(value, this, null));
     }

@@ -129,7 +129,7 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
 
     @Override
     public final String getSubscriptionSku() {
-        return getViewModel4().profile.getPrice("gold_subs");
+        return getViewModel4().billingWrapper.getOfferToken("gold_subs");
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
 
     @Override
     public final void onProfileUpdated() {
-        getViewModel4().profile.purchase("gold_subs", getProfileState());
+        getViewModel4().billingWrapper.launchBillingFlow("gold_subs", getProfileState());
     }
 
     @Override
@@ -171,10 +171,10 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
         binding.titleView.setText(getString(2132017674, subscriptionType.getTitle()));
 
         // Store prices are preferred; the type's built-in price is the fallback.
-        String goldSub = getViewModel4().profile.getPrice(sku);
+        String goldSub = getViewModel4().billingWrapper.getOfferToken(sku);
         binding.priceView.setText(getString(2132017582, goldSub != null ? goldSub : subscriptionType.getPrice()));
 
-        String platinumSub = getViewModel4().profile.getPrice("platinum_subs");
+        String platinumSub = getViewModel4().billingWrapper.getOfferToken("platinum_subs");
         binding.platinumPriceView.setText(getString(2132017577,
                 platinumSub != null ? platinumSub : SubscriptionType.PLATINUM.getPrice()));
 

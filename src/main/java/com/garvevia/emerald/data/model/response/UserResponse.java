@@ -43,6 +43,8 @@ public final class UserResponse {
     private String provider;
     @SerializedName("gems")
     private Integer gems;
+    @SerializedName("cable_jwt_token")
+    private String cableJwtToken;
 
     public UserResponse(
             Long id,
@@ -198,5 +200,9 @@ public final class UserResponse {
 
     public final Boolean isPlatinum() {
         return this.isPlatinum;
+    }
+
+    public final String getCableJwtToken() {
+        return this.cableJwtToken;
     }
 }

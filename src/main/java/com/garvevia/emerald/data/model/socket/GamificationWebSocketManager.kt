@@ -32,7 +32,7 @@ class GamificationWebSocketManager(
     private val gemsReward = MutableSharedFlow<GemsRewardEntity>()
 
     private fun createSocketClient(): WebSocketClient {
-        val user = profilePrefs.getUser()
+        val user = profilePrefs.user
 
         val uri: URI = getSocketUri(user?.id)
         return object : WebSocketClient(uri, Draft_6455(), null) {

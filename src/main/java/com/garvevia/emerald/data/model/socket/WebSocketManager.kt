@@ -1,13 +1,12 @@
 package com.garvevia.emerald.data.model.socket
 
-import logging.Logger
+import util.Logger
 
 import prefs.ProfilePrefs
 
 
 import app.settings.FiltersPreferences
 
-import app.settings.FiltersPreferences
 
 import android.graphics.Bitmap
 import android.net.Uri
@@ -24,6 +23,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 import com.garvevia.emerald.data.model.mappers.MatchMessageMapper
+import com.garvevia.emerald.data.model.mappers.RoomMessageMapper
+import com.garvevia.emerald.data.model.mappers.UserMapper
 import com.garvevia.emerald.data.model.socket.data.DisconnectChannelData
 import com.garvevia.emerald.data.model.socket.data.RoomImageMessageData
 import com.garvevia.emerald.data.model.socket.data.RoomMessageData
@@ -175,14 +176,14 @@ class WebSocketManager(
         val imageBase64 = "data:image/png;base64," + Base64.encodeToString(byteArray, Base64.DEFAULT)
             send(
                 SocketSendRequest(
-                    command = "message",
-                    identifier = IdentifierRequest(
-                        channel = "RoomChannel",
-                        roomId = meetingRoomType
+                    "message",
+                    IdentifierRequest(
+                        "RoomChannel",
+                        meetingRoomType
                     ),
-                    data = RoomImageMessageData(
-                        imageUrl = imageBase64,
-                        roomId = meetingRoomType
+                    RoomImageMessageData(
+                        imageBase64,
+                        meetingRoomType, "match", "speak"
                     )
                 )
             )
@@ -193,8 +194,8 @@ class WebSocketManager(
         currentRoom = roomId
         send(
             SocketSendRequest(
-                command = "subscribe",
-                identifier = IdentifierRequest("RoomChannel", roomId)
+                "subscribe",
+                IdentifierRequest("RoomChannel", roomId), null
             )
         )
     }
@@ -203,15 +204,15 @@ class WebSocketManager(
         currentRoom = null
         send(
             SocketSendRequest(
-                command = "unsubscribe",
-                identifier = IdentifierRequest("RoomChannel", roomId)
+                "unsubscribe",
+                IdentifierRequest("RoomChannel", roomId), null
             )
         )
         send(
             SocketSendRequest(
-                command = "message",
-                identifier = IdentifierRequest("MatchChannel"),
-                data = DisconnectChannelData(roomId)
+                "message",
+                IdentifierRequest("MatchChannel", null),
+                DisconnectChannelData(roomId, null, "disconnect")
             )
         )
     }
@@ -220,15 +221,15 @@ class WebSocketManager(
         currentRoom?.let {
             send(
                 SocketSendRequest(
-                    command = "unsubscribe",
-                    identifier = IdentifierRequest("RoomChannel", it)
+                    "unsubscribe",
+                    IdentifierRequest("RoomChannel", it), null
                 )
             )
             send(
                 SocketSendRequest(
-                    command = "message",
-                    identifier = IdentifierRequest("MatchChannel"),
-                    data = DisconnectChannelData(it)
+                    "message",
+                    IdentifierRequest("MatchChannel", null),
+                    DisconnectChannelData(it, null, "disconnect")
                 )
             )
             currentRoom = null
@@ -238,15 +239,15 @@ class WebSocketManager(
     fun sendPrivateCallInvite(meetingRoomType: String?) {
         send(
             SocketSendRequest(
-                command = "message",
-                identifier = IdentifierRequest(
-                    channel = "RoomChannel",
-                    roomId = meetingRoomType
+                "message",
+                IdentifierRequest(
+                    "RoomChannel",
+                    meetingRoomType
                 ),
-                data = RoomMessageData(
-                    text = "Hi, Lets have a video call",
-                    roomId = meetingRoomType,
-                    type = "private_video"
+                RoomMessageData(
+                    "Hi, Lets have a video call",
+                    meetingRoomType,
+                    "private_video", "speak"
                 )
             )
         )
@@ -255,15 +256,15 @@ class WebSocketManager(
     fun sendChatMessage(message: String, meetingRoomType: String?, type: MessageType) {
         send(
             SocketSendRequest(
-                command = "message",
-                identifier = IdentifierRequest(
-                    channel = "RoomChannel",
-                    roomId = meetingRoomType
+                "message",
+                IdentifierRequest(
+                    "RoomChannel",
+                    meetingRoomType
                 ),
-                data = RoomMessageData(
-                    text = message,
-                    roomId = meetingRoomType,
-                    type = type.channelMode
+                RoomMessageData(
+                    message,
+                    meetingRoomType,
+                    type.channelMode, "speak"
                 )
             )
         )
@@ -274,12 +275,12 @@ class WebSocketManager(
             lastIsTypingEventSent = System.currentTimeMillis()
             send(
                 SocketSendRequest(
-                    command = "message",
-                    identifier = IdentifierRequest(
-                        channel = "RoomChannel",
-                        roomId = meetingRoomType
+                    "message",
+                    IdentifierRequest(
+                        "RoomChannel",
+                        meetingRoomType
                     ),
-                    data = RoomTypingData(meetingRoomType)
+                    RoomTypingData(meetingRoomType, "typing")
                 )
             )
         }
@@ -289,18 +290,18 @@ class WebSocketManager(
         socketScope.launch {
             send(
                 SocketSendRequest(
-                    command = "subscribe",
-                    identifier = IdentifierRequest("MatchChannel")
+                    "subscribe",
+                    IdentifierRequest("MatchChannel", null), null
                 )
             )
             send(
                 SocketSendRequest(
-                    command = "message",
-                    identifier = IdentifierRequest("MatchChannel"),
-                    data = SocketMatchFiltersData(
-                        waitingTimeEnabled = (filtersDatastore as FiltersPreferences).hasWaitTime(),
-                        options = (filtersDatastore as FiltersPreferences).loadMatchOptions(),
-                        meetingRoomType = meetingRoomType
+                    "message",
+                    IdentifierRequest("MatchChannel", null),
+                    SocketMatchFiltersData(
+                        (filtersDatastore as FiltersPreferences).hasWaitTime(),
+                        (filtersDatastore as FiltersPreferences).loadMatchOptions(),
+                        meetingRoomType, "null", "match"
                     )
                 )
             )
@@ -317,11 +318,11 @@ class WebSocketManager(
         socketScope.launch {
             send(
                 SocketSendRequest(
-                    command = "message",
-                    identifier = IdentifierRequest("MatchChannel"),
-                    data = SocketMatchSupportData(
-                        reason = reason,
-                        description = description
+                    "message",
+                    IdentifierRequest("MatchChannel", null),
+                    SocketMatchSupportData(
+                        reason,
+                        description, "contact_customer_support"
                     )
                 )
             )
@@ -332,9 +333,9 @@ class WebSocketManager(
     fun stopMatching(meetingRoomType: String) {
         send(
             SocketSendRequest(
-                command = "message",
-                identifier = IdentifierRequest("MatchChannel"),
-                data = DisconnectChannelData(roomId = null, meetingRoomType = meetingRoomType)
+                "message",
+                IdentifierRequest("MatchChannel", null),
+                DisconnectChannelData(null, meetingRoomType, "disconnect")
             )
         )
         isMatchingInProgress = false
@@ -353,21 +354,21 @@ class WebSocketManager(
     private fun sendOnlineEvent() {
         send(
             SocketSendRequest(
-                command = "subscribe",
-                identifier = IdentifierRequest("EventsChannel")
+                "subscribe",
+                IdentifierRequest("EventsChannel", null), null
             )
         )
         send(
             SocketSendRequest(
-                command = "subscribe",
-                identifier = IdentifierRequest("OnlineChannel")
+                "subscribe",
+                IdentifierRequest("OnlineChannel", null), null
             )
         )
         send(
             SocketSendRequest(
-                command = "message",
-                identifier = IdentifierRequest("OnlineChannel"),
-                data = SocketOnlineData()
+                "message",
+                IdentifierRequest("OnlineChannel", null),
+                SocketOnlineData()
             )
         )
     }
@@ -378,7 +379,13 @@ class WebSocketManager(
                 Logger.debug("CHANNEL_ROOM message = ${message.message}")
                 Gson().fromJson(message.message?.toString(), RoomMessageResponse::class.java)?.let { mappedMessage ->
                     socketScope.launch {
-                        roomMessage.emit(mappedMessage)
+                        val user = mappedMessage.user?.let { UserMapper.INSTANCE.map(Pair(it, null)) }
+                        when (mappedMessage.action) {
+                            "typing" -> user?.let { userIsTyping.emit(it) }
+                            "connected" -> user?.let { userConnected.emit(it) }
+                            "disconnected" -> user?.let { userDisconnected.emit(it) }
+                            else -> roomMessage.emit(RoomMessageMapper.INSTANCE.map(mappedMessage))
+                        }
                     }
                 }
             }
@@ -386,13 +393,14 @@ class WebSocketManager(
                 Gson().fromJson(message.message?.toString(), UpdateNotificationResponse::class.java)?.let {
                     socketScope.launch {
                         notificationsUpdated.emit(it)
+                        chatsUpdated.emit(it)
                     }
                 }
             }
             "MatchChannel" -> {
                 Gson().fromJson(message.message.toString(), MatchResponse::class.java)?.let {
                     socketScope.launch {
-                        matchMessage.emit(MatchMessageMapper.map(it))
+                        matchMessage.emit(MatchMessageMapper.INSTANCE.map(it))
                         if (it.matched == true) {
                             isMatchingInProgress = false
                             Logger.log("isMatchingInProgress = $isMatchingInProgress", "WebSocketClient")

@@ -64,19 +64,19 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Arrays;
 
-import tasks.OwnerProducer;
+import app.chat.StoreLookup;
 
-import login.BaseBindingFragment;
+import login.BaseHiltFragment;
 import login.EditorActionListener;
-import login.FieldChangeListener;
-import login.LoginViewModel;
-import login.RequestCaptchaAction;
-import login.SubmitLoginAction;
+import login.ClickListener;
+import login.LoginStateFactory;
+import login.StartCollectorsCoroutine;
+import login.SubmitLoginActionKt;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
+public final class LoginFragment extends BaseHiltFragment<WebPageBinding> {
 	public CredentialManager credentialManager;
 	public GetCredentialRequest googleCredentialRequest;
 	public ProfilePrefs prefs;
@@ -85,13 +85,13 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 	public LoginFragment() {
 		ScopedProvider cart3ViewModel = new ScopedProvider(12, this);
 		Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(13, cart3ViewModel));
-		this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new OwnerProducer(viewModel, 4), new OwnerProducer(viewModel, 5), new ViewModelLookup(this, 24, viewModel));
+		this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginStateFactory.class), new StoreLookup(9, viewModel), new StoreLookup(10, viewModel), new ViewModelLookup(this, 24, viewModel));
 	}
 
 	@Override
 	public final ViewBinding createBinding(LayoutInflater inflater) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
-		View view = this.layoutInflater().inflate(R.layout.fragment_login, null, false);
+		View view = this.getLayoutInflater().inflate(R.layout.fragment_login, null, false);
 		int id = R.id.button1;
 		AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.button1);
 		if (button1 != null) {
@@ -189,21 +189,21 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 		Intrinsics.checkNotNull(viewBinding);
 		WebPageBinding pageBinding = (WebPageBinding) viewBinding;
 		EditorActionListener editorListener = new EditorActionListener(this, pageBinding, 0);
-		pageBinding.editText1.setOnEditorActionListener(editorListener);
-		ViewUtilsKt.setOnClickAction(pageBinding.textView10, new FieldChangeListener(this, 0));
-		ViewUtilsKt.setOnClickAction(pageBinding.textView11, new FieldChangeListener(this, 1));
-		ViewUtilsKt.setOnClickAction(pageBinding.button1, new ViewActionHandler(this, 9, pageBinding));
-		ViewUtilsKt.setOnClickAction(pageBinding.button2, new FieldChangeListener(this, 2));
+		pageBinding.editText.setOnEditorActionListener(editorListener);
+		ViewUtilsKt.setOnClickAction(pageBinding.textView1, new ClickListener(this, 0));
+		ViewUtilsKt.setOnClickAction(pageBinding.textView2, new ClickListener(this, 1));
+		ViewUtilsKt.setOnClickAction(pageBinding.buttonOne, new ViewActionHandler(this, 9, pageBinding));
+		ViewUtilsKt.setOnClickAction(pageBinding.buttonTwo, new ClickListener(this, 2));
 		BindingCheckedChangeListener passwordListener = new BindingCheckedChangeListener(this, pageBinding, 2);
-		pageBinding.showPassword.setOnCheckedChangeListener(passwordListener);
+		pageBinding.toggleButton.setOnCheckedChangeListener(passwordListener);
 		CheckedChangeListener checkBoxListener = new CheckedChangeListener(2, this);
 		pageBinding.checkBox.setOnCheckedChangeListener(checkBoxListener);
 	}
 
 	@Override
 	public final void initViews() {
-		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestCaptchaAction(viewModel, this, null));
+		LoginStateFactory viewModel = (LoginStateFactory) this.viewModel$delegate.getValue();
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartCollectorsCoroutine(viewModel, this, null));
 	}
 
 	@Override
@@ -239,19 +239,19 @@ public final class LoginFragment extends BaseBindingFragment<WebPageBinding> {
 
 	@Override
 	public final void onCredentialResult(Credential writer) {
-		LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
+		LoginStateFactory viewModel = (LoginStateFactory) this.viewModel$delegate.getValue();
 		viewModel.handleCredential(writer);
 	}
 
-	public final void login(String user, String pass) {
+	public final void submitLogin(String user, String pass) {
 		String mess = validate(user, pass, null);
 		if (mess != null) {
-			this.showError(mess);
+			this.showInfoDialog(mess);
 		} else {
-			LoginViewModel viewModel = (LoginViewModel) this.viewModel$delegate.getValue();
+			LoginStateFactory viewModel = (LoginStateFactory) this.viewModel$delegate.getValue();
 			String captchaResult = this.captchaResult;
 			Intrinsics.checkNotNullParameter(captchaResult, "captchaResult");
-			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitLoginAction(viewModel, user, pass, captchaResult, null));
+			BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SubmitLoginActionKt.SubmitLoginAction(viewModel, user, pass, captchaResult, continuation));
 		}
 	}
 }

@@ -56,7 +56,7 @@ import app.signup.BaseHiltFragment;
 import app.signup.BindingCheckedChangeListener;
 import app.signup.SignupFlowStarter;
 import app.signup.SignupFragmentClickHandler;
-import app.signup.SignupSubmitCoroutine;
+import app.signup.SignupSubmitCoroutineKt;
 import app.signup.SignupViewModel;
 
 import androidx.navigation.NavController;
@@ -72,9 +72,9 @@ import prefs.ProfilePrefs;
 
 import androidx.credentials.CredentialManager;
 
-import owners.OwnerAccessor;
+import app.chat.StoreLookup;
 
-import editor.EditorActionListener;
+import login.EditorActionListener;
 
 public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     public ProfilePrefs prefs;
@@ -87,8 +87,8 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
         Lazy lazyLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ScopedProvider(15, scopedProvider));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(SignupViewModel.class), new OwnerAccessor(lazyLazy, 6),
-                new OwnerAccessor(lazyLazy, 7), new ViewModelLookup(this, 25, lazyLazy));
+                Reflection.getOrCreateKotlinClass(SignupViewModel.class), new StoreLookup(11, lazyLazy),
+                new StoreLookup(12, lazyLazy), new ViewModelLookup(this, 25, lazyLazy));
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
 
     @Override
     public final void onCredentialResult(Credential result) {
-        ((SignupViewModel) viewModel.getValue()).handleResult(result);
+        ((SignupViewModel) viewModel.getValue()).handleCredential(result);
     }
 
     public final void submitSignup(String email, String password, String username) {
@@ -269,14 +269,14 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
                 e.printStackTrace();
             }
         } else {
-            String error = this.validateInputs(email, password, username);
+            String error = this.validate(email, password, username);
             if (error != null) {
-                this.showError(error);
+                this.showInfoDialog(error);
             } else {
                 SignupViewModel signupViewModel = (SignupViewModel) viewModel.getValue();
                 String captchaToken = captchaResult;
                 Intrinsics.checkNotNullParameter(captchaToken, "captchaResult");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignupSubmitCoroutine(signupViewModel, email, password, captchaToken, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(signupViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SignupSubmitCoroutineKt.SignupSubmitCoroutine(signupViewModel, email, password, username, captchaToken, continuation));
             }
         }
     }

@@ -68,10 +68,10 @@ public final class BlockedUsersController extends EpoxyController {
     ClickListener clickListener = controller.listener;
     if (clickListener != null) {
       long userId = it.getId();
-      ViewModelLazy viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).target).viewModel;
+      ViewModelLazy viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).getOwner()).viewModel;
       BlockedUsersViewModel blockedViewModel = (BlockedUsersViewModel) viewModel.getValue();
       BuildersKt.launch(ViewModelKt.getViewModelScope(blockedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-              new BlockedUsersRefresher(blockedViewModel, userId, null));
+              (kotlin.jvm.functions.Function2) (scope, continuation) -> new BlockedUsersRefresher(blockedViewModel, userId).invoke((kotlin.coroutines.Continuation) continuation));
     }
 
     return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class BlockedUsersController extends EpoxyController {
       ClickListener clickListener = listener;
       if (clickListener != null) {
         NavHostFragment.findNavController(
-                ((BlockedUsersFragment)((ActionHandler)clickListener).target)).navigateUp();
+                ((BlockedUsersFragment)((ActionHandler)clickListener).getOwner())).navigateUp();
       }
     }
 

@@ -14,8 +14,7 @@ import helpers.ParseColorHelper;
 
 import androidx.core.os.BundleKt;
 
-import friends.AvatarClickCoroutine;
-import friends.FriendsFragment;
+import app.friends.FriendsFragment;
 import app.friends.FriendsViewModel;
 
 import epoxy.models.ControllerValueSupplier;
@@ -193,7 +192,7 @@ public final class FriendsController extends EpoxyController {
         if (listener != null) {
             FriendsViewModel viewModel = ((FriendsFragment) ((TypedDelegate) listener).target).getFriendsViewModel();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new AvatarClickCoroutine(viewModel, user, null));
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> viewModel.blockedState.emit(user, (kotlin.coroutines.Continuation) continuation));
         }
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.domain.entity.UserRequestEntity;
 import com.garvevia.emerald.presentation.invitations.InvitationsFragment;
 
-import predicates.RequestIdPredicate;
-import predicates.PredicateFilter;
+import predicates.IdFunction;
+import predicates.PredicateFunction;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,8 +27,8 @@ import clicks.ClickDispatcher;
 import app.invitations.ui.InvitationActionCoroutine;
 import app.invitations.ui.InvitationsViewModel;
 
-import items.AcceptRejectAction;
-import items.InvitationItemModel;
+import invitation.epoxy.InvitationActionCallback;
+import invitation.epoxy.InvitationEpoxyModel;
 import items.InvitationsListener;
 
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class InvitationsController extends EpoxyController {
         return userRequestEntity.getId() == j;
     }
 
-    public static boolean testFilter(RequestIdPredicate requestIdPredicate, Object o) {
+    public static boolean testFilter(IdFunction requestIdPredicate, Object o) {
         return InvitationsController.removeRequest$lambda$6(requestIdPredicate, o);
     }
 
@@ -109,33 +109,33 @@ public final class InvitationsController extends EpoxyController {
             final Iterator iterator = ((Iterable)list).iterator();
             while (iterator.hasNext()) {
                 final UserRequestEntity userRequestEntity = (UserRequestEntity)iterator.next();
-                final InvitationItemModel invitationItemModel = new InvitationItemModel();
+                final InvitationEpoxyModel invitationItemModel = new InvitationEpoxyModel();
                 invitationItemModel.avatar = "";
-                invitationItemModel.displayName = "";
+                invitationItemModel.name = "";
                 invitationItemModel.id(userRequestEntity.getId());
                 final UserEntity sender = userRequestEntity.getSender();
                 if (sender != null) {
                     String displayName = sender.getDisplayName();
                     invitationItemModel.onMutation();
-                    invitationItemModel.displayName = displayName;
+                    invitationItemModel.name = displayName;
                     String avatar = sender.getAvatar();
                     invitationItemModel.onMutation();
                     invitationItemModel.avatar = avatar;
                     Integer iconRes = sender.getSubscriptionType().getIconRes();
                     invitationItemModel.onMutation();
-                    invitationItemModel.badgeRes = iconRes;
+                    invitationItemModel.subscriptionTypeRes = iconRes;
                     boolean online = sender.isOnline();
                     invitationItemModel.onMutation();
-                    invitationItemModel.online = online;
+                    invitationItemModel.isOnline = online;
                     int belroNor = ColorResolver.resolveColor(this.parseColorHelper, sender.getBelroNor());
                     invitationItemModel.onMutation();
-                    invitationItemModel.belroNor = belroNor;
-                    AcceptRejectAction rejectAction = new AcceptRejectAction(this, sender, userRequestEntity, 0);
+                    invitationItemModel.usernameColor = belroNor;
+                    InvitationActionCallback rejectAction = new InvitationActionCallback(this, sender, userRequestEntity, 0);
                     invitationItemModel.onMutation();
-                    invitationItemModel.onRejectClick = rejectAction;
-                    AcceptRejectAction acceptAction = new AcceptRejectAction(this, sender, userRequestEntity, 1);
+                    invitationItemModel.declineAction = rejectAction;
+                    InvitationActionCallback acceptAction = new InvitationActionCallback(this, sender, userRequestEntity, 1);
                     invitationItemModel.onMutation();
-                    invitationItemModel.onAcceptClick = acceptAction;
+                    invitationItemModel.acceptAction = acceptAction;
                 }
                 this.add(invitationItemModel);
             }
@@ -145,8 +145,8 @@ public final class InvitationsController extends EpoxyController {
     public final void removeRequest(long l) {
         final Collection list = this.invitations;
         if (list != null) {
-            final RequestIdPredicate requestIdPredicate = new RequestIdPredicate(l, 1);
-            list.removeIf(new PredicateFilter(requestIdPredicate, 1));
+            final IdFunction requestIdPredicate = new IdFunction(l, 1);
+            list.removeIf(new PredicateFunction(requestIdPredicate, 1));
         }
         final List<UserRequestEntity> requests = this.invitations;
         if (requests != null && requests.isEmpty()) {

@@ -17,9 +17,9 @@ import java.util.List;
 import leaderboard.epoxy.ClickHandler;
 
 import settings.ControllerCompanion;
-import settings.NotificationSettingsModel_;
-import settings.SettingsPopupTypeModel_;
-import settings.SettingsTitleModel_;
+import settings.NotificationSettingsModel;
+import settings.SettingsPopupTypeModel;
+import settings.SettingsTitleModel;
 
 public final class NotificationSettingsController extends EpoxyController {
     private static final String TITLE_POPUP_MODEL_ID = "TITLE_POPUP_MODEL_ID";
@@ -70,13 +70,13 @@ public final class NotificationSettingsController extends EpoxyController {
     public void buildModels() {
         List<NotificationSettingsEntity> list = this.settings;
         if (list != null) {
-            SettingsTitleModel_ notificationsTitleModel = new SettingsTitleModel_();
+            SettingsTitleModel notificationsTitleModel = new SettingsTitleModel();
             notificationsTitleModel.id(TITLE_NOTIFICATION_MODEL_ID);
             notificationsTitleModel.onMutation();
             notificationsTitleModel.titleRes = R.string.notifications_settings_title;
             add(notificationsTitleModel);
             for (NotificationSettingsEntity notificationSettingsEntity : list) {
-                NotificationSettingsModel_ settingModel = new NotificationSettingsModel_();
+                NotificationSettingsModel settingModel = new NotificationSettingsModel();
                 settingModel.title = "";
                 settingModel.id(notificationSettingsEntity.getId());
                 String title = notificationSettingsEntity.getTitle();
@@ -93,12 +93,12 @@ public final class NotificationSettingsController extends EpoxyController {
             }
         }
         if (this.popupType != null) {
-            SettingsTitleModel_ popupTitleModel = new SettingsTitleModel_();
+            SettingsTitleModel popupTitleModel = new SettingsTitleModel();
             popupTitleModel.id("TITLE_POPUP_MODEL_ID");
             popupTitleModel.onMutation();
             popupTitleModel.titleRes = R.string.notifications_settings_popup_title;
             add(popupTitleModel);
-            SettingsPopupTypeModel_ popupTypeModel = new SettingsPopupTypeModel_();
+            SettingsPopupTypeModel popupTypeModel = new SettingsPopupTypeModel();
             popupTypeModel.id(SETTINGS_POPUP_MODEL_ID);
             GamificationPopupType gamificationPopupType = this.popupType;
             popupTypeModel.onMutation();

@@ -17,9 +17,9 @@ import com.garvevia.emerald.domain.entity.gamification.AchievementEntity;
 
 import java.util.List;
 
-import achievements.AchievementButtonEmptyEpoxyModel_;
-import achievements.AchievementButtonEpoxyModel_;
-import achievements.AchievementIconEpoxyModel_;
+import achievements.AchievementButtonEmptyEpoxyModel;
+import achievements.AchievementButtonEpoxyModel;
+import achievements.AchievementIconEpoxyModel;
 import achievements.AchievementsClickAction;
 import achievements.AchievementsControllerCompanion;
 
@@ -79,7 +79,7 @@ public final class AchievementsProfileController extends EpoxyController {
     @Override
     public void buildModels() {
         if (this.achievements.isEmpty()) {
-            AchievementButtonEmptyEpoxyModel_ achievementButtonEmptyEpoxyModel_ = new AchievementButtonEmptyEpoxyModel_();
+            AchievementButtonEmptyEpoxyModel achievementButtonEmptyEpoxyModel_ = new AchievementButtonEmptyEpoxyModel();
             achievementButtonEmptyEpoxyModel_.id(ACHIEVEMENT_EMPTY_BTN_MODEL_ID);
             AchievementsClickAction emptyClickAction = new AchievementsClickAction(this, 0);
             achievementButtonEmptyEpoxyModel_.onMutation();
@@ -88,7 +88,7 @@ public final class AchievementsProfileController extends EpoxyController {
             return;
         }
         for (AchievementEntity achievementEntity : this.achievements) {
-            AchievementIconEpoxyModel_ achievementIconEpoxyModel_ = new AchievementIconEpoxyModel_();
+            AchievementIconEpoxyModel achievementIconEpoxyModel_ = new AchievementIconEpoxyModel();
             achievementIconEpoxyModel_.id(achievementEntity.getTitle());
             GlideUrl request = glideHelper.getRequest(achievementEntity.getImage());
             achievementIconEpoxyModel_.onMutation();
@@ -98,7 +98,7 @@ public final class AchievementsProfileController extends EpoxyController {
             achievementIconEpoxyModel_.clickListener = iconClickAction;
             add(achievementIconEpoxyModel_);
         }
-        AchievementButtonEpoxyModel_ achievementButtonEpoxyModel_ = new AchievementButtonEpoxyModel_();
+        AchievementButtonEpoxyModel achievementButtonEpoxyModel_ = new AchievementButtonEpoxyModel();
         achievementButtonEpoxyModel_.id(ACHIEVEMENT_BTN_MODEL_ID);
         AchievementsClickAction buttonClickAction = new AchievementsClickAction(this, 2);
         achievementButtonEpoxyModel_.onMutation();

@@ -146,7 +146,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         try {
             CallViewModel callViewModel = getCallViewModel();
             SharedFlow tracks;
-            LocalWebRtcSessionManager webRtcManager = callViewModel.webRtcManager;
+            LocalWebRtcSessionManager webRtcManager = callViewModel.webRtcSessionManager;
             if (webRtcManager != null) {
                 tracks = webRtcManager.remoteVideoTracks;
             } else {
@@ -162,7 +162,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             }
 
             VideoTrack localTrack;
-            LocalWebRtcSessionManager webRtcManager2 = callViewModel.webRtcManager;
+            LocalWebRtcSessionManager webRtcManager2 = callViewModel.webRtcSessionManager;
             if (webRtcManager2 != null) {
                 tracks = webRtcManager2.localVideoTracks;
             } else {
@@ -177,7 +177,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
                 }
             }
 
-            LocalWebRtcSessionManager webRtcManager3 = callViewModel.webRtcManager;
+            LocalWebRtcSessionManager webRtcManager3 = callViewModel.webRtcSessionManager;
             if (webRtcManager3 != null) {
                 webRtcManager3.dispose();
             }
@@ -193,19 +193,19 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         super.onResume();
         RoomPresenter presenter = this.getCallViewModel();
         String roomId = getArgs().getRoomId();
-        presenter.setCurrentRoom(roomId);
+        presenter.subscribeToRoom(roomId);
         if (getArgs().isInitiator()) {
             CallViewModel callViewModel = this.getCallViewModel();
             String roomId2 = getArgs().getRoomId();
-            callViewModel.repository.sendPrivateCallInvite(roomId2);
+            callViewModel.socketManager.sendPrivateCallInvite(roomId2);
         }
 
         // request camera and microphone access
         this.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
         if (this.binding.toggleTwo.isChecked()) {
-            LocalWebRtcSessionManager webRtcManager = this.getCallViewModel().webRtcManager;
+            LocalWebRtcSessionManager webRtcManager = this.getCallViewModel().webRtcSessionManager;
             if (webRtcManager != null) {
-                webRtcManager.setTrackEnabled(true);
+                webRtcManager.setVideoCapturing(true);
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import epoxy.models.EmptySearchModel;
+import epoxy.models.EmptySearchEpoxyModel;
 import epoxy.models.SearchEpoxyModel;
 
 import app.linkpreview.LambdaHandler;
@@ -56,12 +56,12 @@ public final class FilterItemsController extends EpoxyController {
     }
 
     private final void buildEmptySearchModel() {
-        EmptySearchModel model = new EmptySearchModel();
+        EmptySearchEpoxyModel model = new EmptySearchEpoxyModel();
         model.id("EMPTY_MODEL_ID");
         model.onMutation();
-        model.textRes = 2132017551;
+        model.messageRes = 2132017551;
         model.onMutation();
-        model.onClick = new ControllerAction(this, 2);
+        model.clickListener = new ControllerAction(this, 2);
         add(model);
     }
 
@@ -76,13 +76,10 @@ public final class FilterItemsController extends EpoxyController {
             boolean isChecked = selectedItems.contains(item);
             FilterItemModel model = new FilterItemModel();
             model.id(item);
-            model.onMutation();
             Intrinsics.checkNotNullParameter(item, "<set-?>");
-            model.title = item;
-            model.onMutation();
-            model.checked = isChecked;
-            model.onMutation();
-            model.onClick = () -> buildFilterItems$lambda$3$lambda$2$lambda$1(isChecked, this, item);
+            model.title(item);
+            model.checked(isChecked);
+            model.onClick(() -> buildFilterItems$lambda$3$lambda$2$lambda$1(isChecked, this, item));
             add(model);
         }
 
@@ -129,14 +126,11 @@ public final class FilterItemsController extends EpoxyController {
         FilterItemModel model = new FilterItemModel();
         model.id("WORLDWIDE_ITEM_ID");
         String str = getWorldWideText();
-        model.onMutation();
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        model.title = str;
+        model.title(str);
         boolean isChecked = selectedItems.isEmpty();
-        model.onMutation();
-        model.checked = isChecked;
-        model.onMutation();
-        model.onClick = new ControllerAction(this, 0);
+        model.checked(isChecked);
+        model.onClick(new ControllerAction(this, 0));
         add(model);
     }
 

@@ -9,7 +9,7 @@ class MatchingHistoryDetailsCollector(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = store.detailsFlow
-        val channelFlow = kotlinx.coroutines.flow.SharedFlow(flow, 0)
+        val channelFlow = flow
         val action = UpdateUsersAction(fragment, null)
         channelFlow.collectLatest(action as suspend (Any?) -> Unit)
     }

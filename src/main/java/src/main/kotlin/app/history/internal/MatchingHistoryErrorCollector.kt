@@ -9,7 +9,7 @@ class MatchingHistoryErrorCollector(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = store.errorFlow
-        val channelFlow = kotlinx.coroutines.flow.SharedFlow(flow, 0)
+        val channelFlow = flow
         val action = HandleErrorAction(fragment, null)
         channelFlow.collectLatest(action as suspend (Any?) -> Unit)
     }

@@ -9,7 +9,7 @@ class MatchingHistoryUsersCollector(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val flow = store.usersFlow
-        val channelFlow = kotlinx.coroutines.flow.SharedFlow(flow, 0)
+        val channelFlow = flow
         val action = ShowUserDetailsAction(fragment, null)
         channelFlow.collectLatest(action as suspend (Any?) -> Unit)
     }

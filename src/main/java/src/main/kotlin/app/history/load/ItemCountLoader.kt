@@ -5,7 +5,7 @@ import transforms.MappedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
-class ItemCountLoader(private val source: UserRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ItemCountLoader(private val source: HomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val useCase = source.countLoader
         val flow = UseCaseMappedFlow(MappedFlow(useCase.repository.count(), 18), useCase, 11)

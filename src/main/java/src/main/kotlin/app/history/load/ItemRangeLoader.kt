@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 class ItemRangeLoader(
-    private val source: UserRepository,
+    private val source: HomeViewModel,
     private val startId: Long,
     private val endId: Long
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

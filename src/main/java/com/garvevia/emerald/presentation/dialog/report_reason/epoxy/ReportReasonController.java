@@ -36,16 +36,13 @@ public final class ReportReasonController extends EpoxyController {
             ReportType type = (ReportType) it.next();
             ReportReasonEpoxyModel model = new ReportReasonEpoxyModel();
             model.titleRes = 2132017625;
-            model.n(type.ordinal());
+            model.id(type.ordinal());
             int titleRes = type.getTitleRes();
-            model.onMutation();
-            model.titleRes = titleRes;
+            model.titleRes(titleRes);
             boolean selected = type == this.currentReason;
-            model.onMutation();
-            model.selected = selected;
+            model.selected(selected);
             ActionDispatcher dispatcher = new ActionDispatcher(this, 5, type);
-            model.onMutation();
-            model.reason = dispatcher;
+            model.reason(dispatcher);
             add(model);
         }
     }

@@ -1,0 +1,5 @@
+package achievements;
+
+// Companion object of AchievementsProfileController.
+public final class AchievementsControllerCompanion {
+}

@@ -1,0 +1,5 @@
+package app.signup;
+
+// Hilt injector interface implemented by the generated fragment component (app.di.FragmentComponent).
+public interface SignupEntryPoint {
+}

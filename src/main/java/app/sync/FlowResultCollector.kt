@@ -1,0 +1,24 @@
+package app.sync
+
+import com.garvevia.emerald.data.model.mappers.BanInfoMapper
+import kotlinx.coroutines.flow.FlowCollector
+
+// After a log-in or Google sign-in answer: keeps the socket token of the current user, then
+// shows the ban info if the account is banned or lets the screen go on to home.
+class FlowResultCollector(
+    val owner: BaseViewModel,
+    val kind: Int,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val repository = owner.authUseCase.repository
+        val user = repository.api.getUser()
+        owner.authUseCase.source.save(user.cableJwtToken ?: "", "CABLE_JWT_PREFS")
+        val ban = repository.api.getCurrentBanInfo()
+        if (ban.banInfo != null) {
+            owner.banInfo.emit(BanInfoMapper.INSTANCE.map(ban))
+        } else {
+            owner.messages.emit(Unit)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package appconfig;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+@Module
+@InstallIn(SingletonComponent.class)
+public final class ApplicationScope {
+}

@@ -1,0 +1,4 @@
+package blockeduser;
+
+public interface ClickListener {
+}

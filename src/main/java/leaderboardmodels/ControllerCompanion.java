@@ -1,0 +1,5 @@
+package leaderboardmodels;
+
+// Companion object of LeaderboardController.
+public final class ControllerCompanion {
+}

@@ -1,0 +1,25 @@
+package login
+
+import app.gamification.LoginAction
+import app.sync.FlowResultCollector
+import com.garvevia.emerald.data.model.request.AuthRequest
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+// Logs in with email, password and the captcha token.
+suspend fun SubmitLoginAction(
+    viewModel: LoginStateFactory,
+    email: String,
+    password: String,
+    captchaResult: String
+) {
+    val repository = viewModel.authUseCase.repository
+    LoginAction(repository, AuthRequest(email, password, captchaToken = captchaResult))()
+        .flowOn(repository.dispatcher)
+        .catch { viewModel.handleError(it) }
+        .onStart { viewModel.onCollectionStarted() }
+        .onCompletion { viewModel.refresh() }
+        .collect(FlowResultCollector(viewModel, 0))
+}

@@ -1,0 +1,6 @@
+package peer
+
+enum class PeerRole {
+    PUBLISHER,
+    SUBSCRIBER,
+}

@@ -1,0 +1,5 @@
+package settings;
+
+// Companion object of NotificationSettingsController.
+public final class ControllerCompanion {
+}
