@@ -90,7 +90,7 @@ class SignalingClient(
     }
 
     private fun getSocketUri(): URI {
-        val socketUrl = "wss://signaling.chat.example/socket.io/"
+        val socketUrl = System.getProperty("emerald.signaling.url", "wss://signaling.chat.example/socket.io/")
 
         return Uri.parse(socketUrl)
             .buildUpon()

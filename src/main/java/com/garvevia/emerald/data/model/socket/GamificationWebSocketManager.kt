@@ -100,7 +100,7 @@ class GamificationWebSocketManager(
     }
 
     private fun getSocketUri(userId: Long?): URI {
-        val socketUrl = "wss://gems.service.example"
+        val socketUrl = System.getProperty("emerald.gems.socket.url", "wss://gems.service.example")
 
         return Uri.parse(socketUrl)
             .buildUpon()

@@ -150,7 +150,7 @@ class WebSocketManager(
 
     private fun getSocketUri(jid: String?): URI {
         return URI(
-            Uri.parse("wss://wss.chat.example/cable")
+            Uri.parse(System.getProperty("emerald.socket.url", "wss://wss.chat.example/cable"))
                 .buildUpon()
                 .appendQueryParameter("jid", jid)
                 .build()
