@@ -105,4 +105,10 @@ public final class AchievementButtonEmptyEpoxyModel extends EpoxyModelWithHolder
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementButtonEmptyHolder();
     }
+
+    public final AchievementButtonEmptyEpoxyModel clickListener(AchievementsClickAction clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

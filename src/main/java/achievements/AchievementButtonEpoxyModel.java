@@ -104,4 +104,10 @@ public final class AchievementButtonEpoxyModel extends EpoxyModelWithHolder impl
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementButtonHolder();
     }
+
+    public final AchievementButtonEpoxyModel clickListener(AchievementsClickAction clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -133,4 +133,16 @@ public final class AchievementIconEpoxyModel extends EpoxyModelWithHolder implem
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementIconHolder();
     }
+
+    public final AchievementIconEpoxyModel data(GlideUrl data) {
+        onMutation();
+        this.data = data;
+        return this;
+    }
+
+    public final AchievementIconEpoxyModel clickListener(AchievementsClickAction clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -128,4 +128,34 @@ public final class BlockedUserModel extends EpoxyModelWithHolder implements Gene
         super.id(id);
         return this;
     }
+
+    public final BlockedUserModel name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final BlockedUserModel avatar(String avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final BlockedUserModel usernameColor(int usernameColor) {
+        onMutation();
+        this.usernameColor = usernameColor;
+        return this;
+    }
+
+    public final BlockedUserModel subscriptionTypeRes(Integer subscriptionTypeRes) {
+        onMutation();
+        this.subscriptionTypeRes = subscriptionTypeRes;
+        return this;
+    }
+
+    public final BlockedUserModel extraInfo(ActionDispatcher extraInfo) {
+        onMutation();
+        this.extraInfo = extraInfo;
+        return this;
+    }
 }

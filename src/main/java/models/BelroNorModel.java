@@ -125,4 +125,22 @@ public final class BelroNorModel extends EpoxyModelWithHolder implements Generat
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BelroNorHolder();
     }
+
+    public final BelroNorModel bgTint(ColorStateList bgTint) {
+        onMutation();
+        this.bgTint = bgTint;
+        return this;
+    }
+
+    public final BelroNorModel selected(boolean selected) {
+        onMutation();
+        this.selected = selected;
+        return this;
+    }
+
+    public final BelroNorModel extra(ActionDispatcher extra) {
+        onMutation();
+        this.extra = extra;
+        return this;
+    }
 }

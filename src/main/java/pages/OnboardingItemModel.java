@@ -52,4 +52,28 @@ public final class OnboardingItemModel extends EpoxyModel<View> {
     public final int hashCode() {
         return (((super.hashCode() * 31) + this.titleRes) * 31 + this.imageRes) * 31 + this.descriptionRes;
     }
+
+    public final OnboardingItemModel titleRes(int titleRes) {
+        onMutation();
+        this.titleRes = titleRes;
+        return this;
+    }
+
+    public final OnboardingItemModel descriptionRes(int descriptionRes) {
+        onMutation();
+        this.descriptionRes = descriptionRes;
+        return this;
+    }
+
+    public final OnboardingItemModel imageRes(int imageRes) {
+        onMutation();
+        this.imageRes = imageRes;
+        return this;
+    }
+
+    public final OnboardingItemModel onClick(Function0 onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
 }

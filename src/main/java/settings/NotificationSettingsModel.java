@@ -111,4 +111,22 @@ public final class NotificationSettingsModel extends EpoxyModelWithHolder implem
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new NotificationSettingsHolder();
     }
+
+    public final NotificationSettingsModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final NotificationSettingsModel enabled(boolean enabled) {
+        onMutation();
+        this.enabled = enabled;
+        return this;
+    }
+
+    public final NotificationSettingsModel extraInfo(ActionDispatcher extraInfo) {
+        onMutation();
+        this.extraInfo = extraInfo;
+        return this;
+    }
 }

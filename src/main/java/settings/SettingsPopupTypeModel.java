@@ -116,4 +116,16 @@ public final class SettingsPopupTypeModel extends EpoxyModelWithHolder implement
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new SettingsPopupTypeHolder();
     }
+
+    public final SettingsPopupTypeModel selectedType(GamificationPopupType selectedType) {
+        onMutation();
+        this.selectedType = selectedType;
+        return this;
+    }
+
+    public final SettingsPopupTypeModel listener(ClickHandler listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
+    }
 }

@@ -85,4 +85,10 @@ public final class SettingsTitleModel extends EpoxyModelWithHolder implements Ge
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new SettingsTitleHolder();
     }
+
+    public final SettingsTitleModel titleRes(int titleRes) {
+        onMutation();
+        this.titleRes = titleRes;
+        return this;
+    }
 }

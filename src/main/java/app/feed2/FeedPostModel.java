@@ -177,4 +177,27 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
         return this;
     }
 
+    public final FeedPostModel authorName(String authorName) {
+        onMutation();
+        this.authorName = authorName;
+        return this;
+    }
+
+    public final FeedPostModel content(String content) {
+        onMutation();
+        this.content = content;
+        return this;
+    }
+
+    public final FeedPostModel avatarUrl(String avatarUrl) {
+        onMutation();
+        this.avatarUrl = avatarUrl;
+        return this;
+    }
+
+    public final FeedPostModel repliesLabel(String repliesLabel) {
+        onMutation();
+        this.repliesLabel = repliesLabel;
+        return this;
+    }
 }

@@ -122,4 +122,16 @@ public final class LinkPreviewEpoxyModel extends EpoxyModelWithHolder implements
     result = 31 * result + (metadata != null ? metadata.hashCode() : 0);
     return result;
   }
+
+    public final LinkPreviewEpoxyModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final LinkPreviewEpoxyModel description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
 }

@@ -106,4 +106,16 @@ public final class EmptySearchEpoxyModel extends EpoxyModelWithHolder implements
     public final String toString() {
         return "EmptySearchEpoxyModel_{iconRes=" + this.iconRes + ", messageRes=" + this.messageRes + "}" + super.toString();
     }
+
+    public final EmptySearchEpoxyModel messageRes(int messageRes) {
+        onMutation();
+        this.messageRes = messageRes;
+        return this;
+    }
+
+    public final EmptySearchEpoxyModel clickListener(Function0 clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -88,4 +88,16 @@ public final class EmptyStateModel extends EpoxyModelWithHolder implements Gener
     public final String toString() {
         return "EmptyListEpoxyModel_{iconRes=" + this.iconRes + ", messageRes=" + this.messageRes + "}" + super.toString();
     }
+
+    public final EmptyStateModel messageRes(int messageRes) {
+        onMutation();
+        this.messageRes = messageRes;
+        return this;
+    }
+
+    public final EmptyStateModel iconRes(int iconRes) {
+        onMutation();
+        this.iconRes = iconRes;
+        return this;
+    }
 }

@@ -127,4 +127,46 @@ public final class InvitationEpoxyModel extends EpoxyModelWithHolder implements 
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new InvitationViewHolder();
     }
+
+    public final InvitationEpoxyModel name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final InvitationEpoxyModel avatar(String avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final InvitationEpoxyModel subscriptionTypeRes(Integer subscriptionTypeRes) {
+        onMutation();
+        this.subscriptionTypeRes = subscriptionTypeRes;
+        return this;
+    }
+
+    public final InvitationEpoxyModel isOnline(boolean isOnline) {
+        onMutation();
+        this.isOnline = isOnline;
+        return this;
+    }
+
+    public final InvitationEpoxyModel usernameColor(int usernameColor) {
+        onMutation();
+        this.usernameColor = usernameColor;
+        return this;
+    }
+
+    public final InvitationEpoxyModel declineAction(InvitationActionCallback declineAction) {
+        onMutation();
+        this.declineAction = declineAction;
+        return this;
+    }
+
+    public final InvitationEpoxyModel acceptAction(InvitationActionCallback acceptAction) {
+        onMutation();
+        this.acceptAction = acceptAction;
+        return this;
+    }
 }

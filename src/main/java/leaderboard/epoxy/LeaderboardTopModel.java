@@ -96,4 +96,16 @@ public final class LeaderboardTopModel extends EpoxyModelWithHolder implements G
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new LeaderboardTopHolder();
     }
+
+    public final LeaderboardTopModel users(List users) {
+        onMutation();
+        this.users = users;
+        return this;
+    }
+
+    public final LeaderboardTopModel userClickListener(ClickHandler userClickListener) {
+        onMutation();
+        this.userClickListener = userClickListener;
+        return this;
+    }
 }

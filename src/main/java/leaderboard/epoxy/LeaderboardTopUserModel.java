@@ -179,4 +179,58 @@ public final class LeaderboardTopUserModel extends EpoxyModelWithHolder implemen
         super.id(id);
         return this;
     }
+
+    public final LeaderboardTopUserModel avatar(GlideUrl avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel username(String username) {
+        onMutation();
+        this.username = username;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel position(String position) {
+        onMutation();
+        this.position = position;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel subscriptionTypeRes(Integer subscriptionTypeRes) {
+        onMutation();
+        this.subscriptionTypeRes = subscriptionTypeRes;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel positionBgRes(Integer positionBgRes) {
+        onMutation();
+        this.positionBgRes = positionBgRes;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel positionTextColor(int positionTextColor) {
+        onMutation();
+        this.positionTextColor = positionTextColor;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel itemBgRes(Integer itemBgRes) {
+        onMutation();
+        this.itemBgRes = itemBgRes;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel gemsEarned(String gemsEarned) {
+        onMutation();
+        this.gemsEarned = gemsEarned;
+        return this;
+    }
+
+    public final LeaderboardTopUserModel clickListener(ActionDispatcher clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

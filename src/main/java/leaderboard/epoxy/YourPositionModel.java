@@ -100,4 +100,16 @@ public final class YourPositionModel extends EpoxyModelWithHolder implements Gen
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new YourPositionHolder();
     }
+
+    public final YourPositionModel avatar(String avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final YourPositionModel label(String label) {
+        onMutation();
+        this.label = label;
+        return this;
+    }
 }

@@ -126,4 +126,52 @@ public final class AchievementEpoxyModel extends EpoxyModelWithHolder implements
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new AchievementViewHolder();
     }
+
+    public final AchievementEpoxyModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final AchievementEpoxyModel description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public final AchievementEpoxyModel isCompleted(boolean isCompleted) {
+        onMutation();
+        this.isCompleted = isCompleted;
+        return this;
+    }
+
+    public final AchievementEpoxyModel progress(int progress) {
+        onMutation();
+        this.progress = progress;
+        return this;
+    }
+
+    public final AchievementEpoxyModel progressLabel(String progressLabel) {
+        onMutation();
+        this.progressLabel = progressLabel;
+        return this;
+    }
+
+    public final AchievementEpoxyModel maxProgress(int maxProgress) {
+        onMutation();
+        this.maxProgress = maxProgress;
+        return this;
+    }
+
+    public final AchievementEpoxyModel minProgress(int minProgress) {
+        onMutation();
+        this.minProgress = minProgress;
+        return this;
+    }
+
+    public final AchievementEpoxyModel icon(GlideUrl icon) {
+        onMutation();
+        this.icon = icon;
+        return this;
+    }
 }

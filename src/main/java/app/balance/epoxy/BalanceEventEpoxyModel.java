@@ -127,4 +127,46 @@ public final class BalanceEventEpoxyModel extends EpoxyModelWithHolder implement
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceEventHolder();
     }
+
+    public final BalanceEventEpoxyModel title(String title) {
+        onMutation();
+        this.title = title;
+        return this;
+    }
+
+    public final BalanceEventEpoxyModel description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public final BalanceEventEpoxyModel price(String price) {
+        onMutation();
+        this.price = price;
+        return this;
+    }
+
+    public final BalanceEventEpoxyModel priceTextColor(int priceTextColor) {
+        onMutation();
+        this.priceTextColor = priceTextColor;
+        return this;
+    }
+
+    public final BalanceEventEpoxyModel gemIconRes(int gemIconRes) {
+        onMutation();
+        this.gemIconRes = gemIconRes;
+        return this;
+    }
+
+    public final BalanceEventEpoxyModel gemsBgColor(int gemsBgColor) {
+        onMutation();
+        this.gemsBgColor = gemsBgColor;
+        return this;
+    }
+
+    public final BalanceEventEpoxyModel clickListener(ActionDispatcher clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

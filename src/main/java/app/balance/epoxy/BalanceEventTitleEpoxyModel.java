@@ -89,4 +89,10 @@ public final class BalanceEventTitleEpoxyModel extends EpoxyModelWithHolder impl
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceEventTitleHolder();
     }
+
+    public final BalanceEventTitleEpoxyModel titleRes(int titleRes) {
+        onMutation();
+        this.titleRes = titleRes;
+        return this;
+    }
 }

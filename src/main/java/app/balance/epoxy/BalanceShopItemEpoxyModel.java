@@ -112,4 +112,28 @@ public final class BalanceShopItemEpoxyModel extends EpoxyModelWithHolder implem
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceShopItemHolder();
     }
+
+    public final BalanceShopItemEpoxyModel price(String price) {
+        onMutation();
+        this.price = price;
+        return this;
+    }
+
+    public final BalanceShopItemEpoxyModel description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
+
+    public final BalanceShopItemEpoxyModel shopIcon(GlideUrl shopIcon) {
+        onMutation();
+        this.shopIcon = shopIcon;
+        return this;
+    }
+
+    public final BalanceShopItemEpoxyModel clickListener(ActionDispatcher clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

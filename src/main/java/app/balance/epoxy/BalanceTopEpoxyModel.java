@@ -108,4 +108,22 @@ public final class BalanceTopEpoxyModel extends EpoxyModelWithHolder implements 
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new BalanceTopHolder();
     }
+
+    public final BalanceTopEpoxyModel label(String label) {
+        onMutation();
+        this.label = label;
+        return this;
+    }
+
+    public final BalanceTopEpoxyModel avatar(String avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final BalanceTopEpoxyModel avatarConfig(AvatarConfig avatarConfig) {
+        onMutation();
+        this.avatarConfig = avatarConfig;
+        return this;
+    }
 }

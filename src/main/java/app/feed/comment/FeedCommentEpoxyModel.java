@@ -183,4 +183,10 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
         super.id(j);
         return this;
     }
+
+    public final FeedCommentEpoxyModel content(String content) {
+        onMutation();
+        this.content = content;
+        return this;
+    }
 }

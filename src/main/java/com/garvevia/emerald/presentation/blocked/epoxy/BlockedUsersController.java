@@ -96,22 +96,17 @@ public final class BlockedUsersController extends EpoxyController {
         model.name = "";
         model.id(user.getId());
         String displayName = user.getDisplayName();
-        model.onMutation();
         Intrinsics.checkNotNullParameter(displayName, "<set-?>");
-        model.name = displayName;
+        model.name(displayName);
         String avatar = user.getAvatar();
-        model.onMutation();
         Intrinsics.checkNotNullParameter(avatar, "<set-?>");
-        model.avatar = avatar;
+        model.avatar(avatar);
         int usernameColor = ColorResolver.resolveColor(parseColorHelper, user.getBelroNor());
-        model.onMutation();
-        model.usernameColor = usernameColor;
+        model.usernameColor(usernameColor);
         Integer iconRes = user.getSubscriptionType().getIconRes();
-        model.onMutation();
-        model.subscriptionTypeRes = iconRes;
+        model.subscriptionTypeRes(iconRes);
         ActionDispatcher clickAction = new ActionDispatcher(this, 17, user);
-        model.onMutation();
-        model.extraInfo = clickAction;
+        model.extraInfo(clickAction);
         add(model);
 
       }

@@ -137,12 +137,10 @@ public final class FeedPostController extends EpoxyController {
 
         // Сообщение зависит от того, показываются ли собственные посты
         int messageRes = isMyPostsShowing ? R.string.no_own_posts_empty_message : R.string.no_posts_empty_message;
-        emptyStateModel.onMutation();
-        emptyStateModel.messageRes = messageRes;
+        emptyStateModel.messageRes(messageRes);
 
         int postsIcon = R.drawable.ic_emerald_logo_green_ground;
-        emptyStateModel.onMutation();
-        emptyStateModel.iconRes = postsIcon;
+        emptyStateModel.iconRes(postsIcon);
 
         add(emptyStateModel);
     }
@@ -154,17 +152,14 @@ public final class FeedPostController extends EpoxyController {
 
             UserEntity author = postEntity.getAuthor();
             String authorName = author != null ? author.getDisplayName() : null;
-            feedPostModel.onMutation();
-            feedPostModel.authorName = authorName;
+            feedPostModel.authorName(authorName);
 
             String content = postEntity.getContent();
-            feedPostModel.onMutation();
-            feedPostModel.content = content;
+            feedPostModel.content(content);
 
             UserEntity author2 = postEntity.getAuthor();
             String avatar = author2 != null ? author2.getAvatar() : null;
-            feedPostModel.onMutation();
-            feedPostModel.avatarUrl = avatar;
+            feedPostModel.avatarUrl(avatar);
 
             String createdAgoString = postEntity.getCreatedAgoString();
             feedPostModel.onMutation();
@@ -179,8 +174,7 @@ public final class FeedPostController extends EpoxyController {
             feedPostModel.likeIconRes = heart;
 
             String commentsCountDisplay = getRepliesLabel(postEntity.getCommentsCount());
-            feedPostModel.onMutation();
-            feedPostModel.repliesLabel = commentsCountDisplay;
+            feedPostModel.repliesLabel(commentsCountDisplay);
 
             boolean admin = postEntity.isAdmin();
             feedPostModel.onMutation();

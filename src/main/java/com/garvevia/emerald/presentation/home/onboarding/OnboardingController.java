@@ -81,15 +81,11 @@ public final class OnboardingController extends EpoxyController {
             onboardingItemModel.imageRes = 2131231058;
             onboardingItemModel.descriptionRes = 2132017536;
             onboardingItemModel.id(onboardingPage.name());
-            onboardingItemModel.onMutation();
-            onboardingItemModel.titleRes = onboardingPage.titleRes;
-            onboardingItemModel.onMutation();
-            onboardingItemModel.descriptionRes = onboardingPage.descriptionRes;
-            onboardingItemModel.onMutation();
-            onboardingItemModel.imageRes = onboardingPage.imageRes;
+            onboardingItemModel.titleRes(onboardingPage.titleRes);
+            onboardingItemModel.descriptionRes(onboardingPage.descriptionRes);
+            onboardingItemModel.imageRes(onboardingPage.imageRes);
             ActionDispatcher clickAction = new ActionDispatcher(onboardingPage, 14, this);
-            onboardingItemModel.onMutation();
-            onboardingItemModel.onClick = clickAction;
+            onboardingItemModel.onClick(clickAction);
             this.add(onboardingItemModel);
         }
     }

@@ -116,26 +116,19 @@ public final class InvitationsController extends EpoxyController {
                 final UserEntity sender = userRequestEntity.getSender();
                 if (sender != null) {
                     String displayName = sender.getDisplayName();
-                    invitationItemModel.onMutation();
-                    invitationItemModel.name = displayName;
+                    invitationItemModel.name(displayName);
                     String avatar = sender.getAvatar();
-                    invitationItemModel.onMutation();
-                    invitationItemModel.avatar = avatar;
+                    invitationItemModel.avatar(avatar);
                     Integer iconRes = sender.getSubscriptionType().getIconRes();
-                    invitationItemModel.onMutation();
-                    invitationItemModel.subscriptionTypeRes = iconRes;
+                    invitationItemModel.subscriptionTypeRes(iconRes);
                     boolean online = sender.isOnline();
-                    invitationItemModel.onMutation();
-                    invitationItemModel.isOnline = online;
+                    invitationItemModel.isOnline(online);
                     int belroNor = ColorResolver.resolveColor(this.parseColorHelper, sender.getBelroNor());
-                    invitationItemModel.onMutation();
-                    invitationItemModel.usernameColor = belroNor;
+                    invitationItemModel.usernameColor(belroNor);
                     InvitationActionCallback rejectAction = new InvitationActionCallback(this, sender, userRequestEntity, 0);
-                    invitationItemModel.onMutation();
-                    invitationItemModel.declineAction = rejectAction;
+                    invitationItemModel.declineAction(rejectAction);
                     InvitationActionCallback acceptAction = new InvitationActionCallback(this, sender, userRequestEntity, 1);
-                    invitationItemModel.onMutation();
-                    invitationItemModel.acceptAction = acceptAction;
+                    invitationItemModel.acceptAction(acceptAction);
                 }
                 this.add(invitationItemModel);
             }

@@ -72,40 +72,33 @@ public final class NotificationSettingsController extends EpoxyController {
         if (list != null) {
             SettingsTitleModel notificationsTitleModel = new SettingsTitleModel();
             notificationsTitleModel.id(TITLE_NOTIFICATION_MODEL_ID);
-            notificationsTitleModel.onMutation();
-            notificationsTitleModel.titleRes = R.string.notifications_settings_title;
+            notificationsTitleModel.titleRes(R.string.notifications_settings_title);
             add(notificationsTitleModel);
             for (NotificationSettingsEntity notificationSettingsEntity : list) {
                 NotificationSettingsModel settingModel = new NotificationSettingsModel();
                 settingModel.title = "";
                 settingModel.id(notificationSettingsEntity.getId());
                 String title = notificationSettingsEntity.getTitle();
-                settingModel.onMutation();
                 Intrinsics.checkNotNullParameter(title, "<set-?>");
-                settingModel.title = title;
+                settingModel.title(title);
                 boolean isEnabled = notificationSettingsEntity.isEnabled();
-                settingModel.onMutation();
-                settingModel.enabled = isEnabled;
+                settingModel.enabled(isEnabled);
                 ActionDispatcher actionDispatcher = new ActionDispatcher(notificationSettingsEntity, 18, this);
-                settingModel.onMutation();
-                settingModel.extraInfo = actionDispatcher;
+                settingModel.extraInfo(actionDispatcher);
                 add(settingModel);
             }
         }
         if (this.popupType != null) {
             SettingsTitleModel popupTitleModel = new SettingsTitleModel();
             popupTitleModel.id("TITLE_POPUP_MODEL_ID");
-            popupTitleModel.onMutation();
-            popupTitleModel.titleRes = R.string.notifications_settings_popup_title;
+            popupTitleModel.titleRes(R.string.notifications_settings_popup_title);
             add(popupTitleModel);
             SettingsPopupTypeModel popupTypeModel = new SettingsPopupTypeModel();
             popupTypeModel.id(SETTINGS_POPUP_MODEL_ID);
             GamificationPopupType gamificationPopupType = this.popupType;
-            popupTypeModel.onMutation();
-            popupTypeModel.selectedType = gamificationPopupType;
+            popupTypeModel.selectedType(gamificationPopupType);
             ClickHandler clickHandler = new ClickHandler(16, this);
-            popupTypeModel.onMutation();
-            popupTypeModel.listener = clickHandler;
+            popupTypeModel.listener(clickHandler);
             add(popupTypeModel);
         }
     }

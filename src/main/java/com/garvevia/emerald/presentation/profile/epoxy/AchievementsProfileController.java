@@ -82,8 +82,7 @@ public final class AchievementsProfileController extends EpoxyController {
             AchievementButtonEmptyEpoxyModel achievementButtonEmptyEpoxyModel_ = new AchievementButtonEmptyEpoxyModel();
             achievementButtonEmptyEpoxyModel_.id(ACHIEVEMENT_EMPTY_BTN_MODEL_ID);
             AchievementsClickAction emptyClickAction = new AchievementsClickAction(this, 0);
-            achievementButtonEmptyEpoxyModel_.onMutation();
-            achievementButtonEmptyEpoxyModel_.clickListener = emptyClickAction;
+            achievementButtonEmptyEpoxyModel_.clickListener(emptyClickAction);
             add(achievementButtonEmptyEpoxyModel_);
             return;
         }
@@ -91,18 +90,15 @@ public final class AchievementsProfileController extends EpoxyController {
             AchievementIconEpoxyModel achievementIconEpoxyModel_ = new AchievementIconEpoxyModel();
             achievementIconEpoxyModel_.id(achievementEntity.getTitle());
             GlideUrl request = glideHelper.getRequest(achievementEntity.getImage());
-            achievementIconEpoxyModel_.onMutation();
-            achievementIconEpoxyModel_.data = request;
+            achievementIconEpoxyModel_.data(request);
             AchievementsClickAction iconClickAction = new AchievementsClickAction(this, 1);
-            achievementIconEpoxyModel_.onMutation();
-            achievementIconEpoxyModel_.clickListener = iconClickAction;
+            achievementIconEpoxyModel_.clickListener(iconClickAction);
             add(achievementIconEpoxyModel_);
         }
         AchievementButtonEpoxyModel achievementButtonEpoxyModel_ = new AchievementButtonEpoxyModel();
         achievementButtonEpoxyModel_.id(ACHIEVEMENT_BTN_MODEL_ID);
         AchievementsClickAction buttonClickAction = new AchievementsClickAction(this, 2);
-        achievementButtonEpoxyModel_.onMutation();
-        achievementButtonEpoxyModel_.clickListener = buttonClickAction;
+        achievementButtonEpoxyModel_.clickListener(buttonClickAction);
         add(achievementButtonEpoxyModel_);
     }
 }

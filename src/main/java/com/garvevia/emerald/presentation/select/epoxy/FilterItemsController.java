@@ -58,10 +58,8 @@ public final class FilterItemsController extends EpoxyController {
     private final void buildEmptySearchModel() {
         EmptySearchEpoxyModel model = new EmptySearchEpoxyModel();
         model.id("EMPTY_MODEL_ID");
-        model.onMutation();
-        model.messageRes = 2132017551;
-        model.onMutation();
-        model.clickListener = new ControllerAction(this, 2);
+        model.messageRes(2132017551);
+        model.clickListener(new ControllerAction(this, 2));
         add(model);
     }
 

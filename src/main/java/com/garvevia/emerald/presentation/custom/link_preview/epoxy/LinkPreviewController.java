@@ -113,10 +113,8 @@ public final class LinkPreviewController extends EpoxyController {
             LinkPreviewEpoxyModel model = new LinkPreviewEpoxyModel();
             model.id(i);
             String title = item.siteName + " | " + item.title;
-            model.onMutation();
-            model.title = title;
-            model.onMutation();
-            model.description = item.description;
+            model.title(title);
+            model.description(item.description);
             model.onMutation();
             model.imageUrl = item.imageUrl;
             ActionDispatcher listener = new ActionDispatcher(item, 0, this);

@@ -52,14 +52,11 @@ public final class BelroNorController extends EpoxyController {
             BelroNorModel model = new BelroNorModel();
             model.n(type.ordinal());
             ColorStateList bgTint = getColor(type);
-            model.onMutation();
-            model.bgTint = bgTint;
+            model.bgTint(bgTint);
             boolean selected = type == this.selectedColor;
-            model.onMutation();
-            model.selected = selected;
+            model.selected(selected);
             ActionDispatcher dispatcher = new ActionDispatcher(this, 3, type);
-            model.onMutation();
-            model.extra = dispatcher;
+            model.extra(dispatcher);
             this.add(model);
         }
     }

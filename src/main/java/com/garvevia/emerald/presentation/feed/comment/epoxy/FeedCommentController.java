@@ -65,8 +65,7 @@ public final class FeedCommentController extends EpoxyController {
          model.onMutation();
          model.displayName = text;
          text = comment.getContent();
-         model.onMutation();
-         model.content = text;
+         model.content(text);
          userEntity = comment.getAuthor();
          if (userEntity != null) {
             avatar = userEntity.getAvatar();

@@ -27,8 +27,7 @@ public final class GemsInfoController extends EpoxyController {
     public void buildModels() {
         BalanceEventTitleEpoxyModel balanceEventTitleEpoxyModel = new BalanceEventTitleEpoxyModel();
         balanceEventTitleEpoxyModel.id("TITLE_EARN_MODEL_ID");
-        balanceEventTitleEpoxyModel.onMutation();
-        balanceEventTitleEpoxyModel.titleRes = 2132017671;
+        balanceEventTitleEpoxyModel.titleRes(2132017671);
         add(balanceEventTitleEpoxyModel);
         GemInfoModel gemInfoModel = new GemInfoModel();
         gemInfoModel.id("ONCE_A_DAY_MODEL_ID");
@@ -48,8 +47,7 @@ public final class GemsInfoController extends EpoxyController {
         add(gemInfoModel4);
         BalanceEventTitleEpoxyModel balanceEventTitleEpoxyModel2 = new BalanceEventTitleEpoxyModel();
         balanceEventTitleEpoxyModel2.id("TITLE_SPEND_MODEL_ID");
-        balanceEventTitleEpoxyModel2.onMutation();
-        balanceEventTitleEpoxyModel2.titleRes = 2132017672;
+        balanceEventTitleEpoxyModel2.titleRes(2132017672);
         add(balanceEventTitleEpoxyModel2);
         GemInfoModel gemInfoModel5 = new GemInfoModel();
         gemInfoModel5.id("INCREASE_BY_10_MODEL_ID");
