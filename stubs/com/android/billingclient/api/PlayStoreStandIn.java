@@ -49,6 +49,12 @@ public final class PlayStoreStandIn {
         paidFlows = 0;
     }
 
+    /** Whether this store issued a purchase of the product under the token (the server's receipt check). */
+    public static synchronized boolean issued(String purchaseToken, String productId) {
+        JSONObject json = owned.get(purchaseToken);
+        return json != null && json.optJSONArray("productIds").optString(0).equals(productId);
+    }
+
     static synchronized ProductDetails productDetails(String productId, String productType) {
         long micros = prices.containsKey(productId) ? prices.get(productId) : DEFAULT_PRICE_MICROS;
         String formatted = String.format(java.util.Locale.US, "$%d.%02d", micros / 1_000_000L, (micros / 10_000L) % 100);
