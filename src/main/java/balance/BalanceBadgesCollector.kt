@@ -9,6 +9,6 @@ class BalanceBadgesCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        viewModel.lockedFlow.asSharedFlow().collectLatest(LockedStateCollector(fragment) as suspend (Any?) -> Unit)
+        viewModel.loadingFlow.asSharedFlow().collectLatest(LockedStateCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -47,7 +47,7 @@ public final class BalanceErrorCollector extends SuspendLambda implements Functi
 
         Throwable error = (Throwable) this.error;
 
-        this.fragment.handleError(error);
+        this.fragment.showError(error);
 
         return Unit.INSTANCE;
     }

@@ -9,6 +9,6 @@ class BalanceHistoryCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        viewModel.eventsFlow.asSharedFlow().collectLatest(BalanceEventsCollector(fragment) as suspend (Any?) -> Unit)
+        viewModel.eventsFlow.asSharedFlow().collectLatest(BalanceEventsCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

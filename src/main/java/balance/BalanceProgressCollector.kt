@@ -9,6 +9,6 @@ class BalanceProgressCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        viewModel.errorFlow.asSharedFlow().collectLatest(BalanceErrorCollector(fragment) as suspend (Any?) -> Unit)
+        viewModel.errorFlow.asSharedFlow().collectLatest(BalanceErrorCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

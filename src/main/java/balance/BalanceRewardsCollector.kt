@@ -9,6 +9,6 @@ class BalanceRewardsCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        viewModel.karmaFlow.asSharedFlow().collectLatest(KarmaAddedDialogCollector(fragment) as suspend (Any?) -> Unit)
+        viewModel.karmaFlow.asSharedFlow().collectLatest(KarmaAddedDialogCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

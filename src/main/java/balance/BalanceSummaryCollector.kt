@@ -9,6 +9,6 @@ class BalanceSummaryCollector(
     private val fragment: BalanceFragment
 ) {
     suspend fun collect() {
-        viewModel.storeItemsFlow.asSharedFlow().collectLatest(StoreItemsCollector(fragment) as suspend (Any?) -> Unit)
+        viewModel.storeItemsFlow.asSharedFlow().collectLatest(StoreItemsCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -104,7 +104,7 @@ public abstract class HiltBalanceFragmentBase<VB extends ViewBinding> extends Au
 
             AppComponent appComponent = component.appComponent;
 
-            fragment.controller = new BalanceController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationHolder), appComponent.diskCache(), component.createDataSource());
+            fragment.controller = new BalanceController(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), appComponent.diskCache(), component.createDataSource());
         }
     }
 

@@ -1,6 +1,6 @@
 package balance;
 
-import dialog.KarmaAddedDialog;
+import app.dialogs.ContentInfoFragment;
 
 import kotlin.ResultKt;
 
@@ -56,8 +56,8 @@ public final class KarmaAddedDialogCollector extends SuspendLambda implements Fu
 
         fragment.getController().requestModelBuild();
 
-        KarmaAddedDialog dialog = new KarmaAddedDialog();
-        dialog.karma = karmaAdded;
+        ContentInfoFragment dialog = new ContentInfoFragment();
+        dialog.formatArg = karmaAdded;
 
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");

@@ -49,7 +49,7 @@ public final class LockedStateCollector extends SuspendLambda implements Functio
         boolean locked = this.locked;
         BalanceFragment fragment = this.fragment;
 
-        fragment.showLoading(locked);
+        fragment.setLoading(locked);
         fragment.getController().setOnClickIsLocked(locked);
 
         return Unit.INSTANCE;

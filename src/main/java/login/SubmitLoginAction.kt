@@ -1,9 +1,12 @@
 package login
 
 import app.gamification.LoginAction
+import app.store.SignInUseCase
 import app.sync.FlowResultCollector
+import app.user.remote.UserRemoteStep
 import com.garvevia.emerald.data.model.request.AuthRequest
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -16,7 +19,8 @@ suspend fun SubmitLoginAction(
     captchaResult: String
 ) {
     val repository = viewModel.authUseCase.repository
-    LoginAction(repository, AuthRequest(email, password, captchaToken = captchaResult))()
+    val signIn = SignInUseCase(viewModel.authUseCase.source)
+    flow<Any?> { LoginAction(repository, AuthRequest(email, password, captchaToken = captchaResult))().collect(UserRemoteStep(this, 10, signIn)) }
         .flowOn(repository.dispatcher)
         .catch { viewModel.handleError(it) }
         .onStart { viewModel.onCollectionStarted() }

@@ -17,7 +17,15 @@ import modules.SocketModule;
 import network.RequestDispatcher;
 import network.TokenProvider;
 
-public final class MigrationContainer implements ComponentSupplier {
+import com.garvevia.emerald.presentation.custom.link_preview.epoxy.LinkPreviewController;
+
+import preview.LinkPreviewItem;
+
+import app.chat.presentation.ChannelFragment;
+
+import app.dialogs.SubscriptionListener;
+
+public final class MigrationContainer implements ComponentSupplier, pages.OnboardingListener, SubscriptionListener {
     public final int id;
     public final Object owner;
 
@@ -31,6 +39,29 @@ public final class MigrationContainer implements ComponentSupplier {
         switch (this.id) {
             default:
                 return new AppComponent(new ContextModule(), new ApplicationContextModule((EmeraldApp) this.owner), new ServiceModule(), new SocketModule(), new TokenProvider(), new RequestDispatcher(), new ApplicationScope(), new ContextModule(), new ServiceModule(), new SocketModule(), new ConfigProvider());
+        }
+    }
+
+    public final void deliver(LinkPreviewItem item) {
+        switch (this.id) {
+            default:
+                LinkPreviewController controller = (LinkPreviewController) this.owner;
+                controller.links.add(item);
+                controller.requestModelBuild();
+                return;
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    @Override
+    public final void onConfirm() {
+        switch (this.id) {
+            default:
+                ((ChannelFragment) this.owner).buySubscription();
+                return;
         }
     }
 }

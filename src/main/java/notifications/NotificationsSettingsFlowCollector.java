@@ -20,7 +20,7 @@ public final class NotificationsSettingsFlowCollector implements kotlinx.corouti
                 return emitResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult : kotlin.Unit.INSTANCE;
             default:
                 NotificationsSettingsViewModel notificationsSettingsViewModel = this.viewModel;
-                Object unit = kotlin.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object emitResult2 = notificationsSettingsViewModel.navigationFlow.send(unit, continuation);
                 return emitResult2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? emitResult2 : unit;
         }

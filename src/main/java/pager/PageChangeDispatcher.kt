@@ -56,13 +56,13 @@ class PageChangeDispatcher private constructor(
         val bias = background.bias
         if (bias != null) {
             val floatValue = bias.toFloat()
-            val image = (fragment.binding!! as FragmentHomeBinding).backgroundImage
+            val image = FragmentHomeBinding.bind(fragment.binding!!.root).backgroundImage
             image.show()
             image.setImageResource(background.imageRes)
             image.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 horizontalBias = floatValue
             }
-            (fragment.binding!! as FragmentHomeBinding).backgroundOverlay.show()
+            FragmentHomeBinding.bind(fragment.binding!!.root).backgroundOverlay.show()
         } else {
             fragment.resetBackground()
         }

@@ -24,7 +24,7 @@ public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTra
 
     public BaseUserFragment() {
         AvatarConfig factory = new AvatarConfig(4, this);
-        prefsListener = new Lazy(factory);
+        prefsListener = kotlin.LazyKt.lazy(factory);
     }
 
     // Registers the preference change listener.
@@ -47,7 +47,7 @@ public abstract class BaseUserFragment<VB extends ViewBinding> extends TypingTra
         preferenceWriter.getPreferences().unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
     }
 
-    public abstract userdata.ProfilePrefs getViewModel();
+    public abstract ProfilePrefs getViewModel();
 
     public abstract ProfilePrefs getProfilePrefs();
 

@@ -1,7 +1,7 @@
 package presentation;
 
 import app.chat.TypedDelegate;
-import app.dialogs.GoldSubscriptionDialog;
+import app.dialogs.SubscriptionDialog;
 import app.errors2.AuthFragmentBase;
 
 import config.AvatarConfig;
@@ -39,7 +39,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
 
     public SubscriptionFragment() {
         AvatarConfig factory = new AvatarConfig(5, this);
-        prefsListener = new Lazy(factory);
+        prefsListener = kotlin.LazyKt.lazy(factory);
     }
 
     // Registers the preference change listener.
@@ -64,7 +64,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
 
     public abstract String getSubscriptionSku();
 
-    public abstract userdata.ProfilePrefs getViewModel();
+    public abstract ProfilePrefs getViewModel();
 
     public abstract ProfilePrefs getProfilePrefs();
 
@@ -110,7 +110,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
 
     public final void showGoldDialog() {
         String sku = getSubscriptionSku();
-        GoldSubscriptionDialog dialog = new GoldSubscriptionDialog();
+        SubscriptionDialog dialog = new SubscriptionDialog();
         dialog.price = sku;
         dialog.listener = new TypedDelegate(6, this);
         dialog.show(getChildFragmentManager(), "GoldSubscriptionDialog");

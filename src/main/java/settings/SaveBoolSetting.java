@@ -1,5 +1,6 @@
 package settings;
 
+import app.settings.FiltersPreferences;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SaveBoolSetting extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.scope).set(FriendsRepository.BOOLEAN_KEY, this.value);
+        ((MutablePreferences) this.scope).set(FiltersPreferences.Companion.isNotMatchWithAnonymousKey(), this.value);
         return Unit.INSTANCE;
     }
 }

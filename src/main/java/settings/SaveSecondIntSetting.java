@@ -1,5 +1,6 @@
 package settings;
 
+import app.settings.FiltersPreferences;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SaveSecondIntSetting extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.scope).set(FriendsRepository.SECOND_INT_KEY, new Integer(this.value));
+        ((MutablePreferences) this.scope).set(FiltersPreferences.Companion.getMinKarmaKey(), new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

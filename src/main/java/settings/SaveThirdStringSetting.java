@@ -1,5 +1,6 @@
 package settings;
 
+import app.settings.FiltersPreferences;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SaveThirdStringSetting extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.scope).set(FriendsRepository.THIRD_STRING_KEY, this.value);
+        ((MutablePreferences) this.scope).set(FiltersPreferences.Companion.getCountriesKey(), this.value);
         return Unit.INSTANCE;
     }
 }

@@ -59,4 +59,14 @@ public final class GamificationPopupManager {
             BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, syncTertiaryRecords);
         }
     }
+
+    // A sent message may earn the daily message reward.
+    public final void onMessageSent() {
+        SyncTertiaryRecords syncTertiaryRecords = new SyncTertiaryRecords(this, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, syncTertiaryRecords);
+    }
+
+    public final void checkAchievement(AchievementType achievementType) {
+        showAchievement(achievementType);
+    }
 }

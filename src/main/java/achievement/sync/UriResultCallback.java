@@ -8,9 +8,9 @@ import kotlin.Lazy;
 
 public final class UriResultCallback implements ActivityResultCallback {
     public final int type;
-    public final UriPickerState owner;
+    public final MediaHelper owner;
 
-    public UriResultCallback(UriPickerState uriPickerState, int i) {
+    public UriResultCallback(MediaHelper uriPickerState, int i) {
         this.type = i;
         this.owner = uriPickerState;
     }
@@ -18,7 +18,7 @@ public final class UriResultCallback implements ActivityResultCallback {
     @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         int i = this.type;
-        UriPickerState uriPickerState = this.owner;
+        MediaHelper uriPickerState = this.owner;
         UriConsumer uriConsumer;
         switch (i) {
             case 0: {

@@ -13,11 +13,11 @@ class AchievementsObserver(
     private val fragment: AchievementsFragment
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val dao = repository.achievementDao
+        val dao = repository.achievementsDao
         // Flow over all rows of the AchievementEntity table
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementEntity")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM AchievementEntity", 0)
         val tables = arrayOf("AchievementEntity")
         val achievements = CoroutinesRoom.createFlow(dao.database, false, tables, AchievementListQuery(dao, query, 0))
-        achievements.collectLatest(AchievementsCollector(fragment, null) as suspend (Any?) -> Unit)
+        achievements.collectLatest(AchievementsListCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -22,6 +22,6 @@ public final class AchievementsRepository extends ErrorHandler {
         Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
         this.database = database;
         this.achievementsDao = achievementsDao;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ComponentImpl(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, c) -> new AchievementsLoader(this).run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
     }
 }

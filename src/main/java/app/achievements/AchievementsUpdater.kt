@@ -10,6 +10,6 @@ class AchievementsUpdater(
     private val fragment: AchievementsFragment
 ) {
     suspend fun run(scope: CoroutineScope) {
-        repository.flowHolder.asSharedFlow().collectLatest(AchievementsRefresher(fragment, null) as suspend (Any?) -> Unit)
+        repository.errorFlow.asSharedFlow().collectLatest(AchievementsErrorHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

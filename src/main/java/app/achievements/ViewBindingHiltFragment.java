@@ -82,7 +82,7 @@ public abstract class ViewBindingHiltFragment<T extends ViewBinding> extends Aut
             AchievementsFragment_GeneratedInjector injector = (AchievementsFragment_GeneratedInjector) generatedComponent();
             AchievementsFragment fragment = (AchievementsFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
-            fragment.controller = new AchievementsController(component.controllerDependency());
+            fragment.controller = new AchievementsController(component.createDataSource());
         }
     }
 

@@ -51,7 +51,7 @@ public final class ChatCallbackHandler implements Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "reportReason");
                 PrivateChatViewModel chatViewModel = privateChatFragment.getChatViewModel();
-                UserEntity user = privateChatFragment.getChatArgs().getUser();
+                UserEntity user = privateChatFragment.getChatArgs().getPartner();
                 chatViewModel.reportUser(user != null ? Long.valueOf(user.getId()) : null, str, booleanValue);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -134,7 +134,7 @@ public final class ChatCallbackHandler implements Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(meetTextFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str7, "reportReason");
                 RoomPresenter presenter = meetTextFragment.getViewModel();
-                UserEntity user2 = meetTextFragment.user;
+                UserEntity user2 = meetTextFragment.partner;
                 presenter.reportUser(user2 != null ? Long.valueOf(user2.getId()) : null, str7, booleanValue2);
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -153,7 +153,7 @@ public final class ChatCallbackHandler implements Function2 {
                 PrivateCallFragment privateCallFragment = (PrivateCallFragment) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str9, "reportReason");
-                privateCallFragment.getCallViewModel().reportUser(privateCallFragment.getArgs().getUser().getId(), str9, booleanValue4);
+                privateCallFragment.getCallViewModel().reportUser(privateCallFragment.getArgs().getPartner().getId(), str9, booleanValue4);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.dialogs.BlockMenuDialog;
 import app.viewbinding.CardChatBinding;
 
 import achievement.sync.GamificationPopupManager;
-import helpers.MediaHelper;
+import achievement.sync.MediaHelper;
 
 import callbacks.FragmentCallback;
 
@@ -64,7 +64,7 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ViewBinding viewBinding = privateChatFragment3.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                AppCompatEditText appCompatEditText = ((CardChatBinding) viewBinding).messageInput;
+                AppCompatEditText appCompatEditText = ((CardChatBinding) viewBinding).editText;
                 if (!kotlin.text.StringsKt.isBlank(ViewUtilsKt.textOf(appCompatEditText))) {
                     PrivateChatViewModel chatViewModel = privateChatFragment3.getChatViewModel();
                     String messageText = ViewUtilsKt.textOf(appCompatEditText);
@@ -75,17 +75,17 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
                     gamificationPopupManager.checkAchievement(AchievementType.CHATTERBOX);
                     ViewUtilsKt.clearText(appCompatEditText);
                 }
-                Bitmap bitmap = privateChatFragment3.selectedBitmap;
+                Bitmap bitmap = privateChatFragment3.avatarBitmap;
                 if (bitmap != null) {
                     PrivateChatViewModel chatViewModel2 = privateChatFragment3.getChatViewModel();
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendImageMessageLambda(chatViewModel2, bitmap, null));
                     GamificationPopupManager gamificationPopupManager2 = chatViewModel2.gamificationHelper;
                     gamificationPopupManager2.onMessageSent();
                     gamificationPopupManager2.checkAchievement(AchievementType.CHATTERBOX);
-                    privateChatFragment3.selectedBitmap = null;
+                    privateChatFragment3.avatarBitmap = null;
                     ViewBinding viewBinding2 = privateChatFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                    ViewUtilsKt.hide(((CardChatBinding) viewBinding2).imgSelectedImage);
+                    ViewUtilsKt.hide(((CardChatBinding) viewBinding2).imageView5);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
@@ -94,7 +94,7 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 MediaHelper mediaHelper = privateChatFragment4.mediaHelper;
                 if (mediaHelper != null) {
-                    mediaHelper.openImagePicker();
+                    mediaHelper.pickImage();
                     return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
@@ -103,10 +103,10 @@ public final class ChatClickHandler implements kotlin.jvm.functions.Function1 {
                 PrivateChatFragment privateChatFragment5 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment5, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                privateChatFragment5.selectedBitmap = null;
+                privateChatFragment5.avatarBitmap = null;
                 ViewBinding viewBinding3 = privateChatFragment5.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                AppCompatImageView appCompatImageView = ((CardChatBinding) viewBinding3).imgSelectedImage;
+                AppCompatImageView appCompatImageView = ((CardChatBinding) viewBinding3).imageView5;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgSelectedImage");
                 ViewUtilsKt.hide(appCompatImageView);
                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.dialogs.ActionMode;
-import dialogs.DeleteProfileDialog;
+import app.dialogs.ActionDialog;
 
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
@@ -39,7 +39,7 @@ public final class ChatMenuActions implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateChatFragment2, "this$0");
                 ActionMode actionMode = ActionMode.CHAT_HISTORY;
                 ChatMenuActions chatMenuActions = new ChatMenuActions(privateChatFragment2, 0);
-                DeleteProfileDialog deleteProfileDialog = new DeleteProfileDialog();
+                ActionDialog deleteProfileDialog = new ActionDialog();
                 deleteProfileDialog.mode = actionMode;
                 deleteProfileDialog.confirmCallback = chatMenuActions;
                 deleteProfileDialog.show(privateChatFragment2.getChildFragmentManager(), "DeleteProfileDialog");

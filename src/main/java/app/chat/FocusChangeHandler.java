@@ -24,7 +24,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 0:
                 CardChatBinding cardChatBinding = (CardChatBinding) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardChatBinding, "$this_with");
-                cardChatBinding.focusIndicator.setEnabled(hasFocus);
+                cardChatBinding.contentLayout.setEnabled(hasFocus);
                 return;
             case 1:
                 com.google.android.material.textfield.ClearTextEndIconDelegate iconDelegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
@@ -43,27 +43,27 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 3:
                 ChatBinding chatBinding = (ChatBinding) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatBinding, "$this_with");
-                chatBinding.focusIndicator.setEnabled(hasFocus);
+                chatBinding.contentLayout.setEnabled(hasFocus);
                 return;
             case 4:
                 LinkPreviewMessageBinding linkPreviewMessageBinding = (LinkPreviewMessageBinding) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkPreviewMessageBinding, "$this_with");
-                linkPreviewMessageBinding.focusIndicator.setEnabled(hasFocus);
+                linkPreviewMessageBinding.contentLayout.setEnabled(hasFocus);
                 return;
             case 5:
                 ChatWithTypingBinding chatWithTypingBinding = (ChatWithTypingBinding) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatWithTypingBinding, "$this_with");
-                chatWithTypingBinding.focusIndicator.setEnabled(hasFocus);
+                chatWithTypingBinding.contentLayout.setEnabled(hasFocus);
                 return;
             case 6:
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatMatchingBinding, "$this_with");
-                chatMatchingBinding.focusIndicator.setEnabled(hasFocus);
+                chatMatchingBinding.layoutSecond.setEnabled(hasFocus);
                 return;
             default:
                 MatchingBinding matchingBinding = (MatchingBinding) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchingBinding, "$this_with");
-                matchingBinding.focusIndicator.setEnabled(hasFocus);
+                matchingBinding.linearContainer.setEnabled(hasFocus);
                 return;
         }
     }

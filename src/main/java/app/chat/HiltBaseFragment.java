@@ -15,10 +15,10 @@ import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import app.roomstatus.BaseFragment;
+import app.roomstatus.TypingTracker;
 
 public abstract class HiltBaseFragment<VB extends ViewBinding>
-extends BaseFragment<VB>
+extends TypingTracker<VB>
 implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
@@ -82,11 +82,11 @@ implements dagger.hilt.internal.GeneratedComponentManager {
             PrivateChatStateHolder stateHolder = (PrivateChatStateHolder)this.generatedComponent();
             PrivateChatFragment fragment = (PrivateChatFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)stateHolder;
-            fragment.fragmentDependency = fragmentComponent.fragmentDependency();
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.appDependency = appComponent.appDependency();
-            fragment.sharedDependency = AppComponent.sharedDependency(appComponent);
-            fragment.screenDependency = fragmentComponent.screenDependency();
+            fragment.profilePrefs = appComponent.diskCache();
+            fragment.subsPrefs = AppComponent.provideDiskCache(appComponent);
+            fragment.controller = fragmentComponent.createMessagesController();
+            fragment.mediaHelper = fragmentComponent.createSelectionHandler();
         }
     }
 

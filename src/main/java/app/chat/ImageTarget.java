@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.util.DimensionUtils;
+import common.DimensionUtils;
 import app.ui.ImageBinder;
 import app.ui.ViewUtilsKt;
 
@@ -20,7 +20,7 @@ import app.profile.ProfileViewModel;
 import app.profile.SaveAvatarCoroutine;
 
 import com.bumptech.glide.request.target.CustomTarget;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
@@ -75,37 +75,37 @@ public final class ImageTarget extends CustomTarget {
         Bitmap bitmap = (Bitmap) obj;
         PrivateChatFragment privateChatFragment = (PrivateChatFragment) this.owner;
         privateChatFragment.avatarBitmap = bitmap;
-        ViewBinding viewBinding = privateChatFragment.viewBinding;
+        ViewBinding viewBinding = privateChatFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         AppCompatImageView appCompatImageView = ((CardChatBinding) viewBinding).imageView5;
         ViewUtilsKt.show(appCompatImageView);
-        ImageBinder.loadBitmapRounded(appCompatImageView, bitmap, DimensionUtils.toPixels(privateChatFragment.requireContext(), 14));
+        ImageBinder.loadBitmapRounded(appCompatImageView, bitmap, DimensionUtils.dpToPx(privateChatFragment.requireContext(), 14));
         break;
       case 1:
         Bitmap bitmap2 = (Bitmap) obj;
         SupportMatchFragment supportMatchFragment =
             (SupportMatchFragment) this.owner;
         supportMatchFragment.placeholderBitmap = bitmap2;
-        ViewBinding viewBinding2 = supportMatchFragment.viewBinding;
+        ViewBinding viewBinding2 = supportMatchFragment.binding;
         Intrinsics.checkNotNull(viewBinding2);
         AppCompatImageView appCompatImageView2 = ((ChatMatchingBinding) viewBinding2).imageFourth;
         ViewUtilsKt.show(appCompatImageView2);
-        ImageBinder.loadBitmapRounded(appCompatImageView2, bitmap2, DimensionUtils.toPixels(supportMatchFragment.requireContext(), 14));
+        ImageBinder.loadBitmapRounded(appCompatImageView2, bitmap2, DimensionUtils.dpToPx(supportMatchFragment.requireContext(), 14));
         break;
       case 2:
         Bitmap bitmap3 = (Bitmap) obj;
         MeetTextFragment meetTextFragment = (MeetTextFragment) this.owner;
         meetTextFragment.avatarBitmap = bitmap3;
-        ViewBinding viewBinding3 = meetTextFragment.viewBinding;
+        ViewBinding viewBinding3 = meetTextFragment.binding;
         Intrinsics.checkNotNull(viewBinding3);
         AppCompatImageView appCompatImageView3 = ((MatchingBinding) viewBinding3).imageView7;
         ViewUtilsKt.show(appCompatImageView3);
-        ImageBinder.loadBitmapRounded(appCompatImageView3, bitmap3, DimensionUtils.toPixels(meetTextFragment.requireContext(), 14));
+        ImageBinder.loadBitmapRounded(appCompatImageView3, bitmap3, DimensionUtils.dpToPx(meetTextFragment.requireContext(), 14));
         break;
       default:
         Bitmap bitmap4 = (Bitmap) obj;
         ProfileFragment profileFragment = (ProfileFragment) this.owner;
-        ProfileViewModel profileViewModel = profileFragment.getViewModel6();
+        ProfileViewModel profileViewModel = profileFragment.getProfileViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveAvatarCoroutine(profileViewModel, bitmap4, null));
         break;
     }

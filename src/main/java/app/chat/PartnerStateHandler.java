@@ -49,10 +49,10 @@ public final class PartnerStateHandler extends SuspendLambda implements Function
     UserEntity userEntity = (UserEntity) object;
     Long userId = userEntity != null ? new Long(userEntity.getId()) : null;
     PrivateChatFragment privateChatFragment = this.fragment;
-    UserEntity userEntity2 = (UserEntity) privateChatFragment.currentUser.getValue();
+    UserEntity userEntity2 = (UserEntity) privateChatFragment.partnerLazy.getValue();
     Long currentUserId = userEntity2 != null ? new Long(userEntity2.getId()) : null;
     if (!Intrinsics.areEqual(userId, currentUserId)) {
-      ViewBinding viewBinding = privateChatFragment.viewBinding;
+      ViewBinding viewBinding = privateChatFragment.binding;
       Intrinsics.checkNotNull(viewBinding);
       ViewUtilsKt.setVisible(((CardChatBinding) viewBinding).cardView, false);
     }

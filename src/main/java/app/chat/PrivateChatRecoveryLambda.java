@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import notifications.NotificationsSettingsLaunchLambda;
 import notifications.NotificationsSettingsViewModel;
 import presentation.leaderboard.LeaderboardViewModel;
-import stateful.StatefulViewModel;
+import app.sync.BaseViewModel;
 
 public final class PrivateChatRecoveryLambda
 extends SuspendLambda
@@ -24,9 +24,9 @@ implements Function3<Object, Object, Object, Object> {
     public final ErrorHandler target;
 
     public PrivateChatRecoveryLambda(ErrorHandler errorHandler, Continuation continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.target = errorHandler;
-        super(3, continuation);
     }
 
     @Override
@@ -73,7 +73,7 @@ implements Function3<Object, Object, Object, Object> {
                 return unit;
             }
             case 6: {
-                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((StatefulViewModel)this.target, continuation, 6);
+                PrivateChatRecoveryLambda lambda = new PrivateChatRecoveryLambda((BaseViewModel)this.target, continuation, 6);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -132,13 +132,13 @@ implements Function3<Object, Object, Object, Object> {
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(object);
-                ((ChatViewModel)target).refresh();
+                ((ChatViewModel)target).hideLoading();
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(object);
-                ((StatefulViewModel)target).refresh();
+                ((BaseViewModel)target).refresh();
                 return unit;
             }
             case 7: {
@@ -153,7 +153,7 @@ implements Function3<Object, Object, Object, Object> {
                 NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel)target;
                 androidx.lifecycle.CloseableCoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationsSettingsLaunchLambda(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> new notifications.GamificationPopupChecker(viewModel).invoke((kotlin.coroutines.Continuation) continuation));
                 return unit;
             }
         }

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 import meet.support.tasks.SupportChatViewModel;
-import stateful.StatefulViewModel;
+import app.sync.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,14 +35,14 @@ implements Function3<Object, Object, Object, Object> {
     public Object target;
 
     public PrivateChatSuspendLambda(int arity, Continuation continuation, int kind) {
-        this.kind = kind;
         super(arity, continuation);
+        this.kind = kind;
     }
 
     public PrivateChatSuspendLambda(ErrorHandler errorHandler, Continuation continuation, int kind) {
+        super(3, continuation);
         this.kind = kind;
         this.target = errorHandler;
-        super(3, continuation);
     }
 
     @Override
@@ -110,7 +110,7 @@ implements Function3<Object, Object, Object, Object> {
                 FlowCollector collector = (FlowCollector)object;
                 Throwable throwable = (Throwable)object2;
                 Continuation continuation = (Continuation)object3;
-                PrivateChatSuspendLambda lambda = new PrivateChatSuspendLambda((StatefulViewModel)this.target, continuation, 6);
+                PrivateChatSuspendLambda lambda = new PrivateChatSuspendLambda((BaseViewModel)this.target, continuation, 6);
                 lambda.argument = throwable;
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
@@ -202,7 +202,7 @@ implements Function3<Object, Object, Object, Object> {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable)this.argument;
-                ((StatefulViewModel)this.target).handleError(throwable);
+                ((BaseViewModel)this.target).handleError(throwable);
                 return unit;
             }
             default: {

@@ -19,11 +19,12 @@ extends RoomPresenter {
     public final WebSocketManager socket;
     public final kotlinx.coroutines.flow.MutableSharedFlow typingFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow unreadFlow;
+    public String roomId;
 
     public PrivateChatViewModel(StatusSource statusSource, NotifyObserver notifyObserver, StatusSource statusSource2, StatusSource statusSource3, WebSocketManager webSocketManager, StatusSource statusSource4, StatusSource statusSource5, GamificationPopupManager gamificationPopupManager) {
+        super(statusSource, notifyObserver, statusSource2, webSocketManager, statusSource3);
         Intrinsics.checkNotNullParameter((Object)webSocketManager, "socketManager");
         Intrinsics.checkNotNullParameter((Object)gamificationPopupManager, "gamificationHelper");
-        super(statusSource, notifyObserver, statusSource2, webSocketManager, statusSource3);
         this.socket = webSocketManager;
         this.chatRepository = statusSource4;
         this.roomRepository = statusSource5;
@@ -36,7 +37,18 @@ extends RoomPresenter {
     }
 
     @Override
-    public final String getMessageType() {
+    public final String getUserId() {
         return this.messageType;
+    }
+
+    // Joins the socket room of the chat while the screen is shown.
+    public final void setCurrentRoom(String roomId) {
+        Intrinsics.checkNotNullParameter((Object)roomId, "roomId");
+        this.roomId = roomId;
+        this.socket.subscribeRoom(roomId);
+    }
+
+    public final void clearCurrentRoom() {
+        this.socket.unsubscribeRoom(this.roomId);
     }
 }

@@ -112,11 +112,11 @@ public final class ProviderSupplier extends Lambda implements Function0 {
       case 24:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 25:
-        Object lock = androidx.datastore.core.SingleProcessDataStore.d;
+        Object lock = androidx.datastore.core.SingleProcessDataStore.Companion.getActiveFilesLock$datastore_core();
         Object obj2 = this.source;
         File file = (File) obj2;
         synchronized (lock) {
-          androidx.datastore.core.SingleProcessDataStore.c.remove(file.getAbsolutePath());
+          androidx.datastore.core.SingleProcessDataStore.Companion.getActiveFiles$datastore_core().remove(file.getAbsolutePath());
         }
         return Unit.INSTANCE;
       case 26:

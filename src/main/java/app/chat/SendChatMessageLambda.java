@@ -17,9 +17,9 @@ implements Function2<Object, Object, Object> {
     public final String message;
 
     public SendChatMessageLambda(PrivateChatViewModel privateChatViewModel, String message, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = privateChatViewModel;
         this.message = message;
-        super(2, continuation);
     }
 
     @Override

@@ -18,9 +18,9 @@ implements Function2<Object, Object, Object> {
     public final Bitmap imageBitmap;
 
     public SendImageMessageLambda(PrivateChatViewModel privateChatViewModel, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = privateChatViewModel;
         this.imageBitmap = bitmap;
-        super(2, continuation);
     }
 
     @Override

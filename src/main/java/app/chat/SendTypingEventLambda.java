@@ -13,8 +13,8 @@ implements Function2<Object, Object, Object> {
     public final PrivateChatViewModel viewModel;
 
     public SendTypingEventLambda(PrivateChatViewModel privateChatViewModel, Continuation continuation) {
-        this.viewModel = privateChatViewModel;
         super(2, continuation);
+        this.viewModel = privateChatViewModel;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 1:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 {
@@ -35,13 +35,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 4:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 5:
                 {
@@ -50,13 +50,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 6:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 7:
                 {
@@ -65,13 +65,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 8:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 9:
                 {
@@ -80,13 +80,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 10:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 11:
                 {
@@ -95,13 +95,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 12:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 13:
                 {
@@ -110,13 +110,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 14:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 15:
                 {
@@ -129,13 +129,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 17:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 18:
                 {
@@ -144,13 +144,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 19:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 20:
                 {
@@ -159,13 +159,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 21:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 22:
                 {
@@ -174,13 +174,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 23:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 24:
                 {
@@ -189,13 +189,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 25:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 26:
                 {
@@ -204,13 +204,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             case 27:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 28:
                 {
@@ -219,13 +219,13 @@ public final class StoreLookup extends kotlin.jvm.internal.Lambda implements kot
             default:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
-                    return typedOwner != null ? typedOwner.h() : androidx.lifecycle.viewmodel.CreationExtras.Empty.b;
+                    return typedOwner != null ? typedOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
         }
     }

@@ -74,30 +74,30 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(chatList, "$this_with");
                 PrivateChatFragment privateChatFragment = (PrivateChatFragment) value;
                 Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
-                chatList.o0(privateChatFragment.getController().getAdapter().l - 1);
+                chatList.smoothScrollToPosition(privateChatFragment.getController().getAdapter().getItemCount() - 1);
                 return;
             case 1:
-                ((FontCallback) target).onFontLoaded((Typeface) value);
+                ((FontCallback) target).onFontRetrieved((Typeface) value);
                 return;
             case 2:
                 TaskCompletionSource resultCallback = (TaskCompletionSource) value;
                 Object staticField = FirebaseMessaging.k;
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 try {
-                    resultCallback.onSuccess(firebaseMessaging.a());
+                    resultCallback.setResult(firebaseMessaging.a());
                     return;
                 } catch (Exception e) {
-                    resultCallback.onFailure(e);
+                    resultCallback.setException(e);
                     return;
                 }
             case 3:
                 TaskCompletionSource taskCallback = (TaskCompletionSource) value;
                 TaskSource taskSource = (TaskSource) target;
                 try {
-                    taskCallback.onSuccess(taskSource.get());
+                    taskCallback.setResult(taskSource.get());
                     return;
                 } catch (Exception e) {
-                    taskCallback.onFailure(e);
+                    taskCallback.setException(e);
                     return;
                 }
             case 4:
@@ -226,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(channelList, "$this_with");
                 ChannelFragment channelFragment = (ChannelFragment) value;
                 Intrinsics.checkNotNullParameter(channelFragment, "this$0");
-                channelList.o0(channelFragment.getController().getAdapter().l - 1);
+                channelList.smoothScrollToPosition(channelFragment.getController().getAdapter().getItemCount() - 1);
                 return;
             case 21:
                 FlagStore flagStore = (FlagStore) target;
@@ -258,14 +258,14 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(supportList, "$this_with");
                 SupportMatchFragment supportMatchFragment = (SupportMatchFragment) value;
                 Intrinsics.checkNotNullParameter(supportMatchFragment, "this$0");
-                supportList.o0(supportMatchFragment.getController().getAdapter().l - 1);
+                supportList.smoothScrollToPosition(supportMatchFragment.getController().getAdapter().getItemCount() - 1);
                 return;
             default:
                 RecyclerView meetList = (RecyclerView) target;
                 Intrinsics.checkNotNullParameter(meetList, "$this_with");
                 MeetTextFragment meetTextFragment = (MeetTextFragment) value;
                 Intrinsics.checkNotNullParameter(meetTextFragment, "this$0");
-                meetList.o0(meetTextFragment.getController().getAdapter().l - 1);
+                meetList.smoothScrollToPosition(meetTextFragment.getController().getAdapter().getItemCount() - 1);
                 return;
         }
     }

@@ -39,7 +39,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseFragment;
 import app.callbacks.ItemCallback;
-import app.dialogs.DialogListener;
+import app.dialogs.BlockMenuListener;
 import app.dialogs.PhotoViewFragment;
 import app.history.internal.MatchingHistoryDelayedLoader;
 import app.history.internal.MatchingHistoryViewModel;
@@ -74,7 +74,7 @@ import org.json.JSONObject;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-public final class TypedDelegate implements MeetChatListener, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.Option.CacheKeyUpdater, DialogListener, q4.i, y0_2, P.c_2, SdpObserver, U0_2, U4.Z_2, ModelListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener, Q.n_2, P.o_2, com.google.android.gms.tasks.SuccessContinuation, l.w_2, ItemCallback, j5.a_2, models.FriendsClickListener {
+public final class TypedDelegate implements MeetChatListener, com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory, com.bumptech.glide.load.Option.CacheKeyUpdater, app.dialogs.SubscriptionListener, q4.i, y0_2, P.c_2, SdpObserver, U0_2, U4.Z_2, ModelListener, com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnCanceledListener, Q.n_2, P.o_2, com.google.android.gms.tasks.SuccessContinuation, l.w_2, ItemCallback, j5.a_2, models.FriendsClickListener, app.ui.epoxy.UserClickListener {
     // Selects which of the implemented behaviours this instance provides.
     public final int type;
     public Object target;
@@ -155,11 +155,11 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
 
     public TypedDelegate(ClipData clipData, int n) {
         this.type = 12;
-        this.target = android.view.ContentInfo.Builder.<init>(clipData, n);
+        this.target = new android.view.ContentInfo.Builder(clipData, n);
     }
 
     @Override
-    public com.google.android.gms.tasks.Task A(Object obj) {
+    public com.google.android.gms.tasks.Task then(Object obj) {
         if ((n6.b_2) obj == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
             return Tasks.forResult(null);
@@ -172,20 +172,20 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     }
 
     @Override
-    public void B(Exception ex) {
+    public void onFailure(Exception ex) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public void onUserSelected(final UserEntity userEntity) {
-        final MatchingHistoryViewModel matchingHistoryViewModel = (MatchingHistoryViewModel) ((MatchingHistoryFragment) this.target).viewModel.getValue();
+    public void onUserClicked(final UserEntity userEntity) {
+        final MatchingHistoryViewModel matchingHistoryViewModel = (MatchingHistoryViewModel) ((MatchingHistoryFragment) this.target).viewModel$delegate.getValue();
         final long id = userEntity.getId();
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(matchingHistoryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchingHistoryDelayedLoader(matchingHistoryViewModel, id));
     }
 
     @Override
     public void D(int flags) {
-        android.view.ContentInfo.Builder.setFlags((ContentInfo.Builder) this.target, flags);
+        ((ContentInfo.Builder) this.target).setFlags(flags);
     }
 
     public void animateChange(final ViewHolder holder, final androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo preInfo, final androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
@@ -279,15 +279,15 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     }
 
     @Override
-    public void onEmptyStateChanged(final boolean empty) {
-        final BaseFragment fragment = (PrivateChatFragment) this.target;
+    public void onLoadingChanged(final boolean empty) {
+        final PrivateChatFragment fragment = (PrivateChatFragment) this.target;
         try {
             final androidx.viewbinding.ViewBinding binding = fragment.binding;
-            final LinearLayoutCompat emptyView = ((CardChatBinding) binding).emptyView;
+            final LinearLayoutCompat emptyView = ((CardChatBinding) binding).linearContainer;
             ViewUtilsKt.setVisible(emptyView, empty);
             if (empty) {
                 final androidx.viewbinding.ViewBinding binding2 = fragment.binding;
-                final AppCompatEditText edtMessage = ((CardChatBinding) binding2).edtMessage;
+                final AppCompatEditText edtMessage = ((CardChatBinding) binding2).editText;
                 ViewUtilsKt.showKeyboard(edtMessage);
             }
         }
@@ -348,7 +348,7 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     }
 
     @Override
-    public void d(final byte[] src, final Object o, final MessageDigest messageDigest) {
+    public void update(final byte[] src, final Object o, final MessageDigest messageDigest) {
         final Long n = (Long) o;
         messageDigest.update(src);
         final ByteBuffer target = (ByteBuffer) this.target;
@@ -362,8 +362,8 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     public boolean e(final View view) {
         final int previousItem = ((ViewPager2) view).getCurrentItem() - 1;
         final ViewPager2 pager = (ViewPager2) ((G6.A_2) this.target).v;
-        if (pager.I) {
-            pager.b(previousItem);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(previousItem, true);
         }
         return true;
     }
@@ -371,7 +371,7 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     @Override
     public int f() {
         final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
-        return layoutManager.n - layoutManager.G();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     // Handles the response of the deferred deep link request.
@@ -469,11 +469,11 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
 
     @Override
     public void h(final Bundle bundle) {
-        android.view.ContentInfo.Builder.setExtras((ContentInfo.Builder) this.target, bundle);
+        ((ContentInfo.Builder) this.target).setExtras(bundle);
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 i(final Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher build(final Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
     }
 
@@ -488,13 +488,13 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     }
 
     @Override
-    public com.bumptech.glide.load.model.ModelLoader l(final com.bumptech.glide.load.model.MultiModelLoaderFactory b_2) {
+    public com.bumptech.glide.load.model.ModelLoader build(final com.bumptech.glide.load.model.MultiModelLoaderFactory b_2) {
         switch (this.type) {
             case 1: {
                 return new B1.b_2((AssetManager) this.target, 0, this);
             }
             case 2: {
-                return new B1.b_2((Resources) this.target, com.bumptech.glide.load.model.UnitModelLoader.b);
+                return new B1.b_2((Resources) this.target, com.bumptech.glide.load.model.UnitModelLoader.getInstance());
             }
             case 3: {
                 return new com.bumptech.glide.load.model.UriLoader(this);
@@ -508,16 +508,16 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     @Override
     public int m(final View view) {
         final ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.z(view) - layoutParams.leftMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     @Override
-    public void n() {
+    public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public void o(final Object o) {
+    public void onSuccess(final Object o) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -545,7 +545,7 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 p(final AssetManager assetManager, final String s) {
+    public com.bumptech.glide.load.data.DataFetcher buildFetcher(final AssetManager assetManager, final String s) {
         return new com.bumptech.glide.load.data.j(assetManager, s, 1);
     }
 
@@ -555,7 +555,7 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
     }
 
     @Override
-    public void onChatSelected(final UserChatEntity userChatEntity) {
+    public void onUserSelected(final UserChatEntity userChatEntity) {
     }
 
     @Override
@@ -611,31 +611,31 @@ public final class TypedDelegate implements MeetChatListener, com.bumptech.glide
 
     @Override
     public View u(final int n) {
-        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).u(n);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(n);
     }
 
     @Override
     public int v() {
-        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).F();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
     public void w(final Uri uri) {
-        android.view.ContentInfo.Builder.setLinkUri((ContentInfo.Builder) this.target, uri);
+        ((ContentInfo.Builder) this.target).setLinkUri(uri);
     }
 
     @Override
-    public void onIdClicked(final Long n) {
+    public void onChatIdSelected(final Long n) {
     }
 
     @Override
     public int y(final View view) {
         final ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.C(view) + layoutParams.rightMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     @Override
-    public void onImageClick(final Bitmap photo) {
+    public void onAvatarLoaded(final Bitmap photo) {
         final androidx.fragment.app.Fragment fragment = (PrivateChatFragment) this.target;
         final PhotoViewFragment photoViewFragment = new PhotoViewFragment();
         photoViewFragment.photo = photo;

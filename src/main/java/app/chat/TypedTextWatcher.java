@@ -1,15 +1,14 @@
 package app.chat;
 
-import app.input.InputChangedTask;
-import app.input.InputFragment;
-import app.input.InputViewModel;
-import app.meettext.MeetTextChangedTask;
+import app.chat.presentation.ChannelFragment;
+import app.chat.presentation.ChatViewModel;
+import app.chat.presentation.TypingEventLambda;
+import app.meet.text.SendTypingCoroutine;
 import app.meet.text.MeetTextViewModel;
 import app.profile.ProfileFragment;
-import app.support.SupportMatchTextTask;
-import app.support.SupportMatchViewModel;
+import meet.support.tasks.SupportChatViewModel;
 import app.ui.ViewUtilsKt;
-import app.viewbinding.ProfileEditBinding;
+import app.viewbinding.KarmaLeaderboardBinding;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -62,8 +61,8 @@ public final class TypedTextWatcher implements TextWatcher {
     public final void afterTextChanged(final Editable editable) {
         switch (this.type) {
             case 0: {
-                final ChatViewModel viewModel = ((PrivateChatFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatTypingTask(viewModel, null));
+                final PrivateChatViewModel viewModel = ((PrivateChatFragment) this.target).getChatViewModel();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendTypingEventLambda(viewModel, null));
                 return;
             }
             case 1: {
@@ -74,30 +73,30 @@ public final class TypedTextWatcher implements TextWatcher {
                 return;
             }
             case 2: {
-                final InputViewModel viewModel = ((InputFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InputChangedTask(viewModel, null));
+                final ChatViewModel viewModel = ((ChannelFragment) this.target).getViewModel5();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TypingEventLambda(viewModel, null));
                 return;
             }
             case 3: {
-                final SupportMatchViewModel viewModel = ((SupportMatchFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SupportMatchTextTask(viewModel, null));
+                final SupportChatViewModel viewModel = ((SupportMatchFragment) this.target).getViewModel();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new meet.support.tasks.TypingEventLambda(viewModel, null));
                 return;
             }
             case 4: {
                 final MeetTextViewModel viewModel = ((MeetTextFragment) this.target).getViewModel();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MeetTextChangedTask(viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendTypingCoroutine(viewModel, null));
                 return;
             }
             default: {
                 final ProfileFragment fragment = (ProfileFragment) this.target;
-                final UserEntity entity = fragment.getCurrentUser();
+                final UserEntity entity = fragment.getUser();
                 if (entity != null) {
-                    final ProfileEditBinding binding = (ProfileEditBinding) fragment.binding;
+                    final KarmaLeaderboardBinding binding = (KarmaLeaderboardBinding) fragment.binding;
                     final String displayName = entity.getDisplayName();
-                    final AppCompatEditText edtUsername = binding.edtUsername;
+                    final AppCompatEditText edtUsername = binding.inputField;
                     // The change buttons are shown only while the typed name differs from the saved one.
                     final boolean changed = !kotlin.jvm.internal.Intrinsics.areEqual(displayName, ViewUtilsKt.textOf(edtUsername));
-                    final LinearLayout layoutChangesButtons = binding.layoutChangesButtons;
+                    final LinearLayout layoutChangesButtons = binding.linearContent;
                     ViewUtilsKt.setVisible(layoutChangesButtons, changed);
                 }
                 return;

@@ -41,7 +41,7 @@ public final class TypingUserCollector extends SuspendLambda implements Function
             Intrinsics.checkNotNull(viewBinding);
             UserIsTypingView vUserIsTyping = ((CardChatBinding) viewBinding).userIsTyping;
             Intrinsics.checkNotNullExpressionValue(vUserIsTyping, "vUserIsTyping");
-            privateChatFragment.showTypingUser(userEntity, vUserIsTyping);
+            privateChatFragment.updateTypingIndicator(userEntity, vUserIsTyping);
         }
         return Unit.INSTANCE;
     }

@@ -43,21 +43,21 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
             case 0:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     PrivateChatFragment fragment = (PrivateChatFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 1:
                 {
@@ -66,135 +66,135 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
             case 2:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     SelectFilterItemFragment fragment = (SelectFilterItemFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 3:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     SubscriptionsFragment fragment = (SubscriptionsFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 4:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     FeedFragment fragment = (FeedFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 5:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     FeedCommentsFragment fragment = (FeedCommentsFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 6:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     PremiumFragment fragment = (PremiumFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 7:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     FriendsFragment fragment = (FriendsFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 8:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     AchievementsFragment fragment = (AchievementsFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 9:
                 {
@@ -206,21 +206,21 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
             case 10:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     BalanceFragment fragment = (BalanceFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 11:
                 {
@@ -249,40 +249,40 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
             case 15:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     LeaderboardFragment fragment = (LeaderboardFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 16:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     ScreenFragment fragment = (ScreenFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 17:
                 {
@@ -293,229 +293,229 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
             case 18:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     MatchingHistoryFragment fragment = (MatchingHistoryFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 19:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     HomeFragment fragment = (HomeFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 20:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     InvitationsFragment fragment = (InvitationsFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 21:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     KarmaFragment fragment = (KarmaFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 22:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     SupportMatchFragment fragment = (SupportMatchFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 23:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     MeetTextFragment fragment = (MeetTextFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 24:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     LoginFragment fragment = (LoginFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 25:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     SignupFragment fragment = (SignupFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 26:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     MeetFragment fragment = (MeetFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 27:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     BlockedUsersFragment fragment = (BlockedUsersFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             case 28:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
                     NotificationsSettingsFragment fragment = (NotificationsSettingsFragment)target;
-                    return fragment.g();
+                    return fragment.getDefaultViewModelProviderFactory();
                 }
             default:
                 {
                     ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy)owner).getValue();
-                    androidx.lifecycle.j typedOwner;
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory typedOwner;
                     androidx.lifecycle.ViewModelProvider.Factory store;
-                    if (storeOwner instanceof androidx.lifecycle.j) {
-                        typedOwner = (androidx.lifecycle.j)storeOwner;
+                    if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        typedOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner;
                     } else {
                         typedOwner = null;
                     }
                     if (typedOwner != null) {
-                        store = typedOwner.g();
+                        store = typedOwner.getDefaultViewModelProviderFactory();
                         if (store != null) {
                             return store;
                         }
                     }
-                    return ((PaneFragment)target).g();
+                    return ((PaneFragment)target).getDefaultViewModelProviderFactory();
                 }
         }
     }

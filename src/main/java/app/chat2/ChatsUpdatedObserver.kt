@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class ChatsUpdatedObserver(
-    private val viewModel: ChatViewModel,
+    private val viewModel: Chat2ViewModel,
     private val target: ChatsUpdatedTarget
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.zip
 
 class SyncChatsJob(
-    private val viewModel: ChatViewModel
+    private val viewModel: Chat2ViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val source = viewModel.statusSource
@@ -15,9 +15,8 @@ class SyncChatsJob(
         val deletes = repository.clearStats()
         val upserts = repository.refreshStats()
         deletes.zip(
-            upserts
-        ) { deletedChats, updatedChats ->
-            PrivateChatSuspendLambda(deletedChats, updatedChats)
-        }.catch(BlobBundle(viewModel)).collect(SyncChatsCollector(viewModel))
+            upserts,
+            PrivateChatSuspendLambda(3, null, 2) as suspend (Any?, Any?) -> Any?
+        ).catch(BlobBundle(viewModel)).collect(SyncChatsCollector(viewModel))
     }
 }

@@ -1,16 +1,18 @@
 package app.chat2
 
+import app.gamification.ClearMessagesCall
+import app.preferences.UnitCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
 class SyncMessagesJob(
-    private val viewModel: ChatViewModel
+    private val viewModel: Chat2ViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.messagesSource.repository
-            .run { clearMessages().flowOn(dispatcher) }
+            .run { ClearMessagesCall(this)().flowOn(dispatcher) }
             .catch(BlobBundle(viewModel, 1))
-            .collect(StringIntPair.DEFAULT_INSTANCE)
+            .collect(UnitCollector.DEFAULT_INSTANCE)
     }
 }

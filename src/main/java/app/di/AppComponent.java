@@ -164,6 +164,26 @@ public final class AppComponent extends ComponentBase {
         return filtersPreferences;
     }
 
+    public static ProfilePrefs cache(AppComponent appComponent) {
+        return provideMemoryCache(appComponent);
+    }
+
+    public static ProfilePrefs remoteStorage(AppComponent appComponent) {
+        return provideDiskCache(appComponent);
+    }
+
+    public static ProfilePrefs settingsPrefs(AppComponent appComponent) {
+        return provideMemoryCache(appComponent);
+    }
+
+    public static ProfilePrefs localPrefs(AppComponent appComponent) {
+        return provideDiskCache(appComponent);
+    }
+
+    public final ProfilePrefs profilePrefs() {
+        return diskCache();
+    }
+
     public final ProfilePrefs diskCache() {
         Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         Gson gson = GsonFactory.createGson(this.gsonSource);

@@ -22,13 +22,13 @@ import app.data.mapping.BlobBundle;
 
 import achievement.sync.ColorResolver;
 
-import achievement.sync.ResultHolder;
+import achievement.sync.MediaHelper;
 
 import achievement.sync.UriResultCallback;
 
 import achievement.sync.WebRequestCache;
 
-import avatar.AvatarConfig;
+import config.AvatarConfig;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -60,7 +60,8 @@ public final class FragmentComponent implements records.StringBoolRecord, Signup
         app.subscriptions.SubscriptionsFragmentInjector, PrivateChatStateHolder, BlobBundle, onboarding.OnboardingInjector,
         feedback.FeedbackInjector, presentation.leaderboard.LeaderboardFragmentInjector, app.history.load.HomeFragmentInjector, app.history.internal.MatchingHistoryFragment_GeneratedInjector,
         app.chat.presentation.ChatFragmentInjector, app.meet.text.MeetTextFragmentInjector, app.premium.ui.PremiumFragmentInjector, app.feed.FeedFragmentInjector,
-        FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
+        FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, belronor.dialog.FragmentEntryPoint,
+        members.GroupMembersDialog_GeneratedInjector, app.call.ui.GeneratedComponent {
     public final AppComponent appComponent;
     public final MainComponent mainComponent;
     public final Fragment fragment;
@@ -71,20 +72,20 @@ public final class FragmentComponent implements records.StringBoolRecord, Signup
         this.fragment = fragment;
     }
 
-    public final ResultHolder createSelectionHandler() {
+    public final MediaHelper createSelectionHandler() {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        ResultHolder selectionHandler = new ResultHolder();
+        MediaHelper selectionHandler = new MediaHelper();
         selectionHandler.host = fragment;
         AvatarConfig avatarConfig = new AvatarConfig(6, selectionHandler);
-        selectionHandler.lazyConfig = kotlin.LazyKt.lazy(avatarConfig);
+        selectionHandler.uri = kotlin.LazyKt.lazy(avatarConfig);
         ActivityResultContracts.GetContent takePictureLauncher = new ActivityResultContracts.GetContent();
         selectionHandler.pictureLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(takePictureLauncher, new UriResultCallback(selectionHandler, 0));
         ActivityResultContracts.TakePicture pickFileLauncher = new ActivityResultContracts.TakePicture();
-        selectionHandler.fileLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(pickFileLauncher, new UriResultCallback(selectionHandler, 1));
+        selectionHandler.sink = (ActivityResultLauncher) fragment.registerForActivityResult(pickFileLauncher, new UriResultCallback(selectionHandler, 1));
         ActivityResultContracts.RequestPermission selectVideoLauncher = new ActivityResultContracts.RequestPermission();
-        selectionHandler.videoLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(selectVideoLauncher, new UriResultCallback(selectionHandler, 2));
+        selectionHandler.permissionLauncher = (ActivityResultLauncher) fragment.registerForActivityResult(selectVideoLauncher, new UriResultCallback(selectionHandler, 2));
         return selectionHandler;
     }
 
@@ -98,6 +99,14 @@ public final class FragmentComponent implements records.StringBoolRecord, Signup
         UserEntity entity = appComponent.diskCache().getUser();
         MessagesController messagesControllerCProvider = new MessagesController(entity != null ? entity.getId() : -1L, createDataSource(), this.appComponent.cacheStore(), this.appComponent.colorResolverProvider.get());
         return messagesControllerCProvider;
+    }
+
+    public final WebRequestCache controllerDependency() {
+        return createDataSource();
+    }
+
+    public final MessagesController messagesController() {
+        return createMessagesController();
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MainComponent implements ActivityInjector, ActivityEntryPoint
 
     public final DefaultViewModelFactories.InternalFactoryFactory createActivityScope() {
         // Class-name keys, each mapped to true.
-        Builder builder = ImmutableMap.builderWithExpectedSize(28);
+        Builder builder = ImmutableMap.builderWithExpectedSize(27);
         Boolean bool = Boolean.TRUE;
         builder.put("app.achievements.AchievementsRepository", bool);
         builder.put("balance.BalanceViewModel", bool);
@@ -60,7 +60,7 @@ public final class MainComponent implements ActivityInjector, ActivityEntryPoint
         builder.put("app.invitations.ui.InvitationsViewModel", bool);
         builder.put("app.karma.ui.KarmaViewModel", bool);
         builder.put("presentation.leaderboard.LeaderboardViewModel", bool);
-        builder.put("app.progress.ProgressViewModel", bool);
+        builder.put("login.LoginStateFactory", bool);
         builder.put("app.presentation.mainflow.GamificationViewModel", bool);
         builder.put("app.history.internal.MatchingHistoryViewModel", bool);
         builder.put("app.meet.text.MeetTextViewModel", bool);
@@ -71,7 +71,6 @@ public final class MainComponent implements ActivityInjector, ActivityEntryPoint
         builder.put("app.chat.PrivateChatViewModel", bool);
         builder.put("app.profile.ProfileViewModel", bool);
         builder.put("app.signup.SignupViewModel", bool);
-        builder.put("login.LoginStateFactory", bool);
         builder.put("app.subscriptions.BillingHandler", bool);
         builder.put("meet.support.tasks.SupportChatViewModel", bool);
         builder.put("app.data.mapping.SelectFilterItemViewModel", bool);

@@ -77,8 +77,6 @@ public final class ServiceComponent implements dagger.hilt.android.components.Se
 
   public final SwitchingProvider2 signupViewModelProvider;
 
-  public final SwitchingProvider2 loginStateFactoryProvider;
-
   public final SwitchingProvider2 billingHandlerProvider;
 
   public final SwitchingProvider2 supportChatViewModelProvider;
@@ -111,7 +109,6 @@ public final class ServiceComponent implements dagger.hilt.android.components.Se
     privateChatViewModelProvider = new SwitchingProvider2(appComponent, this, 21);
     profileViewModelProvider = new SwitchingProvider2(appComponent, this, 22);
     signupViewModelProvider = new SwitchingProvider2(appComponent, this, 23);
-    loginStateFactoryProvider = new SwitchingProvider2(appComponent, this, 27);
     billingHandlerProvider = new SwitchingProvider2(appComponent, this, 24);
     supportChatViewModelProvider = new SwitchingProvider2(appComponent, this, 25);
     SwitchingProvider2 providerHolderSource = new SwitchingProvider2(appComponent, this, 26);
@@ -157,7 +154,7 @@ public final class ServiceComponent implements dagger.hilt.android.components.Se
 
   @Override
   public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(27)
+    return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(26)
         .put("app.achievements.AchievementsRepository", (Provider) achievementsRepositoryProvider)
         .put("balance.BalanceViewModel", (Provider) balanceViewModelProvider)
         .put("blocked.BlockedUsersViewModel", (Provider) blockedUsersViewModelProvider)
@@ -171,7 +168,7 @@ public final class ServiceComponent implements dagger.hilt.android.components.Se
         .put("app.invitations.ui.InvitationsViewModel", (Provider) invitationsViewModelProvider)
         .put("app.karma.ui.KarmaViewModel", (Provider) karmaViewModelProvider)
         .put("presentation.leaderboard.LeaderboardViewModel", (Provider) leaderboardViewModelProvider)
-        .put("app.progress.ProgressViewModel", (Provider) progressViewModelProvider)
+        .put("login.LoginStateFactory", (Provider) progressViewModelProvider)
         .put("app.presentation.mainflow.GamificationViewModel", (Provider) gamificationViewModelProvider)
         .put("app.history.internal.MatchingHistoryViewModel", (Provider) matchingHistoryViewModelProvider)
         .put("app.meet.text.MeetTextViewModel", (Provider) meetTextViewModelProvider)
@@ -182,7 +179,6 @@ public final class ServiceComponent implements dagger.hilt.android.components.Se
         .put("app.chat.PrivateChatViewModel", (Provider) privateChatViewModelProvider)
         .put("app.profile.ProfileViewModel", (Provider) profileViewModelProvider)
         .put("app.signup.SignupViewModel", (Provider) signupViewModelProvider)
-        .put("login.LoginStateFactory", (Provider) loginStateFactoryProvider)
         .put("app.subscriptions.BillingHandler", (Provider) billingHandlerProvider)
         .put("meet.support.tasks.SupportChatViewModel", (Provider) supportChatViewModelProvider)
         .build();

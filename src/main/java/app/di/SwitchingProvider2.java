@@ -26,8 +26,6 @@ import app.store.StatusSource;
 
 import app.memory.SettingsHolder;
 
-import app.progress.ProgressViewModel;
-
 import app.chat2.Chat2ViewModel;
 
 import app.chat.presentation.ChatViewModel;
@@ -128,7 +126,7 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
       return new LeaderboardViewModel(new RequestFlowSource(serviceComponent.appComponent.provideDataMediatorProvider.get(), 3), ServiceComponent.createMediaConfig(serviceComponent), ServiceComponent.createIdentityEntry(serviceComponent), ServiceComponent.createRequestPair(serviceComponent));
 
       case 13:
-      return new ProgressViewModel(new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 0), new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 1), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4), ServiceComponent.createSessionHolder(serviceComponent));
+      return new LoginStateFactory(new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 0), new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 1), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4), ServiceComponent.createSessionHolder(serviceComponent));
 
       case 14:
       return new GamificationViewModel(appComponent.provideGamificationWebSocketNetworkManagerProvider.get(), appComponent.provideBillingWrapperProvider.get(), new GamificationAnalytics(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(serviceComponent.appComponent.applicationContextModule)), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 19), new EntryActions(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.createSessionHelper(), 1), appComponent.provideGamificationPopupManagerProvider.get(), ServiceComponent.createSessionHolder(serviceComponent), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4));
@@ -168,9 +166,6 @@ public final class SwitchingProvider2 implements dagger.internal.Provider {
 
       case 26:
       return new ProviderHolder(this);
-
-      case 27:
-      return new LoginStateFactory(new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 0), new ProgressSource(serviceComponent.appComponent.provideRepositoryProvider.get(), serviceComponent.appComponent.cacheStore(), 1), new StatusSource(serviceComponent.appComponent.provideRepositoryProvider.get(), 4), ServiceComponent.createSessionHolder(serviceComponent));
 
       default: throw new AssertionError(index);
     }

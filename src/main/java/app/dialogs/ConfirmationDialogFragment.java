@@ -60,7 +60,7 @@ public final class ConfirmationDialogFragment extends BaseBindingDialogFragment<
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ButtonConstraintBinding buttonConstraintBinding = (ButtonConstraintBinding) viewBinding;
-        ConstraintLayout container = buttonConstraintBinding.container;
+        ConstraintLayout container = buttonConstraintBinding.layoutSecond;
         Intrinsics.checkNotNullExpressionValue(container, "container");
         ViewUtilsKt.setOnClickAction(container, new ViewClickAction(this, 0));
         ViewUtilsKt.setOnClickAction(buttonConstraintBinding.button, new ViewClickAction(this, 1));

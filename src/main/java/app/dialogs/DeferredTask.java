@@ -3,7 +3,6 @@ package app.dialogs;
 import androidx.core.os.TraceCompat;
 
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
-import androidx.emoji2.text.MetadataListReader;
 import com.airbnb.epoxy.ActivityRecyclerPoolKt;
 
 import android.content.Context;
@@ -47,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 
-import util.CounterAnimator;
+import app.ui.TextViewUtils;
 
 public final class DeferredTask implements Runnable {
     public final int kind;
@@ -75,7 +74,7 @@ public final class DeferredTask implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            G6.A_2 metadataRepo;
+            androidx.emoji2.text.MetadataRepo metadataRepo;
             try {
                 Method traceMethod = K.h_2.b;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -97,7 +96,7 @@ public final class DeferredTask implements Runnable {
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadataRepo = new G6.A_2(typeface, MetadataListReader.read(buffer));
+                    metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                 } finally {
                     Trace.endSection();
                 }
@@ -107,7 +106,7 @@ public final class DeferredTask implements Runnable {
             synchronized (loader.u) {
                 MetadataRepoLoaderCallback callback = loader.y;
                 if (callback != null) {
-                    callback.b(metadataRepo);
+                    callback.onLoaded(metadataRepo);
                 }
             }
             loader.b();
@@ -115,7 +114,7 @@ public final class DeferredTask implements Runnable {
             synchronized (loader.u) {
                 MetadataRepoLoaderCallback callback = loader.y;
                 if (callback != null) {
-                    callback.a(error);
+                    callback.onFailed(error);
                 }
             }
             loader.b();
@@ -131,7 +130,7 @@ public final class DeferredTask implements Runnable {
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
                     AppCompatTextView tvCoins = binding.tvCoins;
                     Intrinsics.checkNotNullExpressionValue(tvCoins, "tvCoins");
-                    CounterAnimator.animate(tvCoins);
+                    TextViewUtils.applyGradient(tvCoins);
                     return;
                 }
             case 1:
@@ -151,7 +150,7 @@ public final class DeferredTask implements Runnable {
                 {
                     TextView tvGems = (TextView) this.target;
                     Intrinsics.checkNotNullParameter(tvGems, "$tvGems");
-                    CounterAnimator.animate(tvGems);
+                    TextViewUtils.applyGradient(tvGems);
                     return;
                 }
             case 3:
@@ -189,7 +188,7 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             case 7:
-                ((TextInputLayout) this.target).u.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter((O3.h_2) this.target, "this$0");
@@ -208,7 +207,7 @@ public final class DeferredTask implements Runnable {
                     Intrinsics.checkNotNullParameter(binding, "$this_with");
                     AppCompatTextView tvCoins = (AppCompatTextView) binding.v;
                     Intrinsics.checkNotNullExpressionValue(tvCoins, "tvCoins");
-                    CounterAnimator.animate(tvCoins);
+                    TextViewUtils.applyGradient(tvCoins);
                     return;
                 }
             case 11:
@@ -373,7 +372,7 @@ public final class DeferredTask implements Runnable {
                 {
                     AppCompatTextView textView = (AppCompatTextView) this.target;
                     Intrinsics.checkNotNullParameter(textView, "$this_with");
-                    CounterAnimator.animate(textView);
+                    TextViewUtils.applyGradient(textView);
                     return;
                 }
         }

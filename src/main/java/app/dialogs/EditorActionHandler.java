@@ -3,7 +3,7 @@ package app.dialogs;
 import app.profile.ProfileConfirmListener;
 import app.viewbinding.FilterDialogBinding;
 import app.viewbinding.PasswordDialogBinding;
-import fragments.DialogOwner;
+import androidx.fragment.app.DialogFragment;
 import app.ui.ViewUtilsKt;
 
 import android.view.KeyEvent;
@@ -14,9 +14,9 @@ import kotlin.text.StringsKt;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int kind;
-    public final DialogOwner owner;
+    public final DialogFragment owner;
 
-    public EditorActionHandler(DialogOwner obj, int i) {
+    public EditorActionHandler(DialogFragment obj, int i) {
         this.kind = i;
         this.owner = obj;
     }
@@ -31,7 +31,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
 
                 // 6 is the IME "done" action
                 if (i == 6) {
-                    Object binding = dialog.viewBinding;
+                    Object binding = dialog.binding;
                     Intrinsics.checkNotNull(binding);
                     String input = ViewUtilsKt.textOf(((FilterDialogBinding) binding).searchInput);
                     dialog.dismiss();
@@ -46,7 +46,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return consumed;
             default:
-                PasswordDialogFragment dialog2 = (PasswordDialogFragment) this.owner;
+                PasswordDialog dialog2 = (PasswordDialog) this.owner;
                 Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 boolean consumed2 = false;
 
@@ -54,7 +54,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     dialog2.dismiss();
                     ProfileConfirmListener listener2 = dialog2.submitCallback;
                     if (listener2 != null) {
-                        Object binding2 = dialog2.viewBinding;
+                        Object binding2 = dialog2.binding;
                         Intrinsics.checkNotNull(binding2);
                         String password = ViewUtilsKt.textOf(((PasswordDialogBinding) binding2).inputField);
                         listener2.invoke(password);

@@ -15,10 +15,13 @@ import com.google.android.material.chip.Chip
 
 class FilterDialogFragment : BaseBindingDialogFragment<FilterDialogBinding>() {
 
+    @JvmField
     var listener: ProfileActionCallback? = null
 
+    @JvmField
     var suggestions: List<String> = emptyList()
 
+    @JvmField
     var hasResults: Boolean = false
 
     override fun createBinding(inflater: LayoutInflater): FilterDialogBinding {
@@ -31,16 +34,16 @@ class FilterDialogFragment : BaseBindingDialogFragment<FilterDialogBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        val binding = binding
+        val binding = binding as FilterDialogBinding
         binding.chipGroup.setVisible(hasResults)
         binding.resultsView.setVisible(hasResults)
         binding.emptyButton.setVisible(!hasResults)
 
         suggestions.forEach { suggestion ->
-            val binding = binding
+            val binding = binding as FilterDialogBinding
             val chip = layoutInflater.inflate(R.layout.chip, null) as Chip
             chip.text = suggestion
-            chip.setOnClick { listener?.manageProfile(suggestion) }
+            chip.setOnClick { listener?.onTagSelected(suggestion) }
             binding.chipGroup.addView(chip)
         }
         binding.searchInput.reset()
@@ -48,7 +51,7 @@ class FilterDialogFragment : BaseBindingDialogFragment<FilterDialogBinding>() {
         val binding2 = binding
         binding2.searchInput.setOnEditorActionListener { _, state, _ ->
             if (state == EditorInfo.IME_ACTION_SEARCH) {
-                listener?.manageProfile(binding2.searchInput.text?.toString().orEmpty())
+                listener?.onTagSelected(binding2.searchInput.text?.toString().orEmpty())
             }
             true
         }

@@ -32,7 +32,7 @@ public final class HtmlDialogClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ProfileActionSupplier profileActionSupplier = htmlDialog2.closeListener;
                 if (profileActionSupplier != null) {
-                    profileActionSupplier.run();
+                    profileActionSupplier.invoke();
                 }
                 htmlDialog2.dismiss();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import fragments.DialogOwner;
+import androidx.fragment.app.DialogFragment;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlainClickHandler implements Function1 {
     public final int kind;
-    public final CloseableDialogFragment owner;
+    public final DialogFragment owner;
 
-    public PlainClickHandler(CloseableDialogFragment obj, int i) {
+    public PlainClickHandler(DialogFragment obj, int i) {
         this.kind = i;
         this.owner = obj;
     }
@@ -23,13 +23,13 @@ public final class PlainClickHandler implements Function1 {
         View view = (View) arg;
         switch (i) {
             case 0:
-                DialogOwner fragment = this.owner;
+                DialogFragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 fragment.dismiss();
                 return Unit.INSTANCE;
             default:
-                DialogOwner fragment2 = this.owner;
+                DialogFragment fragment2 = this.owner;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 fragment2.dismiss();

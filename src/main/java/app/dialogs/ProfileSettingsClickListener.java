@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import androidx.navigation.fragment.NavHostFragment;
 import app.listeners.ProfileDialogListener;
-import app.menu.MenuActionHandler;
+import app.menu.ActionHandler;
 import app.profile.ProfileActionSupplier;
 import app.profile.ProfileFragment;
 import kotlin.Pair;
@@ -34,7 +34,7 @@ public final class ProfileSettingsClickListener implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ProfileFragment b;
-        MenuActionHandler actionHandler;
+        ActionHandler actionHandler;
         int kind = this.kind;
         View next = (View) value;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class ProfileSettingsClickListener implements Function1 {
                 owner.dismiss();
                 actionHandler = owner.hostRef;
                 if (actionHandler != null) {
-                    b= (ProfileFragment) actionHandler.target;
+                    b= (ProfileFragment) actionHandler.getOwner();
                     Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     try {
                         // Navigate only when the current destination knows this action.
@@ -62,7 +62,7 @@ public final class ProfileSettingsClickListener implements Function1 {
                 owner1.dismiss();
                 actionHandler = owner1.hostRef;
                 if (actionHandler != null) {
-                    b= (ProfileFragment) actionHandler.target;
+                    b= (ProfileFragment) actionHandler.getOwner();
                     SubscriptionType subsType = b.getSubscriptionType();
                     ProfileSettingsDialog dialog = new ProfileSettingsDialog();
                     dialog.subscriptionType = subsType;
@@ -75,7 +75,7 @@ public final class ProfileSettingsClickListener implements Function1 {
                 owner2.dismiss();
                 actionHandler = owner2.hostRef;
                 if (actionHandler != null) {
-                    b= (ProfileFragment) actionHandler.target;
+                    b= (ProfileFragment) actionHandler.getOwner();
                     ConfirmDialogFragment confirmDialog = new ConfirmDialogFragment();
                     String title = b.getString(2132017406);
                     confirmDialog.titleText = title;
@@ -101,8 +101,8 @@ public final class ProfileSettingsClickListener implements Function1 {
                 owner3.dismiss();
                 actionHandler = owner3.hostRef;
                 if (actionHandler != null) {
-                    b= (ProfileFragment) actionHandler.target;
-                    b.showNotification(new ActionOnlyNavDirections(2131361894));
+                    b= (ProfileFragment) actionHandler.getOwner();
+                    b.navigate(new ActionOnlyNavDirections(2131361894));
                 }
                 return Unit.INSTANCE;
         }

@@ -79,8 +79,8 @@ public final class ProfileSettingsDialog extends BaseBindingDialogFragment<Profi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        u0 = false;
-        Dialog dialog = this.z0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.errors2.BaseBindingFragment;
 import app.databinding.ProfileSettingsBinding;
-import app.menu.MenuActionHandler;
+import app.menu.ActionHandler;
 import app.ui.ViewUtilsKt;
 
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * settings for profile.
  */
 public final class ProfileSettingsFragment extends BaseBindingFragment<ProfileSettingsBinding> {
-    public MenuActionHandler hostRef;
+    public ActionHandler hostRef;
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater) {

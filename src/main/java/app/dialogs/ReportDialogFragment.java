@@ -1,6 +1,5 @@
 package app.dialogs;
 
-import util.ImageBinder;
 import app.ui.ViewUtilsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -90,7 +89,7 @@ public final class ReportDialogFragment extends BaseBindingDialogFragment<Report
         Intrinsics.checkNotNull(viewBinding);
         ReportDialogBinding reportDialogBinding = (ReportDialogBinding) viewBinding;
         reportDialogBinding.titleText.setText(this.title);
-        ImageBinder.load(reportDialogBinding.descriptionText, this.description);
+        reportDialogBinding.descriptionText.setText(this.description);
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ReportDialogBinding reportDialogBinding2 = (ReportDialogBinding) viewBinding2;

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import fragments.DialogOwner;
+import androidx.fragment.app.DialogFragment;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class SimpleClickHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                DialogOwner fragment = this.owner;
+                DialogFragment fragment = this.owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 fragment.dismiss();

@@ -54,7 +54,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                         hasProviderOrTemp = true;
                     }
                     ProfileConfirmListener confirmListener = new ProfileConfirmListener(fragment, hasProviderOrTemp);
-                    DeleteProfileDialog dialog = new DeleteProfileDialog();
+                    PasswordDialog dialog = new PasswordDialog();
                     dialog.isPassword = hasProviderOrTemp;
                     dialog.submitCallback = confirmListener;
                     dialog.show(fragment.getChildFragmentManager(), "DeleteProfileDialog");

@@ -106,7 +106,7 @@ public final class UserProfileFragment extends HiltBaseFragment<MaterialButtonsB
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(v, "view");
-        MaterialButtonsBinding binding = (MaterialButtonsBinding) this.viewBinding;
+        MaterialButtonsBinding binding = (MaterialButtonsBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         UserEntity profile = this.user;
         if (profile != null) {
@@ -123,7 +123,7 @@ public final class UserProfileFragment extends HiltBaseFragment<MaterialButtonsB
             ImageBinder.loadResourceImage(binding.imageThird, profile.getSubscriptionType().getIconRes());
             KarmaLevel tier = KarmaLevel.Companion.forKarma(profile.getKarma());
             binding.textSecond.setText(String.valueOf(profile.getKarma()));
-            binding.textSecond.setTextColor(requireContext().getColor(tier.colorRes));
+            binding.textSecond.setTextColor(requireContext().getColor(tier.textColorRes));
             binding.imageSecond.setImageResource(tier.iconRes);
             binding.textFirst.post(new DeferredTask(0, binding));
 

@@ -17,7 +17,7 @@ import databinding.ReportDialogBinding;
 import app.viewbinding.SearchBinding;
 import app.viewbinding.WebFormBinding;
 import app.viewbinding.WebPageBinding;
-import chats.ChatsFragment;
+import com.garvevia.emerald.presentation.chats.ChatsFragment;
 import kotlinx.coroutines.BuildersKt;
 import epoxy.models.FriendEpoxyModel;
 import com.google.android.play.core.review.ReviewManager;
@@ -121,7 +121,7 @@ public final class ViewActionHandler implements Function1 {
                     String desc;
                     switch (reportType) {
                         case OTHER: {
-                            ViewBinding viewBinding = reportDialog.viewBinding;
+                            ViewBinding viewBinding = reportDialog.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             desc = ViewUtilsKt.textOf(((ReportDialogBinding) viewBinding).reasonInput);
                             break;
@@ -193,7 +193,7 @@ public final class ViewActionHandler implements Function1 {
                             ClickHandler clickHandler = new ClickHandler(7, homeFragment);
                             ProfileFragment profileFragment = new ProfileFragment();
                             premiumFragment = profileFragment;
-                            profileFragment.analytics = clickHandler;
+                            profileFragment.itemClickCallback = clickHandler;
                             break;
                         case "ChatsFragment":
                             premiumFragment = new ChatsFragment();
@@ -268,7 +268,7 @@ public final class ViewActionHandler implements Function1 {
                 SearchBinding searchBinding = (SearchBinding) extra;
                 Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
-                BillingViewModel vm = preferencesFragment.getPreferencesViewModel();
+                BillingViewModel vm = preferencesFragment.getViewModel3();
                 UserEntity currentUser = ((ProfilePrefs) preferencesFragment.getPrefs()).getUser();
                 String username = String.valueOf(currentUser != null ? currentUser.getDisplayName() : null);
                 String newBio = ViewUtilsKt.textOf(searchBinding.editText);
@@ -276,7 +276,7 @@ public final class ViewActionHandler implements Function1 {
                 String belroNor = preferencesFragment.getBelroNorType().getColorHex();
                 Intrinsics.checkNotNullParameter(newBio, "bio");
                 Intrinsics.checkNotNullParameter(belroNor, "belroNor");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveProfileJob(vm, username, newBio, enabled, belroNor, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SaveProfileJob(vm, username, newBio, enabled, belroNor).invoke(scope, continuation));
                 return unitResult;
             }
             case 12: {

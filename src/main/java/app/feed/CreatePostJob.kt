@@ -16,8 +16,8 @@ suspend fun CreatePostJob(owner: FeedViewModel, userId: Long, postId: String) {
         userId,
         postId
     )
-    val source = useCase.source
+    val source = useCase.settings
     val resultFlow = flow(CreatePostCall(source, request, null)).flowOn(source.dispatcher)
-    resultFlow.catch(CommentsOwner(0, null, owner) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        .collect(FeedResultCollector(owner, 0))
+    resultFlow.catch(FeedFlowErrorHandler(0, null, owner) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        .collect(FeedStateCollector(owner, 0))
 }

@@ -36,7 +36,7 @@ public final class FeedErrorHandler extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.value;
         FeedFragment feedFragment = this.fragment;
-        feedFragment.handleError(th);
+        feedFragment.showError(th);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import prefs.ProfilePrefs;
 import app.store.NotifyObserver;
 import app.store.PreferencesHolder;
 import app.store.StatusSource;
-import app.usecase.UseCase;
+import app.memory.SettingsHolder;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,13 +17,15 @@ public final class FeedViewModel extends ErrorHandler {
     public Long feedId;
     public boolean friendsLoaded;
     public boolean ownPostsLoaded;
+    public boolean likeInProgress;
+    public boolean authorLoading;
     public final ProfilePrefs dataSource;
     public final StatusSource postsRepository;
-    public final UseCase loadPostsUseCase;
-    public final UseCase loadFriendsUseCase;
-    public final UseCase likePostUseCase;
-    public final UseCase commentUseCase;
-    public final UseCase createPostUseCase;
+    public final SettingsHolder loadPostsUseCase;
+    public final SettingsHolder loadFriendsUseCase;
+    public final SettingsHolder likePostUseCase;
+    public final SettingsHolder commentUseCase;
+    public final SettingsHolder createPostUseCase;
     public final PreferencesHolder userPreferences;
     public final NotifyObserver appSettings;
     public final StatusSource friendsRepository;
@@ -37,7 +39,7 @@ public final class FeedViewModel extends ErrorHandler {
     public final kotlinx.coroutines.flow.MutableSharedFlow errorState;
     public final kotlinx.coroutines.flow.MutableSharedFlow refreshState;
     
-    public FeedViewModel(ProfilePrefs dataSource, StatusSource postsRepository, UseCase loadPostsUseCase, UseCase loadFriendsUseCase, UseCase likePostUseCase, UseCase commentUseCase, UseCase createPostUseCase, PreferencesHolder prefs, NotifyObserver appSettings, StatusSource friendsRepository) {
+    public FeedViewModel(ProfilePrefs dataSource, StatusSource postsRepository, SettingsHolder loadPostsUseCase, SettingsHolder loadFriendsUseCase, SettingsHolder likePostUseCase, SettingsHolder commentUseCase, SettingsHolder createPostUseCase, PreferencesHolder prefs, NotifyObserver appSettings, StatusSource friendsRepository) {
         this.dataSource = dataSource;
         this.postsRepository = postsRepository;
         this.loadPostsUseCase = loadPostsUseCase;

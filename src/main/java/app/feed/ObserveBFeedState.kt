@@ -8,5 +8,5 @@ import com.garvevia.emerald.presentation.feed.FeedFragment
  * Collects the owner's feed state with the fragment's handler.
  */
 suspend fun ObserveBFeedState(owner: FeedViewModel, fragment: FeedFragment) {
-    owner.feedState.asSharedFlow().collectLatest(FeedErrorHandler(fragment, null) as suspend (Any?) -> Unit)
+    owner.errorFlow.asSharedFlow().collectLatest(FeedErrorHandler(fragment, null) as suspend (Any?) -> Unit)
 }

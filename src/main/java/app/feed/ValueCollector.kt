@@ -1,6 +1,6 @@
 package app.feed
 
-import app.base.BaseViewModel
+import app.errors2.ErrorHandler
 import blocked.BlockedUsersViewModel
 import app.feed.comments.FeedCommentsViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ import com.garvevia.emerald.domain.entity.PrepareRoomEntity
  * the owner type and the action.
  */
 class ValueCollector(
-    val owner: BaseViewModel,
+    val owner: ErrorHandler,
     val value: Long,
     val targetLocation: Int
 ) : FlowCollector<Any?> {
@@ -37,7 +37,7 @@ class ValueCollector(
 
             3 -> {
                 val user = (value as AnotherUserEntity).user ?: return
-                (owner as HomeViewModel).pendingRoomsFlow.emit(
+                (owner as HomeViewModel).lastMatchState.emit(
                     PrepareRoomEntity(
                         this.value.toString(),
                         user,

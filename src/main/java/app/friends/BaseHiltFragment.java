@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import app.ui.ViewHelper;
+import achievement.sync.ColorResolver;
 import com.garvevia.emerald.presentation.friends.epoxy.FriendsController;
 import presentation.SubscriptionFragment;
 
@@ -51,9 +51,9 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
             AppComponent appComponent = fragmentComponent.appComponent;
             friendsFragment.appService = appComponent.diskCache();
             friendsFragment.appUtils = AppComponent.provideDiskCache(appComponent);
-            friendsFragment.controller = new FriendsController((ViewHelper) appComponent.viewHelperProvider.get(),
-                    (Resources) appComponent.resourcesProvider.get(), fragmentComponent.controllerCallbacks(),
-                    appComponent.controllerConfig());
+            friendsFragment.controller = new FriendsController((ColorResolver) appComponent.colorResolverProvider.get(),
+                    (Resources) appComponent.resourcesProvider.get(), fragmentComponent.createDataSource(),
+                    appComponent.diskCache());
         }
     }
 

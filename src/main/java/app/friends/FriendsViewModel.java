@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import app.billing.BillingManager;
 import app.errors2.ErrorHandler;
-import app.preferences.PreferencesStore;
+import app.gamification2.RequestFlowSource;
 import app.store.NotifyObserver;
 import app.store.StatusSource;
 import com.garvevia.emerald.data.model.socket.WebSocketManager;
@@ -29,7 +29,7 @@ public final class FriendsViewModel extends ErrorHandler {
     public final MutableSharedFlow errorState;
     public final MutableSharedFlow removedState;
     public final WebSocketManager webSocketManager;
-    public final PreferencesStore preferencesStore;
+    public final RequestFlowSource preferencesStore;
 
     public FriendsViewModel(
             NotifyObserver friendsUseCase,
@@ -37,7 +37,7 @@ public final class FriendsViewModel extends ErrorHandler {
             StatusSource blockedUseCase,
             StatusSource searchUseCase,
             StatusSource removeUseCase,
-            PreferencesStore preferencesStore,
+            RequestFlowSource preferencesStore,
             BillingManager billingWrapper,
             WebSocketManager manager
     ) {
@@ -66,7 +66,7 @@ public final class FriendsViewModel extends ErrorHandler {
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadPendingItemsKt.loadPending(this, (kotlin.coroutines.Continuation) continuation));
     }
 
-    // Opens a private call with the friend: video when isVideo, voice otherwise.
+    // Opens a private video call with the friend when isVideo, a private chat otherwise.
     public final void selectUser(UserEntity user, boolean isVideo) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadEntityByIdKt.openParentProfile(this, user, isVideo, (kotlin.coroutines.Continuation) continuation));

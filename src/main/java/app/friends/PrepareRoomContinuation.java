@@ -1,7 +1,7 @@
 package app.friends;
 
 import app.history.load.ActionToPrivateCallArgs;
-import app.history.load.ActionToVoiceCallArgs;
+import app.history.load.PrivateChatFragmentArgs;
 import com.garvevia.emerald.domain.entity.PrepareRoomEntity;
 
 public final class PrepareRoomContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class PrepareRoomContinuation extends kotlin.coroutines.jvm.interna
         if (prepareRoomEntity.isVideo()) {
             friendsFragment.navigate(new ActionToPrivateCallArgs(prepareRoomEntity.getId(), prepareRoomEntity.getUser(), true));
         } else {
-            friendsFragment.navigate(new ActionToVoiceCallArgs(prepareRoomEntity.getId(), prepareRoomEntity.getUser()));
+            friendsFragment.navigate(new PrivateChatFragmentArgs(prepareRoomEntity.getId(), prepareRoomEntity.getUser()));
         }
         return kotlin.Unit.INSTANCE;
     }

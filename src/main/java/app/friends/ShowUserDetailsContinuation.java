@@ -38,8 +38,8 @@ public final class ShowUserDetailsContinuation extends kotlin.coroutines.jvm.int
         FriendsStatusEntity friendsStatusEntity = new FriendsStatusEntity(false, false, 3, null);
         UserProfileFragment dialog = new UserProfileFragment();
         dialog.user = userEntity;
-        dialog.friendsStatus = friendsStatusEntity;
-        dialog.callback = new UserActionCallback(friendsFragment, userEntity, 2, false);
+        dialog.friendStatus = friendsStatusEntity;
+        dialog.dialog = new UserActionCallback(friendsFragment, userEntity, 2, false);
         androidx.fragment.app.FragmentManager fragmentManager = friendsFragment.getChildFragmentManager();
         try {
             dialog.show(fragmentManager, "UserDetailsDialog");

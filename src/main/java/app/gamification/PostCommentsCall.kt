@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.flow
 
 class PostCommentsCall(
   private val api: PostApi,
+  private val wallId: Long,
   private val postId: Long,
-  private val cursor: Long,
-  private val limit: Int
+  private val page: Int
 ) : () -> Flow<CommentPaginationResponse> {
   override fun invoke(): Flow<CommentPaginationResponse> = flow {
-    emit(api.getPostComments(postId, cursor, limit))
+    emit(api.getPostComments(wallId, postId, page))
   }
 }

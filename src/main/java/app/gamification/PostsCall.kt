@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.flow
 
 class PostsCall(
   private val api: PostApi,
-  private val cursor: Long,
-  private val limit: Int
+  private val wallId: Long,
+  private val page: Int
 ) : () -> Flow<PostPaginationResponse> {
   override fun invoke() = flow {
-    emit(api.getPosts(cursor, limit))
+    emit(api.getPosts(wallId, page))
   }
 }

@@ -12,3 +12,9 @@ class GetUserCall(
     emit(api.getUser())
   }
 }
+
+class UserCall(private val repository: StatsRepository, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.flow.FlowCollector<UserResponse>) -> Unit {
+  override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<UserResponse>) = with(collector) {
+    emit(repository.api.getUser())
+  }
+}

@@ -1,17 +1,21 @@
 package app.gamification2
 
-import app.notifications.NotificationSettingsRepository
-import app.notifications.remote.RepositoryCall
 import app.karma.data.RepositoryHolder
+import data.achievement.AchievementDaoImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 class ItemListLoader(
     private val repository: RepositoryHolder,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (Any?) -> Flow<Any?> {
 
-    suspend operator fun invoke(gamificationData: List<*>) = flow(
-        RepositoryCall(repository.instance as NotificationSettingsRepository, gamificationData, null)
-    ).flowOn(Dispatchers.IO)
+    // Saves the received achievements in the Room cache.
+    override suspend fun invoke(gamificationData: Any?): Flow<Any?> = flow<Any?> {
+        (repository.repository as AchievementDaoImpl).insertAll(gamificationData as List<*>)
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
 }

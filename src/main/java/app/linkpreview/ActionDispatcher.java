@@ -2,13 +2,13 @@ package app.linkpreview;
 
 import kotlin.Unit;
 
-import app.feed.comments.CommentFetcher;
+import app.feed.comments.CommentFetcherKt;
 import app.feed.comments.FeedCommentsViewModel;
 import app.feed.comments.PostCommentsFetcher;
-import app.leaderboard.LeaderboardPeriod;
-import app.linkdata.LinkPreviewData;
+import leaderboardmodels.TimePeriod;
+import preview.LinkPreviewItem;
 import app.valmera.FaceMaskProcessor;
-import app.onboarding.OnboardingItem;
+import pages.OnboardingPage;
 import prefs.ProfilePrefs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return LinkPreviewController.onItemClick((LinkPreviewData) owner, (LinkPreviewController) argument);
+                return LinkPreviewController.onItemClick((LinkPreviewItem) owner, (LinkPreviewController) argument);
             case 1:
                 PrivateChatFragment privateChatFragment = (PrivateChatFragment) owner;
                 Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
@@ -91,7 +91,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 if (((Long) owner) != null) {
                     FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
                     long longValue = ((Long) owner).longValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentFetcher(commentsViewModel, longValue, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> CommentFetcherKt.commentFetcher(commentsViewModel, longValue, (kotlin.coroutines.Continuation) continuation));
                 } else {
                     FeedCommentsViewModel commentsViewModel2 = feedCommentsFragment.getCommentsViewModel();
                     long id = feedCommentsFragment.getArgs().getPost().getId();
@@ -99,30 +99,30 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                return BalanceController.onEventClicked((BalanceController) owner, (BalanceEventEntity) argument);
+                return BalanceController.onEventClick((BalanceController) owner, (BalanceEventEntity) argument);
             case 10:
-                return BalanceController.onStoreItemClicked((BalanceController) owner, (GemsStoreItemEntity) argument);
+                return BalanceController.onStoreItemClick((BalanceController) owner, (GemsStoreItemEntity) argument);
             case 11:
-                return LeaderboardController.onUserClick((LeaderboardController) owner, (UserEntity) argument);
+                return LeaderboardController._init_$lambda$0((LeaderboardController) owner, (UserEntity) argument);
             case 12:
-                return LeaderboardController.onTimePeriodClick((LeaderboardController) owner, (LeaderboardPeriod) argument);
+                return LeaderboardController._init_$lambda$2((LeaderboardController) owner, (TimePeriod) argument);
             case 13:
                 return GroupMemberController.notifyUserClicked((GroupMemberController) owner, (UserEntity) argument);
             case 14:
-                return OnboardingController.handleItemClick((OnboardingItem) owner, (OnboardingController) argument);
+                return OnboardingController.onItemClicked((OnboardingPage) owner, (OnboardingController) argument);
             case 15:
                 MeetTextFragment meetTextFragment = (MeetTextFragment) owner;
                 Intrinsics.checkNotNullParameter(meetTextFragment, "this$0");
                 UserEntity userEntity2 = (UserEntity) argument;
                 Intrinsics.checkNotNullParameter(userEntity2, "$it");
-                meetTextFragment.getViewModel().onUserSelected(userEntity2.getId());
+                meetTextFragment.getViewModel().blockUser(userEntity2.getId());
                 return Unit.INSTANCE;
             case 16:
                 MeetFragment meetFragment = (MeetFragment) owner;
                 Intrinsics.checkNotNullParameter(meetFragment, "this$0");
                 UserEntity userEntity3 = (UserEntity) argument;
                 Intrinsics.checkNotNullParameter(userEntity3, "$it");
-                meetFragment.getViewModel().onUserSelected(userEntity3.getId());
+                meetFragment.getViewModel().blockUser(userEntity3.getId());
                 return Unit.INSTANCE;
             case 17:
                 return BlockedUsersController.handleUserClick((BlockedUsersController) owner, (UserEntity) argument);

@@ -67,7 +67,7 @@ public final class LambdaHandler implements Function1 {
                 LinkPreviewEpoxyModel linkPreviewEpoxyModel = (LinkPreviewEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(linkPreviewEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ActionDispatcher linkClickAction = linkPreviewEpoxyModel.clickAction;
+                ActionDispatcher linkClickAction = linkPreviewEpoxyModel.metadata;
                 if (linkClickAction != null) {
                     linkClickAction.invoke();
                 }
@@ -283,9 +283,9 @@ public final class LambdaHandler implements Function1 {
                 BalanceTopEpoxyModel balanceTopEpoxyModel = (BalanceTopEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(balanceTopEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                B0.o_2 avatarConfig = balanceTopEpoxyModel.avatarConfig;
+                config.AvatarConfig avatarConfig = balanceTopEpoxyModel.avatarConfig;
                 if (avatarConfig != null) {
-                    avatarConfig.b();
+                    avatarConfig.invoke();
                 }
                 break;
             case 28:

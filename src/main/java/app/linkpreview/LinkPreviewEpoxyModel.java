@@ -134,4 +134,16 @@ public final class LinkPreviewEpoxyModel extends EpoxyModelWithHolder implements
         this.description = description;
         return this;
     }
+
+    public final LinkPreviewEpoxyModel previewUrl(String previewUrl) {
+        onMutation();
+        this.previewUrl = previewUrl;
+        return this;
+    }
+
+    public final LinkPreviewEpoxyModel metadata(ActionDispatcher metadata) {
+        onMutation();
+        this.metadata = metadata;
+        return this;
+    }
 }

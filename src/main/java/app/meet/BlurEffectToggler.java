@@ -49,7 +49,7 @@ public final class BlurEffectToggler extends SuspendLambda implements Function2<
         // Render effects need API 31; the remote video is blurred while disabled
         if (Build.VERSION.SDK_INT >= 31) {
             Shader.TileMode tileMode = Shader.TileMode.DECAL;
-            RenderEffect e = RenderEffect.createBlurEffect();
+            RenderEffect e = RenderEffect.createBlurEffect(50.0f, 50.0f, tileMode);
             Intrinsics.checkNotNullExpressionValue(e, "createBlurEffect(...)");
             ViewBinding viewBinding2 = fragment.binding;
             Intrinsics.checkNotNull(viewBinding2);

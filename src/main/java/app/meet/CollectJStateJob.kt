@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the video start state to the fragment.
 internal suspend fun collectVideoStartJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.videoStartState.asSharedFlow().collectLatest(VideoStartCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.reportStatus.asSharedFlow().collectLatest(VideoStartCollector(fragment, null) as suspend (Any?) -> Unit)
 }

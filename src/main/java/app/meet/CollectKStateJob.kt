@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the cleanup state to the fragment.
 internal suspend fun collectCleanupJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.cleanupState.asSharedFlow().collectLatest(MeetCleanupCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.leaveRoomEvent.asSharedFlow().collectLatest(MeetCleanupCollector(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the friend button state to the fragment.
 internal suspend fun collectFriendButtonStateJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.friendButtonState.asSharedFlow().collectLatest(FriendButtonCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.friendsStatus.asSharedFlow().collectLatest(FriendButtonCollector(fragment, null) as suspend (Any?) -> Unit)
 }

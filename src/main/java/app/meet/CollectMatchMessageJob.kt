@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.meet.video.MeetFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun collectMatchMessageJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.matchRepository.matchMessage().collectLatest(MatchMessageCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.socketManager.matchMessage().collectLatest(MatchMessageCollector(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the view model's match results to the fragment.
 internal suspend fun collectMatchResultJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.matchResultFlow.asSharedFlow().collectLatest(MatchResultDialogCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.matchStatus.asSharedFlow().collectLatest(MatchResultDialogCollector(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -4,5 +4,5 @@ import com.garvevia.emerald.presentation.meet.video.MeetFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun collectSocketErrorJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.matchRepository.socketError().collectLatest(ExceptionCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.socketManager.socketError().collectLatest(ExceptionCollector(fragment, null) as suspend (Any?) -> Unit)
 }

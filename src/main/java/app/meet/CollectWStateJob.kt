@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the view model's search query state to the fragment.
 internal suspend fun collectSearchQueryJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.searchQuery.asStateFlow().collectLatest(StatusTextCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.searchQuery.asStateFlow().collectLatest(StatusTextCollector(fragment, null) as suspend (Any?) -> Unit)
 }

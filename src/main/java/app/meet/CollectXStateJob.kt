@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 // Forwards the view model's filters to the fragment.
 internal suspend fun collectFiltersJob(viewModel: MeetViewModel, fragment: MeetFragment) {
-    viewModel.filters.asSharedFlow().collectLatest(FiltersTextCollector(fragment) as suspend (Any?) -> Unit)
+    viewModel.filters.asSharedFlow().collectLatest(FiltersTextCollector(fragment, null) as suspend (Any?) -> Unit)
 }

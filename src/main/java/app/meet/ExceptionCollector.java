@@ -14,8 +14,8 @@ public final class ExceptionCollector extends SuspendLambda implements Function2
     public final MeetFragment fragment;
 
     public ExceptionCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ExceptionCollector extends SuspendLambda implements Function2
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final Exception t = (Exception)this.value;
-        this.fragment.handleError(t);
+        this.fragment.showError(t);
         return Unit.INSTANCE;
     }
 }

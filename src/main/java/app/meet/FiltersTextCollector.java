@@ -25,8 +25,8 @@ public final class FiltersTextCollector extends SuspendLambda implements Functio
     public final MeetFragment fragment;
 
     public FiltersTextCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FiltersTextCollector extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(o);
         final FiltersViewEntity filtersViewEntity = (FiltersViewEntity)this.value;
         final MeetFragment fragment = this.fragment;
-        final ProfilePrefs profilePrefs = fragment.profilePrefs;
+        final ProfilePrefs profilePrefs = fragment.userPrefs;
         List<TagEntity> tags;
         if (profilePrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("profilePrefs");

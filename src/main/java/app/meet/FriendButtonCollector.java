@@ -20,8 +20,8 @@ public final class FriendButtonCollector extends SuspendLambda implements Functi
     public final MeetFragment fragment;
 
     public FriendButtonCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override

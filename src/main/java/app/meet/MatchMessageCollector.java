@@ -15,8 +15,8 @@ public final class MatchMessageCollector extends SuspendLambda implements Functi
     public final MeetFragment fragment;
 
     public MatchMessageCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class MatchMessageCollector extends SuspendLambda implements Functi
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final MatchMessageEntity matchMessageEntity = (MatchMessageEntity)this.value;
-        this.fragment.getViewModel().onMatchMessage(matchMessageEntity);
+        this.fragment.getViewModel().handleMatchMessage(matchMessageEntity);
         return Unit.INSTANCE;
     }
 }

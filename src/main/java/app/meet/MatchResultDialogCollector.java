@@ -2,7 +2,7 @@ package app.meet;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import H2.ConfirmationMatchResultDialog;
+import com.garvevia.emerald.presentation.dialog.match_confirm.ConfirmationMatchResultDialog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -17,8 +17,8 @@ public final class MatchResultDialogCollector extends SuspendLambda implements F
     public final MeetFragment fragment;
 
     public MatchResultDialogCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,5 +8,5 @@ internal suspend fun MeetActionsCollector(
     viewModel: MeetViewModel,
     meetFragment: MeetFragment
 ) {
-    viewModel.actions.asSharedFlow().collectLatest(ActionToKarmaNavigator(meetFragment, null) as suspend (Any?) -> Unit)
+    viewModel.connectionStatus.asSharedFlow().collectLatest(ActionToKarmaNavigator(meetFragment, null) as suspend (Any?) -> Unit)
 }

@@ -14,8 +14,8 @@ public final class MeetCleanupCollector extends SuspendLambda implements Functio
     public final MeetFragment fragment;
 
     public MeetCleanupCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override

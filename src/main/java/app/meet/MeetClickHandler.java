@@ -1,7 +1,7 @@
 package app.meet;
 
 import androidx.activity.OnBackPressedCallback;
-import audiooutput.AudioOutputDialog;
+import audio.AudioOutputDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;

@@ -37,9 +37,12 @@ public final class MeetCoroutineLauncher extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        BuildersKt.launch(coroutineScope, null, new SessionStateCollector(this.vm, this.fragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, new MeetRoomStateCollector(this.vm, this.fragment, null), 3);
-        BuildersKt.launch(coroutineScope, null, new MeetRoomEventCollector(this.vm, this.fragment, null), 3);
+        final MeetViewModel vm = this.vm;
+        final MeetFragment fragment = this.fragment;
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> CollectVStateJobKt.collectRemoteVideoTracksJob(vm, fragment, (Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> MeetRoomStateCollectorKt.MeetRoomStateCollector(vm, fragment, (Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> MeetAudioOutputCollectorKt.MeetAudioOutputCollector(vm, fragment, (Continuation) continuation));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> MeetVideoFrameStateCollectorKt.MeetVideoFrameStateCollector(fragment, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -8,5 +8,5 @@ internal suspend fun MeetErrorsCollector(
     viewModel: MeetViewModel,
     meetFragment: MeetFragment
 ) {
-    viewModel.errors.asSharedFlow().collectLatest(ThrowableCollector(meetFragment, null) as suspend (Any?) -> Unit)
+    viewModel.errorFlow.asSharedFlow().collectLatest(ThrowableCollector(meetFragment, null) as suspend (Any?) -> Unit)
 }

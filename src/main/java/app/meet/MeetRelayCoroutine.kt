@@ -3,6 +3,6 @@ package app.meet
 suspend fun MeetRelayCoroutine(
     viewModel: MeetViewModel
 ) {
-    val relayState = viewModel.relayState
-    relayState.emit(viewModel.relaySource.load())
+    val relayState = viewModel.filters
+    relayState.emit(viewModel.sessionStore.loadFilters())
 }

@@ -6,7 +6,7 @@ import com.garvevia.emerald.presentation.meet.video.MeetFragment
 internal suspend fun MeetVideoFrameStateCollector(
     meet: MeetFragment
 ) {
-    meet.viewModel.webRtcSession?.videoFrameState?.let { action ->
+    meet.getViewModel().webRtcSession?.videoFrameState?.let { action ->
         action.collectLatest(
             BlurEffectToggler(meet, null) as suspend (Any?) -> Unit
         )

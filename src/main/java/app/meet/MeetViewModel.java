@@ -46,12 +46,27 @@ public final class MeetViewModel extends RoomPresenter {
         this.mediaType = "video";
         this.searchQuery = StateFlowKt.MutableStateFlow("");
         this.filters = StateFlowKt.MutableStateFlow(new FiltersViewEntity(null, 0, 3, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new MeetStartupJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MeetRelayCoroutineKt.MeetRelayCoroutine(this, continuation));
     }
 
     @Override
-    public final String getMediaType() {
+    public final String getUserId() {
         return this.mediaType;
+    }
+
+    // Stops the camera while the screen is in the background during a call.
+    public final void pauseCall() {
+        LocalWebRtcSessionManager localWebRtcSessionManager = this.webRtcSession;
+        if (localWebRtcSessionManager != null) {
+            localWebRtcSessionManager.setVideoCapturing(false);
+        }
+    }
+
+    public final void resumeCall() {
+        LocalWebRtcSessionManager localWebRtcSessionManager = this.webRtcSession;
+        if (localWebRtcSessionManager != null) {
+            localWebRtcSessionManager.setVideoCapturing(true);
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.viewbinding.VideoCallBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import utils.VideoRendererBinder;
+import util.VideoRendererBinder;
 import androidx.viewbinding.ViewBinding;
 
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;

@@ -17,8 +17,8 @@ public final class StatusTextCollector extends SuspendLambda implements Function
     public final MeetFragment fragment;
 
     public StatusTextCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ThrowableCollector extends SuspendLambda implements Function2
     public final MeetFragment fragment;
 
     public ThrowableCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ThrowableCollector extends SuspendLambda implements Function2
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final Throwable e = (Throwable)this.value;
-        this.fragment.handleError(e);
+        this.fragment.showError(e);
         return Unit.INSTANCE;
     }
 }

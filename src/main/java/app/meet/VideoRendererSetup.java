@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import stats.StatsCollector;
-import tracking.SessionTracker;
+import peer.CallPeerConnectionFactory;
+import signaling.SignalingClient;
 import kotlin.ResultKt;
 import app.call.webrtc.LocalWebRtcSessionManager;
 
@@ -44,8 +44,8 @@ public final class VideoRendererSetup extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MeetViewModel meetViewModel = this.vm;
-        SessionTracker sessionTracker = new SessionTracker(meetViewModel.sessionId, meetViewModel.analytics);
-        StatsCollector statsCollector = new StatsCollector(this.context, meetViewModel.eglContext);
+        SignalingClient sessionTracker = new SignalingClient(meetViewModel.currentRoomId, meetViewModel.analytics);
+        CallPeerConnectionFactory statsCollector = new CallPeerConnectionFactory(this.context, meetViewModel.eglContext);
         VideoTextureViewRenderer localRenderer = this.localRenderer;
         VideoTextureViewRenderer remoteRenderer = this.remoteRenderer;
         meetViewModel.webRtcSession = new LocalWebRtcSessionManager(this.context, sessionTracker, statsCollector, localRenderer, remoteRenderer, meetViewModel.mediaConfig);

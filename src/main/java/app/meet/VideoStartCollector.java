@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import X1.AuthFragmentBase;
+import app.errors2.AuthFragmentBase;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
 public final class VideoStartCollector extends SuspendLambda implements Function2<Unit, Continuation<? super Unit>, Object>
@@ -14,8 +14,8 @@ public final class VideoStartCollector extends SuspendLambda implements Function
     public final MeetFragment fragment;
 
     public VideoStartCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import O4.VideoRendererBinder;
+import util.VideoRendererBinder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -20,8 +20,8 @@ public final class VideoTrackCollector extends SuspendLambda implements Function
     public final MeetFragment fragment;
 
     public VideoTrackCollector(final MeetFragment fragment, Continuation aContinuation) {
-        this.fragment = fragment;
         super(2, aContinuation);
+        this.fragment = fragment;
     }
 
     @Override

@@ -3,15 +3,13 @@ package app.menu
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.view.menu.MenuBuilder
-import app.actions.FinishAction
-import app.auth.AuthSubmitHandler
-import app.common.FragmentCallback
-import app.dialogs.BlockMenuDialogFragment
-import app.dialogs.DialogListener
+import app.chat.ChatCallbackHandler
+import app.dialogs.UserDialog
+import app.dialogs.BlockMenuListener
 import app.dialogs.ReportDialogFragment
-import app.events.UserActionCallback
-import app.handlers.FragmentAction
-import app.home.NavigationItemListener
+import app.linkpreview.ActionDispatcher
+import app.call.ui.CallActionRunner
+import support.NavSelectListener
 import app.host.MenuHost
 import app.transport.MessageChannel
 import com.garvevia.emerald.presentation.home.HomeFragment
@@ -26,9 +24,7 @@ import java.util.LinkedHashSet
 class ActionHandler(
     val kind: Int,
     var owner: Any?,
-) : DialogListener,
-    AuthSubmitHandler,
-    FinishAction,
+) : BlockMenuListener,
     MenuHost,
     MenuBuilder.Callback,
     blockeduser.ClickListener {
@@ -48,10 +44,10 @@ class ActionHandler(
 
     // Returns false when the selection was handled by the home navigation listener
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
-        val listener = (owner as BottomNavigationView).v ?: return false
-        val navigationListener = listener as NavigationItemListener
-        val view = navigationListener.view as BottomNavigationView
-        val fragment = navigationListener.fragment as HomeFragment
+        val listener = owner ?: return false
+        val navigationListener = listener as NavSelectListener
+        val view = navigationListener.navigation
+        val fragment = navigationListener.owner as HomeFragment
         val inputManager = view.context.getSystemService("input_method") as InputMethodManager
         inputManager.hideSoftInputFromWindow(view.windowToken, 0)
         view.clearFocus()
@@ -80,16 +76,14 @@ class ActionHandler(
         return true
     }
 
-    override fun onReportClick() {
+    override fun onConfirm() {
         when (kind) {
             2 -> {
                 val fragment = owner as MeetFragment
-                val avatar = fragment.currentUser?.avatar
                 val displayName = fragment.currentUser?.displayName
                 val dialog = ReportDialogFragment()
-                dialog.avatar = avatar
-                dialog.displayName = displayName
-                dialog.onSubmit = FragmentCallback(5, fragment)
+                dialog.title = displayName
+                dialog.onSubmitListener = ChatCallbackHandler(5, fragment)
                 val manager = fragment.childFragmentManager
                 try {
                     dialog.show(manager, "ReportDialog")
@@ -99,12 +93,10 @@ class ActionHandler(
             }
             else -> {
                 val fragment = owner as PrivateCallFragment
-                val avatar = fragment.args.partner.avatar
-                val displayName = fragment.args.partner.displayName
+                val displayName = fragment.args.partner?.displayName
                 val dialog = ReportDialogFragment()
-                dialog.avatar = avatar
-                dialog.displayName = displayName
-                dialog.onSubmit = FragmentCallback(6, fragment)
+                dialog.title = displayName
+                dialog.onSubmitListener = ChatCallbackHandler(6, fragment)
                 dialog.show(fragment.childFragmentManager, "ReportDialog")
             }
         }
@@ -125,7 +117,7 @@ class ActionHandler(
             for (index in 0 until payload.length) {
                 body[index] = Character.codePointAt(payload, index).toByte()
             }
-            channel.write(Bytes.concat(arrayOf(header, body)))
+            channel.write(Bytes.concat(*arrayOf(header, body)))
             return
         }
         val bytes = payload as ByteArray
@@ -136,21 +128,21 @@ class ActionHandler(
             header[index + 1] = Character.getNumericValue(length[index]).toByte()
         }
         header[length.length + 1] = -1
-        channel.write(Bytes.concat(arrayOf(header, bytes)))
+        channel.write(Bytes.concat(*arrayOf(header, bytes)))
     }
 
     override fun onMenuModeChange(menu: MenuBuilder) {}
 
-    override fun onBlockClick() {
+    override fun onCancel() {
         when (kind) {
             2 -> {
                 val fragment = owner as MeetFragment
                 val user = fragment.currentUser
                 if (user != null) {
-                    val callback = UserActionCallback(fragment, 16, user)
-                    val dialog = BlockMenuDialogFragment()
+                    val callback = ActionDispatcher(fragment, 16, user)
+                    val dialog = UserDialog()
                     dialog.user = user
-                    dialog.listener = callback
+                    dialog.dismissCallback = callback
                     val manager = fragment.childFragmentManager
                     try {
                         dialog.show(manager, "BlockMenuDialog")
@@ -162,10 +154,10 @@ class ActionHandler(
             else -> {
                 val fragment = owner as PrivateCallFragment
                 val partner = fragment.args.partner
-                val callback = FragmentAction(fragment, 1)
-                val dialog = BlockMenuDialogFragment()
+                val callback = CallActionRunner(fragment, 1)
+                val dialog = UserDialog()
                 dialog.user = partner
-                dialog.listener = callback
+                dialog.dismissCallback = callback
                 dialog.show(fragment.childFragmentManager, "BlockMenuDialog")
             }
         }

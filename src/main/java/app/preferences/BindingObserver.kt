@@ -9,6 +9,6 @@ class BindingObserver(
     private val fragment: PreferencesFragment
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.preferencesFlow.collectLatest(PreferenceErrorHandler(fragment) as suspend (Any?) -> Unit)
+        viewModel.errorFlow.collectLatest(PreferenceErrorHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -49,15 +49,15 @@ public final class ExceptionCollector extends SuspendLambda implements Function3
         switch (this.index) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                this.viewModel.handle(this.error);
+                this.viewModel.handleError(this.error);
                 return unitResult;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                this.viewModel.handle(this.error);
+                this.viewModel.handleError(this.error);
                 return unitResult;
             default:
                 ResultKt.throwOnFailure(obj);
-                this.viewModel.handle(this.error);
+                this.viewModel.handleError(this.error);
                 return unitResult;
         }
     }

@@ -1,6 +1,8 @@
 package app.preferences
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 class LoadByTimeJob(
@@ -8,7 +10,7 @@ class LoadByTimeJob(
     private val timestamp: Long
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.subscriptionStore.observeStatus(timestamp).catch(ExceptionCollector(viewModel, 1))
-            .collect(UnitCollector.SECOND_INSTANCE)
+        (viewModel.subscriptionStore.observeSince(timestamp) as Flow<Any?>).catch(ExceptionCollector(viewModel, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(UnitCollector.SECOND_INSTANCE as FlowCollector<Any?>)
     }
 }

@@ -1,6 +1,8 @@
 package app.preferences
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
 class LoadPreferenceJob(
@@ -8,7 +10,7 @@ class LoadPreferenceJob(
     private val key: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.purchaseStore.loadPreference(key).catch(ExceptionCollector(viewModel))
-            .collect(UnitCollector.DEFAULT_INSTANCE)
+        (viewModel.purchaseStore.searchByTitle(key) as Flow<Any?>).catch(ExceptionCollector(viewModel, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(UnitCollector.DEFAULT_INSTANCE as FlowCollector<Any?>)
     }
 }

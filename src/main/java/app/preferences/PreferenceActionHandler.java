@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.navigation.fragment.NavHostFragment;
 import app.callbacks.TagSelectionListener;
-import app.dialogs.AddInterestTagDialog;
-import app.flair.BelroNorPickerDialog;
+import app.dialogs.FilterDialogFragment;
+import belronor.dialog.BelroNorDialog;
 import prefs.ProfilePrefs;
 
 import com.garvevia.emerald.domain.entity.BelroNorType;
@@ -45,11 +45,11 @@ public final class PreferenceActionHandler implements Function1 {
                 }
                 List list = kotlin.text.StringsKt.split((String) settingsPrefs.get("", "FEATURED_TAGS_PREFS"), new String[]{"||"}, false, 0);
                 boolean extendedMode = preferencesFragment.isExtendedTagMode();
-                TagSelectionListener tagSelectionListener = new TagSelectionListener(preferencesFragment);
-                AddInterestTagDialog addInterestTagDialog = new AddInterestTagDialog();
+                TagSelectionListener tagSelectionListener = new TagSelectionListener(0, preferencesFragment);
+                FilterDialogFragment addInterestTagDialog = new FilterDialogFragment();
                 addInterestTagDialog.listener = tagSelectionListener;
-                addInterestTagDialog.selectedTags = list;
-                addInterestTagDialog.extendedMode = extendedMode;
+                addInterestTagDialog.suggestions = list;
+                addInterestTagDialog.hasResults = extendedMode;
                 addInterestTagDialog.show(preferencesFragment.getChildFragmentManager(), "AddInterestTagDialog");
                 return unitResult;
             case 1:
@@ -75,9 +75,9 @@ public final class PreferenceActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(preferencesFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view5, "it");
                 BelroNorType belroNorType = preferencesFragment.getBelroNorType();
-                BelroNorPickerDialog belroNorPickerDialog = new BelroNorPickerDialog();
-                belroNorPickerDialog.selectedType = belroNorType;
-                belroNorPickerDialog.listener = new PreferenceActionHandler(preferencesFragment, 5);
+                BelroNorDialog belroNorPickerDialog = new BelroNorDialog();
+                belroNorPickerDialog.selectedColor = belroNorType;
+                belroNorPickerDialog.onColorSelected = new PreferenceActionHandler(preferencesFragment, 5);
                 FragmentManager childFragmentManager = preferencesFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 try {

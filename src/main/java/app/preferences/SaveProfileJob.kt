@@ -3,15 +3,16 @@ package app.preferences
 import app.gamification.UpdateProfileAction
 import app.user.remote.SyncProfileCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
 class SaveProfileJob(
     private val viewModel: BillingViewModel,
-    private val firstName: String,
-    private val lastName: String,
+    private val displayName: String,
+    private val bio: String,
     private val male: Boolean,
-    private val email: String
+    private val belroNor: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val store = viewModel.productStore
@@ -20,14 +21,14 @@ class SaveProfileJob(
         val firstChar = gender.first()
         store.repository.run {
             UpdateProfileAction(
-                firstName,
-                lastName,
+                displayName,
+                bio,
                 firstChar,
-                email,
+                belroNor,
                 this
-            ).flowOn(dispatcher)
+            )().flowOn(dispatcher)
         }
-            .catch(ExceptionCollector(viewModel, 2))
+            .catch(ExceptionCollector(viewModel, null, 2) as suspend FlowCollector<Unit>.(Throwable) -> Unit)
             .collect(SyncProfileCollector(viewModel))
     }
 }

@@ -9,6 +9,6 @@ class SettingsFragmentObserver(
     private val fragment: PreferencesFragment
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.stateFlow.collectLatest(ClearCacheSuspendAction(fragment) as suspend (Any?) -> Unit)
+        viewModel.stateFlow.collectLatest(ClearCacheSuspendAction(fragment, null) as suspend (Any?) -> Unit)
     }
 }

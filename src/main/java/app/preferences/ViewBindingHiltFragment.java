@@ -97,9 +97,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Su
       PreferencesEntryPoint entryPoint = (PreferencesEntryPoint) generatedComponent();
       PreferencesFragment fragment = (PreferencesFragment) this;
       AppComponent appComponent = ((FragmentComponent) entryPoint).appComponent;
-      fragment.appRepository = appComponent.appRepository();
-      fragment.settingsPrefs = AppComponent.settingsPrefs(appComponent);
-      fragment.localPrefs = AppComponent.localPrefs(appComponent);
+      fragment.settingsPrefs = AppComponent.provideMemoryCache(appComponent);
+      fragment.localPrefs = AppComponent.provideDiskCache(appComponent);
     }
   }
 }

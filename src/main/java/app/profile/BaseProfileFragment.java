@@ -92,9 +92,9 @@ public abstract class BaseProfileFragment<VB extends ViewBinding> extends Subscr
             FragmentComponent fragmentComponent = (FragmentComponent) commentsOwner;
             AppComponent appComponent = fragmentComponent.appComponent;
             appComponent.cacheStore();
-            profileFragment.memoryCache = AppComponent.provideMemoryCache(appComponent);
-            AppComponent.remoteStorage(appComponent);
-            profileFragment.diskCache = AppComponent.provideDiskCache(appComponent);
+            profileFragment.profilePrefs = AppComponent.provideMemoryCache(appComponent);
+            appComponent.diskCache();
+            profileFragment.subsPrefs = AppComponent.provideDiskCache(appComponent);
             profileFragment.mediaHelper = fragmentComponent.createSelectionHandler();
             profileFragment.achievementsProfileController = new AchievementsProfileController(fragmentComponent.createDataSource());
             profileFragment.glideHelper = fragmentComponent.createDataSource();

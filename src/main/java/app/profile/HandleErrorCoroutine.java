@@ -46,7 +46,7 @@ public final class HandleErrorCoroutine extends SuspendLambda implements Functio
         ViewBinding viewBinding = authFragmentBase.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((KarmaLeaderboardBinding) viewBinding).refreshLayout.setRefreshing(false);
-        authFragmentBase.handleError(th);
+        authFragmentBase.showError(th);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.dialogs.BoostKarmaDialogFragment;
+import app.dialogs.HtmlDialog;
 import app.errors2.AuthFragmentBase;
 import com.garvevia.emerald.R;
 import kotlinx.coroutines.BuildersKt;
@@ -30,9 +30,9 @@ public final class ProfileActionSupplier implements Function0 {
             case 0: {
                 ProfileFragment profileFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-                String offerToken = profileFragment.getViewModel().billingWrapper.getOfferToken("improve_karma");
+                String offerToken = profileFragment.getProfileViewModel().billingWrapper.getOfferToken("improve_karma");
                 ProfileActionSupplier profileActionSupplier = new ProfileActionSupplier(profileFragment, 3);
-                BoostKarmaDialogFragment boostKarmaDialogFragment = new BoostKarmaDialogFragment();
+                HtmlDialog boostKarmaDialogFragment = new HtmlDialog();
                 boostKarmaDialogFragment.message = offerToken;
                 boostKarmaDialogFragment.closeListener = profileActionSupplier;
                 FragmentManager childFragmentManager = profileFragment.getChildFragmentManager();
@@ -45,7 +45,7 @@ public final class ProfileActionSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return ((ProfilePrefs) this.fragment.requireHost()).getStore();
+                return this.fragment.getProfilePrefs();
             case 2: {
                 ProfileFragment profileFragment3 = this.fragment;
                 return new PreferenceChangeListener(profileFragment3, 7);
@@ -53,7 +53,7 @@ public final class ProfileActionSupplier implements Function0 {
             case 3: {
                 ProfileFragment profileFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(profileFragment4, "this$0");
-                ProfileViewModel viewModel = profileFragment4.getViewModel();
+                ProfileViewModel viewModel = profileFragment4.getProfileViewModel();
                 FragmentActivity activity = profileFragment4.requireActivity();
                 viewModel.billingWrapper.launchBillingFlow("improve_karma", activity);
                 return Unit.INSTANCE;
@@ -61,14 +61,14 @@ public final class ProfileActionSupplier implements Function0 {
             case 4: {
                 ProfileFragment profileFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(profileFragment5, "this$0");
-                ProfileViewModel viewModel = profileFragment5.getViewModel();
+                ProfileViewModel viewModel = profileFragment5.getProfileViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLeaderboardCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             }
             default: {
                 AuthFragmentBase authFragmentBase = this.fragment;
                 Intrinsics.checkNotNullParameter(authFragmentBase, "this$0");
-                authFragmentBase.navigateTo(new ActionOnlyNavDirections(R.id.action_reset));
+                authFragmentBase.navigate(new ActionOnlyNavDirections(R.id.action_reset));
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.dialogs.ProfileMenuDialogFragment;
+import app.dialogs.ProfileSettingsFragment;
 import app.errors2.AuthFragmentBase;
 import app.menu.ActionHandler;
 import app.viewbinding.KarmaLeaderboardBinding;
@@ -48,8 +48,8 @@ public final class ProfileClickListener implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                ProfileMenuDialogFragment profileMenuDialogFragment = new ProfileMenuDialogFragment();
-                profileMenuDialogFragment.actionHandler = new ActionHandler(6, profileFragment);
+                ProfileSettingsFragment profileMenuDialogFragment = new ProfileSettingsFragment();
+                profileMenuDialogFragment.hostRef = new ActionHandler(6, profileFragment);
                 profileMenuDialogFragment.show(profileFragment.getChildFragmentManager(), "ProfileMenuDialog");
                 return Unit.INSTANCE;
             }
@@ -97,14 +97,14 @@ public final class ProfileClickListener implements Function1 {
                 AuthFragmentBase authFragmentBase = this.fragment;
                 Intrinsics.checkNotNullParameter(authFragmentBase, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                authFragmentBase.navigateTo(new ActionOnlyNavDirections(R.id.action_social));
+                authFragmentBase.navigate(new ActionOnlyNavDirections(R.id.action_social));
                 return Unit.INSTANCE;
             }
             case 5: {
                 AuthFragmentBase authFragmentBase2 = this.fragment;
                 Intrinsics.checkNotNullParameter(authFragmentBase2, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                authFragmentBase2.navigateTo(new ActionOnlyNavDirections(R.id.action_signin));
+                authFragmentBase2.navigate(new ActionOnlyNavDirections(R.id.action_signin));
                 return Unit.INSTANCE;
             }
             case 6: {

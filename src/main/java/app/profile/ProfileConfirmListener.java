@@ -22,9 +22,9 @@ public final class ProfileConfirmListener implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "confirmationString");
-        ProfileViewModel viewModel = profileFragment.getViewModel();
+        ProfileViewModel viewModel = profileFragment.getProfileViewModel();
         boolean z = !this.confirmed;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmationCoroutine(viewModel, z, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmationCoroutine(viewModel, z, str, profileFragment, null));
         return Unit.INSTANCE;
     }
 }

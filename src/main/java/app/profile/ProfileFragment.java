@@ -1,20 +1,20 @@
 package app.profile;
 
-import app.dialogs.ClickAction;
+import app.dialogs.ViewActionHandler;
 import app.dialogs.DeferredTask;
 
-import app.factory.FactoryProducer;
-import app.helpers.GlideHelper;
-import app.helpers.MediaHelper;
+import app.preferences.ViewModelOwnerProvider;
+import achievement.sync.WebRequestCache;
+import achievement.sync.MediaHelper;
 import app.history.load.ScopedProvider;
 import com.bumptech.glide.load.model.GlideUrl;
 import prefs.ProfilePrefs;
 import prefs.ProfilePrefs;
-import app.text.InputTextWatcher;
+import app.chat.TypedTextWatcher;
 import app.ui.ViewCallback;
 import app.ui.TextViewUtils;
 import app.ui.ViewUtilsKt;
-import app.viewmodel.OwnerProducer;
+import app.chat.StoreLookup;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -65,28 +65,29 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
     public ProfilePrefs subsPrefs;
     public MediaHelper mediaHelper;
     public AchievementsProfileController achievementsProfileController;
-    public GlideHelper glideHelper;
+    public WebRequestCache glideHelper;
+    public kotlin.jvm.functions.Function1 itemClickCallback;
     public final Lazy user$delegate;
     public final Lazy prefsListener$delegate;
     public final Lazy viewModel$delegate;
 
     public ProfileFragment() {
-        ProfileClickListener clickListener = new ProfileClickListener(this, 1);
+        ProfileActionSupplier clickListener = new ProfileActionSupplier(this, 1);
         this.user$delegate = kotlin.LazyKt.lazy(clickListener);
-        ProfileClickListener listenerFactory = new ProfileClickListener(this, 2);
+        ProfileActionSupplier listenerFactory = new ProfileActionSupplier(this, 2);
         this.prefsListener$delegate = kotlin.LazyKt.lazy(listenerFactory);
         ScopedProvider provider = new ScopedProvider(26, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(27, provider));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new OwnerProducer(ownerLazy, 18),
-                new OwnerProducer(ownerLazy, 19), new FactoryProducer(this, ownerLazy, 1));
+                Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreLookup(18, ownerLazy),
+                new StoreLookup(19, ownerLazy), new ViewModelOwnerProvider(this, ownerLazy, 1));
     }
 
     @Override
     public final void onDestroyView() {
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((KarmaLeaderboardBinding) currentBinding).achievementsList.setAdapter(null);
+        ((KarmaLeaderboardBinding) currentBinding).recyclerList.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -101,8 +102,8 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
     @Override
     public final void onResume() {
         super.onResume();
-        ProfileViewModel viewModel = getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new RefreshProfileCoroutine(viewModel, null), 3);
+        ProfileViewModel viewModel = getProfileViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshProfileCoroutine(viewModel, null));
         ProfilePrefs prefs = getProfilePrefs();
         SharedPreferences.OnSharedPreferenceChangeListener value = (SharedPreferences.OnSharedPreferenceChangeListener) prefsListener$delegate.getValue();
         ((ProfilePrefs) prefs).registerListener(value);
@@ -252,35 +253,35 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
         KarmaLeaderboardBinding viewBinding = (KarmaLeaderboardBinding) currentBinding;
-        ViewUtilsKt.setOnClickAction(viewBinding.thirdIcon, new ProfileViewClickListener(this, 0));
-        ViewUtilsKt.setOnClickAction(viewBinding.firstIcon, new ProfileViewClickListener(this, 7));
-        viewBinding.nameEditText.addTextChangedListener(new InputTextWatcher(5, this));
-        ViewUtilsKt.setOnClickAction(viewBinding.firstButton, new ProfileViewClickListener(this, 8));
-        ViewUtilsKt.setOnClickAction(viewBinding.fourthIcon, new ProfileViewClickListener(this, 9));
-        ViewUtilsKt.setOnClickAction(viewBinding.cardView, new ProfileViewClickListener(this, 1));
-        ViewUtilsKt.setOnClickAction(viewBinding.secondButton, new ClickAction(this, 12, viewBinding));
-        ViewUtilsKt.setOnClickAction(viewBinding.secondIcon, new ViewCallback(20, viewBinding));
+        ViewUtilsKt.setOnClickAction(viewBinding.imageBanner, new ProfileClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(viewBinding.imageBadge, new ProfileClickListener(this, 7));
+        viewBinding.inputField.addTextChangedListener(new TypedTextWatcher(5, this));
+        ViewUtilsKt.setOnClickAction(viewBinding.buttonStart, new ProfileClickListener(this, 8));
+        ViewUtilsKt.setOnClickAction(viewBinding.imagePhoto, new ProfileClickListener(this, 9));
+        ViewUtilsKt.setOnClickAction(viewBinding.cardContainer, new ProfileClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(viewBinding.buttonEnd, new ViewActionHandler(this, 12, viewBinding));
+        ViewUtilsKt.setOnClickAction(viewBinding.imageIcon, new ViewCallback(20, viewBinding));
         MediaHelper mediaHelper = this.mediaHelper;
         if (mediaHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
             throw null;
         }
-        mediaHelper.listener = new ProfileCallbacks(this);
-        ProfileClickListener karmaClickListener = new ProfileClickListener(this, 0);
+        mediaHelper.consumer = new ProfileImageListener(this);
+        ProfileActionSupplier karmaClickListener = new ProfileActionSupplier(this, 0);
         viewBinding.karmaLevelView.setOnIncreaseKarmaClickListener(karmaClickListener);
-        ViewUtilsKt.setOnClickAction(viewBinding.subscriptionTypeView, new ProfileViewClickListener(this, 2));
-        ViewUtilsKt.setOnClickAction(viewBinding.firstContainer, new ProfileViewClickListener(this, 3));
-        ViewUtilsKt.setOnClickAction(viewBinding.leaderboardView, new ProfileViewClickListener(this, 4));
-        ViewUtilsKt.setOnClickAction(viewBinding.compatContainer, new ProfileViewClickListener(this, 5));
-        ViewUtilsKt.setOnClickAction(viewBinding.secondContainer, new ProfileViewClickListener(this, 6));
+        ViewUtilsKt.setOnClickAction(viewBinding.subscriptionView, new ProfileClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(viewBinding.constraintContent, new ProfileClickListener(this, 3));
+        ViewUtilsKt.setOnClickAction(viewBinding.leaderboardView, new ProfileClickListener(this, 4));
+        ViewUtilsKt.setOnClickAction(viewBinding.listLayout, new ProfileClickListener(this, 5));
+        ViewUtilsKt.setOnClickAction(viewBinding.constraintFooter, new ProfileClickListener(this, 6));
         AchievementsProfileController achievementsProfileController = this.achievementsProfileController;
         if (achievementsProfileController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("achievementsProfileController");
             throw null;
         }
-        achievementsProfileController.setClickListener(new ProfileClickListener(this, 5));
-        ProfileCallbacks refreshListener = new ProfileCallbacks(this);
-        viewBinding.swipeRefresh.setOnRefreshListener(refreshListener);
+        achievementsProfileController.setClickListener(new ProfileActionSupplier(this, 5));
+        ProfileImageListener refreshListener = new ProfileImageListener(this);
+        viewBinding.refreshLayout.setOnRefreshListener(refreshListener);
         bindUser(getUser());
         ViewBinding adapterBinding = this.binding;
         Intrinsics.checkNotNull(adapterBinding);
@@ -291,18 +292,18 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
             throw null;
         }
         EpoxyControllerAdapter adapter = controller.getAdapter();
-        listBinding.achievementsList.setAdapter(adapter);
+        listBinding.recyclerList.setAdapter(adapter);
     }
 
     @Override
     public final void initViews() {
-        ProfileViewModel viewModel = getViewModel();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ProfileLoadLauncher(viewModel, this, null), 3);
+        ProfileViewModel viewModel = getProfileViewModel();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLoadLauncher(viewModel, this, null));
     }
 
     @Override
     public final String getSubscriptionSku() {
-        return getViewModel().billingWrapper.getOfferToken("gold_subs");
+        return getProfileViewModel().billingWrapper.getOfferToken("gold_subs");
     }
 
     @Override
@@ -315,7 +316,6 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
         return profilePrefs;
     }
 
-    @Override
     public final ProfilePrefs getSubscriptionPrefs() {
         ProfilePrefs subsPrefs = this.subsPrefs;
         if (subsPrefs == null) {
@@ -325,9 +325,8 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
         return subsPrefs;
     }
 
-    @Override
     public final void purchaseSubscription() {
-        ProfileViewModel viewModel = getViewModel();
+        ProfileViewModel viewModel = getProfileViewModel();
         FragmentActivity activity = requireActivity();
         viewModel.billingWrapper.launchBillingFlow("gold_subs", activity);
     }
@@ -336,14 +335,28 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
     public final void onProfileUpdated() {
         ViewBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        ((KarmaLeaderboardBinding) currentBinding).subscriptionTypeView.setupSubscription(getSubscriptionType());
+        ((KarmaLeaderboardBinding) currentBinding).subscriptionView.setupSubscription(getSubscriptionType());
+    }
+
+    @Override
+    public final void onPreferencesChanged() {
+        onProfileUpdated();
+    }
+
+    public final void onSubscriptionClick() {
+        openManageSubscription();
     }
 
     public final UserEntity getUser() {
-        return (UserEntity) user$delegate.getValue();
+        return getViewModel().getUser();
     }
 
-    public final ProfileViewModel getViewModel() {
+    @Override
+    public final ProfilePrefs getViewModel() {
+        return (ProfilePrefs) user$delegate.getValue();
+    }
+
+    public final ProfileViewModel getProfileViewModel() {
         return (ProfileViewModel) viewModel$delegate.getValue();
     }
 
@@ -352,17 +365,17 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
             ViewBinding currentBinding = this.binding;
             Intrinsics.checkNotNull(currentBinding);
             KarmaLeaderboardBinding viewBinding = (KarmaLeaderboardBinding) currentBinding;
-            viewBinding.swipeRefresh.setRefreshing(false);
-            AppCompatImageView avatarImage = viewBinding.avatarImage;
-            GlideHelper glideHelper = this.glideHelper;
+            viewBinding.refreshLayout.setRefreshing(false);
+            AppCompatImageView avatarImage = viewBinding.imageAvatar;
+            WebRequestCache glideHelper = this.glideHelper;
             if (glideHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glideHelper");
                 throw null;
             }
-            GlideUrl avatarModel = glideHelper.getImageModel(entity.getAvatar());
+            GlideUrl avatarModel = glideHelper.getRequest(entity.getAvatar());
             Glide.with(avatarImage).as(Drawable.class).load(avatarModel).circleCrop().into(avatarImage);
-            viewBinding.displayNameText.setText(entity.getDisplayName());
-            viewBinding.nameEditText.setText(entity.getDisplayName());
+            viewBinding.textCaption.setText(entity.getDisplayName());
+            viewBinding.inputField.setText(entity.getDisplayName());
             int days = (int) entity.getSinceCreatedAtDays();
             String quantityString;
             // From 30 days on, the account age is shown in whole months.
@@ -375,17 +388,17 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
             } else {
                 quantityString = getResources().getQuantityString(2131886081, days, Integer.valueOf(days));
             }
-            viewBinding.accountAgeText.setText(quantityString);
+            viewBinding.textSubtitle.setText(quantityString);
             ViewBinding subscriptionBinding = this.binding;
             Intrinsics.checkNotNull(subscriptionBinding);
-            ((KarmaLeaderboardBinding) subscriptionBinding).subscriptionTypeView.setupSubscription(getSubscriptionType());
+            ((KarmaLeaderboardBinding) subscriptionBinding).subscriptionView.setupSubscription(getSubscriptionType());
             viewBinding.karmaLevelView.setupKarma(entity.getKarma());
             int gems = entity.getGems();
             ViewBinding gemsBinding = this.binding;
             Intrinsics.checkNotNull(gemsBinding);
             KarmaLeaderboardBinding gemsViewBinding = (KarmaLeaderboardBinding) gemsBinding;
             String gemsLabel = gems > 0 ? getString(2132017343, TextViewUtils.formatCompactCount(gems)) : getString(2132017297);
-            AppCompatTextView gemsText = gemsViewBinding.gemsText;
+            AppCompatTextView gemsText = gemsViewBinding.textTitle;
             gemsText.setText(gemsLabel);
             gemsText.post(new DeferredTask(28, gemsText));
             return;

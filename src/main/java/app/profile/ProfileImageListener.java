@@ -23,10 +23,10 @@ public final class ProfileImageListener implements UriConsumer, SwipeRefreshLayo
     public final void onRefresh() {
         ProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-        ProfileViewModel viewModel = profileFragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncRewardsCoroutine(viewModel, null));
+        ProfileViewModel viewModel = profileFragment.getProfileViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshProfileCoroutine(viewModel, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncAchievementsCoroutine(viewModel, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncStatsCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLeaderboardCoroutine(viewModel, null));
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ProfileImageListener implements UriConsumer, SwipeRefreshLayo
         BaseProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(uri, "it");
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.getRetriever(profileFragment.getContext()).get(profileFragment)
-                .asDrawable().load(uri).circleCrop()).override(480, 480);
-        requestBuilder.into(new ImageTarget(profileFragment, 3), requestBuilder);
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(profileFragment)
+                .asBitmap().load(uri).circleCrop()).override(480, 480);
+        requestBuilder.into(new ImageTarget(profileFragment, 3));
     }
 }

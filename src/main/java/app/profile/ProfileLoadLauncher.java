@@ -45,13 +45,13 @@ public final class ProfileLoadLauncher extends SuspendLambda implements Function
         CoroutineScope scope = (CoroutineScope) this.scope;
         ProfileViewModel viewModel = this.viewModel;
         ProfileFragment fragment = this.fragment;
-        BuildersKt.launch(scope, null, new ObserveQueueCoroutine(viewModel, fragment, null), 3);
-        BuildersKt.launch(scope, null, new ObserveRecordsCoroutine(viewModel, fragment, null), 3);
-        BuildersKt.launch(scope, null, new LoadCompletedAchievementsCoroutine(viewModel, fragment, null), 3);
-        BuildersKt.launch(scope, null, new ObserveSettingsCoroutine(viewModel, fragment, null), 3);
-        BuildersKt.launch(scope, null, new ObservePendingCoroutine(viewModel, fragment, null), 3);
-        BuildersKt.launch(scope, null, new ObserveOfflineCoroutine(viewModel, fragment, null), 3);
-        BuildersKt.launch(scope, null, new ObserveBadgesCoroutine(viewModel, fragment, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveQueueCoroutine(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRecordsCoroutine(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCompletedAchievementsCoroutine(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSettingsCoroutine(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObservePendingCoroutine(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveOfflineCoroutine(viewModel, fragment, null));
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveBadgesCoroutine(viewModel, fragment, null));
         return Unit.INSTANCE;
     }
 }

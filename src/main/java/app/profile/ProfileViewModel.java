@@ -3,7 +3,7 @@ package app.profile;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import achievement.sync.GamificationEventHelper;
+import achievement.sync.GamificationPopupManager;
 import app.billing.BillingManager;
 import app.errors2.ErrorHandler;
 import app.gamification2.RequestFlowSource;
@@ -24,7 +24,7 @@ public final class ProfileViewModel extends ErrorHandler {
     public final MutableSharedFlow achievementsState;
     public final BillingManager billingWrapper;
     public final MutableStateFlow dialogState;
-    public final GamificationEventHelper gamificationEventHelper;
+    public final GamificationPopupManager gamificationEventHelper;
     public final StatusSource karmaFlow;
     public final MutableSharedFlow karmaState;
     public final RequestFlowSource leaderboardRepository;
@@ -35,7 +35,7 @@ public final class ProfileViewModel extends ErrorHandler {
     public final StatusSource userFlow;
     public final MutableSharedFlow userState;
 
-    public ProfileViewModel(StatusSource userFlow, StatusSource karmaFlow, PreferencesHolder statsStore, RequestFlowSource leaderboardRepository, StatusSource achievementsFlow, AchievementDaoImpl achievementsDao, BillingManager billingWrapper, GamificationEventHelper gamificationEventHelper, SavedStateHolder productRepository, SyncCoordinator settingsStore) {
+    public ProfileViewModel(StatusSource userFlow, StatusSource karmaFlow, PreferencesHolder statsStore, RequestFlowSource leaderboardRepository, StatusSource achievementsFlow, AchievementDaoImpl achievementsDao, BillingManager billingWrapper, GamificationPopupManager gamificationEventHelper, SavedStateHolder productRepository, SyncCoordinator settingsStore) {
         Intrinsics.checkNotNullParameter(achievementsDao, "achievementsDao");
         Intrinsics.checkNotNullParameter(billingWrapper, "billingWrapper");
         Intrinsics.checkNotNullParameter(gamificationEventHelper, "gamificationEventHelper");

@@ -37,7 +37,7 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_notificationSettings);
-        this.this$0.navigateTo(directions);
+        this.this$0.navigate(directions);
         return Unit.INSTANCE;
     }
 }

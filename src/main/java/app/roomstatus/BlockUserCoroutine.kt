@@ -2,7 +2,7 @@ package app.roomstatus
 
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.flatMapConcat
 
 import app.gamification.ReportUserAction
 
@@ -17,15 +17,15 @@ class BlockUserCoroutine(val presenter: RoomPresenter,
                          val reason: String,
                          val flag: Boolean) {
     suspend fun run() {
-        val act = presenter.reportUseCase
+        val act = presenter.matchRepository
         val params = ReportParams()
         params.id = roomId
         params.flag = flag
         val repository = act.repository
         val report = ReportUserAction(repository, roomId, reason, null)
         val loading = KindedFlowCollector(report).flowOn(repository.dispatcher)
-        val go = loading.onEach(ReminderLambda(params, act, null))
-        val status = go.onCompletion(RoomStatusCoroutine(presenter, null, 2))
+        val go = loading.flatMapConcat(ReminderLambda(params, act, null) as suspend (Any?) -> kotlinx.coroutines.flow.Flow<Any?>)
+        val status = go.onCompletion(RoomStatusCoroutine(presenter, null, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
         val cat = RoomEventCollector(presenter, 3)
         status.collect(cat)
     }

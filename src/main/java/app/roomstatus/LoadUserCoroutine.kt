@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.onCompletion
 class LoadUserCoroutine(val presenter: RoomPresenter,
                         val userId: Long) {
     suspend fun run() {
-        val go = presenter.userUseCase.observeAndNotify(userId)
-        val status = go.onCompletion(RoomStatusCoroutine(presenter, null, 1))
+        val go = presenter.matchSettings.observeAndNotify(userId) as kotlinx.coroutines.flow.Flow<Any?>
+        val status = go.onCompletion(RoomStatusCoroutine(presenter, null, 1) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
         val cat = RoomEventCollector(presenter, 2)
         status.collect(cat)
     }

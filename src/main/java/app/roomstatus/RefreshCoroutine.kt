@@ -5,6 +5,6 @@ import kotlinx.coroutines.delay
 class RefreshCoroutine(val presenter: RoomPresenter) {
     suspend fun run() {
         delay(500L)
-        presenter.refresh()
+        presenter.leaveRoomEvent.emit(Unit)
     }
 }

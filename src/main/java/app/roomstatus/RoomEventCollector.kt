@@ -19,7 +19,7 @@ class RoomEventCollector(val presenter: RoomPresenter,
                 presenter.friendsStatus.emit(FriendsStatusEntity(false, true))
             }
             else -> {
-                presenter.onUserReported()
+                presenter.reportStatus.emit(Unit)
             }
         }
     }

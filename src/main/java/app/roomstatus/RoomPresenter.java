@@ -28,11 +28,14 @@ public abstract class RoomPresenter extends ErrorHandler
     public final MutableSharedFlow searchStatus;
     public final MutableSharedFlow reportStatus;
     public final MutableSharedFlow typingStatus;
+    public final MutableSharedFlow friendsStatus;
+    public final MutableSharedFlow leaveRoomEvent;
+    public final MutableSharedFlow roomClosedEvent;
     public String currentRoomId;
     
     public RoomPresenter(final StatusSource matchRepository, final NotifyObserver matchSettings, final StatusSource roomRepository, final WebSocketManager socketManager, final StatusSource userRepository) {
-        Intrinsics.checkNotNullParameter((Object)socketManager, "socketManager");
         super();
+        Intrinsics.checkNotNullParameter((Object)socketManager, "socketManager");
         this.matchRepository = matchRepository;
         this.matchSettings = matchSettings;
         this.roomRepository = roomRepository;
@@ -43,6 +46,9 @@ public abstract class RoomPresenter extends ErrorHandler
         this.searchStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.reportStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.typingStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.friendsStatus = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.leaveRoomEvent = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.roomClosedEvent = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
     
     public final void cancelSearch() {
@@ -74,11 +80,11 @@ public abstract class RoomPresenter extends ErrorHandler
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EnableFlagCoroutine(this).run(continuation));
     }
     
-    public void onReset() {
+    public void leave() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LeaveRoomCoroutine(this).run(continuation));
     }
 
-    public final void notifyTimeout(long n) {
+    public final void addFriend(long n) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadUserCoroutine(this, n).run(continuation));
     }
     
@@ -94,7 +100,7 @@ public abstract class RoomPresenter extends ErrorHandler
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NextMatchCoroutine(this, null));
     }
     
-    public final void searchForMatch() {
+    public final void search() {
         socketManager.startMatching(getUserId());
     }
 

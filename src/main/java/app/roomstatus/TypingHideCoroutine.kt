@@ -6,9 +6,10 @@ import app.ui.hide
 
 import com.garvevia.emerald.presentation.custom.UserIsTypingView
 
-class TypingHideCoroutine(val fragment: RoomFragment,
-                          val view: UserIsTypingView) {
-    suspend fun run() {
+class TypingHideCoroutine(val fragment: TypingTracker<*>,
+                          val view: UserIsTypingView,
+                          completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         delay(2000L)
         val lastTyping = fragment.lastTypingTime
         // hide the indicator once no typing event arrived for two seconds

@@ -12,7 +12,7 @@ import com.garvevia.emerald.data.model.socket.data.MatchOptionsData
 import com.garvevia.emerald.domain.entity.FiltersViewEntity
 import kotlinx.coroutines.flow.first
 
-class FiltersPreferences(val context: Context) : FiltersRepository {
+class FiltersPreferences(@JvmField val context: Context) : FiltersRepository {
     override suspend fun loadFilters(): FiltersViewEntity {
         try {
             val pref = context.filtersDataStore.data.first()

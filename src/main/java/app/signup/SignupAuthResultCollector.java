@@ -3,7 +3,7 @@ package app.signup;
 import com.garvevia.emerald.domain.entity.AuthResultEntity;
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
 
-import config.AvatarConfig;
+import avatar.AvatarConfig;
 
 import app.dialogs.ConfirmationDialogFragment;
 

@@ -1,5 +1,6 @@
 package app.store;
 
+import app.gamification.GamificationEventSource;
 import app.gamification.StatsRepository;
 import app.gamification2.RequestFlowSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +10,8 @@ public final class PreferencesHolder {
     public final StatsRepository repository;
     public final ProfilePrefs preferences;
     public final RequestFlowSource source;
+    public GamificationEventSource userViewModel;
+    public Object helper;
 
     public PreferencesHolder(StatsRepository repository, ProfilePrefs preferences) {
         super();
@@ -33,5 +36,16 @@ public final class PreferencesHolder {
         this.repository = repository;
         this.preferences = null;
         this.source = source;
+    }
+
+    // the helper is the SyncCoordinator of the balance screen or the achievements' RepositoryHolder
+    public PreferencesHolder(GamificationEventSource userViewModel, Object helper) {
+        super();
+        Intrinsics.checkNotNullParameter(userViewModel, "repository");
+        this.repository = null;
+        this.preferences = null;
+        this.source = null;
+        this.userViewModel = userViewModel;
+        this.helper = helper;
     }
 }

@@ -2,6 +2,8 @@ package app.store
 
 import achievement.sync.GamificationPopupManager
 import androidx.datastore.preferences.core.edit
+import app.gamification.ContactsSource
+import app.gamification.deletePushToken
 import app.karma.data.RepositoryHolder
 import app.settings.FiltersPreferences
 import app.settings.FiltersPreferences.Companion.filtersDataStore
@@ -10,6 +12,8 @@ import com.garvevia.emerald.data.model.socket.GamificationWebSocketManager
 import com.garvevia.emerald.data.model.socket.WebSocketManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import prefs.ProfilePrefs
@@ -32,6 +36,7 @@ class SavedStateHolder(
     }
 
     suspend fun process() {
+        flow<Unit> { deletePushToken(repositoryHolder.repository as ContactsSource) }.catch { }.collect()
         webSocketManager.disconnectSocket()
         gamificationWebSocketManager.disconnectSocket()
         preferences.preferences.edit().clear().apply()

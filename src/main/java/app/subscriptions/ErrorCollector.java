@@ -38,7 +38,7 @@ public final class ErrorCollector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         Throwable e = (Throwable) this.error;
         SubscriptionsFragment fragment = this.fragment;
-        fragment.handleError(e);
+        fragment.showError(e);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SubscriptionClickListener implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 SubscriptionsFragment fragment2 = this.fragment;
-                BillingHandler viewModel = fragment2.getViewModel();
+                BillingHandler viewModel = fragment2.getViewModel4();
                 FragmentActivity activity = fragment2.requireActivity();
                 viewModel.billingWrapper.launchBillingFlow("platinum_subs", activity);
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.sync
 
 import com.garvevia.emerald.data.model.mappers.BanInfoMapper
+import com.garvevia.emerald.domain.entity.LoginResultEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 // After a log-in or Google sign-in answer: keeps the socket token of the current user, then
@@ -11,14 +12,23 @@ class FlowResultCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        val repository = owner.authUseCase.repository
-        val user = repository.api.getUser()
-        owner.authUseCase.source.save(user.cableJwtToken ?: "", "CABLE_JWT_PREFS")
-        val ban = repository.api.getCurrentBanInfo()
-        if (ban.banInfo != null) {
-            owner.banInfo.emit(BanInfoMapper.INSTANCE.map(ban))
-        } else {
-            owner.messages.emit(Unit)
+        // a refused log-in shows the server's message
+        if (value is LoginResultEntity && !value.success) {
+            owner.handleError(Exception(value.message))
+            return
+        }
+        try {
+            val repository = owner.authUseCase.repository
+            val user = repository.api.getUser()
+            owner.authUseCase.source.save(user.cableJwtToken ?: "", "CABLE_JWT_PREFS")
+            val ban = repository.api.getCurrentBanInfo()
+            if (ban.banInfo != null) {
+                owner.banInfo.emit(BanInfoMapper.INSTANCE.map(ban))
+            } else {
+                owner.messages.emit(Unit)
+            }
+        } catch (e: Exception) {
+            owner.handleError(e)
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.sync
 
 import app.gamification.GoogleLoginAction
+import app.store.SignInUseCase
+import app.user.remote.UserRemoteStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -14,7 +17,8 @@ class SignInLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = owner.authUseCase.repository
-        val flow = GoogleLoginAction(repository, groupProviderProvider)().flowOn(repository.dispatcher)
+        val signIn = SignInUseCase(owner.authUseCase.source)
+        val flow = flow<Any?> { GoogleLoginAction(repository, groupProviderProvider)().collect(UserRemoteStep(this, 10, signIn)) }.flowOn(repository.dispatcher)
         val results = flow.catch { owner.handleError(it) }
         val started = results.onStart { owner.onCollectionStarted() }
         val guarded = started.onCompletion { owner.refresh() }

@@ -22,8 +22,8 @@ public abstract class AttributeResolver {
         return typedArray.getColorStateList(index);
     }
 
-    public static ColorStateList resolveColorStateListFromWrapper(Context context, com.google.android.gms.internal.play_billing.j wrapper, int i) {
-        TypedArray typedArray = (TypedArray) wrapper.t;
+    public static ColorStateList resolveColorStateListFromWrapper(Context context, androidx.appcompat.widget.TintTypedArray wrapper, int i) {
+        TypedArray typedArray = (TypedArray) wrapper.getWrappedTypeArray();
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
@@ -33,7 +33,7 @@ public abstract class AttributeResolver {
                 }
             }
         }
-        return wrapper.q(i);
+        return wrapper.getColorStateList(i);
     }
 
     public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int i, int defaultValue) {

@@ -119,3 +119,7 @@ fun setGroupVisibleAnimated(view: ViewGroup, visible: Boolean) {
 }
 
 fun TextView.textOf(): String = text.toString()
+
+fun setupPager(pager: androidx.viewpager2.widget.ViewPager2) {
+	pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
+}

@@ -19,7 +19,7 @@ public final class AnimatorCallbackListener implements Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         ActionDispatcher callback = this.callback;
         if (callback != null) {
-            callback.dispatch();
+            callback.invoke();
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.tasks.Tasks;
 
-import buffers.BufferSplitter;
+import io.github.crow_misia.libyuv.BufferExtKt;
 import buffers.StrideCalculator;
 
 
@@ -111,7 +111,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                 // Should works only with direct native ByteBuffer
                 throw new IllegalStateException("Unsupported non-direct ByteBuffer.");
             } else {
-                ByteBuffer[] planeBuffers = BufferSplitter.split(
+                ByteBuffer[] planeBuffers = BufferExtKt.split(
                         byteBuffer,
                         CollectionsKt.listOf(
                                 new Capacity[]{
@@ -144,7 +144,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                     }
 
                     ByteBuffer nativeBuffer = yuv.allocNativeBuffer(totalSize);
-                    ByteBuffer[] splitBuffers = BufferSplitter.split(nativeBuffer, planeSizes);
+                    ByteBuffer[] splitBuffers = BufferExtKt.split(nativeBuffer, planeSizes);
                     ByteBuffer splitBuffer = splitBuffers[0];
 
                     PlanePrimitive[] outputPlanes = new PlanePrimitive[]{new PlanePrimitive(4 * width1, splitBuffer)};

@@ -39,7 +39,7 @@ public final class BelroNorDialog extends HiltViewBindingFragment<HeaderKeys> {
             controller.setSelectedColor(this.selectedColor);
             ViewBinding vb = this.binding;
             Intrinsics.checkNotNull(vb);
-            ((HeaderKeys) vb).recyclerView.setLayoutManager(new GridLayoutManager());
+            ((HeaderKeys) vb).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
             ViewBinding vb2 = this.binding;
             Intrinsics.checkNotNull(vb2);
             RecyclerView recyclerView = ((HeaderKeys) vb2).recyclerView;

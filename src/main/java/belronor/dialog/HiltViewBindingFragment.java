@@ -93,7 +93,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
             FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
             BelroNorDialog dialog = (BelroNorDialog) this;
             FragmentComponent component = (FragmentComponent) entryPoint;
-            dialog.controller = new BelroNorController((Resources) component.singletonComponent.resourcesProvider.get());
+            dialog.controller = new BelroNorController((Resources) component.appComponent.resourcesProvider.get());
         }
     }
 }

@@ -12,4 +12,15 @@ public final class AchievementDaoImpl {
         this.inserter = new AchievementEntityInserter(database, 0);
         new AchievementEntityInserter(database, 1);
     }
+
+    public final void insertAll(java.util.List entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.inserter.insertAll(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

@@ -59,7 +59,7 @@ public final class AchievementListQuery implements Callable {
                 }
 
             default:
-                Cursor cursor2 = this.dao.database.k(this.query);
+                Cursor cursor2 = this.dao.database.query(this.query);
 
                 try {
                     int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "type");

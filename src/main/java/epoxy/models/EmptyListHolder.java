@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyListHolder extends EpoxyHolder {
-    public com.google.android.gms.internal.play_billing.j binding;
+    public bindings.SearchItemBinding binding;
 
     @Override
     public final void bindView(View itemView) {
@@ -25,7 +25,7 @@ public final class EmptyListHolder extends EpoxyHolder {
             i = 2131362645;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131362645);
             if (appCompatTextView != null) {
-                this.binding = new com.google.android.gms.internal.play_billing.j(linearLayoutCompat, appCompatImageView, appCompatTextView, 3);
+                this.binding = new bindings.SearchItemBinding(linearLayoutCompat, appCompatImageView, appCompatTextView, 3);
                 return;
             }
         }

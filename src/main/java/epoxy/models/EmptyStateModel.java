@@ -75,13 +75,13 @@ public final class EmptyStateModel extends EpoxyModelWithHolder implements Gener
     public final void bind(Object obj) {
         EmptyListHolder holder = (EmptyListHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        com.google.android.gms.internal.play_billing.j viewBinding = holder.binding;
+        bindings.SearchItemBinding viewBinding = holder.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageBinder.loadResourceImage((AppCompatImageView) viewBinding.t, this.iconRes);
-        ((AppCompatTextView) viewBinding.u).setText(this.messageRes);
+        ImageBinder.loadResourceImage((AppCompatImageView) viewBinding.firstView, this.iconRes);
+        ((AppCompatTextView) viewBinding.secondView).setText(this.messageRes);
     }
 
     @Override

@@ -44,17 +44,17 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
     public final void bind(Object object) {
         SearchHolder searchHolder = (SearchHolder) object;
         Intrinsics.checkNotNullParameter(searchHolder, "holder");
-        com.google.android.gms.internal.play_billing.j binding1 = searchHolder.binding;
+        bindings.SearchItemBinding binding1 = searchHolder.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
-        EditTextClearableWatchers editText = (EditTextClearableWatchers) binding1.t;
+        EditTextClearableWatchers editText = (EditTextClearableWatchers) binding1.firstView;
         if (!String.valueOf(editText.getText()).equals(this.inputValue)) {
             editText.setText(this.inputValue);
         }
         editText.setOnFocusChangeListener(new SearchFocusListener(editText, this));
-        AppCompatImageView imageClear = (AppCompatImageView) binding1.u;
+        AppCompatImageView imageClear = (AppCompatImageView) binding1.secondView;
         ViewUtilsKt.setVisible(imageClear, !(this.inputValue == null || this.inputValue.length() == 0));
         ViewUtilsKt.setOnClickAction(imageClear, new LambdaHandler(22, this));
     }

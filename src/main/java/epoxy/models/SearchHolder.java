@@ -14,7 +14,7 @@ import com.garvevia.emerald.presentation.custom.EditTextClearableWatchers;
 
 public final class SearchHolder extends EpoxyHolder {
 
-    public com.google.android.gms.internal.play_billing.j binding;
+    public bindings.SearchItemBinding binding;
 
     public SearchHolder() {
     }
@@ -29,7 +29,7 @@ public final class SearchHolder extends EpoxyHolder {
             AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.imageCancel);
             if (imageView != null) {
                 FrameLayout layout = (FrameLayout) itemView;
-                this.binding = new com.google.android.gms.internal.play_billing.j(layout, editText, imageView, 6);
+                this.binding = new bindings.SearchItemBinding(layout, editText, imageView, 6);
                 return;
             }
         }

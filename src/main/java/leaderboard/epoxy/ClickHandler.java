@@ -26,9 +26,9 @@ import app.viewbinding.VideoCardBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.LayoutRunnable;
+import animation.FadeInAction;
 
-import links.LinkItemModel;
+import app.linkpreview.LinkPreviewEpoxyModel;
 
 import chat.message.epoxy.ImageOutModel;
 import chat.message.epoxy.MessageActionCallback;
@@ -41,16 +41,18 @@ import viewtree.PreDrawCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenFragment;
+import leaderboardmodels.TimePeriodModel;
+
+import androidx.fragment.app.Fragment;
 
 import app.history.load.HomeViewModel;
 import app.history.load.ItemSearchLoader;
 
-import settingitems.SettingItemModel;
+import app.ui.epoxy.GroupMemberModel;
 
 import app.chat.TaskRunnable;
 
-import ui.UrlLauncher;
+import util.UrlOpener;
 import app.ui.ViewUtilsKt;
 
 import androidx.viewbinding.ViewBinding;
@@ -130,8 +132,8 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
                 EditText inputField = binding.inputField;
+                ViewUtilsKt.show(inputField);
                 ViewUtilsKt.showKeyboard(inputField);
-                ViewUtils.attachWatcher(inputField);
                 inputField.setSelection(ViewUtilsKt.textOf(inputField).length());
                 return unit;
             }
@@ -158,7 +160,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ActionDispatcher dispatcher = model.extraInfo;
                 if (dispatcher != null) {
-                    dispatcher.dispatch();
+                    dispatcher.invoke();
                 }
                 return unit;
             }
@@ -174,7 +176,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ActionDispatcher dispatcher = model.extraInfo;
                 if (dispatcher != null) {
-                    dispatcher.dispatch();
+                    dispatcher.invoke();
                 }
                 return unit;
             }
@@ -230,7 +232,7 @@ public final class ClickHandler implements Function1 {
                     DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
                     if (banner.getVisibility() != 0) {
                         ViewUtilsKt.show(banner);
-                        LayoutRunnable layoutTask = new LayoutRunnable(banner, task, decelerateInterpolator, 1);
+                        FadeInAction layoutTask = new FadeInAction(banner, task, decelerateInterpolator);
                         ViewTreeObserver observer = banner.getViewTreeObserver();
                         PreDrawCallback listener = new PreDrawCallback(banner, layoutTask);
                         observer.addOnPreDrawListener(listener);
@@ -248,12 +250,12 @@ public final class ClickHandler implements Function1 {
             }
             case 9: {
                 View view = (View) obj;
-                LinkItemModel model = (LinkItemModel) target;
+                LinkPreviewEpoxyModel model = (LinkPreviewEpoxyModel) target;
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActionDispatcher dispatcher = model.clickListener;
+                ActionDispatcher dispatcher = model.metadata;
                 if (dispatcher != null) {
-                    dispatcher.dispatch();
+                    dispatcher.invoke();
                 }
                 return unit;
             }
@@ -288,21 +290,21 @@ public final class ClickHandler implements Function1 {
             }
             case 5: {
                 View view = (View) obj;
-                SettingItemModel model = (SettingItemModel) target;
+                GroupMemberModel model = (GroupMemberModel) target;
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                ActionDispatcher dispatcher = model.clickListener;
+                ActionDispatcher dispatcher = model.badge;
                 if (dispatcher != null) {
-                    dispatcher.dispatch();
+                    dispatcher.invoke();
                 }
                 return unit;
             }
             case 4: {
                 View view = (View) obj;
-                ScreenFragment fragment = (ScreenFragment) target;
+                Fragment fragment = (Fragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                fragment.navigateBack();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return unit;
             }
             case 3: {
@@ -312,12 +314,12 @@ public final class ClickHandler implements Function1 {
             }
             case 2: {
                 View view = (View) obj;
-                LeaderboardHeaderModel model = (LeaderboardHeaderModel) target;
+                TimePeriodModel model = (TimePeriodModel) target;
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 ActionDispatcher dispatcher = model.clickListener;
                 if (dispatcher != null) {
-                    dispatcher.dispatch();
+                    dispatcher.invoke();
                 }
                 return unit;
             }
@@ -328,14 +330,14 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ActionDispatcher dispatcher = model.clickListener;
                 if (dispatcher != null) {
-                    dispatcher.dispatch();
+                    dispatcher.invoke();
                 }
                 return unit;
             }
             case 0: {
                 Long id = (Long) obj;
                 LeaderboardController controller = (LeaderboardController) target;
-                return LeaderboardController.onCarouselIdSelected(controller, id);
+                return LeaderboardController._init_$lambda$1(controller, id);
             }
             default: {
                 View view = (View) obj;
@@ -355,7 +357,7 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(url, "it");
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                UrlLauncher.openUrl(context, url);
+                UrlOpener.openUrl(context, url);
                 return unit;
             }
         }

@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.AppComponent;
 import app.di.FragmentComponent;
-import app.errors2.BaseBindingFragment;
+import app.loading.PagingFragment;
 import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 import com.garvevia.emerald.presentation.gamification.leaderboard.epoxy.LeaderboardController;
 
-public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> extends PagingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -92,10 +92,10 @@ public abstract class HiltFragment<VB extends androidx.viewbinding.ViewBinding> 
             fragmentComponent.getClass();
             AppComponent appComponent;
             fragment.controller = new LeaderboardController(
-                    (appComponent = fragmentComponent.appComponent).module.provider,
-                    appComponent.leaderboardRepository(),
-                    appComponent.userRepository(),
-                    fragmentComponent.errorHandler());
+                    dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext((appComponent = fragmentComponent.appComponent).applicationContextModule),
+                    appComponent.diskCache(),
+                    AppComponent.provideDiskCache(appComponent),
+                    fragmentComponent.createDataSource());
         }
     }
 }

@@ -31,6 +31,10 @@ class LeaderboardViewModel(
   @JvmField var loading = false
   @JvmField var page = 0
 
+  init {
+    loadPage(0, leaderboardmodels.TimePeriod.TODAY.query)
+  }
+
   fun loadPage(page: Int, period: String) {
     if (loading || (page != 0 && !hasUsers)) return
     loading = true

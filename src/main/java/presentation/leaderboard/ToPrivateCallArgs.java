@@ -24,12 +24,12 @@ public final class ToPrivateCallArgs implements androidx.navigation.NavDirection
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361867;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("roomId")) {

@@ -20,12 +20,12 @@ public final class ToPrivateChatArgs implements androidx.navigation.NavDirection
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361868;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("roomId")) {

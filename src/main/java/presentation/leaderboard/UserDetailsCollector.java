@@ -44,7 +44,7 @@ public final class UserDetailsCollector extends kotlin.coroutines.jvm.internal.S
             UserProfileFragment userProfileFragment = new UserProfileFragment();
             userProfileFragment.user = user;
             userProfileFragment.friendStatus = friendStatus;
-            userProfileFragment.dialog = new com.google.android.gms.internal.play_billing.j(leaderboardFragment, user, anotherUserEntity, 1);
+            userProfileFragment.dialog = new app.common.ActionHolder(leaderboardFragment, user, anotherUserEntity, 1);
             try {
                 userProfileFragment.show(leaderboardFragment.getChildFragmentManager(), "UserDetailsDialog");
             } catch (IllegalStateException e) {

@@ -1,7 +1,7 @@
 package app.balance.epoxy;
 
 import com.garvevia.emerald.R;
-import app.avatar.AvatarConfig;
+import config.AvatarConfig;
 import bindings.BalanceTopBinding;
 import app.dialogs.DeferredTask;
 import app.linkpreview.LambdaHandler;

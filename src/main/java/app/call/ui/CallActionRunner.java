@@ -23,7 +23,7 @@ public final class CallActionRunner implements kotlin.jvm.functions.Function0 {
             default:
                 privateCallFragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment, "this$0");
-                privateCallFragment.getCallViewModel().blockUser(privateCallFragment.getArgs().getUser().getId());
+                privateCallFragment.getCallViewModel().blockUser(privateCallFragment.getArgs().getPartner().getId());
                 break;
         }
         return kotlin.Unit.INSTANCE;

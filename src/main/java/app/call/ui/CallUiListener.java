@@ -76,8 +76,8 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
                 audioOutputDialog.outputs = list;
                 audioOutputDialog.selectedOutput = audioOutputType2;
-                audioOutputDialog.onSelected = new CallUiListener(privateCallFragment4, 1);
-                androidx.fragment.app.FragmentManager u = privateCallFragment4.u();
+                audioOutputDialog.onOutputSelected = new CallUiListener(privateCallFragment4, 1);
+                androidx.fragment.app.FragmentManager u = privateCallFragment4.getParentFragmentManager();
                 try {
                     audioOutputDialog.show(u, "SelectAudioOutputDialog");
                     break;

@@ -15,7 +15,7 @@ public final class ExceptionHandler extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.fragment.handleError((Exception) this.error);
+        this.fragment.showError((Exception) this.error);
         return kotlin.Unit.INSTANCE;
     }
 

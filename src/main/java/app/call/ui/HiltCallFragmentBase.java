@@ -53,7 +53,7 @@ public abstract class HiltCallFragmentBase<VB extends androidx.viewbinding.ViewB
             PrivateCallFragment privateCallFragment = (PrivateCallFragment) this;
             AppComponent appComponent = ((FragmentComponent) generatedComponent).appComponent;
             privateCallFragment.analytics = (FirebaseAnalytics) appComponent.provideFirebaseAnalyticsProvider.get();
-            privateCallFragment.memoryCache = AppComponent.provideMemoryCache(appComponent);
+            privateCallFragment.settings = AppComponent.provideMemoryCache(appComponent);
         }
     }
 

@@ -64,11 +64,11 @@ class LocalWebRtcSessionManager(
     private val settings: ProfilePrefs
 
     // Remote video tracks.
-    val remoteVideoTracksState = MutableStateFlow<List<VideoTrack?>?>(null)
+    val remoteVideoTracksState = MutableStateFlow<VideoTrack?>(null)
     @JvmField val remoteVideoTracks = remoteVideoTracksState.asStateFlow()
 
     // Local video tracks.
-    val localVideoTracksState = MutableStateFlow<List<VideoTrack?>?>(null)
+    val localVideoTracksState = MutableStateFlow<VideoTrack?>(null)
     @JvmField val localVideoTracks = localVideoTracksState.asStateFlow()
 
     // Audio output.
@@ -97,7 +97,7 @@ class LocalWebRtcSessionManager(
     private val localVideoTrack: VideoTrack
 
     // Audio manager.
-    private val audioManager: AudioManager?
+    @JvmField val audioManager: AudioManager?
 
     // Audio source.
     private val audioSource: AudioSource
@@ -242,7 +242,7 @@ class LocalWebRtcSessionManager(
                 e.printStackTrace()
             }
 
-            localVideoTracks.value!!.forEach {
+            localVideoTracks.value?.let {
                 try {
                     it?.dispose()
                 } catch (e: Exception) {
@@ -252,7 +252,7 @@ class LocalWebRtcSessionManager(
 
             peerConnectionFactory.eglBase.release()
 
-            remoteVideoTracks.value!!.forEach {
+            remoteVideoTracks.value?.let {
                 try {
                     it?.dispose()
                 } catch (e: Exception) {
@@ -373,7 +373,7 @@ class LocalWebRtcSessionManager(
         }
 
         coroutineScope.launch {
-            localVideoTracksState.emit(listOf(localVideoTrack))
+            localVideoTracksState.emit(localVideoTrack)
             try {
                 peerConnectionClient.handleOpen()
             } catch (e: Exception) {

@@ -46,10 +46,7 @@ public final class RemoteVideoTrackTask extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List<VideoTrack> current = this.owner.getRemoteVideoTracksState().getValue();
-        List<VideoTrack> tracks = current != null ? new ArrayList<>(current) : new ArrayList<>();
-        tracks.add(this.track);
-        this.owner.getRemoteVideoTracksState().setValue(tracks);
+        this.owner.getRemoteVideoTracksState().setValue(this.track);
         return Unit.INSTANCE;
     }
 }

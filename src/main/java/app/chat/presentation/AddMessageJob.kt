@@ -7,7 +7,7 @@ internal suspend fun AddMessageJob(
     chat: ChatViewModel,
     message: MessageEntity
 ) {
-    chat.channelFlow.value?.let {
+    (chat.channelFlow.value as ChannelInfoEntity?)?.let {
         ChannelInfoEntity(
             users = it.users,
             messages = it.messages,

@@ -31,14 +31,13 @@ import app.chat.ProviderSupplier;
 import app.chat.StoreLookup;
 import app.chat.TypedTextWatcher;
 import app.chat.ViewModelLookup;
-import directions.ActionToCallArgs;
+import app.feed.comments.ActionToPrivateChatArgs;
 import app.history.load.ActionToPrivateCallArgs;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lambdas.AvatarConfig;
 import listeners.MessageClickListener;
 import prefs.ProfilePrefs;
 import prefs.ProfilePrefs;
@@ -56,7 +55,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     public MessagesController controller;
 
     public ChannelFragment() {
-        AvatarConfig avatarConfig = new AvatarConfig(18, this);
+        kotlin.jvm.functions.Function0 avatarConfig = () -> new MessageInsertObserver(this);
         this.scrollListener = kotlin.LazyKt.lazy(avatarConfig);
         ProviderSupplier providerSupplier = new ProviderSupplier(26, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(27, providerSupplier));
@@ -69,12 +68,12 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
             channelFragment.navigate(new ActionToPrivateCallArgs(prepareRoomEntity.getId(), prepareRoomEntity.getUser(), true));
             return;
         }
-        channelFragment.navigate(new ActionToCallArgs(prepareRoomEntity.getId(), prepareRoomEntity.getUser()));
+        channelFragment.navigate(new ActionToPrivateChatArgs(prepareRoomEntity.getId(), prepareRoomEntity.getUser()));
     }
 
     @Override
     public final void onDestroyView() {
-        getController().getAdapter().n((MessageInsertObserver) this.scrollListener.getValue());
+        getController().getAdapter().unregisterAdapterDataObserver((MessageInsertObserver) this.scrollListener.getValue());
         ViewBinding obj = this.binding;
         Intrinsics.checkNotNull(obj);
         ((ChatWithTypingBinding) obj).recyclerView.setAdapter(null);
@@ -192,7 +191,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
         linearLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(getController().getAdapter());
-        getController().getAdapter().m((MessageInsertObserver) this.scrollListener.getValue());
+        getController().getAdapter().registerAdapterDataObserver((MessageInsertObserver) this.scrollListener.getValue());
 
         ViewBinding obj3 = this.binding;
         Intrinsics.checkNotNull(obj3);
@@ -213,7 +212,11 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     }
 
     @Override
-    public final void onInit() {
+    public final void onProfileUpdated() {
+    }
+
+    @Override
+    public final void onLoadMore() {
     }
 
     @Override
@@ -227,7 +230,7 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
     }
 
     @Override
-    public final ProfilePrefs getSubsPrefs() {
+    public final ProfilePrefs getViewModel() {
         ProfilePrefs profilePrefs = this.subsPrefs;
         if (profilePrefs != null) {
             return profilePrefs;
@@ -236,15 +239,14 @@ public final class ChannelFragment extends InjectableFragment<ChatWithTypingBind
         throw null;
     }
 
-    @Override
     public final void buySubscription() {
         ChatViewModel chatViewModel = getViewModel5();
         androidx.fragment.app.FragmentActivity activity = requireActivity();
-        chatViewModel.billing.purchase("gold_subs", activity);
+        chatViewModel.billingWrapper.launchBillingFlow("gold_subs", activity);
     }
 
     @Override
-    public final void updateSubscriptionView() {
+    public final void onPreferencesChanged() {
         ViewBinding obj = this.binding;
         Intrinsics.checkNotNull(obj);
         SubscriptionTypeView view = ((ChatWithTypingBinding) obj).subscriptionType;

@@ -70,7 +70,7 @@ public final class ChannelInfoHandler extends SuspendLambda implements Function2
                 UserEntity currentUser = ((ProfilePrefs) messageView.getProfilePrefs()).getUser();
                 if (currentUser != null) {
                     ChatViewModel chatViewModel = messageView.getViewModel5();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddUserJob(chatViewModel, currentUser, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> AddUserJobKt.AddUserJob(chatViewModel, currentUser, continuation));
                 }
             }
         }

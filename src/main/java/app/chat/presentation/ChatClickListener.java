@@ -15,9 +15,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.viewbinding.ChatWithTypingBinding;
+import app.dialogs.SubscriptionDialog;
+import app.ui.ViewUtilsKt;
 import members.GroupMembersDialog;
 import migration.MigrationContainer;
-import subscription.GoldSubscriptionDialog;
 
 public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged click handlers runs.
@@ -39,22 +40,22 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 Long channelId = (Long) value;
                 channelId.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-                chatFragment.getViewModel().selectChannel(channelId);
+                chatFragment.getViewModel5().selectChannel(channelId);
                 return unitResult;
             }
             case 1: {
                 View view = (View) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ChatViewModel viewModel = chatFragment.getViewModel();
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadChannelsLambda(viewModel, false, null));
+                ChatViewModel viewModel = chatFragment.getViewModel5();
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SetOnlineStatusJobKt.SetOnlineStatusJob(viewModel, false, continuation));
                 return unitResult;
             }
             case 2: {
                 View view = (View) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) chatFragment.getViewModel().channelFlow.getValue();
+                ChannelInfoEntity channelInfoEntity = (ChannelInfoEntity) chatFragment.getViewModel5().channelFlow.getValue();
                 List list = kotlin.collections.EmptyList.INSTANCE;
                 if (channelInfoEntity != null) {
                     List users = channelInfoEntity.getUsers();
@@ -82,13 +83,13 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 androidx.viewbinding.ViewBinding viewBinding = chatFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 AppCompatEditText appCompatEditText = ((ChatWithTypingBinding) viewBinding).inputField;
-                if (!kotlin.text.StringsKt.isBlank(O4.r2_2.b(appCompatEditText))) {
-                    ChatViewModel viewModel = chatFragment.getViewModel();
-                    String message = O4.r2_2.b(appCompatEditText);
+                if (!kotlin.text.StringsKt.isBlank(ViewUtilsKt.textOf(appCompatEditText))) {
+                    ChatViewModel viewModel = chatFragment.getViewModel5();
+                    String message = ViewUtilsKt.textOf(appCompatEditText);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageLambda(viewModel, message, null));
                     viewModel.gamificationHelper.showAchievement(AchievementType.TYPING_NINJA);
-                    O4.r2_2.a(appCompatEditText);
+                    ViewUtilsKt.clearText(appCompatEditText);
                 }
                 return unitResult;
             }
@@ -97,10 +98,10 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 if (chatFragment.getSubscriptionType() == SubscriptionType.NONE) {
-                    String price = chatFragment.getViewModel().billingWrapper.getPrice("gold_subs");
-                    GoldSubscriptionDialog subscriptionDialog = new GoldSubscriptionDialog();
+                    String price = chatFragment.getViewModel5().billingWrapper.getOfferToken("gold_subs");
+                    SubscriptionDialog subscriptionDialog = new SubscriptionDialog();
                     subscriptionDialog.price = price;
-                    subscriptionDialog.onSubscribeClick = new MigrationContainer(6, chatFragment);
+                    subscriptionDialog.listener = new MigrationContainer(6, chatFragment);
                     subscriptionDialog.show(chatFragment.getChildFragmentManager(), "GoldSubscriptionDialog");
                 } else {
                     Bundle args = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
@@ -140,9 +141,9 @@ public final class ChatClickListener implements kotlin.jvm.functions.Function1 {
                 UserEntity userEntity = (UserEntity) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userEntity, "it");
-                ChatViewModel viewModel = chatFragment.getViewModel();
+                ChatViewModel viewModel = chatFragment.getViewModel5();
                 long id = userEntity.getId();
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenUserLambda(viewModel, id, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FetchChannelJobKt.FetchChannelJob(viewModel, id, continuation));
                 return unitResult;
             }
         }

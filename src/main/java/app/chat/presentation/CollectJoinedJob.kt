@@ -6,7 +6,7 @@ internal suspend fun CollectJoinedJob(
     chat: ChatViewModel,
     handler: ChannelFragment
 ) {
-    chat.errorFlow.collectLatest(
+    chat.socketManager.socketError().collectLatest(
         action = ErrorToastLambda(handler, null) as suspend (Any?) -> Unit
     )
 }

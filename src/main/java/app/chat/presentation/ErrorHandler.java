@@ -41,7 +41,7 @@ public final class ErrorHandler extends SuspendLambda implements Function2<Objec
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable error = (Throwable) this.value;
-        this.owner.handleError(error);
+        this.owner.showError(error);
         return Unit.INSTANCE;
     }
 }

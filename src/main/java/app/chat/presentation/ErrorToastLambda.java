@@ -17,7 +17,7 @@ public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ErrorToastLambda errorToastLambda = (ErrorToastLambda) create((kotlin.Unit) value, (kotlin.coroutines.Continuation) continuation);
+        ErrorToastLambda errorToastLambda = (ErrorToastLambda) create(value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         errorToastLambda.invokeSuspend(unitResult);
         return unitResult;
@@ -29,7 +29,7 @@ public final class ErrorToastLambda extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         Context context = this.fragment.getContext();
         if (context != null) {
-            O4.m2_2.c(context, 2132017596);
+            android.widget.Toast.makeText(context, 2132017596, 0).show();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.garvevia.emerald.domain.entity.ChannelInfoEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import groups.SelectGroupDialog;
+import app.selectgroup.SelectGroupDialog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -67,7 +67,7 @@ public final class GroupSelectionHandler extends SuspendLambda implements Functi
         SelectGroupDialog select = new SelectGroupDialog();
         select.groups = channels;
         select.selectedChannelId = selectedId;
-        select.listener = new ChatClickListener(messageView, 0);
+        select.onGroupSelected = new ChatClickListener(messageView, 0);
         try {
             select.show(messageView.getChildFragmentManager(), "SelectGroupDialog");
         } catch (IllegalStateException e) {

@@ -33,9 +33,9 @@ public final class IncomingMessageLambda extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         MessageEntity messageEntity = (MessageEntity) this.message;
-        ChatViewModel chatViewModel = this.fragment.getViewModel();
+        ChatViewModel chatViewModel = this.fragment.getViewModel5();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageEntity, "message");
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleMessageLambda(chatViewModel, messageEntity, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> AddMessageJobKt.AddMessageJob(chatViewModel, messageEntity, continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.chat.presentation
 
+import app.gamification.UnfollowFriendAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun LoadMessagesJob(
     chat: ChatViewModel,
     channelId: Long
 ) {
-    chat.preferences.observe(
-        filter = channelId
-    ).catch(
-        ChatFlowAction(chat, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit
+    flow(
+        UnfollowFriendAction(chat.preferences.repository, channelId)
+    ).flowOn(chat.preferences.repository.dispatcher).catch(
+        ErrorForwardLambda(chat, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit
     ).collect { }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import base.BindingFragment;
+import app.errors2.AuthFragmentBase;
 import app.viewbinding.ChatWithTypingBinding;
 import app.chat.TaskRunnable;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class MessageInsertObserver extends androidx.recyclerview.widget.Re
 
     @Override
     public final void onItemRangeInserted(int positionStart, int itemCount) {
-        BindingFragment messageView = this.owner;
+        AuthFragmentBase messageView = this.owner;
         ViewBinding obj = messageView.binding;
         Intrinsics.checkNotNull(obj);
         LayoutManager layoutManager = ((ChatWithTypingBinding) obj).recyclerView.getLayoutManager();

@@ -1,6 +1,6 @@
 package app.chat.presentation
 
-import app.gamification.ChannelInfoCall
+import app.gamification.GetChannelInfoCall
 import kotlinx.coroutines.flow.flow
 import app.mapper.FlowMapper
 import kotlinx.coroutines.flow.flowOn
@@ -13,11 +13,9 @@ internal suspend fun ObserveChannelFlowJob(
 ) {
     val repository = chat.userRepository.repository
     val channelInfo = FlowMapper(
-        flow(
-            ChannelInfoCall(repository, channelId, null)
-        ).flowOn(repository.dispatcher),
+        GetChannelInfoCall(repository.api, channelId)().flowOn(repository.dispatcher),
         19
     )
-    channelInfo.catch(ChatFlowAction(chat, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        .collect(ChannelFlowCollector(chat, 0))
+    channelInfo.catch(ErrorForwardLambda(chat, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        .collect(ChannelInfoCollector(chat, 0))
 }

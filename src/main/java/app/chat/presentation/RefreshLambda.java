@@ -25,7 +25,7 @@ public final class RefreshLambda extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
-        this.viewModel.refresh();
+        this.viewModel.showLoading();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun RemoveUserJob(
     chat: ChatViewModel,
     user: UserEntity
 ) {
-    chat.channelFlow.value?.let {
+    (chat.channelFlow.value as ChannelInfoEntity?)?.let {
         ChannelInfoEntity(
             users = it.users,
             messages = it.messages,

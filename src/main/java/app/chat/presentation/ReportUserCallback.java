@@ -20,7 +20,7 @@ public final class ReportUserCallback implements kotlin.jvm.functions.Function2 
         UserChatEntity userChatEntity = this.user;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userChatEntity, "$user");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportReason");
-        chatFragment.getViewModel().reportUser(userChatEntity.getId(), reportReason, booleanValue);
+        chatFragment.getViewModel5().reportUser(userChatEntity.getId(), reportReason, booleanValue);
         return kotlin.Unit.INSTANCE;
     }
 }

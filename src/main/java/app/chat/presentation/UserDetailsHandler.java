@@ -1,5 +1,6 @@
 package app.chat.presentation;
 
+import app.common.ActionHolder;
 import com.garvevia.emerald.domain.entity.AnotherUserEntity;
 import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
@@ -56,7 +57,7 @@ public final class UserDetailsHandler extends SuspendLambda implements Function2
             UserProfileFragment userProfileFragment = new UserProfileFragment();
             userProfileFragment.user = user;
             userProfileFragment.friendStatus = friendStatus;
-            userProfileFragment.listener = new com.google.android.gms.internal.play_billing.j(messageView, user, anotherUserEntity, 8);
+            userProfileFragment.dialog = new ActionHolder(messageView, user, anotherUserEntity, 8);
             try {
                 userProfileFragment.show(messageView.getChildFragmentManager(), "UserDetailsDialog");
             } catch (IllegalStateException e) {

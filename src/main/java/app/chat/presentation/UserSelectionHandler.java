@@ -45,7 +45,7 @@ public final class UserSelectionHandler extends SuspendLambda implements Functio
         UserEntity userEntity = (UserEntity) this.value;
         if (userEntity != null) {
             ChatViewModel chatViewModel = this.owner.getViewModel5();
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveUserJob(chatViewModel, userEntity, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RemoveUserJobKt.RemoveUserJob(chatViewModel, userEntity, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -34,8 +34,8 @@ public final class UserTargetLambda extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         UserEntity userEntity = (UserEntity) this.user;
         if (userEntity != null) {
-            ChatViewModel chatViewModel = this.fragment.getViewModel();
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleUserLambda(chatViewModel, userEntity, null));
+            ChatViewModel chatViewModel = this.fragment.getViewModel5();
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> AddUserJobKt.AddUserJob(chatViewModel, userEntity, continuation));
         }
         return kotlin.Unit.INSTANCE;
     }

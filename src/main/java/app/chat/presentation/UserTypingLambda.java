@@ -40,7 +40,7 @@ public final class UserTypingLambda extends kotlin.coroutines.jvm.internal.Suspe
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             UserIsTypingView userIsTypingView = ((ChatWithTypingBinding) viewBinding).userIsTyping;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userIsTypingView, "vUserIsTyping");
-            chatFragment.showUserTyping(userEntity, userIsTypingView);
+            chatFragment.updateTypingIndicator(userEntity, userIsTypingView);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -171,4 +171,52 @@ public final class ChatCallEpoxyModel extends EpoxyModelWithHolder implements Ge
         super.id(j);
         return this;
     }
+
+    public final ChatCallEpoxyModel avatar(GlideUrl avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final ChatCallEpoxyModel name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final ChatCallEpoxyModel usernameColor(int usernameColor) {
+        onMutation();
+        this.usernameColor = usernameColor;
+        return this;
+    }
+
+    public final ChatCallEpoxyModel subscriptionTypeRes(Integer subscriptionTypeRes) {
+        onMutation();
+        this.subscriptionTypeRes = subscriptionTypeRes;
+        return this;
+    }
+
+    public final ChatCallEpoxyModel isOnline(boolean isOnline) {
+        onMutation();
+        this.isOnline = isOnline;
+        return this;
+    }
+
+    public final ChatCallEpoxyModel hasUnreadMessages(boolean hasUnreadMessages) {
+        onMutation();
+        this.hasUnreadMessages = hasUnreadMessages;
+        return this;
+    }
+
+    public final ChatCallEpoxyModel onItemClick(ChatAction onItemClick) {
+        onMutation();
+        this.onItemClick = onItemClick;
+        return this;
+    }
+
+    public final ChatCallEpoxyModel onButtonClick(ChatAction onButtonClick) {
+        onMutation();
+        this.onButtonClick = onButtonClick;
+        return this;
+    }
 }

@@ -176,4 +176,52 @@ public final class ChatEpoxyModel extends EpoxyModelWithHolder implements Genera
         super.id(j);
         return this;
     }
+
+    public final ChatEpoxyModel avatar(GlideUrl avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final ChatEpoxyModel name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final ChatEpoxyModel usernameColor(int usernameColor) {
+        onMutation();
+        this.usernameColor = usernameColor;
+        return this;
+    }
+
+    public final ChatEpoxyModel message(String message) {
+        onMutation();
+        this.message = message;
+        return this;
+    }
+
+    public final ChatEpoxyModel subscriptionTypeRes(Integer subscriptionTypeRes) {
+        onMutation();
+        this.subscriptionTypeRes = subscriptionTypeRes;
+        return this;
+    }
+
+    public final ChatEpoxyModel isOnline(boolean isOnline) {
+        onMutation();
+        this.isOnline = isOnline;
+        return this;
+    }
+
+    public final ChatEpoxyModel hasUnreadMessages(boolean hasUnreadMessages) {
+        onMutation();
+        this.hasUnreadMessages = hasUnreadMessages;
+        return this;
+    }
+
+    public final ChatEpoxyModel onItemClick(ChatAction onItemClick) {
+        onMutation();
+        this.onItemClick = onItemClick;
+        return this;
+    }
 }

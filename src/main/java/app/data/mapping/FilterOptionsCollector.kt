@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectFilterOptions(
-    viewModel: FilterViewModel,
+    viewModel: SelectFilterItemViewModel,
     fragment: SelectFilterItemFragment,
 ) {
-    viewModel.optionsFlow.asSharedFlow().collectLatest(filterOptionsBlock(fragment) as suspend (Any?) -> Unit)
+    viewModel.readonlyState.asSharedFlow().collectLatest(SelectedItemsSuspendLambda(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -2,18 +2,18 @@ package app.data.mapping
 
 import androidx.datastore.preferences.core.edit
 import app.settings.FiltersPreferences.Companion.filtersDataStore
-import app.settings.SaveFiltersSetting
+import settings.SaveThirdStringSetting
 import app.settings.SaveStringSettingI
 
-suspend fun writeFilterPreferences(viewModel: FilterViewModel, filters: List<String>) {
-    if (viewModel.isMatchMode) {
-        viewModel.preferences.context.filtersDataStore.edit(
+suspend fun writeFilterPreferences(viewModel: SelectFilterItemViewModel, filters: List<String>) {
+    if (viewModel.isLanguageSelection) {
+        viewModel.dependencies.context.filtersDataStore.edit(
             SaveStringSettingI(filters.firstOrNull().orEmpty()),
         )
     } else {
-        viewModel.preferences.context.filtersDataStore.edit(
-            SaveFiltersSetting(filters),
+        viewModel.dependencies.context.filtersDataStore.edit(
+            SaveThirdStringSetting(filters.joinToString("||"), null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
         )
     }
-    viewModel.stateFlow.emit(Unit)
+    viewModel.mutableState.emit(Unit)
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectFilterState(
-    viewModel: FilterViewModel,
+    viewModel: SelectFilterItemViewModel,
     fragment: SelectFilterItemFragment,
 ) {
-    viewModel.stateFlow.asSharedFlow().collectLatest(filterStateBlock(fragment) as suspend (Any?) -> Unit)
+    viewModel.mutableState.asSharedFlow().collectLatest(DismissSuspendLambda(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -103,7 +103,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
       if (!this.injected) {
          this.injected = true;
          FragmentComponent component = (FragmentComponent)this.generatedComponent();
-         SelectFilterItemFragment fragment = (SelectFilterItemFragment)this;
+         SelectFilterItemFragment fragment = (SelectFilterItemFragment)(Object)this;
          FragmentComponent componentImpl = (FragmentComponent)component;
          fragment.controller = new FilterItemsController((Resources)componentImpl.appComponent.resourcesProvider.get());
       }

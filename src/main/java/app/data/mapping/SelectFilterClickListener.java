@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -58,7 +60,7 @@ public final class SelectFilterClickListener implements Function1 {
             SelectFilterItemViewModel viewModel = (SelectFilterItemViewModel)owner.viewModel.getValue();
             List<String> selectedItems = owner.getController().getSelectedItems();
             Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new FilterPreferencesWriter(viewModel, selectedItems, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FilterPreferencesWriterKt.writeFilterPreferences(viewModel, selectedItems, (Continuation) continuation));
             result = Unit.INSTANCE;
             break;
          default:

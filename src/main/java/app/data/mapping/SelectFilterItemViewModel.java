@@ -26,7 +26,7 @@ public final class SelectFilterItemViewModel extends ErrorHandler {
    public SelectFilterItemViewModel(boolean isLanguageSelection, FiltersPreferences dependencies) {
       this.isLanguageSelection = isLanguageSelection;
       this.dependencies = dependencies;
-      this.mutableState = StateFlowKt.MutableStateFlow(7);
+      this.mutableState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.readonlyState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       Context context = dependencies.context;
       Flow flow;

@@ -50,8 +50,8 @@ public final class ViewStateSuspendLambda extends SuspendLambda implements Funct
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       SelectFilterItemViewModel viewModel = this.args;
       SelectFilterItemFragment owner = this.fragment;
-      BuildersKt.launch(coroutineScope, null, new FilterStateCollector(viewModel, owner, null), 3);
-      BuildersKt.launch(coroutineScope, null, new FilterOptionsCollector(viewModel, owner, null), 3);
+      BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FilterStateCollectorKt.collectFilterState(viewModel, owner, (Continuation) continuation));
+      BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FilterOptionsCollectorKt.collectFilterOptions(viewModel, owner, (Continuation) continuation));
       return Unit.INSTANCE;
    }
 }

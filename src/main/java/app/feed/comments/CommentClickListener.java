@@ -48,10 +48,10 @@ public final class CommentClickListener implements Function1 {
                 AppCompatEditText appCompatEditText = ((LinkPreviewMessageBinding) viewBinding).inputField;
                 if (!StringsKt.isBlank(ViewUtilsKt.textOf(appCompatEditText))) {
                     FeedCommentsViewModel commentsViewModel = feedCommentsFragment.getCommentsViewModel();
-                    long commentId = feedCommentsFragment.getArgs().getCommentId();
+                    long commentId = feedCommentsFragment.getArgs().getWallId();
                     long postId = feedCommentsFragment.getArgs().getPost().getId();
                     String comment = ViewUtilsKt.textOf(appCompatEditText);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentPoster(commentsViewModel, postId, comment, commentId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> CommentPosterKt.commentPoster(commentsViewModel, postId, comment, commentId, (kotlin.coroutines.Continuation) continuation));
                     ViewUtilsKt.clearText(appCompatEditText);
                     appCompatEditText.clearFocus();
                     ViewUtilsKt.hideKeyboard(appCompatEditText);

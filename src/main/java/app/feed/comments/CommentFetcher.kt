@@ -10,6 +10,6 @@ suspend fun commentFetcher(viewModel: FeedCommentsViewModel, postId: Long) {
     val settings = viewModel.usersCache.settings
     KindedFlowCollector(DeleteCommentCall(settings = settings, commentId = postId))
         .flowOn(settings.dispatcher)
-        .catch(FeedCommentsErrorHandlerLambda(viewModel, 1))
+        .catch(FeedCommentsErrorHandlerLambda(viewModel, null, 1) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
         .collect(ValueCollector(viewModel, postId, 1))
 }

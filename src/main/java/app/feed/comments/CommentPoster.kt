@@ -13,6 +13,6 @@ suspend fun commentPoster(viewModel: FeedCommentsViewModel, postId: Long, text: 
     val settings = viewModel.likesCache.settings
     KindedFlowCollector(CreateCommentCall(settings, CreateCommentRequest(postId, text)))
         .flowOn(settings.dispatcher)
-        .catch(FeedCommentsErrorHandlerLambda(viewModel, 0))
-        .collect(CommentRefresher(viewModel, commentId, postId))
+        .catch(FeedCommentsErrorHandlerLambda(viewModel, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
+        .collect(CommentRefresher(viewModel, commentId, postId) as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

@@ -2,11 +2,10 @@ package app.feed.comments
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 
 /**
- * Collects the result of posting a comment: sets [FeedCommentsViewModel.likesState]
- * and then launches the comments refresh in the view model's scope.
+ * Collects the result of posting a comment: counts the new comment on the post and reloads
+ * the first page of comments of the wall [commentId], showing progress meanwhile.
  */
 class CommentRefresher(
     private val viewModel: FeedCommentsViewModel,
@@ -20,38 +19,9 @@ class CommentRefresher(
 
     private suspend fun awaitAndRefresh() {
         viewModel.likesState.emit(true)
-        viewModel.viewModelScope.launch {
-            val updateCommentsListener = object : FlowCollector<CommentsPage?> {
-                private var cachedPaginator: CommentsPaginator? = null
-
-                private suspend fun fetchPageAndRefresh() {
-                    viewModel.likesState.emit(false)
-                    val liveData = viewModel.commentsChannelMutable
-                    val current  = checkNotNull(liveData.value)
-                    val sb       = current.currentPage
-                    val list     = current.results
-                    var carry    = cachedPaginator
-                    if (carry == null) {
-                        carry = CommentsPaginator(viewModel.usersCache.settings, postId, sb)
-                        cachedPaginator = carry
-                    }
-                    carry.listener = this
-                    carry.fetchPages(list)
-                }
-
-                override suspend fun emit(value: CommentsPage?) {
-                    if (value != null) {
-                        viewModel.likesState.emit(true)
-                        viewModel.likesClearState.emit(commentId)
-                        viewModel.likesState.emit(false)
-                    } else {
-                        fetchPageAndRefresh()
-                    }
-                }
-            }
-            val call = viewModel.viewModelScope
-            val cache = viewModel.likesCache
-            updateCommentsListener.emit(cache.getLast(call, postId))
-        }
+        viewModel.commentsState.emit(true)
+        viewModel.postsById.clear()
+        (FetchPageAndRefresh(viewModel, commentId, postId, 1, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit).invoke(viewModel.viewModelScope)
+        viewModel.likesState.emit(false)
     }
 }

@@ -2,7 +2,8 @@ package app.feed.comments
 
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun commentsLoader(viewModel: FeedCommentsViewModel, fragment: FeedCommentsFragment) {
-    viewModel.errorState.asSharedFlow().collect(FeedCommentsErrorLambda(fragment))
+    viewModel.errorFlow.asSharedFlow().collectLatest(FeedCommentsErrorLambda(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.errors2.ErrorHandler;
 import com.garvevia.emerald.domain.entity.wall.PaginationEntity;
 import kotlinx.coroutines.BuildersKt;
-import data.Cache;
+import app.memory.SettingsHolder;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.store.NotifyObserver;
@@ -20,11 +20,11 @@ public final class FeedCommentsViewModel extends ErrorHandler {
     public final NotifyObserver userRepository;
     public final StatusSource friendsRepository;
 
-    public final Cache postsCache;
-    public final Cache commentsCache;
-    public final Cache likesCache;
-    public final Cache friendsCache;
-    public final Cache usersCache;
+    public final SettingsHolder postsCache;
+    public final SettingsHolder commentsCache;
+    public final SettingsHolder likesCache;
+    public final SettingsHolder friendsCache;
+    public final SettingsHolder usersCache;
 
     public final HashMap postsById = new HashMap<>();
 
@@ -49,11 +49,11 @@ public final class FeedCommentsViewModel extends ErrorHandler {
     public boolean isEnded;
 
     public FeedCommentsViewModel(
-            Cache postsCache,
-            Cache commentsCache,
-            Cache likesCache,
-            Cache friendsCache,
-            Cache usersCache,
+            SettingsHolder postsCache,
+            SettingsHolder commentsCache,
+            SettingsHolder likesCache,
+            SettingsHolder friendsCache,
+            SettingsHolder usersCache,
             PreferencesHolder postRepository,
             NotifyObserver userRepository,
             StatusSource friendsRepository

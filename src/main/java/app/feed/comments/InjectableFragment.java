@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import base.BaseBindingFragment;
+import app.errors2.AuthFragmentBase;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
 
-public abstract class InjectableFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -5,7 +5,7 @@ import com.garvevia.emerald.domain.entity.FriendsStatusEntity;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 
-import callbacks.UserDetailsListener;
+import app.common.ActionHolder;
 import app.dialogs.UserProfileFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class UserDetailsCoroutine extends SuspendLambda implements Functio
             UserProfileFragment userProfileFragment = new UserProfileFragment();
             userProfileFragment.user = user;
             userProfileFragment.friendStatus = friendStatus;
-            userProfileFragment.dialog = new UserDetailsListener(this.fragment, user, anotherUserEntity, 16);
+            userProfileFragment.dialog = new ActionHolder(this.fragment, user, anotherUserEntity, 16);
             try {
                 userProfileFragment.show(this.fragment.getChildFragmentManager(), "UserDetailsDialog");
             } catch (IllegalStateException e) {

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.viewbinding.DailyProgressBinding;
 
-import common.ViewHelper;
+import app.ui.ViewUtilsKt;
 
 public final class GemsViewUpdater implements Runnable {
     public final int type;
@@ -22,25 +22,25 @@ public final class GemsViewUpdater implements Runnable {
         switch (i) {
             case 0: {
                 AppCompatTextView gemsCount = dailyProgressBinding.textSecond;
-                ViewHelper.hide(gemsCount);
+                ViewUtilsKt.hide(gemsCount);
                 AppCompatTextView gemsLabel = dailyProgressBinding.textThird;
-                ViewHelper.hide(gemsLabel);
+                ViewUtilsKt.hide(gemsLabel);
                 return;
             }
             case 1: {
                 AppCompatTextView gemsCount = dailyProgressBinding.textSecond;
-                ViewHelper.hide(gemsCount);
+                ViewUtilsKt.hide(gemsCount);
                 AppCompatTextView gemsLabel = dailyProgressBinding.textThird;
-                ViewHelper.hide(gemsLabel);
+                ViewUtilsKt.hide(gemsLabel);
                 AppCompatTextView gemsOfNewReward = dailyProgressBinding.textFourth;
-                ViewHelper.hide(gemsOfNewReward);
+                ViewUtilsKt.hide(gemsOfNewReward);
                 return;
             }
             default: {
                 AppCompatTextView gemsCount = dailyProgressBinding.textSecond;
-                ViewHelper.hide(gemsCount);
+                ViewUtilsKt.hide(gemsCount);
                 AppCompatTextView gemsLabel = dailyProgressBinding.textThird;
-                ViewHelper.hide(gemsLabel);
+                ViewUtilsKt.hide(gemsLabel);
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class PopupClickListener implements Function1 {
                 StreakDialog streakDialog = this.owner;
                 MainActionRunner mainActionRunner = streakDialog.pendingTask;
                 if (mainActionRunner != null) {
-                    mainActionRunner.run();
+                    mainActionRunner.invoke();
                 }
                 streakDialog.dismiss();
                 return Unit.INSTANCE;

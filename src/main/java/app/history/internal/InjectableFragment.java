@@ -28,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import services.ControllerService;
+import achievement.sync.ColorResolver;
 
 public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
 
@@ -66,8 +66,8 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
     @CallSuper
     @Override
-    public LayoutInflater onCreateLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onCreateLayoutInflater(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
                 dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -106,9 +106,9 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
             MatchingHistoryFragment fragment = (MatchingHistoryFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
             AppComponent appComponent;
-            fragment.controller = new GroupMemberController(component.provideActivityContext(),
-                    (appComponent = component.appComponent).provideControllerHelper(),
-                    (ControllerService) appComponent.controllerServiceProvider.get());
+            fragment.controller = new GroupMemberController(component.createDataSource(),
+                    (appComponent = component.appComponent).diskCache(),
+                    (ColorResolver) appComponent.colorResolverProvider.get());
         }
     }
 

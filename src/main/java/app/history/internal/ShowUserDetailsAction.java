@@ -3,6 +3,7 @@ package app.history.internal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.common.ActionHolder;
 import app.dialogs.UserProfileFragment;
 
 import kotlin.ResultKt;
@@ -61,12 +62,12 @@ public final class ShowUserDetailsAction extends SuspendLambda implements Functi
         profileFragment.user = user;
         profileFragment.friendStatus = friendStatus;
         
-        com.google.android.gms.internal.play_billing.j callback =
-                new com.google.android.gms.internal.play_billing.j(fragment, user, details, 10);
+        ActionHolder callback =
+                new ActionHolder(fragment, user, details, 10);
         
         profileFragment.dialog = callback;
         try {
-            profileFragment.show(fragment.fragmentManager(), "UserDetailsDialog");
+            profileFragment.show(fragment.getChildFragmentManager(), "UserDetailsDialog");
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

@@ -34,7 +34,7 @@ public final class ErrorLambda extends SuspendLambda implements Function2<Object
         kotlin.ResultKt.throwOnFailure(obj);
         Object error = this.error;
         HomeFragment fragment = this.fragment;
-        fragment.handleError((Throwable) error);
+        fragment.showError((Throwable) error);
         return kotlin.Unit.INSTANCE;
     }
 }

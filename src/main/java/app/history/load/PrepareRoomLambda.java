@@ -45,7 +45,7 @@ public final class PrepareRoomLambda extends SuspendLambda implements Function2<
         } else {
             String roomId2 = room2.getId();
             UserEntity user2 = room2.getUser();
-            fragment.navigate(new ActionToRoomArgs(roomId2, user2));
+            fragment.navigate(new PrivateChatFragmentArgs(roomId2, user2));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import com.garvevia.emerald.presentation.room.call.PrivateCallFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.fragments.HostFragment;
 import app.profile.ProfileFragment;
 
 import java.security.cert.X509Certificate;
@@ -47,9 +46,9 @@ public final class ScopedProvider extends Lambda implements kotlin.jvm.functions
             case 8: return ((ScopedProvider) source).invoke();
             case 9: {
                 okhttp3.internal.connection.RealConnection holder = (okhttp3.internal.connection.RealConnection) source;
-                okhttp3.Handshake value = holder.e;
+                okhttp3.Handshake value = holder.handshake();
                 Intrinsics.checkNotNull(value);
-                Iterable iterable = (Iterable) value.a();
+                Iterable iterable = (Iterable) value.peerCertificates();
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object o : iterable) {
                     arrayList.add((X509Certificate) o);
@@ -68,7 +67,7 @@ public final class ScopedProvider extends Lambda implements kotlin.jvm.functions
             case 19: return ((ScopedProvider) source).invoke();
             case 20: return (NotificationsSettingsFragment) source;
             case 21: return ((ScopedProvider) source).invoke();
-            case 22: return (HostFragment) source;
+            case 22: return (androidx.fragment.app.Fragment) source;
             case 23: return ((ScopedProvider) source).invoke();
             case 24: return (PreferencesFragment) source;
             case 25: return ((ScopedProvider) source).invoke();

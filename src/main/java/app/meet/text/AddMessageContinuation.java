@@ -39,7 +39,7 @@ public final class AddMessageContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MessageEntity messageEntity = (MessageEntity) this.L$0;
-        this.this$0.getMessagesAdapter().addMessage(messageEntity);
+        this.this$0.getController().addMessage(messageEntity);
         return Unit.INSTANCE;
     }
 }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.callFlowCollector(
     context: MeetTextFragment,
 ) {
-    callEvents.asSharedFlow().collectLatest { context.onCallEvent(it) }
+    matchStatus.asSharedFlow().collectLatest(ShowMatchResultContinuation(context, null) as suspend (Any?) -> Unit)
 }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.chatFlowCollector(
     context: MeetTextFragment,
 ) {
-    chatEvents.asSharedFlow().collectLatest { context.onChatEvent(it) }
+    roomClosedEvent.asSharedFlow().collectLatest(DismissTypingContinuation(context, null) as suspend (Any?) -> Unit)
 }

@@ -36,7 +36,7 @@ public final class ClearPendingContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         MeetTextFragment meetTextFragment = this.this$0;
         meetTextFragment.getClass();
-        meetTextFragment.navigate(new MeetTextNavAction());
+        meetTextFragment.navigate(new ActionMeetTextToReportSent());
         return Unit.INSTANCE;
     }
 }

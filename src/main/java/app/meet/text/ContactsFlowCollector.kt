@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.contactsFlowCollector(
     context: MeetTextFragment,
 ) {
-    contactsEvents.asSharedFlow().collectLatest { context.onContactsEvent(it) }
+    friendsStatus.asSharedFlow().collectLatest(FriendsStatusCoroutine(context, null) as suspend (Any?) -> Unit)
 }

@@ -72,7 +72,7 @@ public final class FiltersCoroutine extends SuspendLambda implements Function2<O
                 }
                 String string = list.isEmpty() ? matchingInProgressView.getContext().getString(2132017326, selectedGender, Integer.valueOf(filtersViewEntity.getMinKarma())) : matchingInProgressView.getContext().getString(2132017325, list.size() == 1 ? CollectionsKt.single(list).getTitle() : matchingInProgressView.getContext().getString(2132017381, Integer.valueOf(list.size())), selectedGender, Integer.valueOf(filtersViewEntity.getMinKarma()));
                 Intrinsics.checkNotNull(string);
-                ((AppCompatTextView) matchingInProgressView.binding.imageView1).setText(string);
+                ((AppCompatTextView) matchingInProgressView.binding.secondView).setText(string);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.meet.text
 
-import achievement.sync.SyncQuaternaryRecords
+import achievement.sync.syncQuaternaryRecords
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -9,5 +9,5 @@ import kotlinx.coroutines.launch
  */
 suspend fun MeetTextViewModel.fiveMinuteDelayedTask() {
     delay(300_000)
-    gamificationHelper.scope.launch { achievement.sync.SyncQuaternaryRecords() }
+    gamificationHelper.scope.launch { gamificationHelper.syncQuaternaryRecords() }
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.matchMessageCollector(
     context: MeetTextFragment,
 ) {
-    matchSocket.matchMessage().collectLatest { context.onMatchMessage(it) }
+    socketManager.matchMessage().collectLatest(MatchMessageContinuation(context, null) as suspend (Any?) -> Unit)
 }

@@ -23,15 +23,15 @@ public final class MeetTextActionRunner implements Function0 {
             case 0: {
                 MeetTextFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().searchNext();
+                fragment.getViewModel().search();
                 return Unit.INSTANCE;
             }
             default: {
                 MeetTextFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().leaveRoom();
+                fragment.getViewModel().leave();
                 if (fragment.partner != null) {
-                    fragment.leaveChat();
+                    fragment.navigate(new ActionMeetTextToKarma(fragment.partner.getId(), fragment.partner.getAvatar()));
                 } else {
                     FragmentKt.findNavController(fragment).popBackStack();
                 }

@@ -53,11 +53,11 @@ public final class MeetTextClickHandler implements Function1 {
             }
             case 1: {
                 View view = (View) obj;
-                Fragment fragment = this.fragment;
+                MeetTextFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
                 BlockMenuDialog dialog = new BlockMenuDialog();
-                dialog.callback = new BlockMenuCallback(fragment);
+                dialog.listener = new BlockMenuCallback(fragment);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 try {
@@ -75,7 +75,7 @@ public final class MeetTextClickHandler implements Function1 {
                 UserEntity userEntity = fragment.partner;
                 if (userEntity != null) {
                     long id = userEntity.getId();
-                    fragment.getViewModel().sendFriendRequest(id);
+                    fragment.getViewModel().addFriend(id);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class MeetTextClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                AppCompatEditText messageInput = ((MatchingBinding) viewBinding).messageInput;
+                AppCompatEditText messageInput = ((MatchingBinding) viewBinding).inputField;
                 if (!StringsKt.isBlank(ViewUtilsKt.textOf(messageInput))) {
                     MeetTextViewModel viewModel = fragment.getViewModel();
                     String message = ViewUtilsKt.textOf(messageInput);
@@ -94,14 +94,14 @@ public final class MeetTextClickHandler implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendMessageCoroutine(viewModel, message, null));
                     ViewUtilsKt.clearText(messageInput);
                 }
-                Bitmap selectedImage = fragment.selectedImage;
+                Bitmap selectedImage = fragment.avatarBitmap;
                 if (selectedImage != null) {
                     MeetTextViewModel viewModel = fragment.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendImageCoroutine(viewModel, selectedImage, null));
-                    fragment.selectedImage = null;
+                    fragment.avatarBitmap = null;
                     ViewBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    ViewUtilsKt.hide(((MatchingBinding) currentBinding).imgSelectedImage);
+                    ViewUtilsKt.hide(((MatchingBinding) currentBinding).imageView7);
                 }
                 return Unit.INSTANCE;
             }
@@ -123,10 +123,10 @@ public final class MeetTextClickHandler implements Function1 {
                 MeetTextFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                fragment.selectedImage = null;
+                fragment.avatarBitmap = null;
                 ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                AppCompatImageView imgSelectedImage = ((MatchingBinding) viewBinding).imgSelectedImage;
+                AppCompatImageView imgSelectedImage = ((MatchingBinding) viewBinding).imageView7;
                 Intrinsics.checkNotNullExpressionValue(imgSelectedImage, "imgSelectedImage");
                 ViewUtilsKt.hide(imgSelectedImage);
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class MeetTextViewModel extends RoomPresenter {
     }
 
     @Override
-    public final String getMessageType() {
+    public final String getUserId() {
         return this.messageType;
     }
 }

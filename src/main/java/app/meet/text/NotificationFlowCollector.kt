@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.notificationFlowCollector(
     context: MeetTextFragment,
 ) {
-    notificationEvents.asSharedFlow().collectLatest { context.onNotificationEvent(it) }
+    connectionStatus.asSharedFlow().collectLatest(PartnerSearchCoroutine(context, null) as suspend (Any?) -> Unit)
 }

@@ -1,6 +1,6 @@
 package app.meet.text
 
-import achievement.sync.SyncPrimaryRecords
+import achievement.sync.syncPrimaryRecords
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -9,5 +9,5 @@ import kotlinx.coroutines.launch
  */
 suspend fun MeetTextViewModel.oneMinuteDelayedTask() {
     delay(60_000)
-    gamificationHelper.scope.launch { achievement.sync.SyncPrimaryRecords() }
+    gamificationHelper.scope.launch { gamificationHelper.syncPrimaryRecords() }
 }

@@ -45,7 +45,7 @@ public final class PartnerSearchCoroutine extends SuspendLambda implements Funct
             long id = userEntity.getId();
             meetTextFragment.navigate(new ActionMeetTextToKarma(id, avatar));
         } else {
-            meetTextFragment.getViewModel().clearPartner();
+            meetTextFragment.getViewModel().cancelSearch();
             DialogFragment dialogOwner = meetTextFragment.dialogOwner;
             if (dialogOwner != null) {
                 dialogOwner.dismiss();

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.profileFlowCollector(
     context: MeetTextFragment,
 ) {
-    profileEvents.asSharedFlow().collectLatest { context.onProfileEvent(it) }
+    errorFlow.asSharedFlow().collectLatest(ErrorHandlerCoroutine(context, null) as suspend (Any?) -> Unit)
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.roomMessageCollector(
     context: MeetTextFragment,
 ) {
-    socketManager.roomMessage().collectLatest { context.onRoomMessage(it) }
+    socketManager.roomMessage().collectLatest(AddMessageContinuation(context, null) as suspend (Any?) -> Unit)
 }

@@ -41,7 +41,7 @@ public final class SendImageCoroutine extends SuspendLambda implements Function2
         MeetTextViewModel meetTextViewModel = this.viewModel;
         WebSocketManager webSocketManager = meetTextViewModel.socketManager;
         Bitmap bitmap2 = this.bitmap;
-        webSocketManager.sendChatMessage(bitmap2, meetTextViewModel.roomId);
+        webSocketManager.sendChatMessage(bitmap2, meetTextViewModel.currentRoomId);
         meetTextViewModel.gamificationHelper.start();
 
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class SendMessageCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MeetTextViewModel meetTextViewModel = this.viewModel;
-        meetTextViewModel.socketManager.sendChatMessage(this.message, meetTextViewModel.roomId, MessageType.MATCH);
+        meetTextViewModel.socketManager.sendChatMessage(this.message, meetTextViewModel.currentRoomId, MessageType.MATCH);
         meetTextViewModel.gamificationHelper.start();
 
         return Unit.INSTANCE;

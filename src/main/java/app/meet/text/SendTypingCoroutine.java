@@ -33,7 +33,7 @@ public final class SendTypingCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MeetTextViewModel meetTextViewModel = this.viewModel;
-        meetTextViewModel.socketManager.sendTypingEvent(meetTextViewModel.roomId);
+        meetTextViewModel.socketManager.sendTypingEvent(meetTextViewModel.currentRoomId);
 
         return Unit.INSTANCE;
     }

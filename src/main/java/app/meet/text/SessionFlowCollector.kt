@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.sessionFlowCollector(
     context: MeetTextFragment,
 ) {
-    filtersState.asSharedFlow().collectLatest { context.onFiltersState(it) }
+    filtersState.asSharedFlow().collectLatest(FiltersCoroutine(context, null) as suspend (Any?) -> Unit)
 }

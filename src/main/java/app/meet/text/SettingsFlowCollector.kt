@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.settingsFlowCollector(
     context: MeetTextFragment,
 ) {
-    settingsEvents.asSharedFlow().collectLatest { context.onSettingsEvent(it) }
+    reportStatus.asSharedFlow().collectLatest(ClearPendingContinuation(context, null) as suspend (Any?) -> Unit)
 }

@@ -3,7 +3,7 @@ package app.meet.text;
 import com.garvevia.emerald.domain.entity.UserEntity;
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 
-import app.dialog.ConfirmationDialog;
+import com.garvevia.emerald.presentation.dialog.match_confirm.ConfirmationMatchResultDialog;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,11 +43,11 @@ public final class ShowMatchResultContinuation extends SuspendLambda implements 
         MeetTextFragment meetTextFragment = this.this$0;
         meetTextFragment.getClass();
         try {
-            ConfirmationDialog confirmationDialog = new ConfirmationDialog();
+            ConfirmationMatchResultDialog confirmationDialog = new ConfirmationMatchResultDialog();
             confirmationDialog.user = userEntity;
             confirmationDialog.messageRes = 2132017374;
-            confirmationDialog.onClickListener = new n4.m_2(meetTextFragment, 10, userEntity);
-            meetTextFragment.confirmationDialog = confirmationDialog;
+            confirmationDialog.onConfirm = new n4.FragmentCallbacks(meetTextFragment, 10, userEntity);
+            meetTextFragment.dialogOwner = confirmationDialog;
             confirmationDialog.show(meetTextFragment.getChildFragmentManager(), "ConfirmationMatchResultDialog");
         } catch (IllegalStateException e2) {
             e2.printStackTrace();

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.socketErrorCollector(
     context: MeetTextFragment,
 ) {
-    matchSocket.socketError().collectLatest { context.onSocketError(it) }
+    socketManager.socketError().collectLatest(ShowErrorContinuation(context, null) as suspend (Any?) -> Unit)
 }

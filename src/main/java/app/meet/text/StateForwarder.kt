@@ -4,5 +4,5 @@ package app.meet.text
  * Emits the repository's data into the filters state.
  */
 suspend fun MeetTextViewModel.stateForwarder() {
-    filtersState.emit(repository.data())
+    filtersState.emit(filtersPreferences.loadFilters())
 }

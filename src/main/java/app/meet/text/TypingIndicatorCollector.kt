@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun MeetTextViewModel.typingIndicatorCollector(
     context: MeetTextFragment,
 ) {
-    socketManager.userIsTyping().collectLatest { context.onUserTyping(it) }
+    socketManager.userIsTyping().collectLatest(UserTypingContinuation(context, null) as suspend (Any?) -> Unit)
 }

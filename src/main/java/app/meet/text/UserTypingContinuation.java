@@ -47,9 +47,9 @@ public final class UserTypingContinuation extends SuspendLambda implements Funct
             MeetTextFragment meetTextFragment = this.this$0;
             ViewBinding viewBinding = meetTextFragment.binding;
             Intrinsics.checkNotNull(viewBinding);
-            UserIsTypingView userIsTypingView = ((MatchingBinding) viewBinding).vUserIsTyping;
+            UserIsTypingView userIsTypingView = ((MatchingBinding) viewBinding).userIsTyping;
             Intrinsics.checkNotNullExpressionValue(userIsTypingView, "vUserIsTyping");
-            meetTextFragment.showUserIsTyping(userEntity, userIsTypingView);
+            meetTextFragment.updateTypingIndicator(userEntity, userIsTypingView);
         }
         return Unit.INSTANCE;
     }

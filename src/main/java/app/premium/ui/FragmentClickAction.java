@@ -12,7 +12,7 @@ import app.history.load.LoadRequest;
 import presentation.SubscriptionFragment;
 import prefs.ProfilePrefs;
 import app.dialogs.FilterDialogFragment;
-import tags.TagSelectionListener;
+import app.callbacks.TagSelectionListener;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 

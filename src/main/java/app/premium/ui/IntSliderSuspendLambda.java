@@ -49,7 +49,7 @@ public final class IntSliderSuspendLambda extends SuspendLambda implements Funct
 		SubscriptionFilterBinding filterBinding = (SubscriptionFilterBinding)currentBinding;
 		// -30 is shown with its own label instead of the number.
 		String str = value == -30 ? owner.getString(2132017544) : String.valueOf(value);
-		filterBinding.label8.setText(owner.x(2132017460, str));
+		filterBinding.label8.setText(owner.getString(2132017460, str));
 		return Unit.INSTANCE;
 	}
 }

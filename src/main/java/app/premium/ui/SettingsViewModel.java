@@ -55,19 +55,19 @@ public final class SettingsViewModel extends ErrorHandler {
 		FiltersPreferences.Companion companion = FiltersPreferences.Companion;
 		companion.getClass();
 		Context context = prefs.context;
-		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 1), intimacyFlow);
+		collectFlow(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 1), intimacyFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 4), waitTimeFlow);
+		collectFlow(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 4), waitTimeFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 0), genderFlow);
+		collectFlow(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 0), genderFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 5), notAnonymousFlow);
+		collectFlow(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 5), notAnonymousFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 3), minKarmaFlow);
+		collectFlow(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 3), minKarmaFlow);
 		companion.getClass();
-		collectInto(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 2), languageFlow);
+		collectFlow(new FlowDelayOp(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), 2), languageFlow);
 		companion.getClass();
-		collectInto(new UserRemoteSource(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), prefs, 1), countriesFlow);
+		collectFlow(new UserRemoteSource(FiltersPreferences.Companion.getFiltersDataStore(context).getData(), prefs, 1), countriesFlow);
 	}
 
 	public final void setGender(String gender) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
 
 public final class SliderChangeListener {
@@ -16,7 +15,7 @@ public final class SliderChangeListener {
 		this.owner = owner;
 	}
 
-	public final void onSliderChanged(BaseSlider baseSlider, float value, boolean fromUser) {
+	public final void onSliderChanged(Slider baseSlider, float value, boolean fromUser) {
 		int intValue;
 		int index = sliderIndex;
 		final Slider slider = (Slider)baseSlider;

@@ -42,7 +42,7 @@ public final class TagClickListener implements View.OnClickListener {
 				clickedTag = tag;
 				BillingViewModel billingViewModel = preferencesFragment.getViewModel3();
 				long tagId = clickedTag.getId();
-				BuildersKt.launch(ViewModelKt.getViewModelScope(billingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadByTimeJob(billingViewModel, tagId, null));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(billingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadByTimeJob(billingViewModel, tagId).invoke(scope, continuation));
 				return;
 			}
 		}

@@ -9,5 +9,5 @@ internal suspend fun claimGemsRewardTask(
 ) {
     viewModel.socketManager
         .gemsReward()
-        .collectLatest(GemsRewardHandler(activity) as suspend (Any?) -> Unit)
+        .collectLatest(GemsRewardHandler(activity, null) as suspend (Any?) -> Unit)
 }

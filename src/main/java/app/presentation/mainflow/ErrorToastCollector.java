@@ -35,7 +35,7 @@ public final class ErrorToastCollector extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_FLAG;
 
-        Navigation.findNavController(((ActivityMainBinding) this.this$0.getBinding()).mainFragmentHolder).b(2131361861, null);
+        Navigation.findNavController(((ActivityMainBinding) this.this$0.getBinding()).mainFragmentHolder).navigate(2131361861, null);
         return Unit.INSTANCE;
     }
 }

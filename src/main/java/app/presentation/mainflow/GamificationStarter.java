@@ -52,8 +52,8 @@ public final class GamificationStarter extends SuspendLambda implements Function
         BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowPaywallTaskKt.showPaywallTask(gamificationViewModel, mainActivity, (kotlin.coroutines.Continuation) continuation));
         BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> ShowRatingTaskKt.showRatingTask(gamificationViewModel, mainActivity, (kotlin.coroutines.Continuation) continuation));
 
-        androidx.lifecycle.D_2 analytics = gamificationViewModel.gamificationAnalytics;
-        analytics.d(mainActivity, new observers.ClickObserver(new ClickHandler(11, mainActivity), 1));
+        androidx.lifecycle.LiveData analytics = gamificationViewModel.gamificationAnalytics;
+        analytics.observe(mainActivity, new observers.ClickObserver(new ClickHandler(11, mainActivity), 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.store.StatusSource;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import analytics.GamificationAnalytics;
+import app.analytics.GamificationAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GamificationViewModel extends ErrorHandler {
@@ -43,5 +43,13 @@ public final class GamificationViewModel extends ErrorHandler {
         this.coinsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.gemsFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BillingDisconnector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketConnector(this, null));
+    }
+
+    public final void loadUser() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadUserTaskKt.loadUserTask(this.purchaseStore.repository, (kotlin.jvm.functions.Function1) error -> {
+            handleError((Throwable) error);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation.mainflow;
 
-import utils.DisplayUtils;
+import common.DimensionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
@@ -32,7 +32,7 @@ public final class InsetsHeightListener implements View.OnApplyWindowInsetsListe
         int statusBarHeight = Build.VERSION.SDK_INT >= 30
                 ? windowInsets.getInsets(WindowInsets.Type.systemBars()).top
                 : windowInsets.getSystemWindowInsetTop();
-        $headerText.setHeight(statusBarHeight + DisplayUtils.dpToPx(this$0, 16));
+        $headerText.setHeight(statusBarHeight + DimensionUtils.dpToPx(this$0, 16));
         return windowInsets;
     }
 }

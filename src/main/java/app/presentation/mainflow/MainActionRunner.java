@@ -51,7 +51,7 @@ public final class MainActionRunner implements Function0 {
             default:
                 int i5 = MainActivity.DEFAULT_FLAG;
                 int i6 = 2131361860;
-                Navigation.findNavController(((ActivityMainBinding) mainActivity.getBinding()).mainFragmentHolder).b(i6, null);
+                Navigation.findNavController(((ActivityMainBinding) mainActivity.getBinding()).mainFragmentHolder).navigate(i6, null);
                 break;
         }
         return unitResult;

@@ -8,7 +8,5 @@ internal suspend fun refreshSessionTask(viewModel: GamificationViewModel) {
         .catch { error ->
             viewModel.handleError(error)
         }
-        .collect { session ->
-            BanInfoCollector(viewModel, 1).emit(session)
-        }
+        .collect(BanInfoCollector(viewModel, 1))
 }

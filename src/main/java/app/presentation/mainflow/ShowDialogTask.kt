@@ -9,5 +9,5 @@ internal suspend fun showDialogTask(
 ) {
     viewModel.billingWrapper
         .purchasesStateFlow
-        .collectLatest(PurchaseSyncCollector(activity) as suspend (Any?) -> Unit)
+        .collectLatest(PurchaseSyncCollector(activity, null) as suspend (Any?) -> Unit)
 }

@@ -9,5 +9,5 @@ internal suspend fun showFeatureTask(
 ) {
     viewModel.billingWrapper
         .productDetailsStateFlow
-        .collectLatest(KarmaPurchaseCollector(activity) as suspend (Any?) -> Unit)
+        .collectLatest(KarmaPurchaseCollector(activity, null) as suspend (Any?) -> Unit)
 }

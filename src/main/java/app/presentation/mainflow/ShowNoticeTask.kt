@@ -7,6 +7,6 @@ internal suspend fun showNoticeTask(
     viewModel: GamificationViewModel,
     activity: MainActivity,
 ) {
-    viewModel.eventHelper.noticeEvents
-        .collectLatest(ChattyDayHandler(activity) as suspend (Any?) -> Unit)
+    viewModel.eventHelper.streakCollector
+        .collectLatest(ChattyDayHandler(activity, null) as suspend (Any?) -> Unit)
 }

@@ -7,6 +7,6 @@ internal suspend fun showOfferTask(
     viewModel: GamificationViewModel,
     activity: MainActivity,
 ) {
-    viewModel.eventHelper.offerEvents
-        .collectLatest(GemsRewardSaver(activity) as suspend (Any?) -> Unit)
+    viewModel.eventHelper.gemsRewardCollector
+        .collectLatest(GemsRewardSaver(activity, null) as suspend (Any?) -> Unit)
 }

@@ -8,5 +8,5 @@ internal suspend fun showPaywallTask(
     activity: MainActivity,
 ) {
     viewModel.coinsFlow
-        .collectLatest(BanInfoHandler(activity) as suspend (Any?) -> Unit)
+        .collectLatest(BanInfoHandler(activity, null) as suspend (Any?) -> Unit)
 }

@@ -7,6 +7,6 @@ internal suspend fun showPromoTask(
     viewModel: GamificationViewModel,
     activity: MainActivity,
 ) {
-    viewModel.eventHelper.dailyEvents
-        .collectLatest(DailyEventHandler(activity) as suspend (Any?) -> Unit)
+    viewModel.eventHelper.dailyEventCollector
+        .collectLatest(DailyEventHandler(activity, null) as suspend (Any?) -> Unit)
 }

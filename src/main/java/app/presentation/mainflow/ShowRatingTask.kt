@@ -8,5 +8,5 @@ internal suspend fun showRatingTask(
     activity: MainActivity,
 ) {
     viewModel.gemsFlow
-        .collectLatest(ErrorToastCollector(activity) as suspend (Any?) -> Unit)
+        .collectLatest(ErrorToastCollector(activity, null) as suspend (Any?) -> Unit)
 }

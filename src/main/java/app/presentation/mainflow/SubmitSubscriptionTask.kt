@@ -1,5 +1,6 @@
 package app.presentation.mainflow
 
+import app.gamification.ValidateReceiptAction
 import com.android.billingclient.api.Purchase
 import com.garvevia.emerald.data.model.request.SubscriptionRequest
 import kotlinx.coroutines.flow.catch
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun submitSubscriptionTask(viewModel: GamificationViewModel, purchase: Purchase) {
     val store = viewModel.gemsStore
     val repository = store.repository
-    val submission = repository
-        .submitSubscription(
+    val submission = ValidateReceiptAction(
+            repository,
             // package name, first product id (or empty) and purchase token
             request = SubscriptionRequest(
                 purchase.packageName,
@@ -17,6 +18,7 @@ suspend fun submitSubscriptionTask(viewModel: GamificationViewModel, purchase: P
                 purchase.purchaseToken,
             ),
         )
+        .invoke()
         .flowOn(repository.dispatcher)
 
     submission

@@ -1,20 +1,21 @@
 package app.presentation.mainflow
 
+import app.gamification.GetBanInfoCall
+import com.garvevia.emerald.data.model.mappers.BanInfoMapper
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 internal suspend fun syncPurchasesTask(viewModel: GamificationViewModel) {
     val repository = viewModel.rewardStore.repository
-    val syncOperation = repository
-        .syncPurchases()
+    val syncOperation = GetBanInfoCall(repository.api)
+        .invoke()
         .flowOn(repository.dispatcher)
 
     syncOperation
-        .mapResult()
+        .map { BanInfoMapper.INSTANCE.map(it) }
         .catch { error ->
             viewModel.handleError(error)
         }
-        .collect { result ->
-            BanInfoCollector(viewModel, 0).emit(result)
-        }
+        .collect(BanInfoCollector(viewModel, 0))
 }

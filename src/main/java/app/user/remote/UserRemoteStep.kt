@@ -7,7 +7,6 @@ import app.friends.FriendsViewModel
 import app.settings.FiltersPreferences
 import achievement.sync.GamificationPopupManager
 import app.store.PreferencesHolder
-import app.store.RefreshLambda
 import app.store.SignInUseCase
 import app.store.SyncCoordinator
 import com.garvevia.emerald.data.model.mappers.UserMapper
@@ -39,8 +38,8 @@ class UserRemoteStep(
         when (currentStep) {
             0 -> {
                 val headers = value as Preferences
-                val authToken = headers.get(HeaderKeys.AUTHORIZATION) as String?
-                val loginRequest = LoginRequest(email = authToken)
+                val authToken = headers.get(androidx.datastore.preferences.core.stringPreferencesKey("AUTHORIZATION")) as String?
+                val loginRequest = com.garvevia.emerald.data.model.request.AuthRequest(email = authToken ?: "", password = "")
                 (this.downstream as FlowCollector<Any?>).emit(loginRequest)
             }
 

@@ -41,13 +41,13 @@ public final class CurrentUserUpdater extends kotlin.coroutines.jvm.internal.Sus
         ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
         // A matched user arrived: leave the waiting state and show the chat
-        MatchingInProgressView vMatchingInProgress = chatMatchingBinding.vMatchingInProgress;
+        MatchingInProgressView vMatchingInProgress = chatMatchingBinding.matchingView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vMatchingInProgress, "vMatchingInProgress");
         ViewUtilsKt.hide(vMatchingInProgress);
-        ConstraintLayout layoutChat = chatMatchingBinding.layoutChat;
+        ConstraintLayout layoutChat = chatMatchingBinding.layoutFirst;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutChat, "layoutChat");
         ViewUtilsKt.show(layoutChat);
-        ConstraintLayout toolbar = chatMatchingBinding.toolbar;
+        ConstraintLayout toolbar = chatMatchingBinding.layoutFourth;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         ViewUtilsKt.hide(toolbar);
         return kotlin.Unit.INSTANCE;

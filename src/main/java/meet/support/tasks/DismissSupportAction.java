@@ -17,13 +17,13 @@ public final class DismissSupportAction implements kotlin.jvm.functions.Function
             case 0:
                 SupportMatchFragment supportMatchFragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportMatchFragment, "this$0");
-                supportMatchFragment.getViewModel().leaveChat();
+                supportMatchFragment.getViewModel().leave();
                 androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment).navigateUp();
                 return kotlin.Unit.INSTANCE;
             default:
                 SupportMatchFragment supportMatchFragment2 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportMatchFragment2, "this$0");
-                supportMatchFragment2.getViewModel().endChat();
+                supportMatchFragment2.getViewModel().cancelSearch();
                 androidx.navigation.fragment.NavHostFragment.findNavController(supportMatchFragment2).navigateUp();
                 return kotlin.Unit.INSTANCE;
         }

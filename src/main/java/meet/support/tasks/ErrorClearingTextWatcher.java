@@ -18,10 +18,10 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.classId) {
             case 0:
-                ViewUtilsKt.hide(this.binding.tvReasonError);
+                ViewUtilsKt.hide(this.binding.textFirst);
                 return;
             default:
-                ViewUtilsKt.hide(this.binding.tvDescriptionError);
+                ViewUtilsKt.hide(this.binding.textSecond);
                 return;
         }
     }

@@ -1,15 +1,15 @@
 package meet.support.tasks
 
-import app.chat.PrivateChatSuspendLambda
-import app.data.mapping.KindedFlowCollector
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class FlowCollectTask(
     private val holder: SupportChatViewModel,
 ) {
     suspend fun run() {
-        holder.chatRepository.getSupportUser().catch(PrivateChatSuspendLambda(holder, 5) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-            .collect(KindedFlowCollector(8, holder))
+        // The admin settings tell whether support is online: the form, or else the mail link.
+        flow { emit(holder.chatRepository.repository.api.getSupportStatus()) }.flowOn(holder.chatRepository.repository.dispatcher).catch { holder.handleError(it) }
+            .collect { holder.typingState.emit(it.status == "online") }
     }
 }

@@ -83,8 +83,8 @@ public abstract class HiltViewBindingFragment<VB extends androidx.viewbinding.Vi
         CommentsOwner commentsOwner = (CommentsOwner) generatedComponent();
         SupportMatchFragment supportMatchFragment = (SupportMatchFragment) this;
         FragmentComponent fragmentComponent = (FragmentComponent) commentsOwner;
-        supportMatchFragment.controller = fragmentComponent.messagesController();
+        supportMatchFragment.controller = fragmentComponent.createMessagesController();
         supportMatchFragment.mediaHelper = fragmentComponent.createSelectionHandler();
-        supportMatchFragment.profilePrefs = fragmentComponent.appComponent.profilePrefs();
+        supportMatchFragment.profilePrefs = fragmentComponent.appComponent.diskCache();
     }
 }

@@ -8,6 +8,6 @@ class MatchMessageTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        holder.chatSocket.matchMessage().collectLatest(StatusCode(fragment))
+        holder.socketManager.matchMessage().collectLatest(MatchMessageHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -40,15 +40,15 @@ public final class OnlineStatusUpdater extends kotlin.coroutines.jvm.internal.Su
         boolean online = this.online;
         ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) this.fragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
-        LinearLayoutCompat layoutSupportOffline = chatMatchingBinding.layoutSupportOffline;
+        LinearLayoutCompat layoutSupportOffline = chatMatchingBinding.linearCompat;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSupportOffline, "layoutSupportOffline");
         ViewUtilsKt.setVisible(layoutSupportOffline, !online);
-        ConstraintLayout layoutSupportOnline = chatMatchingBinding.layoutSupportOnline;
+        ConstraintLayout layoutSupportOnline = chatMatchingBinding.layoutThird;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSupportOnline, "layoutSupportOnline");
         ViewUtilsKt.setVisible(layoutSupportOnline, online);
-        AppCompatTextView tvTitle = chatMatchingBinding.tvTitle;
+        AppCompatTextView tvTitle = chatMatchingBinding.textFourth;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
-        ViewUtils.setSelectedState(tvTitle, online);
+        tvTitle.setSelected(online);
         return kotlin.Unit.INSTANCE;
     }
 }

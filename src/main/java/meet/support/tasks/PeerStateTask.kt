@@ -9,6 +9,6 @@ class PeerStateTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        holder.typingState.asSharedFlow().collectLatest(BlobBundle(fragment))
+        holder.typingState.asSharedFlow().collectLatest(OnlineStatusUpdater(fragment, null) as suspend (Any?) -> Unit)
     }
 }

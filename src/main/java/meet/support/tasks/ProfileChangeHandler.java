@@ -56,7 +56,7 @@ public final class ProfileChangeHandler extends kotlin.coroutines.jvm.internal.S
         if (!kotlin.jvm.internal.Intrinsics.areEqual(userId, ownId)) {
             ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
-            ViewUtilsKt.show(chatMatchingBinding.layoutMatchedUser);
+            ViewUtilsKt.show(chatMatchingBinding.card);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,6 @@ class RoomMessageTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        holder.socketManager.roomMessage().collectLatest(StringIntPair(fragment))
+        holder.socketManager.roomMessage().collectLatest(MessageReceivedHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -8,6 +8,6 @@ class SocketErrorTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        holder.chatSocket.socketError().collectLatest(SocketErrorHandler(fragment))
+        holder.socketManager.socketError().collectLatest { fragment.showError(it as Throwable) }
     }
 }

@@ -9,6 +9,6 @@ class StateObserverTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        holder.onlineState.asSharedFlow().collectLatest(FriendsComponent(fragment))
+        holder.typingState.asSharedFlow().collectLatest(OnlineStatusUpdater(fragment, null) as suspend (Any?) -> Unit)
     }
 }

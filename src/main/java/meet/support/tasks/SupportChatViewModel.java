@@ -22,11 +22,15 @@ public final class SupportChatViewModel extends RoomPresenter {
         this.chatRepository = chatRepository;
         this.typingState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.supportType = "contact_customer_support";
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowCollectTask(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FlowCollectTask(this).run(continuation));
+    }
+
+    public final void startMatchingSupport(String reason, String description) {
+        this.socketManager.startMatchingSupport(reason, description);
     }
 
     @Override
-    public final String getSupportType() {
+    public final String getUserId() {
         return this.supportType;
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelKt;
 import app.viewbinding.ChatMatchingBinding;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
-import util.Toasts;
+import android.widget.Toast;
 import app.ui.ViewUtilsKt;
 
 public final class SupportClickHandler implements kotlin.jvm.functions.Function1 {
@@ -51,19 +51,19 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
-                AppCompatEditText edtReason = chatMatchingBinding.edtReason;
+                AppCompatEditText edtReason = chatMatchingBinding.editThird;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtReason, "edtReason");
                 String reason = ViewUtilsKt.textOf(edtReason);
-                AppCompatEditText edtDescription = chatMatchingBinding.edtDescription;
+                AppCompatEditText edtDescription = chatMatchingBinding.editFirst;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edtDescription, "edtDescription");
                 String description = ViewUtilsKt.textOf(edtDescription);
                 if (!kotlin.text.StringsKt.isBlank(reason) && !kotlin.text.StringsKt.isBlank(description)) {
                     fragment.startSupportMatch(reason, description);
                 } else {
-                    AppCompatTextView tvReasonError = chatMatchingBinding.tvReasonError;
+                    AppCompatTextView tvReasonError = chatMatchingBinding.textFirst;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvReasonError, "tvReasonError");
                     ViewUtilsKt.setVisible(tvReasonError, kotlin.text.StringsKt.isBlank(reason));
-                    AppCompatTextView tvDescriptionError = chatMatchingBinding.tvDescriptionError;
+                    AppCompatTextView tvDescriptionError = chatMatchingBinding.textSecond;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDescriptionError, "tvDescriptionError");
                     ViewUtilsKt.setVisible(tvDescriptionError, kotlin.text.StringsKt.isBlank(description));
                 }
@@ -82,7 +82,7 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                     context.startActivity(intent);
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException unused) {
-                    Toasts.showToast(context, 2132017300);
+                    Toast.makeText(context, 2132017300, 0).show();
                     return kotlin.Unit.INSTANCE;
                 }
             }
@@ -93,7 +93,7 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
-                AppCompatEditText edtMessage = chatMatchingBinding.edtMessage;
+                AppCompatEditText edtMessage = chatMatchingBinding.editSecond;
                 if (!kotlin.text.StringsKt.isBlank(ViewUtilsKt.textOf(edtMessage))) {
                     SupportChatViewModel viewModel = fragment.getViewModel();
                     String message = ViewUtilsKt.textOf(edtMessage);
@@ -108,7 +108,7 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                     fragment.placeholderBitmap = null;
                     ChatMatchingBinding chatMatchingBinding2 = (ChatMatchingBinding) fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding2);
-                    ViewUtilsKt.hide(chatMatchingBinding2.imgSelectedImage);
+                    ViewUtilsKt.hide(chatMatchingBinding2.imageFourth);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 MediaHelper mediaHelper = fragment.mediaHelper;
                 if (mediaHelper != null) {
-                    mediaHelper.release();
+                    mediaHelper.pickImage();
                     return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaHelper");
@@ -133,13 +133,13 @@ public final class SupportClickHandler implements kotlin.jvm.functions.Function1
                 fragment.placeholderBitmap = null;
                 ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
-                AppCompatImageView imgSelectedImage = chatMatchingBinding.imgSelectedImage;
+                AppCompatImageView imgSelectedImage = chatMatchingBinding.imageFourth;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imgSelectedImage, "imgSelectedImage");
                 ViewUtilsKt.hide(imgSelectedImage);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                c.w_2 callback = (c.w_2) obj;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 SupportMatchFragment fragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");

@@ -25,7 +25,7 @@ public final class TypingEventLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        this.viewModel.socketManager.sendTypingEvent(this.viewModel.roomUser);
+        this.viewModel.socketManager.sendTypingEvent(this.viewModel.currentRoomId);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class TypingIndicatorHandler extends kotlin.coroutines.jvm.internal
             SupportMatchFragment fragment = this.fragment;
             ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
-            UserIsTypingView userIsTypingView = chatMatchingBinding.vUserIsTyping;
+            UserIsTypingView userIsTypingView = chatMatchingBinding.typingView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userIsTypingView, "vUserIsTyping");
-            fragment.updateTypingView(null, userIsTypingView);
+            fragment.updateTypingIndicator(null, userIsTypingView);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,6 @@ class TypingTask(
     private val fragment: SupportMatchFragment,
 ) {
     suspend fun run() {
-        holder.socketManager.userIsTyping().collectLatest(StringBoolRecord(fragment))
+        holder.socketManager.userIsTyping().collectLatest(TypingIndicatorHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

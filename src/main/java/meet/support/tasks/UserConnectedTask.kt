@@ -11,6 +11,6 @@ class UserConnectedTask(
     suspend fun run() {
         delay(2000)
 
-        holder.socketManager.userConnected().collectLatest(CurrentUserUpdater(fragment) as suspend (Any?) -> Unit)
+        holder.socketManager.userConnected().collectLatest(CurrentUserUpdater(fragment, null) as suspend (Any?) -> Unit)
     }
 }

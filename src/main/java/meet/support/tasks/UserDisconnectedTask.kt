@@ -11,6 +11,6 @@ class UserDisconnectedTask(
     suspend fun run() {
         delay(2000)
 
-        holder.socketManager.userDisconnected().collectLatest(ProfileChangeHandler(fragment) as suspend (Any?) -> Unit)
+        holder.socketManager.userDisconnected().collectLatest(ProfileChangeHandler(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -12,6 +12,8 @@ import data.achievement.AchievementDaoImpl;
 
 import androidx.room.RoomOpenHelper;
 
+import androidx.room.RoomDatabase;
+
 import schema.SchemaDelegate;
 
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration roomConfiguration) {
-        RoomOpenHelper callback = new RoomOpenHelper(roomConfiguration, new SchemaDelegate(21, this), "", "");
+        RoomOpenHelper callback = new RoomOpenHelper(roomConfiguration, new SchemaDelegate(21, this), "667e905ebd4b25976fc87cfdc3de9b4f", "667e905ebd4b25976fc87cfdc3de9b4f");
         Context context = roomConfiguration.context;
         return roomConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name("Emerald.db").callback(callback).build());
     }
@@ -74,6 +76,18 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
             helper = this.autoMigrationHelper;
         }
         return helper;
+    }
+
+    public final List<? extends RoomDatabase.Callback> access$getMCallbacks() {
+        return this.mCallbacks;
+    }
+
+    public final void access$setMDatabase(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+    }
+
+    public final void access$internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -44,7 +44,7 @@ import blocked.BlockedUsersViewModel;
 
 public final class BlockedUsersFragment extends BlockedUsersHiltFragment<SimpleListBinding> {
    public BlockedUsersController controller;
-   public final ViewModelLazy viewModel;
+   public final Lazy viewModel;
 
    public BlockedUsersFragment() {
       ScopedProvider ownerProducer = new ScopedProvider(18, this);

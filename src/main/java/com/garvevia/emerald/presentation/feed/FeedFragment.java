@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 
-import listeners.ToggleClickListener;
+import app.feed.ToggleClickListener;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;

@@ -46,7 +46,7 @@ import app.history.internal.LaunchCollectorsAction;
 
 public final class MatchingHistoryFragment extends InjectableFragment<SimpleListBinding> {
 
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public GroupMemberController controller;
 
     public MatchingHistoryFragment() {
@@ -90,7 +90,7 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         SimpleListBinding simpleListBinding = (SimpleListBinding) viewBinding2;
-        simpleListBinding.title.setText(2132017429);
+        simpleListBinding.textView2.setText(2132017429);
         EpoxyController epoxyController = this.controller;
         if (epoxyController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -98,8 +98,8 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
         }
         EpoxyControllerAdapter viewAdapter = epoxyController.getAdapter();
         simpleListBinding.recyclerView.setAdapter(viewAdapter);
-        simpleListBinding.emptyText.setText(2132017305);
-        simpleListBinding.emptyImage.setImageResource(2131231015);
+        simpleListBinding.textView1.setText(2132017305);
+        simpleListBinding.imageView2.setImageResource(2131231015);
     }
 
     @Override

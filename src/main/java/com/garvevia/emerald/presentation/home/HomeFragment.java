@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.chat.ViewModelLookup;
 import app.chat.ChatCallbackHandler;
 
-import callbacks.AvatarConfig;
 
 import prefs.ProfilePrefs;
 
@@ -25,7 +24,7 @@ import achievement.sync.WebRequestCache;
 import androidx.lifecycle.ViewModelLazy;
 import support.NavSelectListener;
 
-import handlers.MigrationContainer;
+import migration.MigrationContainer;
 
 import androidx.viewbinding.ViewBindings;
 import app.ui.WindowCompat;
@@ -108,7 +107,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
     public ProfilePrefs profilePrefs;
     public WebRequestCache glideHelper;
     public OnboardingController controller;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final Lazy prefsListener;
 
     public HomeFragment() {
@@ -119,7 +118,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
                 new StoreLookup(24, lazyOwner), new StoreLookup(25, lazyOwner),
                 new ViewModelLookup(this, 19, lazyOwner));
         prefsListener = kotlin.LazyKt.lazy(
-                new AvatarConfig(19, this));
+                () -> new presentation.PreferenceChangeListener(this, 4));
     }
 
     public final HomeViewModel getViewModel() {
@@ -217,7 +216,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
             ViewPager2 viewPager = homeBinding2.viewPager;
             viewPager.setAdapter(viewAdapter);
             viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this));
-            ViewUtils.setupPager(viewPager);
+            ViewUtilsKt.setupPager(viewPager);
         }
         HomeBinding homeBinding3 = (HomeBinding) binding;
         Intrinsics.checkNotNull(homeBinding3);
@@ -300,9 +299,9 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         if (!requireActivity.isFinishing()) {
             FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.getClass();
-            FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             action.invoke(fragmentTransaction);
-            fragmentTransaction.commit(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -316,6 +315,14 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         homeBinding = (HomeBinding) binding;
         Intrinsics.checkNotNull(homeBinding);
         ViewUtilsKt.hide(((HomeBinding) homeBinding).nextFragmentIcon);
+    }
+
+    public final void resetBackground() {
+        ViewBinding homeBinding = binding;
+        Intrinsics.checkNotNull(homeBinding);
+        app.databinding.FragmentHomeBinding backgroundBinding = app.databinding.FragmentHomeBinding.bind(homeBinding.getRoot());
+        ViewUtilsKt.hide(backgroundBinding.backgroundImage);
+        ViewUtilsKt.hide(backgroundBinding.backgroundOverlay);
     }
 
     public final void loadAvatarIntoMenu(String url) {

@@ -36,7 +36,7 @@ import leaderboard.epoxy.ClickHandler;
 
 import app.history.load.ScopedProvider;
 
-import clicks.ClickDispatcher;
+import app.menu.ActionHandler;
 
 import app.invitations.ui.HiltInvitationsFragment;
 import app.invitations.ui.InvitationsLaunchCollector;
@@ -44,7 +44,7 @@ import app.invitations.ui.InvitationsViewModel;
 
 public final class InvitationsFragment extends HiltInvitationsFragment<SimpleListBinding> {
     public InvitationsController invitationsController;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public InvitationsFragment() {
         super();
@@ -62,13 +62,13 @@ public final class InvitationsFragment extends HiltInvitationsFragment<SimpleLis
     }
 
     @Override
-    public final void onViewCreated(final Bundle bundle) {
+    public final void onViewReady(final Bundle bundle) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ViewUtilsKt.setOnClickAction(((SimpleListBinding) viewBinding).imageView1, new ClickHandler(10, this));
         InvitationsController invitationsController = this.invitationsController;
         if (invitationsController != null) {
-            invitationsController.setClickListener(new ClickDispatcher(29, this));
+            invitationsController.setClickListener(new ActionHandler(29, this));
             viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
             SimpleListBinding simpleListBinding = (SimpleListBinding) viewBinding;
@@ -87,7 +87,7 @@ public final class InvitationsFragment extends HiltInvitationsFragment<SimpleLis
     }
 
     @Override
-    public final void fetchData() {
+    public final void initViews() {
         InvitationsViewModel invitationsViewModel = (InvitationsViewModel) this.viewModel$delegate.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitationsLaunchCollector(invitationsViewModel, this, null));
     }

@@ -37,7 +37,7 @@ import app.viewbinding.NotificationsSettingsBinding;
 
 import app.history.load.ScopedProvider;
 
-import tasks.StoreOwnerProducer;
+import app.chat.StoreLookup;
 
 import notifications.NotificationsSettingsHiltFragment;
 import notifications.NotificationsSettingsClickListener;
@@ -47,7 +47,7 @@ import notifications.NotificationsSettingsViewModel;
 import androidx.viewbinding.ViewBinding;
 
 public final class NotificationsSettingsFragment extends NotificationsSettingsHiltFragment<NotificationsSettingsBinding> {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public NotificationSettingsController controller;
 
     public NotificationsSettingsFragment() {
@@ -55,8 +55,8 @@ public final class NotificationsSettingsFragment extends NotificationsSettingsHi
         final ScopedProvider ownerProducer = new ScopedProvider(20, this);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(21, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationsSettingsViewModel.class),
-                new StoreOwnerProducer(owner, 12),
-                new StoreOwnerProducer(owner, 13),
+                new StoreLookup(0, owner),
+                new StoreLookup(1, owner),
                 new ViewModelLookup(this, 28, owner)
         );
     }

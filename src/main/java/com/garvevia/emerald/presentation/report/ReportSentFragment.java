@@ -58,7 +58,7 @@ public final class ReportSentFragment extends BaseReportFragment<ButtonPairBindi
         ViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         ButtonPairBinding buttons = (ButtonPairBinding) current;
-        ViewUtilsKt.setOnClickAction(buttons.firstButton, new ReportClickHandler(this, 0));
-        ViewUtilsKt.setOnClickAction(buttons.secondButton, new ReportClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(buttons.buttonFirst, new ReportClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(buttons.buttonSecond, new ReportClickHandler(this, 1));
     }
 }

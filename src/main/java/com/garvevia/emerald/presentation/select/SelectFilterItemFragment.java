@@ -9,7 +9,7 @@ import avatar.AvatarConfig;
 
 import app.data.mapping.BindingFragment;
 import app.data.mapping.SelectFilterClickListener;
-import app.data.mapping.LoadFilterItemsJob;
+import app.data.mapping.ViewStateSuspendLambda;
 import app.data.mapping.SelectFilterItemFragmentArgs;
 import app.data.mapping.SelectFilterItemViewModel;
 
@@ -124,7 +124,7 @@ public final class SelectFilterItemFragment extends BindingFragment<SelectFilter
     public final void initViews() {
         SelectFilterItemViewModel value = (SelectFilterItemViewModel) viewModel.getValue();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new LoadFilterItemsJob(value, this, null));
+                new ViewStateSuspendLambda(value, this, null));
     }
 
     public final FilterItemsController getController() {

@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBinding;
 
 public final class SubscriptionsFragment extends InjectingFragment<SubscriptionsBinding> {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public ProfilePrefs profilePrefs;
     public ProfilePrefs subsPrefs;
 
@@ -150,7 +150,7 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
 
     @Override
     public final void onProfileUpdated() {
-        getViewModel4().billingWrapper.launchBillingFlow("gold_subs", getProfileState());
+        getViewModel4().billingWrapper.launchBillingFlow("gold_subs", requireActivity());
     }
 
     @Override

@@ -392,8 +392,8 @@ class WebSocketManager(
             "EventsChannel" -> {
                 Gson().fromJson(message.message?.toString(), UpdateNotificationResponse::class.java)?.let {
                     socketScope.launch {
-                        notificationsUpdated.emit(it)
-                        chatsUpdated.emit(it)
+                        notificationsUpdated.emit(Unit)
+                        chatsUpdated.emit(Unit)
                     }
                 }
             }

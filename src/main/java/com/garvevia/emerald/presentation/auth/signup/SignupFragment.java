@@ -78,7 +78,7 @@ import login.EditorActionListener;
 
 public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     public ProfilePrefs prefs;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public CredentialManager credentialManager;
     public GetCredentialRequest googleCredentialRequest;
 

@@ -25,7 +25,7 @@ import app.menu.ActionHandler;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
 import blocked.BlockedUsersRefresher;
 import blocked.BlockedUsersViewModel;
@@ -68,7 +68,7 @@ public final class BlockedUsersController extends EpoxyController {
     ClickListener clickListener = controller.listener;
     if (clickListener != null) {
       long userId = it.getId();
-      ViewModelLazy viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).getOwner()).viewModel;
+      Lazy viewModel = ((BlockedUsersFragment) ((ActionHandler) clickListener).getOwner()).viewModel;
       BlockedUsersViewModel blockedViewModel = (BlockedUsersViewModel) viewModel.getValue();
       BuildersKt.launch(ViewModelKt.getViewModelScope(blockedViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
               (kotlin.jvm.functions.Function2) (scope, continuation) -> new BlockedUsersRefresher(blockedViewModel, userId).invoke((kotlin.coroutines.Continuation) continuation));

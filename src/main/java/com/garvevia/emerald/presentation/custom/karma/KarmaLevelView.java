@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import components.ContextModule;
+import karma.KarmaLevel;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -25,9 +25,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garvevia.emerald.R;
 
-import handlers.KarmaClickHandler;
+import x2.ButtonClickListener;
 
-import levels.KarmaLevel;
 
 public final class KarmaLevelView extends LinearLayout {
     public static final int DEFAULT_STYLE = 0;
@@ -63,7 +62,7 @@ public final class KarmaLevelView extends LinearLayout {
     }
 
     public final void setupKarma(int karma) {
-        KarmaLevel level = ContextModule.levelFor(karma);
+        KarmaLevel level = KarmaLevel.Companion.forKarma(karma);
         BalanceShopItemBinding binding = this.binding;
 
         ((AppCompatTextView) binding.fourthView).setText(String.valueOf(karma));
@@ -79,6 +78,6 @@ public final class KarmaLevelView extends LinearLayout {
 
     public final void setOnIncreaseKarmaClickListener(Function0 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ViewUtilsKt.setOnClickAction((AppCompatButton) binding.firstView, new KarmaClickHandler(listener, 1));
+        ViewUtilsKt.setOnClickAction((AppCompatButton) binding.firstView, new ButtonClickListener(listener, 1));
     }
 }

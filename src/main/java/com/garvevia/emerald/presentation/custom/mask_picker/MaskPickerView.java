@@ -68,7 +68,7 @@ public final class MaskPickerView extends LinearLayout {
                     int horizontalPadding = (containerWidth / 2) - DensityUtils.dpToPx(context3, 34);
                     recyclerView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
                     Context context4 = getContext();
-                    SliderLayoutManager layoutManager = new SliderLayoutManager(1);
+                    SliderLayoutManager layoutManager = new SliderLayoutManager(context4);
                     layoutManager.setInitialPosition(0);
                     layoutManager.listener = new SliderScrollListener(this);
                     recyclerView.setLayoutManager(layoutManager);

@@ -20,7 +20,7 @@ import app.feed.comments.FeedCommentsFragmentArgs;
 import app.feed.comments.FeedCommentsLaunchLambda;
 import app.feed.comments.FeedCommentsViewModel;
 import app.feed.comments.FetchPageAndRefresh;
-import feedcomments.HeaderClickHandler;
+import app.feed.comments.CommentClickListener;
 import app.feed.comments.InjectableFragment;
 
 import app.linkpreview.ActionDispatcher;
@@ -169,12 +169,12 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
       ViewBinding rawBinding = this.viewBinding;
       Intrinsics.checkNotNull(rawBinding);
       LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
-      ViewUtilsKt.setOnClickAction(binding.imageButton2, new HeaderClickHandler(this, 0));
-      ViewUtilsKt.setOnClickAction(binding.imageButton4, new HeaderClickHandler(this, 1));
-      ViewUtilsKt.setOnClickAction(binding.imageButton3, new HeaderClickHandler(this, 2));
-      ViewUtilsKt.setOnClickAction(binding.subtitleText, new HeaderClickHandler(this, 3));
-      ViewUtilsKt.setOnClickAction(binding.imageButton1, new HeaderClickHandler(this, 4));
-      ViewUtilsKt.setOnClickAction(binding.captionText, new HeaderClickHandler(this, 5));
+      ViewUtilsKt.setOnClickAction(binding.imageButton2, new CommentClickListener(this, 0));
+      ViewUtilsKt.setOnClickAction(binding.imageButton4, new CommentClickListener(this, 1));
+      ViewUtilsKt.setOnClickAction(binding.imageButton3, new CommentClickListener(this, 2));
+      ViewUtilsKt.setOnClickAction(binding.subtitleText, new CommentClickListener(this, 3));
+      ViewUtilsKt.setOnClickAction(binding.imageButton1, new CommentClickListener(this, 4));
+      ViewUtilsKt.setOnClickAction(binding.captionText, new CommentClickListener(this, 5));
       FeedCommentController commentController = this.controller;
       if (commentController != null) {
          commentController.setClickListener(new MigrationContainer(14, this));

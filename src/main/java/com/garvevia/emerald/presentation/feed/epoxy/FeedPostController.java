@@ -1,21 +1,20 @@
 package com.garvevia.emerald.presentation.feed.epoxy;
 
-import ui.ActionDialog;
-import ui.ActionTarget;
+import app.dialogs.ActionDialog;
+import app.dialogs.ActionMode;
 
 import kotlin.Unit;
 
-import handlers.FeedClickHandler;
+import app.feed.ToggleClickListener;
 
-import feed.DeletePostCallback;
+import app.feed.PostLikeAction;
 import app.feed.FeedToCommentsDirections;
 import app.feed.FeedViewModel;
-import feed.LikePostCoroutine;
-import feed.OpenAuthorCoroutine;
+import app.feed.LikePostCoroutine;
+import app.feed.OpenAuthorCoroutine;
 
 import app.feed2.FeedPostModel;
 import app.feed2.PostAction;
-import posts.PostClickListener;
 import posts.PostControllerCompanion;
 
 import android.content.res.Resources;
@@ -42,7 +41,7 @@ public final class FeedPostController extends EpoxyController {
 
     private final Resources res;
     private List<PostEntity> feeds;
-    private PostClickListener listener;
+    private ToggleClickListener listener;
     private boolean isMyPostsShowing;  // Флаг для выбора сообщения о пустоте списка
 
     public FeedPostController(Resources res) {
@@ -51,14 +50,14 @@ public final class FeedPostController extends EpoxyController {
     }
 
     private static final Unit handlePostClick(FeedPostController feedPostController, PostEntity postEntity) {
-        PostClickListener listener = feedPostController.listener;
+        ToggleClickListener listener = feedPostController.listener;
         if (listener != null) {
-            FeedClickHandler handler = (FeedClickHandler) listener;
+            ToggleClickListener handler = (ToggleClickListener) listener;
             boolean ownWall = handler.ownWall;
             FeedFragment fragment = (FeedFragment) handler.target;
 
             if (ownWall) {
-                Long feedId = fragment.getFeedViewModel().feedId;
+                Long feedId = fragment.getViewModel().feedId;
                 if (feedId != null) {
                     long feedIdValue = feedId;
                     fragment.navigate(new FeedToCommentsDirections(feedIdValue, postEntity));
@@ -74,11 +73,11 @@ public final class FeedPostController extends EpoxyController {
 
 
     private static final Unit handleLikeClick(FeedPostController feedPostController, PostEntity postEntity) {
-        PostClickListener listener = feedPostController.listener;
+        ToggleClickListener listener = feedPostController.listener;
         if (listener != null) {
             long postId = postEntity.getId();
             boolean isLiked = !postEntity.isLiked();
-            FeedViewModel viewModel = ((FeedFragment) ((FeedClickHandler) listener).target).getFeedViewModel();
+            FeedViewModel viewModel = ((FeedFragment) ((ToggleClickListener) listener).target).getViewModel();
 
             // Новый лайк не отправляем, пока не завершился предыдущий
             if (!viewModel.likeInProgress) {
@@ -92,34 +91,34 @@ public final class FeedPostController extends EpoxyController {
 
 
     private static final Unit handleDeleteClick(FeedPostController feedPostController, PostEntity postEntity) {
-        PostClickListener listener = feedPostController.listener;
+        ToggleClickListener listener = feedPostController.listener;
         if (listener != null) {
             long entityId = postEntity.getId();        // Получаем ID сущности
-            FeedFragment fragment = (FeedFragment) ((FeedClickHandler) listener).target; // Получаем фрагмент
+            FeedFragment fragment = (FeedFragment) ((ToggleClickListener) listener).target; // Получаем фрагмент
             // Показываем диалог подтверждения удаления поста
-            ActionTarget target = ActionTarget.POST;
-            DeletePostCallback callback = new DeletePostCallback(fragment, entityId);
+            ActionMode target = ActionMode.POST;
+            PostLikeAction callback = new PostLikeAction(fragment, entityId);
             ActionDialog dialog = new ActionDialog();
-            dialog.target = target;
-            dialog.onConfirm = callback;
+            dialog.mode = target;
+            dialog.confirmCallback = callback;
             dialog.show(fragment.getParentFragmentManager(), "DeleteProfileDialog");
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit handleAuthorClick(FeedPostController feedPostController, PostEntity postEntity) {
-        PostClickListener listener = feedPostController.listener;
+        ToggleClickListener listener = feedPostController.listener;
         if (listener != null) {
             Long authorId = null;
             UserEntity author = postEntity.getAuthor();
             if (author != null) {
                 authorId = author.getId();
             }
-            FeedClickHandler handler = (FeedClickHandler) listener;
+            ToggleClickListener handler = (ToggleClickListener) listener;
             Long authorIdLong = authorId;
             if (authorIdLong != null) {
                 long authorIdValue = authorIdLong;
-                FeedViewModel viewModel = ((FeedFragment) handler.target).getFeedViewModel();
+                FeedViewModel viewModel = ((FeedFragment) handler.target).getViewModel();
                 // Пока автор загружается, повторные клики игнорируются
                 if (!viewModel.authorLoading) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -222,7 +221,7 @@ public final class FeedPostController extends EpoxyController {
         }
     }
 
-    public final void setClickListener(PostClickListener listener) {
+    public final void setClickListener(ToggleClickListener listener) {
         this.listener = listener;
     }
 

@@ -9,8 +9,8 @@ import com.bumptech.glide.load.model.GlideUrl;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import helpers.GlideHelper;
-import helpers.ParseColorHelper;
+import achievement.sync.WebRequestCache;
+import achievement.sync.ColorResolver;
 
 import androidx.core.os.BundleKt;
 
@@ -73,14 +73,14 @@ public final class FriendsController extends EpoxyController {
 
     private int friendRequestCount;
     private FriendsClickListener listener;
-    private final ParseColorHelper parseColorHelper;
+    private final ColorResolver parseColorHelper;
     private final Resources res;
-    private final GlideHelper glideHelper;
+    private final WebRequestCache glideHelper;
     private final ProfilePrefs prefs;
     private LinkedHashMap<Long, UserEntity> users;
     private String searchInput;
 
-    public FriendsController(ParseColorHelper parseColorHelper, Resources res, GlideHelper glideHelper,
+    public FriendsController(ColorResolver parseColorHelper, Resources res, WebRequestCache glideHelper,
             ProfilePrefs prefs) {
         this.parseColorHelper = parseColorHelper;
         this.res = res;
@@ -147,11 +147,11 @@ public final class FriendsController extends EpoxyController {
             friendModel.onMutation();
             friendModel.name = displayName;
 
-            int belroNor = ParseColorHelper.parseColor(parseColorHelper, userEntity.getBelroNor());
+            int belroNor = ColorResolver.resolveColor(parseColorHelper, userEntity.getBelroNor());
             friendModel.onMutation();
             friendModel.belroNor = belroNor;
 
-            GlideUrl avatarRequest = glideHelper.loadAvatar(userEntity.getAvatar(), authToken, authCookie);
+            GlideUrl avatarRequest = glideHelper.getOrCreateRequest(userEntity.getAvatar(), authToken, authCookie);
             friendModel.onMutation();
             friendModel.avatarRequest = avatarRequest;
 

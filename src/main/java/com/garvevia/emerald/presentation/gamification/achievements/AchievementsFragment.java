@@ -1,8 +1,8 @@
 package com.garvevia.emerald.presentation.gamification.achievements;
 
-import achievements.AchievementsFragmentBase;
+import app.achievements.ViewBindingHiltFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
-import achievements.AchievementsLoader;
+import app.achievements.AchievementsObserver2;
 import app.achievements.AchievementsRepository;
 import app.chat.ProviderSupplier;
 import app.chat.StoreLookup;
@@ -40,9 +40,9 @@ import kotlinx.coroutines.BuildersKt;
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.gamification.achievements.epoxy.AchievementsController;
 
-public final class AchievementsFragment extends AchievementsFragmentBase<ImageRecyclerBinding> {
+public final class AchievementsFragment extends ViewBindingHiltFragment<ImageRecyclerBinding> {
     public AchievementsController controller;
-    public final BalanceShopItemBinding viewModel;
+    public final Lazy viewModel;
 
     public AchievementsFragment() {
         ProviderSupplier ownerProducer = new ProviderSupplier(17, this);
@@ -87,6 +87,6 @@ public final class AchievementsFragment extends AchievementsFragmentBase<ImageRe
     @Override
     public final void initViews() {
         AchievementsRepository achievementsRepository = (AchievementsRepository) this.viewModel.getValue();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AchievementsLoader(achievementsRepository, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AchievementsObserver2(achievementsRepository, this, null));
     }
 }

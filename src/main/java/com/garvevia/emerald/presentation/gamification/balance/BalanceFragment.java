@@ -45,7 +45,7 @@ import com.garvevia.emerald.presentation.gamification.balance.epoxy.BalanceContr
 
 public final class BalanceFragment extends HiltBalanceFragmentBase<ImageListBinding> {
     public BalanceController controller;
-    public final BalanceShopItemBinding viewModel;
+    public final Lazy viewModel;
 
     public BalanceFragment() {
         ProviderSupplier ownerProducer = new ProviderSupplier(19, this);

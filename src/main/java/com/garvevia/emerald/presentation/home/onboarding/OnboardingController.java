@@ -2,7 +2,7 @@ package com.garvevia.emerald.presentation.home.onboarding;
 
 import kotlin.Unit;
 
-import listeners.MigrationContainer;
+import migration.MigrationContainer;
 
 import app.ui.ViewUtilsKt;
 

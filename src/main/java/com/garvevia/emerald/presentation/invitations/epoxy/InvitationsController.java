@@ -22,14 +22,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import clicks.ClickDispatcher;
+import app.menu.ActionHandler;
 
 import app.invitations.ui.InvitationActionCoroutine;
 import app.invitations.ui.InvitationsViewModel;
 
 import invitation.epoxy.InvitationActionCallback;
 import invitation.epoxy.InvitationEpoxyModel;
-import items.InvitationsListener;
+import blockeduser.ClickListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 public final class InvitationsController extends EpoxyController {
     private List<UserRequestEntity> invitations;
-    private InvitationsListener listener;
+    private ClickListener listener;
     private final ColorResolver parseColorHelper;
 
     public InvitationsController(ColorResolver colorResolver) {
@@ -70,11 +70,11 @@ public final class InvitationsController extends EpoxyController {
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(senderRef, "$this_run");
         Intrinsics.checkNotNullParameter(it, "$it");
-        final InvitationsListener invitationsListener = controller.listener;
+        final ClickListener invitationsListener = controller.listener;
         if (invitationsListener != null) {
             final long l = senderRef.getId();
             final long l2 = it.getId();
-            final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
+            final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ActionHandler) invitationsListener).getOwner()).viewModel$delegate.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitationActionCoroutine(viewModel, l, l2, true, null));
         }
         return Unit.INSTANCE;
@@ -92,11 +92,11 @@ public final class InvitationsController extends EpoxyController {
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(senderRef, "$this_run");
         Intrinsics.checkNotNullParameter(it, "$it");
-        final InvitationsListener invitationsListener = controller.listener;
+        final ClickListener invitationsListener = controller.listener;
         if (invitationsListener != null) {
             final long l = senderRef.getId();
             final long l2 = it.getId();
-            final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).viewModel$delegate.getValue();
+            final InvitationsViewModel viewModel = (InvitationsViewModel) ((InvitationsFragment) ((ActionHandler) invitationsListener).getOwner()).viewModel$delegate.getValue();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvitationActionCoroutine(viewModel, l, l2, false, null));
         }
         return Unit.INSTANCE;
@@ -144,15 +144,15 @@ public final class InvitationsController extends EpoxyController {
         final List<UserRequestEntity> requests = this.invitations;
         if (requests != null && requests.isEmpty()) {
             // Nothing left to show, leave the screen.
-            final InvitationsListener invitationsListener = this.listener;
+            final ClickListener invitationsListener = this.listener;
             if (invitationsListener != null) {
-                NavHostFragment.findNavController((InvitationsFragment) ((ClickDispatcher) invitationsListener).owner).navigateUp();
+                NavHostFragment.findNavController((InvitationsFragment) ((ActionHandler) invitationsListener).getOwner()).navigateUp();
             }
         }
         this.requestModelBuild();
     }
 
-    public final void setClickListener(final InvitationsListener invitationsListener) {
+    public final void setClickListener(final ClickListener invitationsListener) {
         Intrinsics.checkNotNullParameter(invitationsListener, "listener");
         this.listener = invitationsListener;
     }

@@ -64,7 +64,7 @@ import app.history.load.ScopedProvider;
 import org.webrtc.VideoTrack;
 
 import androidx.activity.result.ActivityResultLauncher;
-import permissions.PermissionResultCallback;
+import app.permission.PermissionResultCallback;
 
 import app.meet.MeetViewModel;
 import app.meet.HiltInjectedFragment;
@@ -73,15 +73,15 @@ import app.meet.MeetClickHandler;
 import app.meet.MeetLaunchCollector;
 
 public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
 
     public MeetFragment() {
         ScopedProvider provider = new ScopedProvider(16, this);
         ScopedProvider lazy = new ScopedProvider(17, provider);
         Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazy);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MeetViewModel.class), new tasks.TaskProvider(lazyValue, 8), new tasks.TaskProvider(lazyValue, 9), new ViewModelLookup(this, 26, lazyValue));
-        permissionLauncher = (ActivityResultLauncher) X(new PermissionResultCallback(4, this), new contracts.MultiplePermissionsContract(1));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MeetViewModel.class), new app.chat.StoreLookup(20, lazyValue), new app.chat.StoreLookup(21, lazyValue), new ViewModelLookup(this, 26, lazyValue));
+        permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(4, this));
     }
 
     public boolean resumeCallPending;
@@ -199,7 +199,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     }
 
     @Override
-    public ViewBinding d0(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_video_call_v1, null, false);
         int i = R.id.buttonA;
         AppCompatButton buttonA = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.buttonA);
@@ -315,12 +315,12 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
+    public void onViewReady(Bundle savedInstanceState) {
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         VideoCallBinding binding1 = (VideoCallBinding) viewBinding;
         binding1.rendererLocal.postInvalidate();
-        android.content.res.Resources resources = v();
+        android.content.res.Resources resources = getResources();
         int background;
         if (Build.VERSION.SDK_INT >= 31) {
             background = R.color.colorBG;
@@ -346,7 +346,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
 
         ViewUtilsKt.setOnClickAction(binding2.fabButton, new MeetClickHandler(this, 9));
         binding2.toggleTwo.setOnCheckedChangeListener(new MeetCheckedListener(this, 0));
-        ViewUtilsKt.setOnClickAction(binding2.rLayout, new MeetClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction(binding2.button, new MeetClickHandler(this, 0));
 
         binding2.toggleOne.setOnCheckedChangeListener(new MeetCheckedListener(this, 1));
 
@@ -355,20 +355,20 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
         ViewUtilsKt.setOnClickAction(binding2.buttonB, new MeetClickHandler(this, 3));
         ViewUtilsKt.setOnClickAction(binding2.imageView5, new leaderboard.epoxy.ClickHandler(13, binding2));
 
-        binding2.maskPicker.setOnApplyListener(new avatar.AvatarConfig(22, binding2));
+        binding2.maskPicker.setOnApplyListener(new config.AvatarConfig(22, binding2));
         binding2.maskPicker.setMaskChangeListener(new MeetClickHandler(this, 6));
 
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, y(), new MeetClickHandler(this, 7));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new MeetClickHandler(this, 7));
             }
         }
     }
 
     @Override
-    public void f0() {
+    public void initViews() {
         MeetViewModel meetViewModel = getViewModel();
         MeetLaunchCollector launchCollector = new MeetLaunchCollector(meetViewModel, this, null);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchCollector);
@@ -388,7 +388,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
         Intrinsics.checkNotNullExpressionValue(negativeLabel, "getString(...)");
         dialogFragment.negativeLabel = negativeLabel;
         String positiveLabel = getString(R.string.text_yes);
-        avatar.AvatarConfig listener = new avatar.AvatarConfig(21, this);
+        config.AvatarConfig listener = new config.AvatarConfig(21, this);
         dialogFragment.positiveLabel = positiveLabel;
         dialogFragment.onDismissListener = listener;
         dialogFragment.show(getChildFragmentManager(), "InfoDialog");

@@ -25,7 +25,7 @@ import app.viewbinding.VideoCardBinding;
 
 import prefs.ProfilePrefs;
 
-import app.avatar.AvatarConfig;
+import config.AvatarConfig;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -42,7 +42,7 @@ import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
 import app.ui.ViewUtilsKt;
 
-import app.viewmodel.ViewModelStoreProducer;
+import app.chat.StoreLookup;
 
 import app.widget.BindingClickAction;
 
@@ -93,7 +93,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     public PrivateCallFragment() {
         ScopedProvider provider = new ScopedProvider(28, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScopedProvider(29, provider));
-        this.callViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallViewModel.class), new ViewModelStoreProducer(owner, 20), new ViewModelStoreProducer(owner, 21), new ViewModelOwnerProvider(this, owner, 2));
+        this.callViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallViewModel.class), new StoreLookup(20, owner), new StoreLookup(21, owner), new ViewModelOwnerProvider(this, owner, 2));
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new PermissionResultCallback(5, this));
     }
@@ -156,7 +156,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             if (tracks != null) {
                 VideoTrack remoteTrack = (VideoTrack) ((StateFlow) tracks).getValue();
                 if (remoteTrack != null) {
-                    VideoTextureViewRenderer localRenderer = this.binding.rendererLocal;
+                    VideoTextureViewRenderer localRenderer = ((VideoCardBinding) this.binding).rendererLocal;
                     remoteTrack.removeSink(localRenderer);
                 }
             }
@@ -172,7 +172,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
             if (tracks != null) {
                 localTrack = (VideoTrack) ((StateFlow) tracks).getValue();
                 if (localTrack != null) {
-                    VideoTextureViewRenderer remoteRenderer = this.binding.rendererRemote;
+                    VideoTextureViewRenderer remoteRenderer = ((VideoCardBinding) this.binding).rendererRemote;
                     localTrack.removeSink(remoteRenderer);
                 }
             }
@@ -202,7 +202,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
 
         // request camera and microphone access
         this.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
-        if (this.binding.toggleTwo.isChecked()) {
+        if (((VideoCardBinding) this.binding).toggleTwo.isChecked()) {
             LocalWebRtcSessionManager webRtcManager = this.getCallViewModel().webRtcSessionManager;
             if (webRtcManager != null) {
                 webRtcManager.setVideoCapturing(true);
@@ -297,12 +297,12 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
 
     @Override
     public final void onViewReady(Bundle bundle) {
-        VideoCardBinding cardBinding = this.binding;
+        VideoCardBinding cardBinding = (VideoCardBinding) this.binding;
         cardBinding.rendererLocal.postInvalidate();
         ProfilePrefs prefs = this.settings;
         ValmeRaItem mask = prefs.getSelectedMask();
         cardBinding.maskPicker.setCurrentMask(mask);
-        VideoCardBinding controls = this.binding;
+        VideoCardBinding controls = (VideoCardBinding) this.binding;
         ViewUtilsKt.setOnClickAction(controls.floatingButton, new CallUiListener(this, 0));
         CallToggleListener toggleTwoListener = new CallToggleListener(this, 0);
         controls.toggleTwo.setOnCheckedChangeListener(toggleTwoListener);
@@ -321,14 +321,14 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         if (activity != null) {
             backPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (backPressedDispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(backPressedDispatcher, this.getViewLifecycleOwner(), new CallUiListener(this, 6));
+                OnBackPressedDispatcherKt.addCallback(backPressedDispatcher, this.getViewLifecycleOwner(), true, new CallUiListener(this, 6));
             }
         }
 
         UserEntity partner = getArgs().getPartner();
-        VideoCardBinding partnerBinding = this.binding;
+        VideoCardBinding partnerBinding = (VideoCardBinding) this.binding;
         String name = partner.getDisplayName();
-        partnerBinding.textView.setText(name);
+        partnerBinding.textView1.setText(name);
         ImageBinder.loadUrl(partnerBinding.imageView2, partner.getAvatar());
         ImageBinder.loadResourceImage(partnerBinding.imageView7, partner.getSubscriptionType().getIconRes());
         ImageBinder.loadUrl(partnerBinding.imageView4, partner.getAvatar());

@@ -7,7 +7,6 @@ import app.chat.FragmentArgumentsProvider;
 import app.chat.FocusChangeHandler;
 import app.chat.HiltBaseFragment;
 import app.chat.LoadRoomMessages;
-import app.chat.MediaResultHandler;
 import app.chat.PrivateChatFragmentArgs;
 import app.chat.PrivateChatViewModel;
 import prefs.ProfilePrefs;
@@ -17,6 +16,7 @@ import app.chat.StoreLookup;
 import app.chat.TypedDelegate;
 import app.chat.TypedTextWatcher;
 import app.chat.ViewModelLookup;
+import app.indicator.TypingIndicator;
 
 import app.roomstatus.RoomPresenter;
 
@@ -24,7 +24,9 @@ import app.viewbinding.CardChatBinding;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.media.MediaPickerHelper;
+import achievement.sync.MediaHelper;
+import app.chat.ImageTarget;
+import com.bumptech.glide.Glide;
 
 import kotlin.Lazy;
 
@@ -73,10 +75,12 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
 
     public Bitmap avatarBitmap;
 
+    public TypingIndicator typingIndicator;
+
     public final Lazy chatViewModelLazy;
 
     public ProfilePrefs subsPrefs;
-    public MediaPickerHelper mediaHelper;
+    public MediaHelper mediaHelper;
 
     public PrivateChatFragment() {
         ProviderSupplier provider = new ProviderSupplier(0, this);
@@ -93,9 +97,9 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
     @Override
     public final void onResume() {
         super.onResume();
-        RoomPresenter presenter = getChatViewModel();
+        PrivateChatViewModel presenter = getChatViewModel();
         String roomId = this.getChatArgs().getRoomId();
-        presenter.setCurrentRoom(roomId);
+        presenter.subscribeToRoom(roomId);
     }
 
     @Override
@@ -188,7 +192,7 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
             }
         }
 
-        CardChatBinding binding = this.binding;
+        CardChatBinding binding = (CardChatBinding) this.binding;
         ViewUtilsKt.setOnClickAction(binding.imageView2, new ChatClickHandler(this, 0));
         ViewUtilsKt.setOnClickAction(binding.imageView4, new ChatClickHandler(this, 1));
         TypedTextWatcher watcher = new TypedTextWatcher(0, this);
@@ -198,10 +202,9 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
         ViewUtilsKt.setOnClickAction(binding.imageView5, new ChatClickHandler(this, 4));
         TypedDelegate clickListener = new TypedDelegate(0, this);
         this.getController().setClickListener(clickListener);
-        MediaPickerHelper helper = this.mediaHelper;
-        MediaResultHandler callback = new MediaResultHandler(0, this);
-        helper.resultCallback = callback;
-        CardChatBinding chatBinding = this.binding;
+        MediaHelper helper = this.mediaHelper;
+        helper.consumer = uri -> Glide.with(this).asBitmap().load(uri).into(new ImageTarget(this, 0));
+        CardChatBinding chatBinding = (CardChatBinding) this.binding;
         requireContext();
         // newest messages sit at the bottom of the list
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
@@ -210,13 +213,13 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(this.getController().getAdapter());
-        this.attachScroll(manager, recyclerView);
+        this.addScrollListener(manager, recyclerView);
         ScrollOnInsertObserver observer = new ScrollOnInsertObserver(manager, recyclerView, this, 0);
-        this.getController().getAdapter().m(observer);
-        CardChatBinding headerBinding = this.binding;
+        this.getController().getAdapter().registerAdapterDataObserver(observer);
+        CardChatBinding headerBinding = (CardChatBinding) this.binding;
         UserEntity partner = this.getChatArgs().getPartner();
         if (partner != null) {
-            CardChatBinding partnerBinding = this.binding;
+            CardChatBinding partnerBinding = (CardChatBinding) this.binding;
             String name = partner.getDisplayName();
             partnerBinding.textView.setText(name);
             ImageBinder.loadUrl(partnerBinding.imageView1, partner.getAvatar());
@@ -259,17 +262,23 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
 
     @Override
     public final void onStart() {
+        super.onStart();
         PrivateChatViewModel viewModel = getChatViewModel();
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStartCoroutines(viewModel, this, null));
     }
 
     @Override
     public final void onStop() {
+        super.onStop();
         PrivateChatViewModel viewModel = getChatViewModel();
         MessagesController controller = this.getController();
-        int chapters = controller.getAdapter().l;
+        int chapters = controller.getAdapter().getItemCount();
 
         getChatArgs().getRoomId();
+    }
+
+    @Override
+    public final void onLoadMore() {
     }
 
     public final PrivateChatFragmentArgs getChatArgs() {

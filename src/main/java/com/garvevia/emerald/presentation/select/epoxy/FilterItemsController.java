@@ -97,13 +97,10 @@ public final class FilterItemsController extends EpoxyController {
         SearchEpoxyModel model = new SearchEpoxyModel();
         model.id("SEARCH_MODEL_ID");
         String str = this.searchInput;
-        model.onMutation();
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        model.query = str;
-        model.onMutation();
-        model.onClear = new ControllerAction(this, 1);
-        model.onMutation();
-        model.onQueryChanged = new LambdaHandler(5, this);
+        model.inputValue = str;
+        model.valueSource = new ControllerAction(this, 1);
+        model.changeListener = new LambdaHandler(5, this);
         add(model);
     }
 

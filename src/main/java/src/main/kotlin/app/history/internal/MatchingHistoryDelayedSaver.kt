@@ -8,8 +8,8 @@ class MatchingHistoryDelayedSaver(
     private val duration: Long
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val flow = store.roomRepository.observe(duration)
+        val flow = store.roomRepository.observeStatus(duration) as kotlinx.coroutines.flow.Flow<Any?>
         val transformed = flow.catch(ErrorHandlingLambda(store, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        transformed.collect(CompletionCollector.SAVE)
+        transformed.collect(NoOpCollector.zeroInstance)
     }
 }

@@ -1,15 +1,17 @@
 package app.history.load
 
-import mapping.UseCaseMappedFlow
-import transforms.MappedFlow
+import app.gamification.GetBlockedUsersCall
+import app.user.remote.UserRemoteStep
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class ItemCountLoader(private val source: HomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val useCase = source.countLoader
-        val flow = UseCaseMappedFlow(MappedFlow(useCase.repository.count(), 18), useCase, 11)
-        val transformed = flow.catch(LoadErrorHandler(source, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        transformed.collect(LoadCompletionCollector.COUNT)
+        val useCase = source.preferencesStore
+        val flow = flow { GetBlockedUsersCall(useCase.repository, null)(this) }.flowOn(useCase.repository.dispatcher)
+        val transformed = flow.catch { source.handleError(it) }
+        transformed.collect(UserRemoteStep(FlowCollector<Any?> { }, 13, useCase))
     }
 }

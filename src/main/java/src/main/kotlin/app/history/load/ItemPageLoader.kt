@@ -1,12 +1,12 @@
 package app.history.load
 
-import transforms.MappedFlow
-import kotlinx.coroutines.flow.FlowCollector
+import com.garvevia.emerald.data.model.response.NotificationsResponse
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 class ItemPageLoader(private val source: HomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val flow = MappedFlow(source.pageSource.repository.page(), 9)
-        flow.catch(LoadErrorHandler(source, null, 3) as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(SyncStopHandler(source, 2))
+        val flow = source.notificationsFlow.repository.syncStats().map { (it as NotificationsResponse).friendRequests ?: emptyList() }
+        flow.catch { source.handleError(it) }.collect(SyncStopHandler(source, 2))
     }
 }

@@ -1,9 +1,9 @@
 package app.history.load
 
-import collectors.ValueCollectorLambda
-import handlers.IgnoredErrorHandler
-import kotlinx.coroutines.flow.FlowCollector
+import com.garvevia.emerald.data.model.mappers.AnotherUserMapper
+import com.garvevia.emerald.domain.entity.PrepareRoomEntity
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 class ItemRangeLoader(
     private val source: HomeViewModel,
@@ -11,8 +11,8 @@ class ItemRangeLoader(
     private val endId: Long
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val flow = source.rangeSource.range(startId)
-        val transformed = flow.catch(IgnoredErrorHandler(3, null, 16) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        transformed.collect(ValueCollectorLambda(source, endId, 3))
+        val flow = source.pendingRoomsFlow.repository.observeStats(startId).map { AnotherUserMapper.INSTANCE.map(it to null) }
+        val transformed = flow.catch { }
+        transformed.collect { source.lastMatchState.emit(PrepareRoomEntity(endId.toString(), it.user, false)) }
     }
 }

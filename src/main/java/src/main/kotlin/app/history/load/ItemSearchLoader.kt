@@ -1,20 +1,19 @@
 package app.history.load
 
-import datasource.SearchRepositoryCall
+import app.gamification.ContactsSource
+import app.gamification.SendPushTokenCall
 import kotlinx.coroutines.flow.flow
-import handlers.IgnoredErrorHandler
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 
-class ItemSearchLoader(private val source: HomeViewModel, private val query: String?) :
+class ItemSearchLoader(private val source: HomeViewModel, private val query: String?, completion: kotlin.coroutines.Continuation<*>? = null) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val cache = source.cache
+        val cache = source.authSession
         val searchQuery = query!!
-        val repository = cache.repository
-        val flow = BlockFlow(SearchRepositoryCall(repository, searchQuery, null)).flowOn(repository.dispatcher)
-        val transformed = flow.catch(IgnoredErrorHandler(3, null, 17) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-        transformed.collect(LoadCompletionCollector.SEARCH)
+        val repository = cache.repository as ContactsSource
+        val flow = flow { SendPushTokenCall(repository, searchQuery, null)(this) }.flowOn(repository.dispatcher)
+        val transformed = flow.catch { }
+        transformed.collect { }
     }
 }

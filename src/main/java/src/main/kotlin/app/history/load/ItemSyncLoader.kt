@@ -1,16 +1,16 @@
 package app.history.load
 
-import combiners.CombineLambda
-import kotlinx.coroutines.flow.FlowCollector
+import com.garvevia.emerald.data.model.mappers.ChatsMapper
+import com.garvevia.emerald.data.model.response.ChatsResponse
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 
 class ItemSyncLoader(private val source: HomeViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val repository = source.localCache.repository
-        // combines the sync and count streams of the same repository
-        val flow = combine(repository.sync(), repository.count(), CombineLambda(3, null, 2) as suspend (Any?, Any?) -> Any?)
-        val transformed = flow.catch(LoadErrorHandler(source, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+        val repository = source.messagesFlow.repository
+        // the chats of the current user, read and unread
+        val flow = repository.clearStats().map { ChatsMapper.INSTANCE.map(it as ChatsResponse) }
+        val transformed = flow.catch { source.handleError(it) }
         transformed.collect(SyncStopHandler(source, 1))
     }
 }

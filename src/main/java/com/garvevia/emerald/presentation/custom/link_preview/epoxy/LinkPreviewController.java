@@ -9,7 +9,7 @@ import callbacks.LinkPreviewCallback;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import containers.MigrationContainer;
+import migration.MigrationContainer;
 
 import preview.LinkPreviewItem;
 import preview.LinkPreviewHelper;
@@ -35,9 +35,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
-import okhttp3.Request.Builder;
 import okhttp3.Request;
-import okhttp3.OkHttpClient.Builder;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
 
 import okhttp3.internal.Util;
 
@@ -115,11 +115,9 @@ public final class LinkPreviewController extends EpoxyController {
             String title = item.siteName + " | " + item.title;
             model.title(title);
             model.description(item.description);
-            model.onMutation();
-            model.imageUrl = item.imageUrl;
+            model.previewUrl(item.imageUrl);
             ActionDispatcher listener = new ActionDispatcher(item, 0, this);
-            model.onMutation();
-            model.clickListener = listener;
+            model.metadata(listener);
             add(model);
         }
     }
@@ -154,17 +152,17 @@ public final class LinkPreviewController extends EpoxyController {
             } catch (URISyntaxException | MalformedURLException e) {
             }
             try {
-                Builder requestBuilder = new Builder();
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(element$iv);
                 Request request = requestBuilder.build();
-                Builder clientBuilder = new Builder();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 clientBuilder.connectTimeout(10L, unit);
                 Intrinsics.checkNotNullParameter(unit, "unit");
-                clientBuilder.readTimeoutMillis = Util.checkDuration(10L, unit);
+                clientBuilder.readTimeout(10L, unit);
                 Intrinsics.checkNotNullParameter(unit, "unit");
-                clientBuilder.writeTimeoutMillis = Util.checkDuration(10L, unit);
-                OkHttpClient client = new OkHttpClient(clientBuilder);
+                clientBuilder.writeTimeout(10L, unit);
+                OkHttpClient client = clientBuilder.build();
                 new RealCall(client, request, false).enqueue(new LinkPreviewCallback(linkPreviewHelper, callback, element$iv, 7, false));
             } catch (Exception e) {
             }

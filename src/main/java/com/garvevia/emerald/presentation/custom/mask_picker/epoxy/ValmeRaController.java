@@ -1,6 +1,6 @@
 package com.garvevia.emerald.presentation.custom.mask_picker.epoxy;
 
-import common.AvatarConfig;
+import config.AvatarConfig;
 
 import maskmodels.MaskListener;
 import maskmodels.ValmeRaCompanion;
@@ -74,24 +74,19 @@ public final class ValmeRaController extends EpoxyController {
     public void buildModels() {
         MaskItemModel emptyModel = new MaskItemModel();
         emptyModel.id(EMPTY_FILTER_ID);
-        emptyModel.onMutation();
-        emptyModel.backgroundRes = R.drawable.empty_filter_bg;
+        emptyModel.backgroundRes(R.drawable.empty_filter_bg);
         AvatarConfig emptyClickListener = new AvatarConfig(3, this);
-        emptyModel.onMutation();
-        emptyModel.clickListener = emptyClickListener;
+        emptyModel.clickListener(emptyClickListener);
         add(emptyModel);
         for (final ValmeRaItem it : ValmeRaItem.getEntries()) {
             MaskItemModel model = new MaskItemModel();
             model.id(it.ordinal());
             int maskBgRes = it.getMaskBgRes();
-            model.onMutation();
-            model.backgroundRes = maskBgRes;
+            model.backgroundRes(maskBgRes);
             Integer previewRes = it.getMaskPreviewRes();
-            model.onMutation();
-            model.previewRes = previewRes;
+            model.previewRes(previewRes);
             ActionDispatcher clickListener = new ActionDispatcher(this, 2, it);
-            model.onMutation();
-            model.clickListener = clickListener;
+            model.clickListener(clickListener);
             add(model);
         }
     }

@@ -50,7 +50,7 @@ public final class BelroNorController extends EpoxyController {
 
         for (BelroNorType type : filtered) {
             BelroNorModel model = new BelroNorModel();
-            model.n(type.ordinal());
+            model.id(type.ordinal());
             ColorStateList bgTint = getColor(type);
             model.bgTint(bgTint);
             boolean selected = type == this.selectedColor;

@@ -65,19 +65,15 @@ public final class AudioOutputController extends EpoxyController {
             AudioOutputModel model = new AudioOutputModel();
             model.titleRes = 2132017367;
             model.iconRes = 2131231000;
-            model.n(type.ordinal());
+            model.id(type.ordinal());
             int titleRes = type.getTitleRes();
-            model.onMutation();
-            model.titleRes = titleRes;
+            model.titleRes(titleRes);
             int iconRes = type.getIconRes();
-            model.onMutation();
-            model.iconRes = iconRes;
+            model.iconRes(iconRes);
             boolean selected = type == this.selectedOutput;
-            model.onMutation();
-            model.selected = selected;
+            model.selected(selected);
             ActionDispatcher dispatcher = new ActionDispatcher(this, 4, type);
-            model.onMutation();
-            model.clickAction = dispatcher;
+            model.clickAction(dispatcher);
             add(model);
         }
     }

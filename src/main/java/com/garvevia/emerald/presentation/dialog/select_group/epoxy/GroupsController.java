@@ -2,7 +2,7 @@ package com.garvevia.emerald.presentation.dialog.select_group.epoxy;
 
 import app.linkpreview.ActionDispatcher;
 
-import groups.GroupModel;
+import app.selectgroup.epoxy.GroupItemModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,16 +38,14 @@ public final class GroupsController extends EpoxyController {
         Iterator it = this.groups.iterator();
         while (it.hasNext()) {
             ChannelEntity group = (ChannelEntity) it.next();
-            GroupModel groupModel = new GroupModel();
+            GroupItemModel groupModel = new GroupItemModel();
             groupModel.title = "";
-            groupModel.v(group.getId());
+            groupModel.id(group.getId());
             String title = group.getTitle();
-            groupModel.onMutation();
             Intrinsics.checkNotNullParameter(title, "<set-?>");
-            groupModel.title = title;
+            groupModel.title(title);
             int onlineMembers = group.getOnlineMembers();
-            groupModel.onMutation();
-            groupModel.onlineMembers = onlineMembers;
+            groupModel.onlineMembers(onlineMembers);
             long id = group.getId();
             Long currentId = this.currentGroupId;
             boolean selected = true;
@@ -56,11 +54,9 @@ public final class GroupsController extends EpoxyController {
                     selected = false;
                 }
             }
-            groupModel.onMutation();
-            groupModel.selected = selected;
+            groupModel.selected(selected);
             ActionDispatcher dispatcher = new ActionDispatcher(this, 6, group);
-            groupModel.onMutation();
-            groupModel.clickAction = dispatcher;
+            groupModel.clickAction(dispatcher);
             add(groupModel);
         }
     }

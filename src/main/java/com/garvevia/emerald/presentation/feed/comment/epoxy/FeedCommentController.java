@@ -8,7 +8,7 @@ import commentlist.CommentControllerCompanion;
 import app.feed.comment.FeedCommentEpoxyModel;
 
 import app.feed.comments.FeedCommentsViewModel;
-import app.feed.comments.LikePostFlow;
+import app.feed.comments.TogglePostLikeCoroutine;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -117,7 +117,7 @@ public final class FeedCommentController extends EpoxyController {
          boolean isLiked = !comment.isLiked();
          FeedCommentsViewModel viewModel = ((FeedCommentsFragment) ((MigrationContainer) listener).owner).getCommentsViewModel();
          if (!viewModel.isRefreshing) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikePostFlow(viewModel, commentId, isLiked, true, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TogglePostLikeCoroutine(viewModel, commentId, isLiked, true, null));
          }
       }
 

@@ -1,6 +1,6 @@
 package com.garvevia.emerald.presentation.gamification.balance.epoxy;
 
-import avatar.AvatarConfig;
+import config.AvatarConfig;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
@@ -12,9 +12,9 @@ import kotlin.collections.EmptyList;
 
 import achievement.sync.WebRequestCache;
 
-import util.DimensionUtils;
+import common.DimensionUtils;
 import androidx.core.os.BundleKt;
-import util.NumberFormatter;
+import utils.CountFormatter;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -162,7 +162,7 @@ public final class BalanceController extends EpoxyController {
     private final String getGemsLabel() {
         Context context = this.context;
         UserEntity currentUser = ((ProfilePrefs) this.prefs).getUser();
-        String string = context.getString(2132017343, currentUser != null ? NumberFormatter.format(currentUser.getGems()) : null);
+        String string = context.getString(2132017343, currentUser != null ? CountFormatter.format(currentUser.getGems()) : null);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

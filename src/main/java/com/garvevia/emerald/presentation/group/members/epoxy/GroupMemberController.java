@@ -12,12 +12,14 @@ import com.garvevia.emerald.domain.entity.UserEntity;
 
 import prefs.ProfilePrefs;
 
-import members.UserIdFilter;
-import members.ClickListener;
-import members.UserModel;
-import members.UserIdPredicate;
+import app.ui.epoxy.MemberActionFunction;
+import app.ui.epoxy.UserClickListener;
+import app.ui.epoxy.GroupMemberModel;
+import app.ui.epoxy.MemberActionFilter;
 
-import actions.ItemClickAction;
+import app.linkpreview.ActionDispatcher;
+
+import kotlin.Unit;
 
 import prefs.ProfilePrefs;
 
@@ -31,7 +33,7 @@ public final class GroupMemberController extends EpoxyController {
     private final ProfilePrefs prefs;
     private final ColorResolver parseColorHelper;
     private List<UserEntity> users;
-    private ClickListener listener;
+    private UserClickListener listener;
 
     public GroupMemberController(WebRequestCache glideHelper, ProfilePrefs prefs, ColorResolver parseColorHelper) {
         Intrinsics.checkNotNullParameter(glideHelper, "glideHelper");
@@ -49,28 +51,22 @@ public final class GroupMemberController extends EpoxyController {
         List<UserEntity> users = this.users;
         if (users != null) {
             for (final UserEntity item : users) {
-                UserModel model = new UserModel();
+                GroupMemberModel model = new GroupMemberModel();
                 model.name = "";
                 model.id(item.getId());
                 String displayName = item.getDisplayName();
-                model.onMutation();
                 model.name = displayName;
-                int belroNor = ColorResolver.parseColor(parseColorHelper, item.getBelroNor());
-                model.onMutation();
-                model.belroNor = belroNor;
-                GlideUrl avatar = glideHelper.getAuthorizedRequest(item.getAvatar(), token, key);
-                model.onMutation();
+                int belroNor = ColorResolver.resolveColor(parseColorHelper, item.getBelroNor());
+                model.usernameColor = belroNor;
+                GlideUrl avatar = glideHelper.getOrCreateRequest(item.getAvatar(), token, key);
                 model.avatar = avatar;
                 Integer subscriptionIcon = item.getSubscriptionType().getIconRes();
-                model.onMutation();
-                model.subscriptionIcon = subscriptionIcon;
+                model.subscriptionTypeRes = subscriptionIcon;
                 boolean online = item.isOnline();
-                model.onMutation();
                 model.isOnline = online;
                 // Forwards clicks on this member to the listener.
-                ItemClickAction clickAction = new ItemClickAction(this, 13, item);
-                model.onMutation();
-                model.clickListener = clickAction;
+                ActionDispatcher clickAction = new ActionDispatcher(this, 13, item);
+                model.badge = clickAction;
                 add(model);
             }
         }
@@ -79,13 +75,13 @@ public final class GroupMemberController extends EpoxyController {
     public final void removeUser(final long userId) {
         Collection<UserEntity> collection = users;
         if (collection != null) {
-            final UserIdFilter predicate = new UserIdFilter(userId, 0);
-            collection.removeIf(new UserIdPredicate(predicate, 0));
+            final MemberActionFunction predicate = new MemberActionFunction(userId, 0);
+            collection.removeIf(new MemberActionFilter(predicate, 0));
         }
         requestModelBuild();
     }
 
-    public final void setClickListener(ClickListener listener) {
+    public final void setClickListener(UserClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
@@ -94,5 +90,25 @@ public final class GroupMemberController extends EpoxyController {
         Intrinsics.checkNotNullParameter(requests, "requests");
         users = CollectionsKt.toMutableList(requests);
         requestModelBuild();
+    }
+
+    public static Boolean b(long userId, UserEntity it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getId() == userId;
+    }
+
+    public static boolean d(MemberActionFunction function, Object item) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return (Boolean) function.invoke(item);
+    }
+
+    public static Unit notifyUserClicked(GroupMemberController controller, UserEntity user) {
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$item");
+        UserClickListener listener = controller.listener;
+        if (listener != null) {
+            listener.onUserClicked(user);
+        }
+        return Unit.INSTANCE;
     }
 }

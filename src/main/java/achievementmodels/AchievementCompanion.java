@@ -1,0 +1,5 @@
+package achievementmodels;
+
+// Companion object of AchievementsController.
+public final class AchievementCompanion {
+}

@@ -1,0 +1,51 @@
+package app.chat.presentation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+// A failed request is shown.
+public final class CollectErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final ChatViewModel viewModel;
+    public final ChannelFragment fragment;
+
+    public CollectErrorJob(ChatViewModel chatViewModel, ChannelFragment channelFragment, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = chatViewModel;
+        this.fragment = channelFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollectErrorJob(this.viewModel, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectErrorJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (FlowKt.collectLatest(this.viewModel.errorFlow, new ErrorHandler(this.fragment, null), this) == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            ResultKt.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.presentation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+// A loaded user is shown in the profile card.
+public final class CollectUserSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final ChatViewModel viewModel;
+    public final ChannelFragment fragment;
+
+    public CollectUserSelectionJob(ChatViewModel chatViewModel, ChannelFragment channelFragment, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = chatViewModel;
+        this.fragment = channelFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollectUserSelectionJob(this.viewModel, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectUserSelectionJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (FlowKt.collectLatest(this.viewModel.typingFlow, new UserDetailsHandler(this.fragment, null), this) == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            ResultKt.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.feed.comments;
+
+import app.gamification.GetProfileCall;
+import app.gamification.StatsRepository;
+import com.garvevia.emerald.data.model.mappers.AnotherUserMapper;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+
+import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+// Loads the profile of the comment's author userId and hands it to the user card.
+public final class FetchAndCommitPage extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final FeedCommentsViewModel viewModel;
+    public final long userId;
+
+    public FetchAndCommitPage(FeedCommentsViewModel viewModel, long userId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchAndCommitPage(this.viewModel, this.userId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchAndCommitPage) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            StatsRepository repository = this.viewModel.friendsRepository.repository;
+            Flow profile = FlowKt.map(FlowKt.flow(new GetProfileCall(repository, Long.valueOf(this.userId), null)), (Function2) (response, continuation) -> AnotherUserMapper.INSTANCE.map(new Pair(response, null)));
+            profile = FlowKt.onStart(FlowKt.flowOn(profile, repository.dispatcher), new MarkLoadedCoroutine(this.viewModel, null));
+            profile = FlowKt.onCompletion(profile, (Function3) (collector, cause, continuation) -> {
+                this.viewModel.isEnded = false;
+                return Unit.INSTANCE;
+            });
+            this.label = 1;
+            try {
+                if (profile.collect(new FeedCoroutineAction(this.viewModel, 1), this) == suspended) {
+                    return suspended;
+                }
+            } catch (Throwable throwable) {
+                return recover(throwable);
+            }
+        } else if (i == 1) {
+            try {
+                ResultKt.throwOnFailure(obj);
+            } catch (Throwable throwable) {
+                return recover(throwable);
+            }
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    // A failed load goes to the error handler, as Flow.catch would.
+    private Object recover(Throwable throwable) {
+        if (throwable instanceof CancellationException) {
+            throw (CancellationException) throwable;
+        }
+        return new FeedCommentsErrorHandlerLambda(this.viewModel, null, 3).invoke(null, throwable, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.feed.comments;
+
+import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+// Collects the comments list with the fragment's handler.
+public final class ObserveCommentsFirst extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final FeedCommentsViewModel viewModel;
+    public final FeedCommentsFragment fragment;
+
+    public ObserveCommentsFirst(FeedCommentsViewModel viewModel, FeedCommentsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveCommentsFirst(this.viewModel, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveCommentsFirst) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (FlowKt.collectLatest(FlowKt.asSharedFlow(this.viewModel.postsState), new CommentsUpdateCoroutine(this.fragment, null), this) == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            ResultKt.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.profile;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+// The achievements strip shows the achievements loaded from the cache.
+public final class LoadCompletedAchievementsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final ProfileViewModel viewModel;
+    public final ProfileFragment fragment;
+
+    public LoadCompletedAchievementsCoroutine(ProfileViewModel profileViewModel, ProfileFragment profileFragment, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = profileViewModel;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadCompletedAchievementsCoroutine(this.viewModel, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadCompletedAchievementsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                Flow flow = this.viewModel.achievementsState;
+                this.label = 1;
+                if (FlowKt.collectLatest(flow, new SetAchievementsCoroutine(this.fragment, null), this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.transport
+
+// Sink for framed binary payloads.
+interface MessageChannel {
+    fun write(bytes: ByteArray)
+}

@@ -1,0 +1,5 @@
+package balancemodels;
+
+// Click listener of BalanceController; implemented by listeners.BalanceFragmentListener.
+public interface BalanceClickListener {
+}

@@ -1,0 +1,5 @@
+package balancemodels;
+
+// Companion object of BalanceController.
+public final class BalanceCompanion {
+}

@@ -1,0 +1,5 @@
+package gemsmodels;
+
+// Companion object of GemsInfoController.
+public final class GemsInfoCompanion {
+}

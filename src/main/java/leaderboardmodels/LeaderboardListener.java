@@ -1,0 +1,5 @@
+package leaderboardmodels;
+
+// Click listener of LeaderboardController; implemented by listeners.FragmentListener.
+public interface LeaderboardListener {
+}

@@ -1,0 +1,5 @@
+package maskmodels;
+
+// Receiver of the mask picker controller's selection.
+public interface MaskListener {
+}

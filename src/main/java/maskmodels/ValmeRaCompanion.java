@@ -1,0 +1,4 @@
+package maskmodels;
+
+public final class ValmeRaCompanion {
+}

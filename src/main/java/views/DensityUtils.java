@@ -1,0 +1,10 @@
+package views;
+
+import android.content.Context;
+
+public final class DensityUtils {
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
