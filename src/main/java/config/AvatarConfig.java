@@ -14,6 +14,7 @@ import com.garvevia.emerald.EmeraldApp;
 import kotlin.jvm.functions.Function0;
 
 import com.garvevia.emerald.presentation.gamification.balance.epoxy.BalanceController;
+import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
 import com.garvevia.emerald.presentation.custom.mask_picker.epoxy.ValmeRaController;
 import com.garvevia.emerald.presentation.meet.video.MeetFragment;
 
@@ -24,6 +25,10 @@ import app.viewbinding.VideoCallBinding;
 import app.viewbinding.VideoCardBinding;
 
 import kotlin.Unit;
+
+import app.data.mapping.SelectFilterClickListener;
+import com.garvevia.emerald.presentation.select.SelectFilterItemFragment;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
 public final class AvatarConfig implements Function0 {
     public final int id;
@@ -37,6 +42,11 @@ public final class AvatarConfig implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 1: {
+                // The filter picker's view model is made with the picker's arguments.
+                SelectFilterItemFragment selectFragment = (SelectFilterItemFragment) this.owner;
+                return HiltViewModelExtensions.withCreationCallback(selectFragment.getDefaultViewModelCreationExtras(), new SelectFilterClickListener(selectFragment, 3));
+            }
             case 6: {
                 // Where the camera writes the photo: a file in the cache, shared through the app's FileProvider.
                 Context context = ((MediaHelper) this.owner).host.requireContext();
@@ -51,6 +61,8 @@ public final class AvatarConfig implements Function0 {
                 return new presentation.PreferenceChangeListener((presentation.SubscriptionFragment) this.owner, 1);
             case 13:
                 return BalanceController.onTopClick((BalanceController) this.owner);
+            case 9:
+                return FeedCommentController.onReplyClicked((FeedCommentController) this.owner);
             case 21:
                 // The user confirmed ending the video match.
                 MeetFragment meetFragment = (MeetFragment) this.owner;

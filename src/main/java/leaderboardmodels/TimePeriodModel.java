@@ -104,4 +104,22 @@ public final class TimePeriodModel extends EpoxyModelWithHolder implements Gener
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new LeaderboardHeaderHolder();
     }
+
+    public final TimePeriodModel titleRes(int titleRes) {
+        onMutation();
+        this.titleRes = titleRes;
+        return this;
+    }
+
+    public final TimePeriodModel selected(boolean selected) {
+        onMutation();
+        this.selected = selected;
+        return this;
+    }
+
+    public final TimePeriodModel clickListener(ActionDispatcher clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
 }

@@ -25,7 +25,7 @@ import app.chat.presentation.ChannelFragment;
 
 import app.dialogs.SubscriptionListener;
 
-public final class MigrationContainer implements ComponentSupplier, pages.OnboardingListener, SubscriptionListener {
+public final class MigrationContainer implements ComponentSupplier, pages.OnboardingListener, SubscriptionListener, commentlist.CommentClickListener {
     public final int id;
     public final Object owner;
 

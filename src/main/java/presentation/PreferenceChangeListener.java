@@ -1,11 +1,9 @@
 package presentation;
 
-import app.chat2.BlockedUsersFragment;
 import app.errors2.AuthFragmentBase;
 import app.friends.FriendsFragment;
 import app.premium.ui.PremiumFragment;
 import app.profile.ProfileFragment;
-import app.viewbinding.BlockedUsersBinding;
 import app.viewbinding.FragmentFriendsBinding;
 
 import prefs.ProfilePrefs;
@@ -79,11 +77,11 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 }
                 return;
             case 5:
-                BlockedUsersFragment blockedUsersFragment = (BlockedUsersFragment) this.target;
+                FriendsFragment blockedUsersFragment = (FriendsFragment) this.target;
                 if (key != null && key.hashCode() == 1715408774 && key.equals("BLOCKED_USERS_PREFS")) {
                     ViewBinding blockedBinding = blockedUsersFragment.binding;
                     Intrinsics.checkNotNull(blockedBinding);
-                    ViewUtilsKt.setVisible(((BlockedUsersBinding) blockedBinding).blockedView, (Boolean) ((ProfilePrefs) blockedUsersFragment.getViewModel()).get(Boolean.FALSE, "BLOCKED_USERS_PREFS"));
+                    ViewUtilsKt.setVisible(((FragmentFriendsBinding) blockedBinding).blockedView, (Boolean) ((ProfilePrefs) blockedUsersFragment.getViewModel()).get(Boolean.FALSE, "BLOCKED_USERS_PREFS"));
                     return;
                 }
                 return;

@@ -27,19 +27,19 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 cardChatBinding.contentLayout.setEnabled(hasFocus);
                 return;
             case 1:
-                com.google.android.material.textfield.ClearTextEndIconDelegate iconDelegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
-                iconDelegate.t(iconDelegate.u());
-                return;
+                // com.google.android.material.textfield.ClearTextEndIconDelegate iconDelegate = (com.google.android.material.textfield.ClearTextEndIconDelegate) this.target;
+                // iconDelegate.t(iconDelegate.u());
+                throw new UnsupportedOperationException("com.google.android.material.textfield.ClearTextEndIconDelegate: package-private class");
             case 2:
-                com.google.android.material.textfield.DropdownMenuEndIconDelegate dropdownDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.target;
-                dropdownDelegate.l = hasFocus;
-                dropdownDelegate.q();
-                if (!hasFocus) {
-                    dropdownDelegate.t(false);
-                    dropdownDelegate.m = false;
-                    return;
-                }
-                return;
+                // com.google.android.material.textfield.DropdownMenuEndIconDelegate dropdownDelegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) this.target;
+                // dropdownDelegate.l = hasFocus;
+                // dropdownDelegate.q();
+                // if (!hasFocus) {
+                //     dropdownDelegate.t(false);
+                //     dropdownDelegate.m = false;
+                //     return;
+                // }
+                throw new UnsupportedOperationException("com.google.android.material.textfield.DropdownMenuEndIconDelegate: package-private class");
             case 3:
                 ChatBinding chatBinding = (ChatBinding) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatBinding, "$this_with");

@@ -114,13 +114,13 @@ implements Function3<Object, Object, Object, Object> {
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(object);
-                ((FeedCommentsViewModel)target).ended = false;
+                ((FeedCommentsViewModel)target).isEnded = false;
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(object);
-                ((BalanceViewModel)target).refresh();
+                ((BalanceViewModel)target).hideLoading();
                 return unit;
             }
             case 4: {
@@ -151,7 +151,7 @@ implements Function3<Object, Object, Object, Object> {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(object);
                 NotificationsSettingsViewModel viewModel = (NotificationsSettingsViewModel)target;
-                androidx.lifecycle.CloseableCoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> new notifications.GamificationPopupChecker(viewModel).invoke((kotlin.coroutines.Continuation) continuation));
                 return unit;

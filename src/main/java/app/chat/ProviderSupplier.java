@@ -54,20 +54,22 @@ public final class ProviderSupplier extends Lambda implements Function0 {
       case 5:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 6:
-        return ((androidx.room.SharedSQLiteStatement) this.source).b();
+        // return ((androidx.room.SharedSQLiteStatement) this.source).b();
+        throw new UnsupportedOperationException("androidx.room.SharedSQLiteStatement: private createNewStatement");
       case 7:
-        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper openHelper = (androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper) this.source;
-        String name = openHelper.s;
-        androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder callback = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder();
-        callback.a = null;
-        Context context = openHelper.r;
-        String name2 = openHelper.s;
-        C6.b_2 listener = openHelper.t;
-        SQLiteOpenHelper helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper(
-            context, name2, callback, listener
-        );
-        helper.setWriteAheadLoggingEnabled(openHelper.v);
-        return helper;
+        // androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper openHelper = (androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper) this.source;
+        // String name = openHelper.s;
+        // androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder callback = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder();
+        // callback.a = null;
+        // Context context = openHelper.r;
+        // String name2 = openHelper.s;
+        // C6.b_2 listener = openHelper.t;
+        // SQLiteOpenHelper helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.OpenHelper(
+        //     context, name2, callback, listener
+        // );
+        // helper.setWriteAheadLoggingEnabled(openHelper.v);
+        // return helper;
+        throw new UnsupportedOperationException("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper: private OpenHelper, DBRefHolder");
       case 8:
         return (FeedFragment) this.source;
       case 9:
@@ -77,11 +79,10 @@ public final class ProviderSupplier extends Lambda implements Function0 {
       case 11:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 12:
-        U.a_2 error = new U.a_2(
-            "Your device doesn't support credential manager",
-            5
+        androidx.credentials.exceptions.GetCredentialUnsupportedException error = new androidx.credentials.exceptions.GetCredentialUnsupportedException(
+            "Your device doesn't support credential manager"
         );
-        ((l1.c_2) this.source).C(error);
+        ((androidx.credentials.CredentialManagerCallback) this.source).onError(error);
         return Unit.INSTANCE;
       case 13:
         return (PremiumFragment) this.source;
@@ -100,11 +101,12 @@ public final class ProviderSupplier extends Lambda implements Function0 {
       case 20:
         return (ViewModelStoreOwner) ((ProviderSupplier) this.source).invoke();
       case 21:
-        a0.b_2 threadSwitcher = (a0.b_2) this.source;
-        threadSwitcher.d().execute(
-            new DeferredTask(9, threadSwitcher)
-        );
-        return Unit.INSTANCE;
+        // a0.b_2 threadSwitcher = (a0.b_2) this.source;
+        // threadSwitcher.d().execute(
+        //     new DeferredTask(9, threadSwitcher)
+        // );
+        throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback lambda (play-services-auth controller not on the classpath)");
+        // return Unit.INSTANCE;
       case 22:
         return new UnboundedViewPool();
       case 23:

@@ -8,27 +8,27 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import app.results.TaskSource;
-import app.results.ErrorResult;
+// import app.results.TaskSource;
+// import app.results.ErrorResult;
 import androidx.room.TransactionExecutor;
-import app.concurrent.Completer;
-import app.concurrent.Request;
-import app.futures.SettableFuture;
-import app.completion.CompleterProvider;
-import app.payload.Payload;
-import app.deferred.DeferredProvider;
-import app.deferred.DeferredSet;
-import app.inject.Provider;
-import app.inject.ProviderListener;
-import app.executors.ThreadConfig;
-import app.executors.CompleterImpl;
-import app.completers.TaskCompleter;
-import app.jobs.JobRunner;
-import app.scheduling.JobSpec;
-import app.scheduling.JobScheduling;
-import app.priority.Priority;
-import app.sync.Releaser;
-import app.flags.FlagStore;
+// import app.concurrent.Completer;
+// import app.concurrent.Request;
+// import app.futures.SettableFuture;
+// import app.completion.CompleterProvider;
+// import app.payload.Payload;
+// import app.deferred.DeferredProvider;
+// import app.deferred.DeferredSet;
+// import app.inject.Provider;
+// import app.inject.ProviderListener;
+// import app.executors.ThreadConfig;
+// import app.executors.CompleterImpl;
+// import app.completers.TaskCompleter;
+// import app.jobs.JobRunner;
+// import app.scheduling.JobSpec;
+// import app.scheduling.JobScheduling;
+// import app.priority.Priority;
+// import app.sync.Releaser;
+// import app.flags.FlagStore;
 import app.chat.presentation.ChannelFragment;
 
 import android.app.job.JobParameters;
@@ -44,7 +44,7 @@ import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 import com.garvevia.emerald.presentation.meet.support.SupportMatchFragment;
 import com.garvevia.emerald.presentation.meet.text.MeetTextFragment;
 import com.garvevia.emerald.presentation.room.chat.PrivateChatFragment;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+// import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Set;
@@ -80,26 +80,28 @@ public final class TaskRunnable implements Runnable {
                 ((FontCallback) target).onFontRetrieved((Typeface) value);
                 return;
             case 2:
-                TaskCompletionSource resultCallback = (TaskCompletionSource) value;
-                Object staticField = FirebaseMessaging.k;
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                try {
-                    resultCallback.setResult(firebaseMessaging.a());
-                    return;
-                } catch (Exception e) {
-                    resultCallback.setException(e);
-                    return;
-                }
+                // TaskCompletionSource resultCallback = (TaskCompletionSource) value;
+                // Object staticField = FirebaseMessaging.k;
+                // FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
+                // try {
+                    // resultCallback.setResult(firebaseMessaging.a());
+                    // return;
+                // } catch (Exception e) {
+                    // resultCallback.setException(e);
+                    // return;
+                // }
+                throw new UnsupportedOperationException("com.google.firebase.messaging.FirebaseMessaging: private blockingGetToken");
             case 3:
-                TaskCompletionSource taskCallback = (TaskCompletionSource) value;
-                TaskSource taskSource = (TaskSource) target;
-                try {
-                    taskCallback.setResult(taskSource.get());
-                    return;
-                } catch (Exception e) {
-                    taskCallback.setException(e);
-                    return;
-                }
+                // TaskCompletionSource taskCallback = (TaskCompletionSource) value;
+                // TaskSource taskSource = (TaskSource) target;
+                // try {
+                    // taskCallback.setResult(taskSource.get());
+                    // return;
+                // } catch (Exception e) {
+                    // taskCallback.setException(e);
+                    // return;
+                // }
+                throw new UnsupportedOperationException("gms/Firebase task lambda: library class not identified, not on the classpath");
             case 4:
                 Runnable command = (Runnable) target;
                 Intrinsics.checkNotNullParameter(command, "$command");
@@ -146,81 +148,89 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 9:
-                Completer completer = (Completer) target;
+                androidx.credentials.CredentialManagerCallback completer = (androidx.credentials.CredentialManagerCallback) target;
                 Object result = ((ObjectRef) value).element;
-                ((SettableFuture) completer).set(result);
+                completer.onError(result);
                 return;
             case 10:
-                Completer errorCompleter = (Completer) target;
-                ErrorResult errorResult = new ErrorResult(((Exception) value).getMessage());
-                ((SettableFuture) errorCompleter).set(errorResult);
+                androidx.credentials.CredentialManagerCallback errorCompleter = (androidx.credentials.CredentialManagerCallback) target;
+                androidx.credentials.exceptions.GetCredentialUnknownException errorResult = new androidx.credentials.exceptions.GetCredentialUnknownException(((Exception) value).getMessage());
+                errorCompleter.onError(errorResult);
                 return;
             case 11:
-                ((SettableFuture) ((Completer) target)).set(value);
+                ((androidx.credentials.CredentialManagerCallback) target).onError(value);
                 return;
             case 12:
-                DeferredProvider deferredTask = (DeferredProvider) target;
-                Provider provider = (Provider) value;
-                if (deferredTask.delegate != DeferredProvider.UNSET) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                ProviderListener listener;
-                synchronized (deferredTask) {
-                    listener = deferredTask.listener;
-                    deferredTask.listener = null;
-                    deferredTask.delegate = provider;
-                }
-                listener.onProviderReady(provider);
-                return;
+                // DeferredProvider deferredTask = (DeferredProvider) target;
+                // Provider provider = (Provider) value;
+                // if (deferredTask.delegate != DeferredProvider.UNSET) {
+                    // throw new IllegalStateException("provide() can be called only once.");
+                // }
+                // ProviderListener listener;
+                // synchronized (deferredTask) {
+                    // listener = deferredTask.listener;
+                    // deferredTask.listener = null;
+                    // deferredTask.delegate = provider;
+                // }
+                // listener.onProviderReady(provider);
+                // return;
+                throw new UnsupportedOperationException("com.google.firebase.components.OptionalProvider: private set lambda (firebase-components not on the classpath)");
             case 13:
-                DeferredSet deferredSet = (DeferredSet) target;
-                Provider setProvider = (Provider) value;
-                synchronized (deferredSet) {
-                    Set set = deferredSet.values;
-                    if (set == null) {
-                        deferredSet.pending.add(setProvider);
-                        return;
-                    } else {
-                        set.add(setProvider.get());
-                        return;
-                    }
-                }
+                // DeferredSet deferredSet = (DeferredSet) target;
+                // Provider setProvider = (Provider) value;
+                // synchronized (deferredSet) {
+                    // Set set = deferredSet.values;
+                    // if (set == null) {
+                        // deferredSet.pending.add(setProvider);
+                        // return;
+                    // } else {
+                        // set.add(setProvider.get());
+                        // return;
+                    // }
+                // }
+                throw new UnsupportedOperationException("com.google.firebase.components.LazySet: private add lambda (firebase-components not on the classpath)");
             case 14:
-                Object requestCompleter = ((CompleterProvider) target).get();
-                ((SettableFuture) requestCompleter).setRequest((Request) value);
-                return;
+                // Object requestCompleter = ((CompleterProvider) target).get();
+                // ((SettableFuture) requestCompleter).setRequest((Request) value);
+                // return;
+                throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback (play-services-auth controller not on the classpath)");
             case 15:
-                Object refCompleter = ((CompleterProvider) target).get();
-                Object refValue = ((ObjectRef) value).element;
-                ((SettableFuture) ((Completer) refCompleter)).set(refValue);
-                return;
+                // Object refCompleter = ((CompleterProvider) target).get();
+                // Object refValue = ((ObjectRef) value).element;
+                // ((SettableFuture) ((Completer) refCompleter)).set(refValue);
+                // return;
+                throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback (play-services-auth controller not on the classpath)");
             case 16:
-                Object payloadCompleter = ((CompleterProvider) target).get();
-                ((SettableFuture) payloadCompleter).set((Payload) value);
-                return;
+                // Object payloadCompleter = ((CompleterProvider) target).get();
+                // ((SettableFuture) payloadCompleter).set((Payload) value);
+                // return;
+                throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback (play-services-auth controller not on the classpath)");
             case 17:
-                ThreadConfig threadConfig = (ThreadConfig) target;
-                android.os.Process.setThreadPriority(threadConfig.priority);
-                StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
-                if (threadPolicy != null) {
-                    StrictMode.setThreadPolicy(threadPolicy);
-                }
-                ((Runnable) value).run();
-                return;
+                // ThreadConfig threadConfig = (ThreadConfig) target;
+                // android.os.Process.setThreadPriority(threadConfig.priority);
+                // StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
+                // if (threadPolicy != null) {
+                    // StrictMode.setThreadPolicy(threadPolicy);
+                // }
+                // ((Runnable) value).run();
+                // return;
+                throw new UnsupportedOperationException("com.google.firebase.concurrent.CustomThreadFactory: private priority, policy (Firebase not on the classpath)");
             case 18:
-                Callable callback = (Callable) target;
-                TaskCompleter taskCompleter = (CompleterImpl) ((SettableFuture) value).completer;
-                try {
-                    taskCompleter.setResult(callback.call());
-                    return;
-                } catch (Exception e) {
-                    taskCompleter.setError(e);
-                    return;
-                }
+                // Callable callback = (Callable) target;
+                // TaskCompleter taskCompleter = (CompleterImpl) ((SettableFuture) value).completer;
+                // try {
+                    // taskCompleter.setResult(callback.call());
+                    // return;
+                // } catch (Exception e) {
+                    // taskCompleter.setError(e);
+                    // return;
+                // }
+                throw new UnsupportedOperationException("gms/Firebase executor lambda: private completer of a library future (not on the classpath)");
             case 19:
-                int serviceField = JobInfoSchedulerService.r;
-                ((JobInfoSchedulerService) target).jobFinished((JobParameters) value, false);
-                return;
+                // int serviceField = JobInfoSchedulerService.r;
+                // ((JobInfoSchedulerService) target).jobFinished((JobParameters) value, false);
+                // return;
+                throw new UnsupportedOperationException("com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService: library lambda (datatransport not on the classpath)");
             case 20:
                 RecyclerView channelList = (RecyclerView) target;
                 Intrinsics.checkNotNullParameter(channelList, "$this_with");
@@ -229,30 +239,33 @@ public final class TaskRunnable implements Runnable {
                 channelList.smoothScrollToPosition(channelFragment.getController().getAdapter().getItemCount() - 1);
                 return;
             case 21:
-                FlagStore flagStore = (FlagStore) target;
-                Boolean bool = Boolean.FALSE;
-                flagStore.setFlag((String) value, bool);
-                return;
+                // FlagStore flagStore = (FlagStore) target;
+                // Boolean bool = Boolean.FALSE;
+                // flagStore.setFlag((String) value, bool);
+                // return;
+                throw new UnsupportedOperationException("gms/Firebase flag-store lambda: library class not identified, not on the classpath");
             case 22:
-                Runnable runnable = (Runnable) value;
-                Releaser releaser = (Releaser) target;
-                releaser.getClass();
-                try {
-                    runnable.run();
-                    return;
-                } finally {
-                    releaser.release();
-                }
+                // Runnable runnable = (Runnable) value;
+                // Releaser releaser = (Releaser) target;
+                // releaser.getClass();
+                // try {
+                    // runnable.run();
+                    // return;
+                // } finally {
+                    // releaser.release();
+                // }
+                throw new UnsupportedOperationException("gms/Firebase serial-executor lambda: library class not identified, not on the classpath");
             case 23:
-                JobRunner jobRunner = (JobRunner) target;
-                jobRunner.getClass();
-                try {
-                    JobSpec job = jobRunner.scheduler.backend.createJob(Priority.HIGHEST);
-                    JobScheduling.getInstance().scheduler.schedule(job, 1);
-                } catch (Exception ignored) {
-                }
-                ((CountDownLatch) value).countDown();
-                return;
+                // JobRunner jobRunner = (JobRunner) target;
+                // jobRunner.getClass();
+                // try {
+                    // JobSpec job = jobRunner.scheduler.backend.createJob(Priority.HIGHEST);
+                    // JobScheduling.getInstance().scheduler.schedule(job, 1);
+                // } catch (Exception ignored) {
+                // }
+                // ((CountDownLatch) value).countDown();
+                // return;
+                throw new UnsupportedOperationException("com.google.android.datatransport.runtime TransportRuntime: library lambda (datatransport not on the classpath)");
             case 24:
                 RecyclerView supportList = (RecyclerView) target;
                 Intrinsics.checkNotNullParameter(supportList, "$this_with");

@@ -66,7 +66,7 @@ public final class TypedTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                final kotlin.jvm.functions.Function1 textListener = ((SearchEpoxyModel) this.target).textListener;
+                final kotlin.jvm.functions.Function1 textListener = ((SearchEpoxyModel) this.target).changeListener;
                 if (textListener != null) {
                     textListener.invoke(String.valueOf(editable));
                 }

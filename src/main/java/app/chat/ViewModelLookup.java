@@ -6,11 +6,11 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.avatar.AvatarConfig;
+import config.AvatarConfig;
 import app.chat2.PaneFragment;
 import app.premium.ui.PremiumFragment;
 import app.friends.FriendsFragment;
-import app.screens.ScreenFragment;
+import app.chat.presentation.ChannelFragment;
 
 import com.garvevia.emerald.presentation.auth.login.LoginFragment;
 import com.garvevia.emerald.presentation.auth.signup.SignupFragment;
@@ -61,7 +61,7 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
                 }
             case 1:
                 {
-                    return (androidx.lifecycle.viewmodel.CreationExtras)((AvatarConfig)target).b();
+                    return (androidx.lifecycle.viewmodel.CreationExtras)((AvatarConfig)target).invoke();
                 }
             case 2:
                 {
@@ -224,27 +224,31 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
                 }
             case 11:
                 {
-                    a0.b_2 self = (a0.b_2)target;
-                    self.d().execute(new TaskRunnable(self, 14, (T.j)owner));
-                    return kotlin.Unit.INSTANCE;
+                    // a0.b_2 self = (a0.b_2)target;
+                    // self.d().execute(new TaskRunnable(self, 14, (T.j)owner));
+                    throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback lambda (play-services-auth controller not on the classpath)");
+                    // return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
-                    a0.b_2 self = (a0.b_2)target;
-                    self.d().execute(new TaskRunnable(self, 15, (kotlin.jvm.internal.Ref.ObjectRef)owner));
-                    return kotlin.Unit.INSTANCE;
+                    // a0.b_2 self = (a0.b_2)target;
+                    // self.d().execute(new TaskRunnable(self, 15, (kotlin.jvm.internal.Ref.ObjectRef)owner));
+                    throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback lambda (play-services-auth controller not on the classpath)");
+                    // return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
-                    a0.b_2 self = (a0.b_2)target;
-                    self.d().execute(new a0.a_2(self, (U.a_2)owner, 1));
-                    return kotlin.Unit.INSTANCE;
+                    // a0.b_2 self = (a0.b_2)target;
+                    // self.d().execute(new a0.a_2(self, (U.a_2)owner, 1));
+                    throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback lambda (play-services-auth controller not on the classpath)");
+                    // return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
-                    a0.b_2 self = (a0.b_2)target;
-                    self.d().execute(new TaskRunnable(self, 16, (U.a_2)owner));
-                    return kotlin.Unit.INSTANCE;
+                    // a0.b_2 self = (a0.b_2)target;
+                    // self.d().execute(new TaskRunnable(self, 16, (U.a_2)owner));
+                    throw new UnsupportedOperationException("androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController: private callback lambda (play-services-auth controller not on the classpath)");
+                    // return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -281,14 +285,15 @@ public final class ViewModelLookup extends kotlin.jvm.internal.Lambda implements
                             return store;
                         }
                     }
-                    ScreenFragment fragment = (ScreenFragment)target;
+                    ChannelFragment fragment = (ChannelFragment)target;
                     return fragment.getDefaultViewModelProviderFactory();
                 }
             case 17:
                 {
                     Context application = (Context)target;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "applicationContext");
-                    return PreferenceDataStoreFile.preferencesDataStoreFile(application, ((androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate)owner).a);
+                    // return PreferenceDataStoreFile.preferencesDataStoreFile(application, ((androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate)owner).a);
+                    throw new UnsupportedOperationException("androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate: private name");
                 }
             case 18:
                 {

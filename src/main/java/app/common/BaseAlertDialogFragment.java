@@ -7,7 +7,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.internal.Checks;
+import com.google.common.base.Preconditions;
 
 public class BaseAlertDialogFragment extends DialogFragment
 {
@@ -35,7 +35,7 @@ public class BaseAlertDialogFragment extends DialogFragment
             this.setShowsDialog(false);
             if (this.fallbackDialog == null) {
                 final Activity activity = this.getActivity();
-                Checks.checkNotNull(activity);
+                Preconditions.checkNotNull(activity);
                 this.fallbackDialog = new AlertDialog.Builder(activity).create();
             }
             alertDialog = this.fallbackDialog;

@@ -19,13 +19,12 @@ import app.viewbinding.WebFormBinding;
 import app.viewbinding.WebPageBinding;
 import com.garvevia.emerald.presentation.chats.ChatsFragment;
 import kotlinx.coroutines.BuildersKt;
-import epoxy.models.FriendEpoxyModel;
+import epoxy.models.FriendEpoxyModel_;
 import com.google.android.play.core.review.ReviewManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
-import functions.SelectorFunction;
 import leaderboard.epoxy.ClickHandler;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavBackStackEntry;
@@ -35,10 +34,10 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavOptions;
 import com.google.android.play.core.review.ReviewInfo;
-import rows.FriendItemBinding;
+import menu.MenuBinding;
 import kotlin.sequences.SequencesKt;
 import prefs.ProfilePrefs;
-import swipe.SwipeItemBinding;
+import binding.FeedCommentBinding;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.CancellableContinuation;
 import java.lang.Runnable;
@@ -137,40 +136,41 @@ public final class ViewActionHandler implements Function1 {
             }
             case 2: {
                 View view = (View) obj;
-                SwipeItemBinding itemBinding = (SwipeItemBinding) target;
+                FeedCommentBinding itemBinding = (FeedCommentBinding) target;
                 Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                 FeedCommentEpoxyModel feedCommentEpoxyModel = (FeedCommentEpoxyModel) extra;
                 Intrinsics.checkNotNullParameter(feedCommentEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((SwipeRevealLayout) itemBinding.swipeLayout).close(true);
+                ((SwipeRevealLayout) itemBinding.layout).close(true);
                 CommentActionCallback commentActionCallback = feedCommentEpoxyModel.deleteCallback;
                 if (commentActionCallback != null) {
-                    commentActionCallback.run();
+                    commentActionCallback.invoke();
                 }
                 return unitResult;
             }
             case 3: {
                 View view = (View) obj;
-                FriendEpoxyModel friendEpoxyModel = (FriendEpoxyModel) target;
+                FriendEpoxyModel_ friendEpoxyModel = (FriendEpoxyModel_) target;
                 Intrinsics.checkNotNullParameter(friendEpoxyModel, "this$0");
-                FriendItemBinding itemBinding = (FriendItemBinding) extra;
+                MenuBinding itemBinding = (MenuBinding) extra;
                 Intrinsics.checkNotNullParameter(itemBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(view, "it");
                 ViewActionHandler viewActionHandler = friendEpoxyModel.clickListener;
                 if (viewActionHandler != null) {
-                    viewActionHandler.invoke((AppCompatImageView) itemBinding.avatarImage);
+                    viewActionHandler.invoke((AppCompatImageView) itemBinding.firstImage);
                 }
                 return unitResult;
             }
             case 4: {
                 UserEntity userEntity = (UserEntity) extra;
                 AppCompatImageView imageView = (AppCompatImageView) obj;
-                return FriendsController.onUserItemClicked((FriendsController) target, userEntity, imageView);
+                return FriendsController.onUserAvatarClicked((FriendsController) target, userEntity, imageView);
             }
             case 5: {
                 Throwable error = (Throwable) obj;
-                ((HandlerContext) target).handler.removeCallbacks((Runnable) extra);
-                return unitResult;
+                // ((HandlerContext) target).handler.removeCallbacks((Runnable) extra);
+                // return unitResult;
+                throw new UnsupportedOperationException("kotlinx.coroutines.android.HandlerContext: private handler");
             }
             case 6: {
                 FragmentTransaction transaction = (FragmentTransaction) obj;
@@ -308,7 +308,7 @@ public final class ViewActionHandler implements Function1 {
                 NavDestination node = (NavDestination) target;
                 if (node instanceof NavGraph) {
                     // Pops up to the start destination unless a node of the hierarchy is the current destination's parent.
-                    Iterator it = SequencesKt.generateSequence(new SelectorFunction(11), node).iterator();
+                    Iterator it = NavDestination.Companion.getHierarchy(node).iterator();
                     NavDestination hierarchyNode;
                     NavDestination currentNode;
                     do {

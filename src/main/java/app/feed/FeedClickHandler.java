@@ -56,7 +56,7 @@ public final class FeedClickHandler implements Function1 {
                     Long l = viewModel.feedId;
                     if (l != null) {
                         long longValue = l.longValue();
-                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreatePostJob(viewModel, longValue, b, null));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> CreatePostJobKt.CreatePostJob(viewModel, longValue, b, (kotlin.coroutines.Continuation) continuation));
                     }
                     ViewUtilsKt.clearText(appCompatEditText);
                     appCompatEditText.clearFocus();

@@ -20,7 +20,7 @@ public final class PostLikeAction implements Function0 {
         FeedFragment feedFragment = this.fragment;
         Intrinsics.checkNotNullParameter(feedFragment, "this$0");
         FeedViewModel viewModel = feedFragment.getViewModel();
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LikePostCoroutine(viewModel, this.postId, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePostCoroutine(viewModel, this.postId, null));
         return Unit.INSTANCE;
     }
 }

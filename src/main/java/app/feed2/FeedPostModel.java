@@ -66,7 +66,7 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String uniqueId = String.valueOf(this.a);
+        String uniqueId = String.valueOf(this.id());
         SwipeRevealLayout swipeLayout = (SwipeRevealLayout) binding.swipeLayout;
         viewBindingHelper.bind(swipeLayout, uniqueId);
         AppCompatImageView imageAvatar = (AppCompatImageView) binding.imageAvatar;
@@ -198,6 +198,54 @@ public final class FeedPostModel extends EpoxyModelWithHolder implements Generat
     public final FeedPostModel repliesLabel(String repliesLabel) {
         onMutation();
         this.repliesLabel = repliesLabel;
+        return this;
+    }
+
+    public final FeedPostModel timeAgo(String timeAgo) {
+        onMutation();
+        this.timeAgo = timeAgo;
+        return this;
+    }
+
+    public final FeedPostModel likesText(String likesText) {
+        onMutation();
+        this.likesText = likesText;
+        return this;
+    }
+
+    public final FeedPostModel likesIconRes(Integer likesIconRes) {
+        onMutation();
+        this.likesIconRes = likesIconRes;
+        return this;
+    }
+
+    public final FeedPostModel showDeleteLayout(boolean showDeleteLayout) {
+        onMutation();
+        this.showDeleteLayout = showDeleteLayout;
+        return this;
+    }
+
+    public final FeedPostModel onLayoutClick(PostAction onLayoutClick) {
+        onMutation();
+        this.onLayoutClick = onLayoutClick;
+        return this;
+    }
+
+    public final FeedPostModel onNameClick(PostAction onNameClick) {
+        onMutation();
+        this.onNameClick = onNameClick;
+        return this;
+    }
+
+    public final FeedPostModel onLikesClick(PostAction onLikesClick) {
+        onMutation();
+        this.onLikesClick = onLikesClick;
+        return this;
+    }
+
+    public final FeedPostModel onButtonClick(PostAction onButtonClick) {
+        onMutation();
+        this.onButtonClick = onButtonClick;
         return this;
     }
 }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class RepositoryCallContinuation extends ContinuationImpl {
-    public UsersCollector L$0;
+    public ItemsCollector L$0;
     public int label;
     public Object result;
     public List L$1;
-    public final UsersCollector this$0;
+    public final ItemsCollector this$0;
 
-    public RepositoryCallContinuation(UsersCollector collector, Continuation continuation) {
+    public RepositoryCallContinuation(ItemsCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
@@ -22,6 +22,6 @@ public final class RepositoryCallContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit marks that the call resumes from this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.b(null, this);
+        return this.this$0.emit(null, this);
     }
 }

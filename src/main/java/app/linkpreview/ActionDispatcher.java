@@ -63,7 +63,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 PrivateChatFragment privateChatFragment = (PrivateChatFragment) owner;
                 Intrinsics.checkNotNullParameter(privateChatFragment, "this$0");
                 UserEntity userEntity = (UserEntity) argument;
-                privateChatFragment.getViewModel().onUserSelected(userEntity.getId());
+                privateChatFragment.getChatViewModel().blockUser(userEntity.getId());
                 return Unit.INSTANCE;
             case 2:
                 return ValmeRaController.onMaskItemSelected((ValmeRaController) owner, (ValmeRaItem) argument);

@@ -1,6 +1,6 @@
 package app.linkpreview;
 
-import B0.f_2;
+// import B0.f_2;
 
 import app.balance.epoxy.BalanceEventEpoxyModel;
 import app.balance.epoxy.BalanceShopItemEpoxyModel;
@@ -8,28 +8,28 @@ import app.balance.epoxy.BalanceTopEpoxyModel;
 import app.call.webrtc.LocalWebRtcSessionManager;
 import app.call.webrtc.RemoteVideoTrackTask;
 import app.chat.presentation.ChatClickListener;
-import app.custom.ActionItemModel;
-import app.dialogs.ActionDialogFragment;
+import maskmodels.MaskItemModel;
+import app.dialogs.ContentInfoFragment;
 import app.dialogs.PhotoViewFragment;
 import kotlin.jvm.functions.Function1;
 import models.BelroNorModel;
-import app.items.ActionRowModel;
+import karma.KarmaEpoxyModel;
 import kotlin.jvm.functions.Function0;
-import app.outputdevices.AudioOutputDialog;
-import app.outputdevices.epoxy.AudioOutputModel;
+import audio.AudioOutputDialog;
+import audiooutput.AudioOutputModel;
 import app.reportreason.ReportReasonDialog;
 import app.reportreason.ReportReasonEpoxyModel;
 import app.selectgroup.SelectGroupDialog;
 import app.selectgroup.epoxy.GroupItemModel;
-import app.widgets.ButtonItemModel;
+import filter.FilterItemModel;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
 import epoxy.models.ControllerValueSupplier;
-import epoxy.models.FriendEpoxyModel;
+import epoxy.models.EmptySearchEpoxyModel;
 import epoxy.models.InvitationsEpoxyModel;
-import epoxy.models.RequestsEpoxyModel;
+import epoxy.models.FeedsEpoxyModel;
 import epoxy.models.SearchEpoxyModel;
 
 import android.view.View;
@@ -75,7 +75,8 @@ public final class LambdaHandler implements Function1 {
             case 1:
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return new f_2((androidx.navigation.fragment.FragmentNavigator) owner, entry);
+                // return new f_2((androidx.navigation.fragment.FragmentNavigator) owner, entry);
+                throw new UnsupportedOperationException("androidx.navigation.fragment.FragmentNavigator: private fragmentViewObserver");
             case 2:
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "it");
@@ -91,21 +92,21 @@ public final class LambdaHandler implements Function1 {
                 }
                 break;
             case 4:
-                ActionItemModel actionItemModel = (ActionItemModel) owner;
+                MaskItemModel actionItemModel = (MaskItemModel) owner;
                 Intrinsics.checkNotNullParameter(actionItemModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                kotlin.jvm.functions.Function0 itemClickAction = actionItemModel.clickAction;
+                kotlin.jvm.functions.Function0 itemClickAction = actionItemModel.clickListener;
                 if (itemClickAction != null) {
                     itemClickAction.invoke();
                 }
                 break;
             case 5:
-                return FilterItemsController.submitSearchInput((FilterItemsController) owner, (String) obj);
+                return FilterItemsController.handleSearchInput((FilterItemsController) owner, (String) obj);
             case 6:
-                ButtonItemModel buttonItemModel = (ButtonItemModel) owner;
+                FilterItemModel buttonItemModel = (FilterItemModel) owner;
                 Intrinsics.checkNotNullParameter(buttonItemModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                kotlin.jvm.functions.Function0 buttonClickAction = buttonItemModel.clickAction;
+                kotlin.jvm.functions.Function0 buttonClickAction = buttonItemModel.onClick;
                 if (buttonClickAction != null) {
                     buttonClickAction.invoke();
                 }
@@ -117,7 +118,7 @@ public final class LambdaHandler implements Function1 {
                 photoViewFragment.dismiss();
                 break;
             case 8:
-                ActionDialogFragment actionDialogFragment = (ActionDialogFragment) owner;
+                ContentInfoFragment actionDialogFragment = (ContentInfoFragment) owner;
                 Intrinsics.checkNotNullParameter(actionDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 actionDialogFragment.dismiss();
@@ -126,7 +127,7 @@ public final class LambdaHandler implements Function1 {
                 BelroNorModel belroNorModel = (BelroNorModel) owner;
                 Intrinsics.checkNotNullParameter(belroNorModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ActionDispatcher flairClickAction = belroNorModel.clickAction;
+                ActionDispatcher flairClickAction = belroNorModel.extra;
                 if (flairClickAction != null) {
                     flairClickAction.invoke();
                 }
@@ -146,7 +147,7 @@ public final class LambdaHandler implements Function1 {
                 AudioOutputModel audioOutputModel = (AudioOutputModel) owner;
                 Intrinsics.checkNotNullParameter(audioOutputModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ActionDispatcher outputClickAction = audioOutputModel.clickAction;
+                Function0 outputClickAction = audioOutputModel.clickAction;
                 if (outputClickAction != null) {
                     outputClickAction.invoke();
                 }
@@ -203,28 +204,28 @@ public final class LambdaHandler implements Function1 {
                 }
                 break;
             case 17:
-                ActionRowModel actionRowModel = (ActionRowModel) owner;
+                KarmaEpoxyModel actionRowModel = (KarmaEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(actionRowModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Function0 rowClickCallback = actionRowModel.clickAction;
+                Function0 rowClickCallback = actionRowModel.clickListener;
                 if (rowClickCallback != null) {
                     rowClickCallback.invoke();
                 }
                 break;
             case 18:
-                FriendEpoxyModel friendEpoxyModel = (FriendEpoxyModel) owner;
+                EmptySearchEpoxyModel friendEpoxyModel = (EmptySearchEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(friendEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                kotlin.jvm.functions.Function0 friendClickAction = friendEpoxyModel.clickAction;
+                kotlin.jvm.functions.Function0 friendClickAction = friendEpoxyModel.clickListener;
                 if (friendClickAction != null) {
                     friendClickAction.invoke();
                 }
                 break;
             case 19:
-                RequestsEpoxyModel requestsEpoxyModel = (RequestsEpoxyModel) owner;
+                FeedsEpoxyModel requestsEpoxyModel = (FeedsEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(requestsEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ControllerValueSupplier valueSupplier = requestsEpoxyModel.valueSupplier;
+                ControllerValueSupplier valueSupplier = requestsEpoxyModel.handler;
                 if (valueSupplier != null) {
                     valueSupplier.invoke();
                 }
@@ -244,7 +245,7 @@ public final class LambdaHandler implements Function1 {
                 SearchEpoxyModel searchEpoxyModel = (SearchEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(searchEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                kotlin.jvm.functions.Function0 searchAction = searchEpoxyModel.searchAction;
+                kotlin.jvm.functions.Function0 searchAction = searchEpoxyModel.valueSource;
                 if (searchAction != null) {
                     searchAction.invoke();
                 }
@@ -265,7 +266,7 @@ public final class LambdaHandler implements Function1 {
                 BalanceEventEpoxyModel balanceEventEpoxyModel = (BalanceEventEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(balanceEventEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ActionDispatcher eventClickAction = balanceEventEpoxyModel.clickAction;
+                ActionDispatcher eventClickAction = balanceEventEpoxyModel.clickListener;
                 if (eventClickAction != null) {
                     eventClickAction.invoke();
                 }
@@ -274,7 +275,7 @@ public final class LambdaHandler implements Function1 {
                 BalanceShopItemEpoxyModel balanceShopItemEpoxyModel = (BalanceShopItemEpoxyModel) owner;
                 Intrinsics.checkNotNullParameter(balanceShopItemEpoxyModel, "this$0");
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ActionDispatcher shopClickAction = balanceShopItemEpoxyModel.clickAction;
+                ActionDispatcher shopClickAction = balanceShopItemEpoxyModel.clickListener;
                 if (shopClickAction != null) {
                     shopClickAction.invoke();
                 }

@@ -67,7 +67,7 @@ public final class MeetClickHandler implements Function1 {
                     list = EmptyList.INSTANCE;
                 }
                 LocalWebRtcSessionManager localWebRtcSessionManager3 = meetFragment2.getViewModel().webRtcSession;
-                if (localWebRtcSessionManager3 == null || (stateFlowWrapper = localWebRtcSessionManager3.audioOutput) == null) {
+                if (localWebRtcSessionManager3 == null || (stateFlowWrapper = localWebRtcSessionManager3.getAudioOutput()) == null) {
                     audioOutputType = null;
                 } else {
                     audioOutputType = (AudioOutputType) stateFlowWrapper.getValue();

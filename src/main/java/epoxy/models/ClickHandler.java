@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandler implements Function1 {
     public final int index;
-    public final FriendEpoxyModel owner;
+    public final FriendEpoxyModel_ owner;
 
-    public ClickHandler(FriendEpoxyModel friendEpoxyModel, int i) {
+    public ClickHandler(FriendEpoxyModel_ friendEpoxyModel, int i) {
         this.index = i;
         this.owner = friendEpoxyModel;
     }
@@ -23,21 +23,21 @@ public final class ClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 UserActionSupplier primaryAction = this.owner.primaryAction;
                 if (primaryAction != null) {
-                    primaryAction.perform();
+                    primaryAction.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 UserActionSupplier secondaryAction = this.owner.secondaryAction;
                 if (secondaryAction != null) {
-                    secondaryAction.perform();
+                    secondaryAction.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 UserActionSupplier tertiaryAction = this.owner.tertiaryAction;
                 if (tertiaryAction != null) {
-                    tertiaryAction.perform();
+                    tertiaryAction.invoke();
                 }
                 return Unit.INSTANCE;
         }

@@ -19,11 +19,11 @@ public final class ControllerValueSupplier implements Function0 {
         if (i == 0) {
             return FriendsController.onInvitationsClicked(this.controller);
         } else if (i == 1) {
-            return FriendsController.onSearchReset(this.controller);
+            return FriendsController.onEmptySearchResetClicked(this.controller);
         } else if (i != 2) {
             return FriendsController.onFeedClicked(this.controller);
         } else {
-            return FriendsController.onSearchCleared(this.controller);
+            return FriendsController.onSearchClearClicked(this.controller);
         }
     }
 }

@@ -93,4 +93,10 @@ public final class FeedsEpoxyModel extends EpoxyModelWithHolder implements Gener
     public final String toString() {
         return "FeedsEpoxyModel_{}" + super.toString();
     }
+
+    public final FeedsEpoxyModel handler(ControllerValueSupplier handler) {
+        onMutation();
+        this.handler = handler;
+        return this;
+    }
 }

@@ -65,9 +65,9 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "itemView");
         ViewUtilsKt.setOnClickAction(root, new ViewActionHandler(this, 3, binding));
-        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.secondImage, new FriendActionListener(this, 0));
-        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.fourthImage, new FriendActionListener(this, 1));
-        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.sixthImage, new FriendActionListener(this, 2));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.secondImage, new ClickHandler(this, 0));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.fourthImage, new ClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction((AppCompatImageView) binding.sixthImage, new ClickHandler(this, 2));
     }
 
     @Override
@@ -180,6 +180,60 @@ public final class FriendEpoxyModel_ extends EpoxyModelWithHolder implements Gen
 
     public final FriendEpoxyModel_ withId(long id) {
         super.id(id);
+        return this;
+    }
+
+    public final FriendEpoxyModel_ avatar(GlideUrl avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ subscriptionTypeRes(Integer subscriptionTypeRes) {
+        onMutation();
+        this.subscriptionTypeRes = subscriptionTypeRes;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ usernameColor(int usernameColor) {
+        onMutation();
+        this.usernameColor = usernameColor;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ isOnline(boolean isOnline) {
+        onMutation();
+        this.isOnline = isOnline;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ clickListener(ViewActionHandler clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ primaryAction(UserActionSupplier primaryAction) {
+        onMutation();
+        this.primaryAction = primaryAction;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ secondaryAction(UserActionSupplier secondaryAction) {
+        onMutation();
+        this.secondaryAction = secondaryAction;
+        return this;
+    }
+
+    public final FriendEpoxyModel_ tertiaryAction(UserActionSupplier tertiaryAction) {
+        onMutation();
+        this.tertiaryAction = tertiaryAction;
         return this;
     }
 }

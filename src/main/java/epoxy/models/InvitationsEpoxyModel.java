@@ -103,4 +103,16 @@ public final class InvitationsEpoxyModel extends EpoxyModelWithHolder implements
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new InvitationsHolder();
     }
+
+    public final InvitationsEpoxyModel label(String label) {
+        onMutation();
+        this.label = label;
+        return this;
+    }
+
+    public final InvitationsEpoxyModel provider(ControllerValueSupplier provider) {
+        onMutation();
+        this.provider = provider;
+        return this;
+    }
 }

@@ -121,4 +121,22 @@ public final class SearchEpoxyModel extends EpoxyModelWithHolder implements Gene
     public final EpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new SearchHolder();
     }
+
+    public final SearchEpoxyModel inputValue(String inputValue) {
+        onMutation();
+        this.inputValue = inputValue;
+        return this;
+    }
+
+    public final SearchEpoxyModel valueSource(Function0 valueSource) {
+        onMutation();
+        this.valueSource = valueSource;
+        return this;
+    }
+
+    public final SearchEpoxyModel changeListener(Function1 changeListener) {
+        onMutation();
+        this.changeListener = changeListener;
+        return this;
+    }
 }

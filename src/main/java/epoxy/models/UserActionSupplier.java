@@ -20,11 +20,11 @@ public final class UserActionSupplier implements Function0 {
     public final Object invoke() {
         int i = this.which;
         if (i == 0) {
-            return FriendsController.onAcceptClicked(this.controller, this.user);
+            return FriendsController.onUserItemClicked(this.controller, this.user);
         } else if (i == 1) {
-            return FriendsController.onDeclineClicked(this.controller, this.user);
+            return FriendsController.onUserSecondaryClicked(this.controller, this.user);
         } else {
-            return FriendsController.onConfirmClicked(this.controller, this.user);
+            return FriendsController.onUserActionClicked(this.controller, this.user);
         }
     }
 }

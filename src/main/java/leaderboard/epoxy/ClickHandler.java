@@ -351,7 +351,7 @@ public final class ClickHandler implements Function1 {
             }
             case 24: {
                 String url = (String) obj;
-                int defaultState = LinkPreviewView.DEFAULT_STATE;
+                int defaultState = LinkPreviewView.DEFAULT_STYLE;
                 LinkPreviewView view = (LinkPreviewView) target;
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 Intrinsics.checkNotNullParameter(url, "it");

@@ -16,8 +16,8 @@ public final class CallStateCollector extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         PrivateCallFragment privateCallFragment = this.fragment;
         // Leave the screen only once, however often the state is emitted.
-        if (!privateCallFragment.closing) {
-            privateCallFragment.closing = true;
+        if (!privateCallFragment.callActive) {
+            privateCallFragment.callActive = true;
             androidx.navigation.fragment.NavHostFragment.findNavController(privateCallFragment).navigateUp();
         }
         return kotlin.Unit.INSTANCE;

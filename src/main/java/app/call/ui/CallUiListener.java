@@ -69,9 +69,9 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment4, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 LocalWebRtcSessionManager localWebRtcSessionManager3 = privateCallFragment4.getCallViewModel().webRtcSessionManager;
-                List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputs() : kotlin.collections.EmptyList.INSTANCE;
+                List list = localWebRtcSessionManager3 != null ? localWebRtcSessionManager3.getAudioOutputDevices() : kotlin.collections.EmptyList.INSTANCE;
                 LocalWebRtcSessionManager localWebRtcSessionManager4 = privateCallFragment4.getCallViewModel().webRtcSessionManager;
-                kotlinx.coroutines.flow.SharedFlow audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.audioOutput : null;
+                kotlinx.coroutines.flow.SharedFlow audioOutput = localWebRtcSessionManager4 != null ? localWebRtcSessionManager4.getAudioOutput() : null;
                 AudioOutputType audioOutputType2 = audioOutput != null ? (AudioOutputType) ((kotlinx.coroutines.flow.StateFlow) audioOutput).getValue() : null;
                 AudioOutputDialog audioOutputDialog = new AudioOutputDialog();
                 audioOutputDialog.outputs = list;
@@ -120,7 +120,7 @@ public final class CallUiListener implements kotlin.jvm.functions.Function1 {
                 }
                 break;
             default:
-                c.w_2 backCallback = (c.w_2) obj;
+                androidx.activity.OnBackPressedCallback backCallback = (androidx.activity.OnBackPressedCallback) obj;
                 PrivateCallFragment privateCallFragment7 = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privateCallFragment7, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");

@@ -76,7 +76,7 @@ class LocalWebRtcSessionManager(
     val audioOutput = audioOutputState.asStateFlow()
 
     // Video processor.
-    private val videoProcessor: FaceMaskProcessor
+    @JvmField val videoProcessor: FaceMaskProcessor
 
     // Video frame.
     val videoFrameState: StateFlow<Boolean>

@@ -24,11 +24,11 @@ public final class CommentActionCallback implements Function0 {
         FeedCommentController feedCommentController = this.controller;
         switch (i) {
             case 0:
-                return FeedCommentController.onLikeClick(feedCommentController, postEntity);
+                return FeedCommentController.onLikeClicked(feedCommentController, postEntity);
             case 1:
-                return FeedCommentController.onDeleteClick(feedCommentController, postEntity);
+                return FeedCommentController.onDeleteClicked(feedCommentController, postEntity);
             default:
-                return FeedCommentController.onAuthorClick(feedCommentController, postEntity);
+                return FeedCommentController.onAuthorClicked(feedCommentController, postEntity);
         }
     }
 }

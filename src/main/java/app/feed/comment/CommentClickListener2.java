@@ -39,7 +39,7 @@ public final class CommentClickListener2 implements Function1 {
                 Intrinsics.checkNotNull(view, "it");
                 AvatarConfig avatarConfig = feedCommentEpoxyModel.linkCallback;
                 if (avatarConfig != null) {
-                    avatarConfig.run();
+                    avatarConfig.invoke();
                 }
                 return Unit.INSTANCE;
             case 2:

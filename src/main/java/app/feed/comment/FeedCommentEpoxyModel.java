@@ -73,7 +73,7 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        this.viewStateHelper.bind((SwipeRevealLayout) binding.layout, String.valueOf(a));
+        this.viewStateHelper.bind((SwipeRevealLayout) binding.layout, String.valueOf(id()));
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.avatarView;
         ImageBinder.loadImage(appCompatImageView, this.avatar);
         String str = this.name;
@@ -187,6 +187,66 @@ public final class FeedCommentEpoxyModel extends EpoxyModelWithHolder implements
     public final FeedCommentEpoxyModel content(String content) {
         onMutation();
         this.content = content;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel avatar(String avatar) {
+        onMutation();
+        this.avatar = avatar;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel timeAgo(String timeAgo) {
+        onMutation();
+        this.timeAgo = timeAgo;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel likes(String likes) {
+        onMutation();
+        this.likes = likes;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel likesIconRes(Integer likesIconRes) {
+        onMutation();
+        this.likesIconRes = likesIconRes;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel showDeleteLayout(boolean showDeleteLayout) {
+        onMutation();
+        this.showDeleteLayout = showDeleteLayout;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel likeCallback(CommentActionCallback likeCallback) {
+        onMutation();
+        this.likeCallback = likeCallback;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel replyCallback(CommentActionCallback replyCallback) {
+        onMutation();
+        this.replyCallback = replyCallback;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel deleteCallback(CommentActionCallback deleteCallback) {
+        onMutation();
+        this.deleteCallback = deleteCallback;
+        return this;
+    }
+
+    public final FeedCommentEpoxyModel linkCallback(AvatarConfig linkCallback) {
+        onMutation();
+        this.linkCallback = linkCallback;
         return this;
     }
 }

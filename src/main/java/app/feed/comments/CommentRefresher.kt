@@ -17,7 +17,7 @@ class CommentRefresher(
         awaitAndRefresh()
     }
 
-    private suspend fun awaitAndRefresh() {
+    suspend fun awaitAndRefresh() {
         viewModel.likesState.emit(true)
         viewModel.commentsState.emit(true)
         viewModel.postsById.clear()

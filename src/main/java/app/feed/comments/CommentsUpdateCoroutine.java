@@ -43,7 +43,7 @@ public final class CommentsUpdateCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         List list = (List) this.comments;
-        FeedCommentController feedCommentController = this.fragment.commentController;
+        FeedCommentController feedCommentController = this.fragment.controller;
         if (feedCommentController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;

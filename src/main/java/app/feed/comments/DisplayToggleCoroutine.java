@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ui.ToggleState;
+import app.loading.LoadingIndicator;
 
 public final class DisplayToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -41,9 +41,9 @@ public final class DisplayToggleCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         boolean checked = this.liked;
-        ToggleState toggleState = this.fragment.displayToggle;
+        LoadingIndicator toggleState = this.fragment.loadingIndicator;
         if (toggleState != null) {
-            toggleState.checked = checked;
+            toggleState.isLoading = checked;
         }
         return Unit.INSTANCE;
     }

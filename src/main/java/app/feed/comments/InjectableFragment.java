@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.errors2.AuthFragmentBase;
+import app.loading.PagingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.FragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.garvevia.emerald.presentation.feed.comment.FeedCommentsFragment;
 import com.garvevia.emerald.presentation.feed.comment.epoxy.FeedCommentController;
 
-public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFragmentBase<VB> implements GeneratedComponentManager {
+public abstract class InjectableFragment<VB extends ViewBinding> extends PagingFragment<VB> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,7 +45,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
             ((FragmentComponent) injector).getClass();
 
-            fragment.commentController = new FeedCommentController();
+            fragment.controller = new FeedCommentController();
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
 
             ((FragmentComponent) injector).getClass();
 
-            fragment.commentController = new FeedCommentController();
+            fragment.controller = new FeedCommentController();
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends AuthFra
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(
-                (Object) this, super.getDefaultViewModelProviderFactory());
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {

@@ -20,6 +20,6 @@ public final class StateSourceContinuation extends ContinuationImpl {
         this.result = obj;
         // high bit tells the suspending method that it is being resumed
         this.label |= 1 << 31;
-        return state.emitFalseAndRemove(this);
+        return state.removeComment(this);
     }
 }

@@ -46,24 +46,25 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 			case 1:
 				Chip chip = (Chip) owner;
 				boolean changed = false;
-				OnCheckedChangeListener chipGroupHost = chip.A;
-				if (chipGroupHost != null) {
-					ActionHandler handler = (ActionHandler)chipGroupHost;
-					CheckableGroup chipSelectionController = (CheckableGroup)handler.target;
-					if (isChecked) {
-						changed = chipSelectionController.select(chip);
-					} else {
-						changed = chipSelectionController.deselect(chip, chipSelectionController.selectionRequired);
-					}
-					if (changed) {
-						chipSelectionController.notifyChanged();
-					}
-				}
-				CompoundButton.OnCheckedChangeListener onCheckedListener = chip.z;
-				if (onCheckedListener != null) {
-					onCheckedListener.onCheckedChanged(compoundButton, isChecked);
-				}
-				return;
+				// OnCheckedChangeListener chipGroupHost = chip.A;
+				// if (chipGroupHost != null) {
+				// 	ActionHandler handler = (ActionHandler)chipGroupHost;
+				// 	CheckableGroup chipSelectionController = (CheckableGroup)handler.target;
+				// 	if (isChecked) {
+				// 		changed = chipSelectionController.select(chip);
+				// 	} else {
+				// 		changed = chipSelectionController.deselect(chip, chipSelectionController.selectionRequired);
+				// 	}
+				// 	if (changed) {
+				// 		chipSelectionController.notifyChanged();
+				// 	}
+				// }
+				// CompoundButton.OnCheckedChangeListener onCheckedListener = chip.z;
+				// if (onCheckedListener != null) {
+				// 	onCheckedListener.onCheckedChanged(compoundButton, isChecked);
+				// }
+				// return;
+				throw new UnsupportedOperationException("com.google.android.material.chip.Chip: private onCheckedChangeListenerInternal");
 			default:
 				loginFragment = (LoginFragment) owner;
 				Intrinsics.checkNotNullParameter(loginFragment, "this$0");

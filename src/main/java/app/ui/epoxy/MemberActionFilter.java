@@ -24,9 +24,9 @@ public final class MemberActionFilter implements Predicate {
             case 0:
                 return GroupMemberController.d((MemberActionFunction) action, entity);
             case 1:
-                return InvitationsController.e((MemberActionFunction) action, entity);
+                return InvitationsController.testFilter((MemberActionFunction) action, entity);
             default:
-                return BlockedUsersController.b((MemberActionFunction) action, entity);
+                return BlockedUsersController.invokePredicate((MemberActionFunction) action, entity);
         }
     }
 }

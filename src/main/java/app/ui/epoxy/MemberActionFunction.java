@@ -24,9 +24,9 @@ public final class MemberActionFunction implements Function1 {
             case 0:
                 return GroupMemberController.b(userId, (UserEntity) entity);
             case 1:
-                return InvitationsController.c(userId, (UserRequestEntity) entity);
+                return InvitationsController.removeRequest$lambda(userId, (UserRequestEntity) entity);
             default:
-                return BlockedUsersController.c(userId, (UserEntity) entity);
+                return BlockedUsersController.matchesId(userId, (UserEntity) entity);
         }
     }
 }

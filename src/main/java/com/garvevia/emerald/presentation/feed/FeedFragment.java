@@ -164,8 +164,8 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         ChatBinding holder = (ChatBinding) binding;
 
         ViewUtilsKt.setOnClickAction(holder.sendButton, new FeedClickHandler(this, 0));
-        ViewUtilsKt.setOnClickAction(holder.titleText, new FeedClickHandler(this, 1));
-        ViewUtilsKt.setOnClickAction(holder.subtitleText, new FeedClickHandler(this, 2));
+        ViewUtilsKt.setOnClickAction(holder.textView1, new FeedClickHandler(this, 1));
+        ViewUtilsKt.setOnClickAction(holder.textView2, new FeedClickHandler(this, 2));
         ViewUtilsKt.setOnClickAction(holder.attachButton, new FeedClickHandler(this, 3));
 
         FeedPostController controller = this.getMyPostsController();
@@ -215,7 +215,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        RecyclerView replyList = ((ChatBinding) binding3).replyList;
+        RecyclerView replyList = ((ChatBinding) binding3).secondaryList;
 
         replyList.setLayoutManager(layoutForFriends);
         controller = this.friendsPostsController;
@@ -268,7 +268,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         holder = (ChatBinding) this.binding;
         Intrinsics.checkNotNull(holder);
 
-        holder.replyList.setAdapter(null);
+        holder.secondaryList.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -321,8 +321,8 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         Intrinsics.checkNotNull(binding);
         ChatBinding holder = (ChatBinding) binding;
 
-        holder.titleText.setEnabled(!isSearch);
-        holder.subtitleText.setEnabled(isSearch);
+        holder.textView1.setEnabled(!isSearch);
+        holder.textView2.setEnabled(isSearch);
         holder.inputField.clearFocus();
         AppCompatEditText inputField = holder.inputField;
         ViewUtilsKt.hideKeyboard(inputField);
@@ -335,7 +335,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         }
 
         boolean isSearching = this.isSearching;
-        RecyclerView replyList = holder.replyList;
+        RecyclerView replyList = holder.secondaryList;
         ViewUtilsKt.setGroupVisibleAnimated(replyList, isSearching);
 
         isSearching = this.isSearching;

@@ -5,7 +5,7 @@ import app.chat.ProviderSupplier;
 import app.chat.StoreLookup;
 import app.chat.ViewModelLookup;
 
-import avatar.AvatarConfig;
+import config.AvatarConfig;
 
 import app.data.mapping.BindingFragment;
 import app.data.mapping.SelectFilterClickListener;

@@ -113,9 +113,9 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
 
     @Override
     public final void onViewReady(Bundle savedInstanceState) {
-        ViewUtilsKt.setOnClickAction(binding.iconView, new SubscriptionClickListener(this, 0));
-        ViewUtilsKt.setOnClickAction(binding.actionButton, new SubscriptionClickListener(this, 1));
-        ViewUtilsKt.setOnClickAction(binding.actionText, new SubscriptionClickListener(this, 2));
+        ViewUtilsKt.setOnClickAction(((SubscriptionsBinding) binding).iconView, new SubscriptionClickListener(this, 0));
+        ViewUtilsKt.setOnClickAction(((SubscriptionsBinding) binding).actionButton, new SubscriptionClickListener(this, 1));
+        ViewUtilsKt.setOnClickAction(((SubscriptionsBinding) binding).actionText, new SubscriptionClickListener(this, 2));
 
         bindPrices(getSubscriptionType());
     }
@@ -166,18 +166,18 @@ public final class SubscriptionsFragment extends InjectingFragment<Subscriptions
         String sku = subscriptionType == SubscriptionType.PLATINUM ? "platinum_subs" : "gold_subs";
 
         Number bgEllipseRes = subscriptionType.getBgEllipseRes();
-        if (bgEllipseRes != null) binding.ellipseView.setBackgroundResource(bgEllipseRes.intValue());
+        if (bgEllipseRes != null) ((SubscriptionsBinding) binding).ellipseView.setBackgroundResource(bgEllipseRes.intValue());
 
-        binding.titleView.setText(getString(2132017674, subscriptionType.getTitle()));
+        ((SubscriptionsBinding) binding).titleView.setText(getString(2132017674, subscriptionType.getTitle()));
 
         // Store prices are preferred; the type's built-in price is the fallback.
         String goldSub = getViewModel4().billingWrapper.getOfferToken(sku);
-        binding.priceView.setText(getString(2132017582, goldSub != null ? goldSub : subscriptionType.getPrice()));
+        ((SubscriptionsBinding) binding).priceView.setText(getString(2132017582, goldSub != null ? goldSub : subscriptionType.getPrice()));
 
         String platinumSub = getViewModel4().billingWrapper.getOfferToken("platinum_subs");
-        binding.platinumPriceView.setText(getString(2132017577,
+        ((SubscriptionsBinding) binding).platinumPriceView.setText(getString(2132017577,
                 platinumSub != null ? platinumSub : SubscriptionType.PLATINUM.getPrice()));
 
-        ViewUtilsKt.setVisible(binding.goldLayout, subscriptionType == SubscriptionType.GOLD);
+        ViewUtilsKt.setVisible(((SubscriptionsBinding) binding).goldLayout, subscriptionType == SubscriptionType.GOLD);
     }
 }

@@ -50,7 +50,7 @@ public final class BlockedUsersController extends EpoxyController {
   }
 
   // Entry points used by the predicate and click callbacks.
-  public static boolean invokePredicate(IdFunction function, Object item) {
+  public static boolean invokePredicate(Function1 function, Object item) {
     return testPredicate(function, item);
   }
 

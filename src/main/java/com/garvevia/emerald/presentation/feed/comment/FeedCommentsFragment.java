@@ -10,7 +10,7 @@ import app.chat.ViewModelLookup;
 import kotlinx.coroutines.BuildersKt;
 
 import app.dialogs.ActionMode;
-import dialogs.ConfirmActionDialog;
+import app.dialogs.ActionDialog;
 
 import app.feed.RecyclerScrollListener;
 
@@ -72,7 +72,7 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMessageBinding> {
 
    public FeedCommentController controller;
-   public boolean isLoading;
+   public boolean hasLoadedComments;
    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FeedCommentsFragmentArgs.class), new FragmentArgumentsProvider(this, 2));
    public final Lazy viewModelLazy;
 
@@ -166,7 +166,7 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
 
    @Override
    public final void onViewReady(Bundle savedInstanceState) {
-      ViewBinding rawBinding = this.viewBinding;
+      ViewBinding rawBinding = this.binding;
       Intrinsics.checkNotNull(rawBinding);
       LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
       ViewUtilsKt.setOnClickAction(binding.imageButton2, new CommentClickListener(this, 0));
@@ -180,23 +180,23 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
          commentController.setClickListener(new MigrationContainer(14, this));
          this.requireContext();
          LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
-         ViewBinding listBinding = this.viewBinding;
+         ViewBinding listBinding = this.binding;
          Intrinsics.checkNotNull(listBinding);
          RecyclerView listView = ((LinkPreviewMessageBinding) listBinding).listView;
          listView.setLayoutManager(layoutManager);
          EpoxyController epoxyController = this.controller;
          if (epoxyController != null) {
-            epoxyController.getAdapter().m(new RecyclerScrollListener(1, this, listView));
+            epoxyController.getAdapter().registerAdapterDataObserver(new RecyclerScrollListener(1, this, listView));
             epoxyController = this.controller;
             if (epoxyController != null) {
                listView.setAdapter(epoxyController.getAdapter());
-               this.setUpPagination(layoutManager, listView);
-               ViewBinding inputBinding = this.viewBinding;
+               this.setupPagination(layoutManager, listView);
+               ViewBinding inputBinding = this.binding;
                Intrinsics.checkNotNull(inputBinding);
                LinkPreviewMessageBinding messageBinding = (LinkPreviewMessageBinding) inputBinding;
                messageBinding.contentLayout.setEnabled(false);
                FocusChangeHandler focusChangeHandler = new FocusChangeHandler(4, messageBinding);
-               messageBinding.edtMessage.setOnFocusChangeListener(focusChangeHandler);
+               messageBinding.inputField.setOnFocusChangeListener(focusChangeHandler);
                this.bindPostHeader();
                FeedCommentsViewModel viewModel = this.getCommentsViewModel();
                long wallId = this.getArgs().getWallId();
@@ -245,14 +245,14 @@ public final class FeedCommentsFragment extends InjectableFragment<LinkPreviewMe
    public final void showDeleteDialog(Long commentId) {
       ActionMode mode = commentId != null ? ActionMode.COMMENT : ActionMode.POST;
       ActionDispatcher confirmCallback = new ActionDispatcher(commentId, 8, this);
-      ConfirmActionDialog dialog = new ConfirmActionDialog();
+      ActionDialog dialog = new ActionDialog();
       dialog.mode = mode;
       dialog.confirmCallback = confirmCallback;
       dialog.show(this.getChildFragmentManager(), "DeleteProfileDialog");
    }
 
    public final void bindPostHeader() {
-      ViewBinding rawBinding = this.viewBinding;
+      ViewBinding rawBinding = this.binding;
       Intrinsics.checkNotNull(rawBinding);
       LinkPreviewMessageBinding binding = (LinkPreviewMessageBinding) rawBinding;
       PostEntity post = this.getArgs().getPost();

@@ -132,7 +132,7 @@ public final class FeedPostController extends EpoxyController {
     // Метод для создания модели EmptyStateModel
     private final void buildEmptyModel() {
         EmptyStateModel emptyStateModel = new EmptyStateModel();
-        emptyStateModel.withId(EMPTY_MODEL_ID);
+        emptyStateModel.id(EMPTY_MODEL_ID);
 
         // Сообщение зависит от того, показываются ли собственные посты
         int messageRes = isMyPostsShowing ? R.string.no_own_posts_empty_message : R.string.no_posts_empty_message;
@@ -161,39 +161,31 @@ public final class FeedPostController extends EpoxyController {
             feedPostModel.avatarUrl(avatar);
 
             String createdAgoString = postEntity.getCreatedAgoString();
-            feedPostModel.onMutation();
-            feedPostModel.createdAgo = createdAgoString;
+            feedPostModel.timeAgo(createdAgoString);
 
             String likesCount = String.valueOf(postEntity.getLikesCount());
-            feedPostModel.onMutation();
-            feedPostModel.likesCount = likesCount;
+            feedPostModel.likesText(likesCount);
 
             Integer heart = postEntity.isLiked() ? R.drawable.ic_heart_purple : R.drawable.ic_heart_empty;
-            feedPostModel.onMutation();
-            feedPostModel.likeIconRes = heart;
+            feedPostModel.likesIconRes(heart);
 
             String commentsCountDisplay = getRepliesLabel(postEntity.getCommentsCount());
             feedPostModel.repliesLabel(commentsCountDisplay);
 
             boolean admin = postEntity.isAdmin();
-            feedPostModel.onMutation();
-            feedPostModel.isAdmin = admin;
+            feedPostModel.showDeleteLayout(admin);
 
             PostAction postAction = new PostAction(this, postEntity, 0);
-            feedPostModel.onMutation();
-            feedPostModel.onPostClick = postAction;
+            feedPostModel.onLayoutClick(postAction);
 
             PostAction postAction2 = new PostAction(this, postEntity, 1);
-            feedPostModel.onMutation();
-            feedPostModel.onLikeClick = postAction2;
+            feedPostModel.onLikesClick(postAction2);
 
             PostAction postAction3 = new PostAction(this, postEntity, 2);
-            feedPostModel.onMutation();
-            feedPostModel.onDeleteClick = postAction3;
+            feedPostModel.onButtonClick(postAction3);
 
             PostAction postAction4 = new PostAction(this, postEntity, 3);
-            feedPostModel.onMutation();
-            feedPostModel.onAuthorClick = postAction4;
+            feedPostModel.onNameClick(postAction4);
 
             add(feedPostModel);
         }

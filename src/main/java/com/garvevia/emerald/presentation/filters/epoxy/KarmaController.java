@@ -60,23 +60,19 @@ public final class KarmaController extends EpoxyController {
             KarmaEpoxyModel karmaEpoxyModel = new KarmaEpoxyModel();
             karmaEpoxyModel.text = "";
 
-            karmaEpoxyModel.withId(value);
+            karmaEpoxyModel.id(value);
 
             String valueOf = String.valueOf(value);
-            karmaEpoxyModel.onMutation();
-            karmaEpoxyModel.text = valueOf;
+            karmaEpoxyModel.text(valueOf);
 
             int textColor = getTextColor(value);
-            karmaEpoxyModel.onMutation();
-            karmaEpoxyModel.textColor = textColor;
+            karmaEpoxyModel.textColor(textColor);
 
             ColorStateList backgroundColor = getBackgroundColor(value);
-            karmaEpoxyModel.onMutation();
-            karmaEpoxyModel.backgroundColor = backgroundColor;
+            karmaEpoxyModel.backgroundColor(backgroundColor);
 
             KarmaClickAction action = new KarmaClickAction(this, value);
-            karmaEpoxyModel.onMutation();
-            karmaEpoxyModel.clickListener = action;
+            karmaEpoxyModel.clickListener(action);
 
             add(karmaEpoxyModel);
         }

@@ -18,9 +18,9 @@ import app.friends.FriendsFragment;
 import app.friends.FriendsViewModel;
 
 import epoxy.models.ControllerValueSupplier;
-import models.EmptySearchModel;
-import models.FeedEntryModel;
-import epoxy.models.FriendEpoxyModel;
+import epoxy.models.EmptySearchEpoxyModel;
+import epoxy.models.FeedsEpoxyModel;
+import epoxy.models.FriendEpoxyModel_;
 import models.FriendsClickListener;
 import models.FriendsControllerCompanion;
 import epoxy.models.InvitationsEpoxyModel;
@@ -91,13 +91,11 @@ public final class FriendsController extends EpoxyController {
     }
 
     private final void buildEmptySearchModel() {
-        EmptySearchModel emptySearchModel = new EmptySearchModel();
-        emptySearchModel.withId(EMPTY_MODEL_ID);
-        emptySearchModel.onMutation();
-        emptySearchModel.messageRes = 2132017551;
+        EmptySearchEpoxyModel emptySearchModel = new EmptySearchEpoxyModel();
+        emptySearchModel.id(EMPTY_MODEL_ID);
+        emptySearchModel.messageRes(2132017551);
         ControllerValueSupplier resetAction = new ControllerValueSupplier(this, 1);
-        emptySearchModel.onMutation();
-        emptySearchModel.onResetClick = resetAction;
+        emptySearchModel.clickListener(resetAction);
         add(emptySearchModel);
     }
 
@@ -107,11 +105,10 @@ public final class FriendsController extends EpoxyController {
     }
 
     private final void buildFeedModel() {
-        FeedEntryModel feedEntryModel = new FeedEntryModel();
-        feedEntryModel.withId(FEED_MODEL_ID);
+        FeedsEpoxyModel feedEntryModel = new FeedsEpoxyModel();
+        feedEntryModel.id(FEED_MODEL_ID);
         ControllerValueSupplier feedAction = new ControllerValueSupplier(this, 3);
-        feedEntryModel.onMutation();
-        feedEntryModel.onClick = feedAction;
+        feedEntryModel.handler(feedAction);
         add(feedEntryModel);
     }
 
@@ -139,45 +136,36 @@ public final class FriendsController extends EpoxyController {
         String authToken = ((ProfilePrefs) prefs).getUserAgent();
         String authCookie = ((ProfilePrefs) prefs).getCookie();
         for (UserEntity userEntity : list) {
-            FriendEpoxyModel friendModel = new FriendEpoxyModel();
+            FriendEpoxyModel_ friendModel = new FriendEpoxyModel_();
             friendModel.name = "";
             friendModel.withId(userEntity.getId());
 
             String displayName = userEntity.getDisplayName();
-            friendModel.onMutation();
-            friendModel.name = displayName;
+            friendModel.name(displayName);
 
             int belroNor = ColorResolver.resolveColor(parseColorHelper, userEntity.getBelroNor());
-            friendModel.onMutation();
-            friendModel.belroNor = belroNor;
+            friendModel.usernameColor(belroNor);
 
             GlideUrl avatarRequest = glideHelper.getOrCreateRequest(userEntity.getAvatar(), authToken, authCookie);
-            friendModel.onMutation();
-            friendModel.avatarRequest = avatarRequest;
+            friendModel.avatar(avatarRequest);
 
             Integer iconRes = userEntity.getSubscriptionType().getIconRes();
-            friendModel.onMutation();
-            friendModel.subscriptionIconRes = iconRes;
+            friendModel.subscriptionTypeRes(iconRes);
 
             boolean online = userEntity.isOnline();
-            friendModel.onMutation();
-            friendModel.isOnline = online;
+            friendModel.isOnline(online);
 
             ViewActionHandler avatarAction = new ViewActionHandler(this, 4, userEntity);
-            friendModel.onMutation();
-            friendModel.onAvatarClick = avatarAction;
+            friendModel.clickListener(avatarAction);
 
             UserActionSupplier itemAction = new UserActionSupplier(this, userEntity, 0);
-            friendModel.onMutation();
-            friendModel.onItemClick = itemAction;
+            friendModel.primaryAction(itemAction);
 
             UserActionSupplier secondaryAction = new UserActionSupplier(this, userEntity, 1);
-            friendModel.onMutation();
-            friendModel.onSecondaryClick = secondaryAction;
+            friendModel.secondaryAction(secondaryAction);
 
             UserActionSupplier actionClick = new UserActionSupplier(this, userEntity, 2);
-            friendModel.onMutation();
-            friendModel.onActionClick = actionClick;
+            friendModel.tertiaryAction(actionClick);
 
             add(friendModel);
         }
@@ -223,14 +211,12 @@ public final class FriendsController extends EpoxyController {
 
     private final void buildInvitationsModel() {
         InvitationsEpoxyModel invitationsModel = new InvitationsEpoxyModel();
-        invitationsModel.text = "";
-        invitationsModel.withId(INVITATIONS_MODEL_ID);
+        invitationsModel.label = "";
+        invitationsModel.id(INVITATIONS_MODEL_ID);
         String invitationsText = getInvitationsText();
-        invitationsModel.onMutation();
-        invitationsModel.text = invitationsText;
+        invitationsModel.label(invitationsText);
         ControllerValueSupplier invitationsAction = new ControllerValueSupplier(this, 0);
-        invitationsModel.onMutation();
-        invitationsModel.onClick = invitationsAction;
+        invitationsModel.provider(invitationsAction);
         add(invitationsModel);
     }
 
@@ -246,16 +232,13 @@ public final class FriendsController extends EpoxyController {
 
     private final void buildSearchModel() {
         SearchEpoxyModel searchModel = new SearchEpoxyModel();
-        searchModel.withId(SEARCH_MODEL_ID);
+        searchModel.id(SEARCH_MODEL_ID);
         String searchInput = this.searchInput;
-        searchModel.onMutation();
-        searchModel.text = searchInput;
+        searchModel.inputValue(searchInput);
         ControllerValueSupplier clearAction = new ControllerValueSupplier(this, 2);
-        searchModel.onMutation();
-        searchModel.onClearClick = clearAction;
+        searchModel.valueSource(clearAction);
         LambdaHandler textChangedAction = new LambdaHandler(20, this);
-        searchModel.onMutation();
-        searchModel.onTextChanged = textChangedAction;
+        searchModel.changeListener(textChangedAction);
         add(searchModel);
     }
 
@@ -336,7 +319,7 @@ public final class FriendsController extends EpoxyController {
             Long id = userEntity.getId();
             pairs.add(new Pair(id, userEntity));
         }
-        MapsKt.putAll(currentUsers, pairs);
+        MapsKt.putAll(currentUsers, (Iterable) pairs);
         requestModelBuild();
     }
 

@@ -57,7 +57,7 @@ public final class InvitationsController extends EpoxyController {
         return userRequestEntity.getId() == j;
     }
 
-    public static boolean testFilter(IdFunction requestIdPredicate, Object o) {
+    public static boolean testFilter(Function1 requestIdPredicate, Object o) {
         return InvitationsController.removeRequest$lambda$6(requestIdPredicate, o);
     }
 

@@ -18,11 +18,10 @@ public final class TagsController extends EpoxyController {
         for (TagEntity tag : this.tags) {
             TagModel tagModel = new TagModel();
             tagModel.title = "";
-            tagModel.v(tag.getId());
+            tagModel.id(tag.getId());
             String title = tag.getTitle();
-            tagModel.onMutation();
             Intrinsics.checkNotNullParameter(title, "<set-?>");
-            tagModel.title = title;
+            tagModel.title(title);
             add(tagModel);
         }
     }

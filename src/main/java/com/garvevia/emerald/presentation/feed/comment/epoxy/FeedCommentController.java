@@ -1,6 +1,6 @@
 package com.garvevia.emerald.presentation.feed.comment.epoxy;
 
-import avatar.AvatarConfig;
+import config.AvatarConfig;
 
 import app.feed.comment.CommentActionCallback;
 import commentlist.CommentClickListener;
@@ -62,8 +62,7 @@ public final class FeedCommentController extends EpoxyController {
             text = null;
          }
 
-         model.onMutation();
-         model.displayName = text;
+         model.name(text);
          text = comment.getContent();
          model.content(text);
          userEntity = comment.getAuthor();
@@ -71,14 +70,11 @@ public final class FeedCommentController extends EpoxyController {
             avatar = userEntity.getAvatar();
          }
 
-         model.onMutation();
-         model.avatarUrl = avatar;
+         model.avatar(avatar);
          text = comment.getCreatedAgoString();
-         model.onMutation();
-         model.createdAgo = text;
+         model.timeAgo(text);
          text = String.valueOf(comment.getLikesCount());
-         model.onMutation();
-         model.likesCount = text;
+         model.likes(text);
          // liked / not liked icon
          int likeIconRes;
          if (comment.isLiked()) {
@@ -88,23 +84,17 @@ public final class FeedCommentController extends EpoxyController {
          }
 
          Integer likeIcon = likeIconRes;
-         model.onMutation();
-         model.likeIcon = likeIcon;
+         model.likesIconRes(likeIcon);
          boolean isAdmin = comment.isAdmin();
-         model.onMutation();
-         model.isAdmin = isAdmin;
+         model.showDeleteLayout(isAdmin);
          CommentActionCallback likeCallback = new CommentActionCallback(this, comment, 0);
-         model.onMutation();
-         model.onLikeClick = likeCallback;
+         model.replyCallback(likeCallback);
          CommentActionCallback deleteCallback = new CommentActionCallback(this, comment, 1);
-         model.onMutation();
-         model.onDeleteClick = deleteCallback;
+         model.deleteCallback(deleteCallback);
          AvatarConfig replyCallback = new AvatarConfig(9, this);
-         model.onMutation();
-         model.onReplyClick = replyCallback;
+         model.linkCallback(replyCallback);
          CommentActionCallback authorCallback = new CommentActionCallback(this, comment, 2);
-         model.onMutation();
-         model.onAuthorClick = authorCallback;
+         model.likeCallback(authorCallback);
          this.add(model);
       }
 
@@ -139,9 +129,9 @@ public final class FeedCommentController extends EpoxyController {
    private static final Unit handleReplyClick(FeedCommentController controller) {
       CommentClickListener listener = controller.listener;
       if (listener != null) {
-         ViewBinding rawBinding = ((FeedCommentsFragment) ((MigrationContainer) listener).owner).viewBinding;
+         ViewBinding rawBinding = ((FeedCommentsFragment) ((MigrationContainer) listener).owner).binding;
          Intrinsics.checkNotNull(rawBinding);
-         AppCompatEditText edtMessage = ((LinkPreviewMessageBinding) rawBinding).edtMessage;
+         AppCompatEditText edtMessage = ((LinkPreviewMessageBinding) rawBinding).inputField;
          Intrinsics.checkNotNullExpressionValue(edtMessage, "edtMessage");
          ViewUtilsKt.showKeyboard(edtMessage);
       }
@@ -173,10 +163,8 @@ public final class FeedCommentController extends EpoxyController {
    private final void buildEmptyModel() {
       EmptyStateModel emptyModel = new EmptyStateModel();
       emptyModel.id("EMPTY_MODEL_ID");
-      emptyModel.onMutation();
-      emptyModel.textRes = 2132017542;
-      emptyModel.onMutation();
-      emptyModel.imageRes = 2131231017;
+      emptyModel.messageRes(2132017542);
+      emptyModel.iconRes(2131231017);
       this.add(emptyModel);
    }
 

@@ -229,7 +229,7 @@ public final class BalanceController extends EpoxyController {
         if (storeItemsModels == null) {
             throw new IllegalArgumentException("models cannot be null");
         }
-        carouselModel.models(storeItemsModels);
+        carouselModel.models((List) storeItemsModels);
         Carousel.Padding carouselPadding = getCarouselPadding();
         carouselModel.padding(carouselPadding);
         add(carouselModel);

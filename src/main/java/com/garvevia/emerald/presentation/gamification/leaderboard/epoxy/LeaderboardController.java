@@ -196,7 +196,7 @@ public final class LeaderboardController extends EpoxyController {
     }
 
     private final List<TimePeriodModel> getTimeModels() {
-        EnumEntries<TimePeriod> enumEntries = TimePeriod.entries;
+        EnumEntries<TimePeriod> enumEntries = TimePeriod.getEntries();
         ArrayList<TimePeriodModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enumEntries, 10));
         Iterator it = enumEntries.iterator();
         while (it.hasNext()) {
@@ -204,14 +204,11 @@ public final class LeaderboardController extends EpoxyController {
             TimePeriodModel timePeriodModel = new TimePeriodModel();
             timePeriodModel.titleRes = 2132017649;
             timePeriodModel.id(timePeriod.name());
-            timePeriodModel.onMutation();
-            timePeriodModel.titleRes = timePeriod.labelRes;
+            timePeriodModel.titleRes(timePeriod.labelRes);
             boolean unselected = this.selectedTimePeriod != timePeriod;
-            timePeriodModel.onMutation();
-            timePeriodModel.selected = unselected;
+            timePeriodModel.selected(unselected);
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 12, timePeriod);
-            timePeriodModel.onMutation();
-            timePeriodModel.clickListener = actionDispatcher;
+            timePeriodModel.clickListener(actionDispatcher);
             arrayList.add(timePeriodModel);
         }
         return arrayList;
@@ -241,7 +238,7 @@ public final class LeaderboardController extends EpoxyController {
         if (timeModels == null) {
             throw new IllegalArgumentException("models cannot be null");
         }
-        carouselModel.models(timeModels);
+        carouselModel.models((List) timeModels);
         Padding carouselPadding = getCarouselPadding();
         carouselModel.padding(carouselPadding);
         add(carouselModel);

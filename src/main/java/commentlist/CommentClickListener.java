@@ -1,0 +1,5 @@
+package commentlist;
+
+// Click listener of FeedCommentController's comments.
+public interface CommentClickListener {
+}

@@ -1,0 +1,5 @@
+package commentlist;
+
+// Companion object of FeedCommentController.
+public final class CommentControllerCompanion {
+}

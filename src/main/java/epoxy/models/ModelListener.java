@@ -1,0 +1,4 @@
+package epoxy.models;
+
+public interface ModelListener {
+}

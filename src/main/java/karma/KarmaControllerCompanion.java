@@ -1,0 +1,4 @@
+package karma;
+
+public final class KarmaControllerCompanion {
+}

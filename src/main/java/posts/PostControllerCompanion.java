@@ -1,0 +1,5 @@
+package posts;
+
+// Companion object of FeedPostController.
+public final class PostControllerCompanion {
+}
