@@ -87,8 +87,13 @@ final class SocketServer extends WebSocketServer {
                 client.kind = "cable";
                 client.userId = userId;
             } else if (uri.getPath().startsWith("/gems")) {
+                String userId = param(uri, "user_id");
+                if (userId == null || !userId.matches("\\d+")) {
+                    conn.close(4001, "unauthorized");
+                    return;
+                }
                 client.kind = "gems";
-                client.userId = Long.parseLong(param(uri, "user_id"));
+                client.userId = Long.parseLong(userId);
             } else {
                 client.kind = "signaling";
                 client.sid = UUID.randomUUID().toString();
