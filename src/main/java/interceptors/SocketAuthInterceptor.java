@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 import prefs.ProfilePrefs;
 
-// Sends the socket token (JWT) as Authorization; a 401 answer is broadcast as "emerald.app.user.banned", which makes MainActivity fetch the ban info.
+// Sends the socket token (JWT) as Authorization; a 401 answer to a signed-in user is broadcast as "emerald.app.user.banned", which makes MainActivity fetch the ban info.
 public final class SocketAuthInterceptor implements Interceptor {
     public final ProfilePrefs prefs;
     public final LocalBroadcastManager broadcastManager;
@@ -30,7 +30,7 @@ public final class SocketAuthInterceptor implements Interceptor {
             request = request.newBuilder().header("Authorization", jwt).build();
         }
         Response response = chain.proceed(request);
-        if (response.code() == 401) {
+        if (response.code() == 401 && jwt.length() > 0) {
             this.broadcastManager.sendBroadcast(new Intent("emerald.app.user.banned"));
         }
         return response;

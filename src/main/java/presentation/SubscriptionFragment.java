@@ -104,7 +104,7 @@ public abstract class SubscriptionFragment<VB extends ViewBinding> extends AuthF
     public final void openPlayStoreSubscriptions(String str) {
         Context context = getContext();
         if (context != null) {
-            UrlOpener.openUrl(context, "https://play.google.com/store/account/subscriptions?sku=" + str + "&package=com.example.app");
+            UrlOpener.openUrl(context, "https://play.google.com/store/account/subscriptions?sku=" + str + "&package=" + context.getPackageName());
         }
     }
 

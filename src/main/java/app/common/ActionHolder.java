@@ -3,6 +3,7 @@ package app.common;
 import app.chat.presentation.ChannelFragment;
 import app.chat.presentation.ChatViewModel;
 import app.dialogs.ActionCallbacks;
+import com.garvevia.emerald.presentation.gamification.leaderboard.LeaderboardFragment;
 import app.errors2.ErrorHandler;
 import app.feed.FeedViewModel;
 import app.feed.ObservePageFlowKt;
@@ -117,6 +118,9 @@ public final class ActionHolder implements ActionCallbacks {
         }
         PrepareRoomEntity room = new PrepareRoomEntity(roomId, user, isVideo);
         switch (this.kind) {
+            case 1:
+                LeaderboardFragment.handleRoomPrepared$lambda$4((LeaderboardFragment) this.first, room);
+                return;
             case 10:
                 MatchingHistoryFragment.openRoom((MatchingHistoryFragment) this.first, room);
                 return;

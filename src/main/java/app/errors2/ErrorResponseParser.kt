@@ -18,7 +18,7 @@ class ErrorResponseParser(private val handler: ErrorHandler, private val error: 
                 null
             }
 
-            if (gamificationResponse != null) {
+            if (gamificationResponse?.error != null) {
                 handler.errorFlow.emit(Exception(gamificationResponse.error?.message))
                 return
             }

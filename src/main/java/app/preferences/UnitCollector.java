@@ -18,10 +18,10 @@ public final class UnitCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                Unit unitResult = (Unit) obj;
+                Object unitResult = obj;
                 return Unit.INSTANCE;
             default:
-                Unit unitResult2 = (Unit) obj;
+                Object unitResult2 = obj;
                 return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class ProfileActionSupplier implements Function0 {
                 ProfileFragment profileFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(profileFragment5, "this$0");
                 ProfileViewModel viewModel = profileFragment5.getProfileViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLeaderboardCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, profileFragment5, null));
                 return Unit.INSTANCE;
             }
             default: {

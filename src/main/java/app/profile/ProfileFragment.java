@@ -333,14 +333,14 @@ public final class ProfileFragment extends app.profile.BaseProfileFragment<Karma
 
     @Override
     public final void onProfileUpdated() {
-        ViewBinding currentBinding = this.binding;
-        Intrinsics.checkNotNull(currentBinding);
-        ((KarmaLeaderboardBinding) currentBinding).subscriptionView.setupSubscription(getSubscriptionType());
+        purchaseSubscription();
     }
 
     @Override
     public final void onPreferencesChanged() {
-        onProfileUpdated();
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        ((KarmaLeaderboardBinding) currentBinding).subscriptionView.setupSubscription(getSubscriptionType());
     }
 
     public final void onSubscriptionClick() {

@@ -1,7 +1,7 @@
 package app.roomstatus
 
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 
 import app.gamification.ReportUserAction
@@ -25,7 +25,7 @@ class BlockUserCoroutine(val presenter: RoomPresenter,
         val report = ReportUserAction(repository, roomId, reason, null)
         val loading = KindedFlowCollector(report).flowOn(repository.dispatcher)
         val go = loading.flatMapConcat(ReminderLambda(params, act, null) as suspend (Any?) -> kotlinx.coroutines.flow.Flow<Any?>)
-        val status = go.onCompletion(RoomStatusCoroutine(presenter, null, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
+        val status = go.catch(RoomStatusCoroutine(presenter, null, 2) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
         val cat = RoomEventCollector(presenter, 3)
         status.collect(cat)
     }

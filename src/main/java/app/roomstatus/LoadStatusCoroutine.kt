@@ -1,7 +1,7 @@
 package app.roomstatus
 
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.catch
 
 import app.gamification.BlockUserCall
 
@@ -13,7 +13,7 @@ class LoadStatusCoroutine(val presenter: RoomPresenter,
         val statsRepository = presenter.userRepository
         val stats = KindedFlowCollector(BlockUserCall(statsRepository.repository, roomId, null))
         val loading = stats.flowOn(statsRepository.repository.dispatcher)
-        val status = loading.onCompletion(RoomStatusCoroutine(presenter, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit)
+        val status = loading.catch(RoomStatusCoroutine(presenter, null, 0) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit)
         val cat = RoomEventCollector(presenter, 0)
         status.collect(cat)
     }

@@ -4,8 +4,8 @@ import com.garvevia.emerald.data.model.mappers.BanInfoMapper
 import com.garvevia.emerald.domain.entity.LoginResultEntity
 import kotlinx.coroutines.flow.FlowCollector
 
-// After a log-in or Google sign-in answer: keeps the socket token of the current user, then
-// shows the ban info if the account is banned or lets the screen go on to home.
+// After a log-in or Google sign-in answer: shows the ban info if the account is banned, or keeps the
+// socket token of the current user and lets the screen go on to home.
 class FlowResultCollector(
     val owner: BaseViewModel,
     val kind: Int,
@@ -19,12 +19,12 @@ class FlowResultCollector(
         }
         try {
             val repository = owner.authUseCase.repository
-            val user = repository.api.getUser()
-            owner.authUseCase.source.save(user.cableJwtToken ?: "", "CABLE_JWT_PREFS")
             val ban = repository.api.getCurrentBanInfo()
             if (ban.banInfo != null) {
                 owner.banInfo.emit(BanInfoMapper.INSTANCE.map(ban))
             } else {
+                val user = repository.api.getUser()
+                owner.authUseCase.source.save(user.cableJwtToken ?: "", "CABLE_JWT_PREFS")
                 owner.messages.emit(Unit)
             }
         } catch (e: Exception) {

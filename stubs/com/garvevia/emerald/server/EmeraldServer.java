@@ -46,8 +46,8 @@ public final class EmeraldServer {
         String avatar;
         String gender = "";
         String flairColor = "";
-        String provider = "email";
-        String createdAt = Instant.now().toString();
+        String provider;
+        String createdAt = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(Instant.now());
         int karma = 50;
         int gems;
         boolean online;
@@ -178,6 +178,25 @@ public final class EmeraldServer {
                 user.banReason = reason;
                 user.banStart = Instant.now();
                 user.banEnd = user.banStart.plus(days, ChronoUnit.DAYS);
+            }
+        }
+    }
+
+    /** The admin's view of the push tokens an account's devices sent. */
+    public synchronized Set<String> pushTokens(String email) {
+        for (User user : users.values()) {
+            if (user.email != null && user.email.equalsIgnoreCase(email)) {
+                return new LinkedHashSet<>(user.pushTokens);
+            }
+        }
+        return new LinkedHashSet<>();
+    }
+
+    /** The admin's grant of gems to an account by e-mail, counted as earned by an event. */
+    public synchronized void giveGems(String email, int gems, String event) {
+        for (User user : users.values()) {
+            if (user.email != null && user.email.equalsIgnoreCase(email)) {
+                addGems(user, gems, event);
             }
         }
     }
@@ -347,7 +366,7 @@ public final class EmeraldServer {
     }
 
     Map<String, Object> messageJson(Message message) {
-        return obj("action", "speak", "messages", message.text == null ? Collections.emptyList() : Collections.singletonList(message.text),
+        return obj("action", "speak", "messages", message.text == null ? new ArrayList<>() : Collections.singletonList(message.text),
                 "user", userJson(user(message.userId), false), "picture", message.picture);
     }
 
@@ -365,7 +384,7 @@ public final class EmeraldServer {
 
     private static Object page(String key, List<Object> all, int page, int size) {
         int from = Math.max(0, (page - 1) * size);
-        List<Object> items = from >= all.size() ? Collections.emptyList() : all.subList(from, Math.min(all.size(), from + size));
+        List<Object> items = from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + size));
         return obj(key, items, "pagination", obj("page", page, "next_page", from + size < all.size() ? page + 1 : null));
     }
 
@@ -480,11 +499,11 @@ public final class EmeraldServer {
                 String email = str(request, "email");
                 String password = str(request, "password");
                 if (email == null || !email.contains("@") || password == null || password.length() < 6) {
-                    throw new Reply(422, obj("status", "error", "message", "Enter a valid e-mail and a password of at least 6 characters"));
+                    throw new Reply(422, obj("status", "error", "message", "Enter a valid e-mail and a password of at least 6 characters", "error", "Enter a valid e-mail and a password of at least 6 characters", "banned", false));
                 }
                 for (User user : users.values()) {
                     if (email.equalsIgnoreCase(user.email)) {
-                        throw new Reply(422, obj("status", "error", "message", "This e-mail is already taken"));
+                        throw new Reply(422, obj("status", "error", "message", "This e-mail is already taken", "error", "This e-mail is already taken", "banned", false));
                     }
                 }
                 User user = new User();
@@ -502,9 +521,7 @@ public final class EmeraldServer {
                         if (!user.password.equals(str(request, "password"))) {
                             break;
                         }
-                        if (banned(user)) {
-                            throw new Reply(401, obj("status", "error", "message", "banned", "error", user.banReason, "banned", true));
-                        }
+                        // a banned user gets a session: the app asks GET api/v1/user/ban next and shows the ban
                         return signIn(exchange, user);
                     }
                 }

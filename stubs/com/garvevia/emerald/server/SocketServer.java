@@ -332,7 +332,7 @@ final class SocketServer extends WebSocketServer {
             com.google.gson.JsonArray event = new JsonParser().parse(packet.substring(2)).getAsJsonArray();
             String name = event.get(0).getAsString();
             if (name.equals("join")) {
-                client.room = event.size() > 1 ? event.get(1).getAsString() : null;
+                client.room = event.size() > 1 && !event.get(1).isJsonNull() ? event.get(1).getAsString() : null;
                 for (WebSocket other : getConnections()) {
                     Client peer = other.getAttachment();
                     if (other != conn && peer != null && "signaling".equals(peer.kind) && client.room != null && client.room.equals(peer.room)) {

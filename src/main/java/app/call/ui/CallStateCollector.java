@@ -31,6 +31,10 @@ public final class CallStateCollector extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
+        // Only the partner's leaving (true) closes the call; the initial false does not.
+        if (!booleanValue) {
+            return kotlin.Unit.INSTANCE;
+        }
         return ((CallStateCollector) create(Boolean.valueOf(booleanValue), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.presentation.mainflow
 import app.gamification.GetBanInfoCall
 import com.garvevia.emerald.data.model.mappers.BanInfoMapper
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -13,6 +14,7 @@ internal suspend fun syncPurchasesTask(viewModel: GamificationViewModel) {
         .flowOn(repository.dispatcher)
 
     syncOperation
+        .filter { it.banInfo != null }
         .map { BanInfoMapper.INSTANCE.map(it) }
         .catch { error ->
             viewModel.handleError(error)

@@ -124,7 +124,8 @@ class GamificationWebSocketManager(
             delay(RECONNECTION_DELAY)
 
             try {
-                client?.reconnect()
+                client = createSocketClient()
+                client?.connectBlocking()
             } catch (e: Exception) {
                 client = null
                 connect()

@@ -337,6 +337,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
 
     @Override
     public final void onStart() {
+        super.onStart();
         CallViewModel callViewModel = this.getCallViewModel();
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallLauncher(callViewModel, this, null));
     }

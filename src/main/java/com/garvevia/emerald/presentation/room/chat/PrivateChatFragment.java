@@ -99,7 +99,7 @@ public final class PrivateChatFragment extends HiltBaseFragment<CardChatBinding>
         super.onResume();
         PrivateChatViewModel presenter = getChatViewModel();
         String roomId = this.getChatArgs().getRoomId();
-        presenter.subscribeToRoom(roomId);
+        presenter.setCurrentRoom(roomId);
     }
 
     @Override

@@ -1,0 +1,175 @@
+package app.friends;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.function.Predicate;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import com.garvevia.emerald.EmeraldHost;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.MainActivity;
+import com.garvevia.emerald.server.EmeraldServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import prefs.ProfilePrefs;
+
+// Friends: the list on the Friends tab, invitations, blocked users.
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTest {
+    private static EmeraldServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = EmeraldServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void theFriendsTabListsMyFriends() throws IOException {
+        String[] me = EmeraldHost.signUp("ann@friends.test", "secret1");
+        String[] bob = EmeraldHost.signUp("bob@friends.test", "secret1");
+        befriend(bob, me);
+        MainActivity activity = openFriends(me);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("bob")));
+    }
+
+    @Test
+    public void acceptingTheLastInvitationMakesUsFriendsAndClosesTheScreen() throws IOException {
+        String[] me = EmeraldHost.signUp("dana@friends.test", "secret1");
+        String[] cleo = EmeraldHost.signUp("cleo@friends.test", "secret1");
+        get(cleo, "api/v1/user/friends/friend_create?friend_id=" + id(me));
+        MainActivity activity = openFriends(me);
+        String label = activity.getResources().getQuantityString(R.plurals.friend_requests, 1, 1);
+        assertTrue(EmeraldHost.await(() -> view(activity, v -> v instanceof TextView && label.contentEquals(((TextView) v).getText())) != null));
+        view(activity, v -> v instanceof TextView && label.contentEquals(((TextView) v).getText())).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("cleo")
+                && EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.invitationsFragment));
+        view(activity, v -> v.getId() == R.id.accept_button).performClick();
+        assertTrue(EmeraldHost.await(() -> get(me, "api/v1/user/friends/my_friends").contains("\"display_name\":\"cleo\"")));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
+    }
+
+    @Test
+    public void aBlockedUserCanBeUnblockedFromTheBlockedList() throws IOException {
+        String[] me = EmeraldHost.signUp("eve@friends.test", "secret1");
+        String[] troll = EmeraldHost.signUp("troll@friends.test", "secret1");
+        post(me, "api/v1/blocked_users", "{\"user_id\":" + id(troll) + "}");
+        MainActivity activity = openFriends(me);
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.blocked_view) != null && activity.findViewById(R.id.blocked_view).isShown()));
+        activity.findViewById(R.id.blocked_view).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("troll")));
+        view(activity, v -> v.getId() == R.id.buttonUnblock).performClick();
+        assertTrue(EmeraldHost.await(() -> get(me, "api/v1/blocked_users").equals("[]")));
+        assertTrue(EmeraldHost.await(() -> !EmeraldHost.visibleTexts(activity).contains("troll")));
+    }
+
+    @Test
+    public void aFriendsCardUnfriends() throws IOException {
+        String[] me = EmeraldHost.signUp("finn@friends.test", "secret1");
+        String[] gus = EmeraldHost.signUp("gus@friends.test", "secret1");
+        befriend(gus, me);
+        MainActivity activity = openFriends(me);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("gus")));
+        view(activity, v -> v.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                && view(v, t -> t instanceof TextView && "gus".contentEquals(((TextView) t).getText())) != null).performClick();
+        DialogFragment[] card = new DialogFragment[1];
+        assertTrue(EmeraldHost.await(() -> (card[0] = find(activity.getSupportFragmentManager(), "UserDetailsDialog")) != null && card[0].getView() != null));
+        card[0].requireView().findViewById(R.id.text_third_user_profile).performClick();
+        assertTrue(EmeraldHost.await(() -> !get(me, "api/v1/user/friends/my_friends").contains("\"display_name\":\"gus\"")));
+    }
+
+    private static DialogFragment find(FragmentManager manager, String tag) {
+        if (manager.findFragmentByTag(tag) instanceof DialogFragment) {
+            return (DialogFragment) manager.findFragmentByTag(tag);
+        }
+        for (Fragment fragment : manager.getFragments()) {
+            DialogFragment found = find(fragment.getChildFragmentManager(), tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static MainActivity openFriends(String[] session) {
+        EmeraldHost.storeSession(session);
+        MainActivity activity = EmeraldHost.start();
+        // the app stores the signed-in user's profile after starting
+        EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.friendsFragment);
+        return activity;
+    }
+
+    private static View view(MainActivity activity, Predicate<View> test) {
+        return view(activity.getWindow().getDecorView(), test);
+    }
+
+    private static View view(View view, Predicate<View> test) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = view(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void post(String[] session, String path, String json) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("emerald.api.url") + path).header("Cookie", session[0])
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+    }
+
+    // A request from `from` to `to`, accepted by `to`.
+    private static void befriend(String[] from, String[] to) throws IOException {
+        get(from, "api/v1/user/friends/friend_create?friend_id=" + id(to));
+        String requests = get(to, "api/v1/user/notifications/notifications_json");
+        get(to, "api/v1/user/friends/friends_accept?notification_id=" + requests.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+    }
+
+    private static long id(String[] session) {
+        return Long.parseLong(get(session, "api/v1/auth/current_user").replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+    }
+
+    private static String get(String[] session, String path) {
+        try {
+            return new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("emerald.api.url") + path)
+                    .header("Cookie", session[0]).build()).execute().body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package app.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garvevia.emerald.EmeraldHost;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.MainActivity;
+import com.garvevia.emerald.server.EmeraldServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import prefs.ProfilePrefs;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+    private static EmeraldServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = EmeraldServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void theProfileTabShowsTheOwnNameAndAccountAge() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("owner@emerald.test", "secret1"));
+        MainActivity activity = openProfile();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(List.of("owner", "0 days"))));
+    }
+
+    @Test
+    public void anImagePickedFromTheGalleryBecomesTheAvatar() throws Exception {
+        String[] session = EmeraldHost.signUp("painter@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.first_icon).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_gallery));
+        File image = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", image);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("/pictures/")));
+    }
+
+    @Test
+    public void theEditedNameIsSavedWithUpdateProfile() throws Exception {
+        String[] session = EmeraldHost.signUp("renamer@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("renamer"));
+        ((EditText) activity.findViewById(R.id.name_edit_text)).setText("Renata");
+        activity.findViewById(R.id.second_button_profile).performClick();
+        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("\"display_name\":\"Renata\"")));
+    }
+
+    @Test
+    public void theEditProfileScreenSavesBioAndGender() throws Exception {
+        String[] session = EmeraldHost.signUp("editor@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("editor"));
+        activity.findViewById(R.id.card_profile).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.preferencesFragment));
+        ((EditText) activity.findViewById(R.id.edtBio)).setText("Plays chess");
+        activity.findViewById(R.id.tvGenderFemale).performClick();
+        activity.findViewById(R.id.btnSave).performClick();
+        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("\"bio\":\"Plays chess\"")));
+        assertTrue(currentUser(session).contains("\"gender\":\"f\""));
+    }
+
+    @Test
+    public void anInterestAddedOnEditProfileIsStoredAndShownAsAChip() throws Exception {
+        String[] session = EmeraldHost.signUp("curator@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("curator"));
+        activity.findViewById(R.id.card_profile).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.preferencesFragment));
+        ViewGroup chips = activity.findViewById(R.id.chipGroup);
+        chips.getChildAt(chips.getChildCount() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment edit = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0);
+        EditText input = ((DialogFragment) edit.getChildFragmentManager().findFragmentByTag("AddInterestTagDialog")).requireView().findViewById(R.id.search_input);
+        input.setText("chess");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("\"name\":\"chess\"")));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("chess")));
+    }
+
+    @Test
+    public void deletingTheAccountWithThePasswordRemovesItAndOpensLogin() throws Exception {
+        String[] session = EmeraldHost.signUp("leaver@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.third_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogView(activity, "ProfileMenuDialog", R.id.lay_container_two).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogView(activity, "ProfileSettingsDialog", R.id.txt_free_version).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) dialogView(activity, "DeleteProfileDialog", R.id.input_field)).setText("secret1");
+        dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment));
+        assertTrue(currentUser(session).isEmpty());
+    }
+
+    @Test
+    public void loggingOutFromTheMenuOpensLoginAndForgetsTheSession() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("goer@emerald.test", "secret1"));
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.third_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogView(activity, "ProfileMenuDialog", R.id.txt_help).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogView(activity, "InfoDialog", R.id.positiveButton).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment));
+        assertEquals("", new ProfilePrefs(RuntimeEnvironment.getApplication(), new Gson()).getJwt());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheAccount() throws Exception {
+        String[] session = EmeraldHost.signUp("stayer@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.third_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogView(activity, "ProfileMenuDialog", R.id.lay_container_two).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogView(activity, "ProfileSettingsDialog", R.id.txt_free_version).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) dialogView(activity, "DeleteProfileDialog", R.id.input_field)).setText("wrong12");
+        dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();
+        assertFalse(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment));
+        assertTrue(currentUser(session).contains("stayer"));
+    }
+
+    @Test
+    public void notificationSettingsLoadFromTheServerAndSaveTheToggles() throws Exception {
+        String[] session = EmeraldHost.signUp("quiet@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = EmeraldHost.start();
+        activity.findViewById(R.id.image_right).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.notificationsSettingsFragment));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("messages")));
+        clickText(activity.getWindow().getDecorView(), "messages");
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.btnOk).performClick();
+        String id = currentUser(session).replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        assertTrue(EmeraldHost.await(() -> get("api/v1/notifications/notifications-settings/" + id, session).contains("\"id\":\"messages\",\"header\":\"messages\",\"enabled\":false")));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View dialogView(MainActivity activity, String tag, int id) {
+        Fragment profile = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("ProfileFragment");
+        Fragment dialog = profile.getChildFragmentManager().findFragmentByTag(tag);
+        return dialog.requireView().findViewById(id);
+    }
+
+    private static String currentUser(String[] session) {
+        return get("api/v1/auth/current_user", session);
+    }
+
+    private static String get(String path, String[] session) {
+        try {
+            Response response = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("emerald.api.url") + path)
+                    .header("Cookie", session[0]).build()).execute();
+            return response.isSuccessful() ? response.body().string() : "";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static MainActivity openProfile() {
+        MainActivity activity = EmeraldHost.start();
+        EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.profileFragment);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+}

@@ -1,0 +1,241 @@
+package com.garvevia.emerald.presentation.auth.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garvevia.emerald.EmeraldHost;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.MainActivity;
+import com.garvevia.emerald.server.EmeraldServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.CheckBox;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import androidx.credentials.ClearCredentialStateRequest;
+import androidx.credentials.CreateCredentialRequest;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManager;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.PrepareGetCredentialResponse;
+import androidx.credentials.exceptions.ClearCredentialException;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.NoCredentialException;
+
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.concurrent.Executor;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import prefs.ProfilePrefs;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+    private static EmeraldServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = EmeraldServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void loggingInWithEmailAndPasswordOpensHome() throws Exception {
+        EmeraldHost.signUp("login@emerald.test", "secret1");
+        MainActivity activity = EmeraldHost.start();
+        logIn(activity, "login@emerald.test", "secret1");
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        EmeraldHost.signUp("wrong@emerald.test", "secret1");
+        MainActivity activity = EmeraldHost.start();
+        logIn(activity, "wrong@emerald.test", "secret2");
+        assertTrue(EmeraldHost.await(() -> dialogTexts(activity).contains("Invalid e-mail or password")));
+        assertEquals(R.id.loginFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aBannedAccountGetsTheBanDialog() throws Exception {
+        EmeraldHost.signUp("banned@emerald.test", "secret1");
+        server.ban("banned@emerald.test", "spam", 3);
+        MainActivity activity = EmeraldHost.start();
+        logIn(activity, "banned@emerald.test", "secret1");
+        assertTrue(EmeraldHost.await(() -> dialogTexts(activity).stream().anyMatch(text -> text.contains("spam"))));
+        assertEquals(R.id.loginFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void withoutRememberMeTheNextStartAsksToLogInAgain() throws Exception {
+        EmeraldHost.signUp("forget@emerald.test", "secret1");
+        MainActivity activity = EmeraldHost.start();
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(false);
+        logIn(activity, "forget@emerald.test", "secret1");
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
+        MainActivity next = EmeraldHost.start();
+        assertEquals(R.id.loginFragment, EmeraldHost.navController(next).getCurrentDestination().getId());
+        assertEquals("", new ProfilePrefs(next, new Gson()).getJwt());
+    }
+
+    @Test
+    public void theForgotPasswordLinkOpensTheResetPage() {
+        MainActivity activity = EmeraldHost.start();
+        activity.findViewById(R.id.textView10).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("1", opened.getData().getQueryParameter("reset_password"));
+    }
+
+    @Test
+    public void theShowPasswordToggleRevealsThePassword() {
+        MainActivity activity = EmeraldHost.start();
+        EditText password = activity.findViewById(R.id.editText1);
+        activity.findViewById(R.id.showPassword).performClick();
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        activity.findViewById(R.id.showPassword).performClick();
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Test
+    public void googleSignInWithACredentialOpensHome() throws Exception {
+        MainActivity activity = EmeraldHost.start();
+        loginFragment(activity).credentialManager = new GoogleAccount("{\"email\":\"google@emerald.test\",\"name\":\"Goo\"}");
+        activity.findViewById(R.id.button2).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
+        assertFalse(new ProfilePrefs(activity, new Gson()).getJwt().isEmpty());
+    }
+
+    @Test
+    public void googleSignInWithoutACredentialStaysOnLogIn() throws Exception {
+        MainActivity activity = EmeraldHost.start();
+        loginFragment(activity).credentialManager = new GoogleAccount(null);
+        activity.findViewById(R.id.button2).performClick();
+        assertTrue(EmeraldHost.await(() -> !dialogTexts(activity).isEmpty()));
+        assertEquals(R.id.loginFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
+    }
+
+    private static LoginFragment loginFragment(MainActivity activity) {
+        return (LoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    // The device's Google account in Credential Manager: answers a Google ID token with the given claims, or no credential.
+    private static final class GoogleAccount implements CredentialManager {
+        private final String claims;
+
+        GoogleAccount(String claims) {
+            this.claims = claims;
+        }
+
+        @Override
+        public void getCredentialAsync(Context context, GetCredentialRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
+            if (claims == null) {
+                executor.execute(() -> callback.onError(new NoCredentialException("No credentials available")));
+                return;
+            }
+            Bundle data = new Bundle();
+            data.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN",
+                    "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes()) + ".sig");
+            executor.execute(() -> callback.onResult(new GetCredentialResponse(
+                    new CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data))));
+        }
+
+        @Override
+        public void getCredentialAsync(Context context, PrepareGetCredentialResponse.PendingGetCredentialHandle handle, CancellationSignal signal,
+                Executor executor, CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void prepareGetCredentialAsync(GetCredentialRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<PrepareGetCredentialResponse, GetCredentialException> callback) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void createCredentialAsync(Context context, CreateCredentialRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void clearCredentialStateAsync(ClearCredentialStateRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<Void, ClearCredentialException> callback) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public PendingIntent createSettingsPendingIntent() {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    // The texts of the dialogs the screens show (they stand in windows of their own).
+    private static List<String> dialogTexts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        dialogTexts(activity.getSupportFragmentManager(), texts);
+        return texts;
+    }
+
+    private static void dialogTexts(FragmentManager manager, List<String> texts) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null && fragment.getView() != null) {
+                collect(fragment.getView(), texts);
+            }
+            dialogTexts(fragment.getChildFragmentManager(), texts);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void logIn(MainActivity activity, String email, String password) {
+        ((EditText) activity.findViewById(R.id.editText)).setText(email);
+        ((EditText) activity.findViewById(R.id.editText1)).setText(password);
+        activity.findViewById(R.id.button1).performClick();
+    }
+}

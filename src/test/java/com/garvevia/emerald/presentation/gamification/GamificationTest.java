@@ -1,0 +1,230 @@
+package com.garvevia.emerald.presentation.gamification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.garvevia.emerald.EmeraldHost;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.MainActivity;
+import com.garvevia.emerald.server.EmeraldServer;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import prefs.ProfilePrefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class GamificationTest {
+    private static EmeraldServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = EmeraldServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void theFirstStartOfTheDayShowsTheDailyBonusDialog() throws Exception {
+        String[] session = EmeraldHost.signUp("daily@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = EmeraldHost.start();
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog") != null));
+        assertTrue(get("api/v1/gems/user/" + userId(session), session).contains("\"gems\":10"));
+    }
+
+    @Test
+    public void withTheMiniPopupStyleTheDailyBonusIsAToastNotTheDialog() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("mini@emerald.test", "secret1"));
+        new ProfilePrefs(RuntimeEnvironment.getApplication(), new Gson()).save(1, "GAMIFICATION_POPUP_STYLE");
+        MainActivity activity = EmeraldHost.start();
+        assertTrue(EmeraldHost.await(() -> ShadowToast.getLatestToast() != null));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("+10"));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog"));
+    }
+
+    @Test
+    public void theDailyDialogsAboutGemsButtonOpensGemsInfoOnce() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("curious@emerald.test", "secret1"));
+        MainActivity activity = EmeraldHost.start();
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog") != null));
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog")).requireView()
+                .findViewById(R.id.button_first_daily_progress).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.gemsInfoFragment));
+        assertTrue(EmeraldHost.visibleTexts(activity).contains("Ways to earn"));
+        assertTrue(new ProfilePrefs(activity, new Gson()).get(Boolean.FALSE, "GEMS_INFO_SHOWED"));
+    }
+
+    @Test
+    public void buyingACouponSpendsGemsOnKarma() throws Exception {
+        String[] session = EmeraldHost.signUp("buyer@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        server.giveGems("buyer@emerald.test", 150, "daily");
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.compat_container).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("+10 karma")));
+        clickText(activity.getWindow().getDecorView(), "+10 karma");
+        assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("KarmaAddedDialog") != null));
+        assertTrue(get("api/v1/auth/current_user", session).contains("\"karma\":60"));
+    }
+
+    @Test
+    public void aRewardFromTheGemsSocketShowsTheRewardPopup() throws Exception {
+        String[] session = EmeraldHost.signUp("nice@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = EmeraldHost.start();
+        String id = userId(session);
+        long[] next = {0};
+        // The gems socket joins with the user id once the profile is loaded (a reconnection after 10 s).
+        BooleanSupplier rewardShown = () -> {
+            if (System.currentTimeMillis() > next[0]) {
+                next[0] = System.currentTimeMillis() + 1000;
+                post("api/v1/gems/nice_person", "{\"user_id\":" + id + "}");
+            }
+            return activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null;
+        };
+        assertTrue(EmeraldHost.await(rewardShown) || EmeraldHost.await(rewardShown));
+        assertTrue(get("api/v1/gems/balance/" + id, session).contains("\"type\":\"nice_person\",\"total\":5"));
+    }
+
+    @Test
+    public void theProfilesLeaderboardTileOpensTheLeaderboardWhereATapOpensAChat() throws Exception {
+        EmeraldHost.signUp("rival@emerald.test", "secret1");
+        server.giveGems("rival@emerald.test", 500, "daily");
+        EmeraldHost.storeSession(EmeraldHost.signUp("leader@emerald.test", "secret1"));
+        MainActivity activity = openChatFromLeaderboard("rival");
+        assertEquals(R.id.privateChatFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theFirstMessageOfTheDayEarnsTheDailyMessageRewardAndChatterboxProgress() throws Exception {
+        EmeraldHost.signUp("listener@emerald.test", "secret1");
+        server.giveGems("listener@emerald.test", 900, "daily");
+        String[] session = EmeraldHost.signUp("talker@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openChatFromLeaderboard("listener");
+        ((EditText) activity.findViewById(R.id.edt_message)).setText("Hello");
+        activity.findViewById(R.id.image_button4).performClick();
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null));
+        String id = userId(session);
+        assertTrue(get("api/v1/gems/balance/" + id, session).contains("\"type\":\"daily_message\",\"total\":5"));
+        assertTrue(EmeraldHost.await(() -> get("api/v1/achievements/" + id, session).contains("\"count\":1,\"next_achievement\"")));
+    }
+
+    private static MainActivity openChatFromLeaderboard(String name) throws Exception {
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.leaderboard_view).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.leaderboardFragment));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("Today", name))));
+        clickText(activity.getWindow().getDecorView(), name);
+        assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog") != null));
+        ((DialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog")).requireView()
+                .findViewById(R.id.button_second).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.privateChatFragment));
+        return activity;
+    }
+
+    @Test
+    public void theProfilesGemsTileOpensTheBalance() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("balance@emerald.test", "secret1"));
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.compat_container).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.balanceFragment));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "Messages", "Meetings"))));
+    }
+
+    @Test
+    public void theAchievementsStripOpensTheAchievements() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("achiever@emerald.test", "secret1"));
+        MainActivity activity = openProfile();
+        androidx.recyclerview.widget.RecyclerView strip = activity.findViewById(R.id.achievements_list);
+        assertTrue(EmeraldHost.await(() -> strip.getChildCount() > 0));
+        strip.getChildAt(strip.getChildCount() - 1).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.achievementsFragment));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("CHATTERBOX", "0/1"))));
+    }
+
+    private static Fragment currentFragment(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0);
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+                for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                    if (((ViewGroup) v).getChildAt(i).hasOnClickListeners()) {
+                        return ((ViewGroup) v).getChildAt(i).performClick();
+                    }
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static MainActivity openProfile() {
+        MainActivity activity = EmeraldHost.start();
+        EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.profileFragment);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static String userId(String[] session) throws Exception {
+        return get("api/v1/auth/current_user", session).replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+    }
+
+    private static void post(String path, String json) {
+        try {
+            new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("emerald.api.url") + path)
+                    .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static String get(String path, String[] session) {
+        try {
+            return new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("emerald.api.url") + path)
+                    .header("Cookie", session[0]).build()).execute().body().string();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.garvevia.emerald.presentation.meet.support;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.garvevia.emerald.EmeraldHost;
+import com.garvevia.emerald.R;
+import com.garvevia.emerald.presentation.MainActivity;
+import com.garvevia.emerald.server.EmeraldServer;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+// The support chat: the admin's switch decides between the form (sent on the match socket, then the room) and the mail link.
+@RunWith(RobolectricTestRunner.class)
+public class SupportMatchTest {
+    private static EmeraldServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = EmeraldServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void onlineSupportTakesTheFormAndOpensTheChat() throws Exception {
+        server.setSupportStatus("online");
+        MainActivity activity = support("support-online@emerald.test");
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_online).isShown()));
+        ((EditText) activity.findViewById(R.id.edt_support_reason)).setText("Payment");
+        ((EditText) activity.findViewById(R.id.edt_support_description)).setText("My gold is missing");
+        activity.findViewById(R.id.card_support_submit).performClick();
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_chat).isShown()));
+    }
+
+    @Test
+    public void offlineSupportShowsTheMailLink() throws Exception {
+        server.setSupportStatus("offline");
+        MainActivity activity = support("support-offline@emerald.test");
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_offline).isShown()));
+        assertTrue(!activity.findViewById(R.id.layout_support_online).isShown());
+    }
+
+    private static MainActivity support(String email) throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp(email, "secret1"));
+        MainActivity activity = EmeraldHost.start();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        EmeraldHost.navController(activity).navigate(R.id.supportMatchFragment);
+        return activity;
+    }
+}
