@@ -107,9 +107,10 @@ public class LoginFragmentTest {
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(false);
         logIn(activity, "forget@emerald.test", "secret1");
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
+        assertTrue(EmeraldHost.await(() -> !new ProfilePrefs(activity, new Gson()).getJwt().isEmpty()));
         MainActivity next = EmeraldHost.start();
         assertEquals(R.id.loginFragment, EmeraldHost.navController(next).getCurrentDestination().getId());
-        assertEquals("", new ProfilePrefs(next, new Gson()).getJwt());
+        assertTrue(EmeraldHost.await(() -> new ProfilePrefs(next, new Gson()).getJwt().isEmpty()));
     }
 
     @Test
