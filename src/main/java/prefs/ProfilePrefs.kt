@@ -63,8 +63,8 @@ class ProfilePrefs(private val context: Context, private val gson: Gson) {
 	fun getPopupType(): GamificationPopupType =
 		GamificationPopupType.values()[get(0, GAMIFICATION_POPUP_STYLE)]
 
-	fun getSelectedMask(): ValmeRaItem =
-		ValmeRaItem.values()[get(0, SELECTED_CAMERA_MASK)]
+	fun getSelectedMask(): ValmeRaItem? =
+		ValmeRaItem.values().getOrNull(get(0, SELECTED_CAMERA_MASK))
 
 	fun getJwt(): String = get("", CABLE_JWT_PREFS)
 
