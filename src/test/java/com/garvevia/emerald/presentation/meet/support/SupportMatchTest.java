@@ -48,8 +48,8 @@ public class SupportMatchTest {
     public void offlineSupportShowsTheMailLink() throws Exception {
         server.setSupportStatus("offline");
         MainActivity activity = support("support-offline@emerald.test");
-        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_offline).isShown()));
-        assertTrue(!activity.findViewById(R.id.layout_support_online).isShown());
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_offline).isShown()
+                && !activity.findViewById(R.id.layout_support_online).isShown()));
     }
 
     private static MainActivity support(String email) throws Exception {
