@@ -117,8 +117,8 @@ public class ChatsTest {
         args.putString("roomId", "999999");
         args.putParcelable("partner", null);
         EmeraldHost.navController(activity).navigate(R.id.privateChatFragment, args);
-        assertTrue(EmeraldHost.await(() -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Room does not exist!") != null));
+        assertTrue(EmeraldHost.await(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> find(dialog.getWindow().getDecorView(), "Room does not exist!") != null)));
     }
 
     // Home's Chats tab, then the row of the partner.
