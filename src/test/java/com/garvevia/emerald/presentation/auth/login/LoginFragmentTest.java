@@ -107,7 +107,8 @@ public class LoginFragmentTest {
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(false);
         logIn(activity, "forget@emerald.test", "secret1");
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
-        assertTrue(EmeraldHost.await(() -> !new ProfilePrefs(activity, new Gson()).getJwt().isEmpty()));
+        assertTrue(EmeraldHost.await(() -> !new ProfilePrefs(activity, new Gson()).getJwt().isEmpty()
+                && new ProfilePrefs(activity, new Gson()).getUser() != null));
         MainActivity next = EmeraldHost.start();
         assertEquals(R.id.loginFragment, EmeraldHost.navController(next).getCurrentDestination().getId());
         assertTrue(EmeraldHost.await(() -> new ProfilePrefs(next, new Gson()).getJwt().isEmpty()));
