@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyHolder;
 public final class BelroNorHolder extends EpoxyHolder {
     public BalanceTopBinding binding;
 
-    @Override // com.airbnb.epoxy.x_2
+    @Override // com.airbnb.epoxy.EpoxyHolder
     public final void bindView(View itemView) {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         int i = 2131362689;

@@ -2,6 +2,7 @@ package com.garvevia.emerald;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import prefs.ProfilePrefs;
 
@@ -58,8 +60,10 @@ public final class EmeraldHost {
         prefs.save(session[1], "CABLE_JWT_PREFS");
     }
 
-    // Starts MainActivity on an online device.
+    // Starts MainActivity on an online device whose Credential Manager provider is Play services' (the stand-in in stubs/):
+    // Robolectric's Android 14 credential system service answers nothing, so it is switched off.
     public static MainActivity start() {
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

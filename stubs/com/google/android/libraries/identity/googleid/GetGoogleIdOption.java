@@ -1,6 +1,6 @@
 // Stand-in for Google ID sign-in through Credential Manager (com.google.android.libraries.identity.googleid.GetGoogleIdOption):
-// the request option for a Google ID token. No Google account provider is installed here, so Credential Manager answers that
-// there is no credential and the app's "no credential" path runs.
+// the request option for a Google ID token. Credential Manager hands it to the Play services provider's stand-in
+// (androidx.credentials.playservices), which answers that there is no credential unless a test signs the request in.
 package com.google.android.libraries.identity.googleid;
 
 import android.os.Bundle;

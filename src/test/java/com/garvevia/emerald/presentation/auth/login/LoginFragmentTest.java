@@ -11,43 +11,24 @@ import com.garvevia.emerald.server.EmeraldServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
-import android.content.Context;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import androidx.credentials.ClearCredentialStateRequest;
-import androidx.credentials.CreateCredentialRequest;
-import androidx.credentials.CreateCredentialResponse;
-import androidx.credentials.CredentialManager;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.CustomCredential;
-import androidx.credentials.GetCredentialRequest;
-import androidx.credentials.GetCredentialResponse;
-import androidx.credentials.PrepareGetCredentialResponse;
-import androidx.credentials.exceptions.ClearCredentialException;
-import androidx.credentials.exceptions.CreateCredentialException;
-import androidx.credentials.exceptions.GetCredentialException;
-import androidx.credentials.exceptions.NoCredentialException;
-
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.concurrent.Executor;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -136,7 +117,8 @@ public class LoginFragmentTest {
     @Test
     public void googleSignInWithACredentialOpensHome() throws Exception {
         MainActivity activity = EmeraldHost.start();
-        loginFragment(activity).credentialManager = new GoogleAccount("{\"email\":\"google@emerald.test\",\"name\":\"Goo\"}");
+        CredentialProviderPlayServicesImpl.signInNextRequest(
+                "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"email\":\"google@emerald.test\",\"name\":\"Goo\"}".getBytes()) + ".sig");
         activity.findViewById(R.id.button2).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
         assertFalse(new ProfilePrefs(activity, new Gson()).getJwt().isEmpty());
@@ -145,67 +127,9 @@ public class LoginFragmentTest {
     @Test
     public void googleSignInWithoutACredentialStaysOnLogIn() throws Exception {
         MainActivity activity = EmeraldHost.start();
-        loginFragment(activity).credentialManager = new GoogleAccount(null);
         activity.findViewById(R.id.button2).performClick();
-        assertTrue(EmeraldHost.await(() -> !dialogTexts(activity).isEmpty()));
+        assertTrue(EmeraldHost.await(() -> dialogTexts(activity).contains("No credentials available")));
         assertEquals(R.id.loginFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
-    }
-
-    private static LoginFragment loginFragment(MainActivity activity) {
-        return (LoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    // The device's Google account in Credential Manager: answers a Google ID token with the given claims, or no credential.
-    private static final class GoogleAccount implements CredentialManager {
-        private final String claims;
-
-        GoogleAccount(String claims) {
-            this.claims = claims;
-        }
-
-        @Override
-        public void getCredentialAsync(Context context, GetCredentialRequest request, CancellationSignal signal, Executor executor,
-                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
-            if (claims == null) {
-                executor.execute(() -> callback.onError(new NoCredentialException("No credentials available")));
-                return;
-            }
-            Bundle data = new Bundle();
-            data.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN",
-                    "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes()) + ".sig");
-            executor.execute(() -> callback.onResult(new GetCredentialResponse(
-                    new CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, data))));
-        }
-
-        @Override
-        public void getCredentialAsync(Context context, PrepareGetCredentialResponse.PendingGetCredentialHandle handle, CancellationSignal signal,
-                Executor executor, CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void prepareGetCredentialAsync(GetCredentialRequest request, CancellationSignal signal, Executor executor,
-                CredentialManagerCallback<PrepareGetCredentialResponse, GetCredentialException> callback) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void createCredentialAsync(Context context, CreateCredentialRequest request, CancellationSignal signal, Executor executor,
-                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public void clearCredentialStateAsync(ClearCredentialStateRequest request, CancellationSignal signal, Executor executor,
-                CredentialManagerCallback<Void, ClearCredentialException> callback) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public PendingIntent createSettingsPendingIntent() {
-            throw new UnsupportedOperationException();
-        }
     }
 
     // The texts of the dialogs the screens show (they stand in windows of their own).
