@@ -35,6 +35,8 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.java_websocket.WebSocket;
+
 public final class EmeraldServer {
 
     static final class User {
@@ -164,6 +166,13 @@ public final class EmeraldServer {
     public void stop() throws InterruptedException {
         http.stop(0);
         sockets.stop();
+    }
+
+    /** Closes every socket connection, as a restart of the socket server does; the apps reconnect. */
+    public void dropSockets() {
+        for (WebSocket conn : sockets.getConnections()) {
+            conn.close(1001, "restart");
+        }
     }
 
     /** The admin switch of the support chat ("online" or "offline"). */

@@ -104,6 +104,17 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void aDroppedChatSocketReconnectsAndSaysOnlineAgain() throws Exception {
+        String[] me = EmeraldHost.signUp("reconnect@emerald.test", "secret1");
+        startHome(me, true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(EmeraldHost.await(() -> get("api/v1/auth/current_user", me[0]).contains("\"online\":true")));
+        server.dropSockets();
+        assertTrue(EmeraldHost.await(() -> get("api/v1/auth/current_user", me[0]).contains("\"online\":false")));
+        assertTrue(EmeraldHost.await(() -> get("api/v1/auth/current_user", me[0]).contains("\"online\":true")));
+    }
+
+    @Test
     public void homeSendsThePushTokenAndAsksForTheNotificationPermission() throws Exception {
         // the token goes out with the user id that the first start stored
         startHome("token@emerald.test", true);
