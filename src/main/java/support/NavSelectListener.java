@@ -26,15 +26,15 @@ public final class NavSelectListener implements NavigationBarView.OnItemSelected
         HomeFragment homeFragment = (HomeFragment) owner;
         // Each bottom tab is a child fragment found by its tag
         int itemId = item.getItemId();
-        if (itemId == R.id.chatsFragment) {
+        if (itemId == R.id.msgBadge) {
             homeFragment.navigateToFragment("ChatsFragment");
-        } else if (itemId == R.id.filtersFragment) {
+        } else if (itemId == R.id.meetings_graph) {
             homeFragment.navigateToFragment("FiltersFragment");
-        } else if (itemId == R.id.friendsFragment) {
+        } else if (itemId == R.id.friendRequestBadge) {
             homeFragment.navigateToFragment("FriendsFragment");
-        } else if (itemId == R.id.groupChatFragment) {
+        } else if (itemId == R.id.chat_graph) {
             homeFragment.navigateToFragment("GroupChatFragment");
-        } else if (itemId == R.id.profileFragment) {
+        } else if (itemId == R.id.form_account_graph) {
             homeFragment.navigateToFragment("ProfileFragment");
         } else {
             return false;

@@ -27,6 +27,7 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,6 +60,11 @@ public class BillingTest {
     @Before
     public void resetStore() {
         PlayStoreStandIn.reset();
+    }
+
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
     }
 
     @Test
@@ -160,7 +166,7 @@ public class BillingTest {
 
     private MainActivity openProfile(String email) throws IOException {
         MainActivity activity = startSignedIn(email);
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.profileFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.form_account_graph);
         ShadowLooper.idleMainLooper();
         return activity;
     }

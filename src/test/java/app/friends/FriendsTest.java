@@ -27,6 +27,7 @@ import java.io.IOException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class FriendsTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
     }
 
     @Test
@@ -122,7 +128,7 @@ public class FriendsTest {
         MainActivity activity = EmeraldHost.start();
         // the app stores the signed-in user's profile after starting
         EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.friendsFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.friendRequestBadge);
         return activity;
     }
 

@@ -39,6 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +62,11 @@ public class ProfileFragmentTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
     }
 
     @Test
@@ -234,7 +240,7 @@ public class ProfileFragmentTest {
     private static MainActivity openProfile() {
         MainActivity activity = EmeraldHost.start();
         EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.profileFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.form_account_graph);
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -35,7 +35,7 @@ public final class FriendRequestBadgeLambda extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         boolean visible = this.visible;
-        fragment.showBadge(R.id.friendsFragment, visible);
+        fragment.showBadge(R.id.friendRequestBadge, visible);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class MessageBadgeLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         boolean visible = this.visible;
-        fragment.showBadge(R.id.chatsFragment, visible);
+        fragment.showBadge(R.id.msgBadge, visible);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class NotificationBadgeLambda extends SuspendLambda implements Func
         HomeFragment fragment = this.fragment;
         fragment.getClass();
         HomeNotificationsEntity notifications2 = (HomeNotificationsEntity) notifications;
-        fragment.showBadge(R.id.chatsFragment, notifications2.getHasNewMessages());
-        fragment.showBadge(R.id.friendsFragment, notifications2.getHasNewFriendRequests());
+        fragment.showBadge(R.id.msgBadge, notifications2.getHasNewMessages());
+        fragment.showBadge(R.id.friendRequestBadge, notifications2.getHasNewFriendRequests());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.MainActivity;
 import com.garvevia.emerald.server.EmeraldServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,11 @@ public class MatchFiltersTest {
     public static void stopServer() throws Exception {
         server.stop();
         PlayStoreStandIn.reset();
+    }
+
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.garvevia.emerald.server.EmeraldServer;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +35,11 @@ public class AppStartTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.garvevia.emerald;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -28,6 +29,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -37,6 +39,8 @@ import prefs.ProfilePrefs;
 // What the job tests share: accounts on the server replacement (EmeraldServer, started by each test class),
 // the app started from its manifest with or without a stored session, and waiting for the app's background work.
 public final class EmeraldHost {
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     private EmeraldHost() {
     }
 
@@ -63,14 +67,29 @@ public final class EmeraldHost {
     // Starts MainActivity on an online device whose Credential Manager provider is Play services' (the stand-in in stubs/):
     // Robolectric's Android 14 credential system service answers nothing, so it is switched off.
     public static MainActivity start() {
+        return start(null);
+    }
+
+    // start() with a launch intent (a tapped push's extras).
+    public static MainActivity start(Intent intent) {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller.get();
+    }
+
+    // Destroys the activities the test started (each test's @After), so that their screens stop taking the
+    // app's background work, which would otherwise reach the next test's main looper.
+    public static void close() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.close();
+        }
+        started.clear();
     }
 
     public static NavController navController(MainActivity activity) {

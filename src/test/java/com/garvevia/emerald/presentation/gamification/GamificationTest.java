@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,11 @@ public class GamificationTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
     }
 
     @Test
@@ -158,6 +164,10 @@ public class GamificationTest {
         activity.findViewById(R.id.compat_container).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.balanceFragment));
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "Messages", "Meetings"))));
+        // an earn event goes back home, to the tab where its gems are earned
+        clickText(activity.getWindow().getDecorView(), "new-contact");
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment
+                && ((BottomNavigationView) activity.findViewById(R.id.navigation)).getSelectedItemId() == R.id.meetings_graph));
     }
 
     @Test
@@ -201,7 +211,7 @@ public class GamificationTest {
     private static MainActivity openProfile() {
         MainActivity activity = EmeraldHost.start();
         EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.profileFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.form_account_graph);
         ShadowLooper.idleMainLooper();
         return activity;
     }

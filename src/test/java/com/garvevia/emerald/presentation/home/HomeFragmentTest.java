@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,14 +24,13 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -54,14 +51,19 @@ public class HomeFragmentTest {
         server.stop();
     }
 
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
+    }
+
     @Test
     public void homeOpensMeetAndTheBottomTabsSwitchChildren() throws Exception {
         MainActivity activity = startHome("tabs@emerald.test", true);
         HomeFragment home = home(activity);
         assertTrue(EmeraldHost.await(() -> isPrimary(home, "FiltersFragment")));
-        activity.findViewById(R.id.chatsFragment).performClick();
+        activity.findViewById(R.id.msgBadge).performClick();
         assertTrue(EmeraldHost.await(() -> isPrimary(home, "ChatsFragment")));
-        activity.findViewById(R.id.friendsFragment).performClick();
+        activity.findViewById(R.id.friendRequestBadge).performClick();
         assertTrue(EmeraldHost.await(() -> isPrimary(home, "FriendsFragment")));
     }
 
@@ -131,20 +133,9 @@ public class HomeFragmentTest {
         prefs().save(Boolean.TRUE, "ONBOARDING_PREFS");
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("room_id", "77").putExtra("user_id", String.valueOf(userId(partner)));
-        MainActivity activity = startWith(push);
+        MainActivity activity = EmeraldHost.start(push);
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.privateChatFragment));
         assertEquals("77", EmeraldHost.navController(activity).getCurrentBackStackEntry().getArguments().get("roomId"));
-    }
-
-    // EmeraldHost.start() with the launch intent of a tapped push.
-    private static MainActivity startWith(Intent intent) {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     private static MainActivity startHome(String email, boolean onboarded) throws Exception {
@@ -162,7 +153,7 @@ public class HomeFragmentTest {
     }
 
     private static boolean friendsBadgeShows(MainActivity activity) {
-        BadgeDrawable badge = ((BottomNavigationView) activity.findViewById(R.id.navigation)).getBadge(R.id.friendsFragment);
+        BadgeDrawable badge = ((BottomNavigationView) activity.findViewById(R.id.navigation)).getBadge(R.id.friendRequestBadge);
         return badge != null && badge.isVisible();
     }
 

@@ -24,6 +24,7 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class PrivateCallTest {
         server.stop();
     }
 
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
+    }
+
     @Test
     public void theCallRowJoinsTheCallAndMeetsThePartnerOnTheSignalling() throws Exception {
         String[] me = EmeraldHost.signUp("call-me@emerald.test", "secret1");
@@ -56,7 +62,7 @@ public class PrivateCallTest {
         EmeraldHost.storeSession(me);
         MainActivity activity = EmeraldHost.start();
         ChatsTest.connectChatSocket(me);
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.chatsFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.msgBadge);
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("call-partner")));
         View row = (View) find(activity.getWindow().getDecorView(), "call-partner").getParent();
         buttonIn(row).performClick();

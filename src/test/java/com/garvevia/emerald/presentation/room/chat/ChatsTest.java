@@ -30,6 +30,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +54,11 @@ public class ChatsTest {
         server.stop();
     }
 
+    @After
+    public void closeApp() {
+        EmeraldHost.close();
+    }
+
     @Test
     public void theChatsListShowsTheConversationAndARowOpensThePrivateChat() throws Exception {
         String[] me = EmeraldHost.signUp("list-me@emerald.test", "secret1");
@@ -61,7 +67,7 @@ public class ChatsTest {
         speak(partner, room, "hello from the partner");
         EmeraldHost.storeSession(me);
         MainActivity activity = EmeraldHost.start();
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.chatsFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.msgBadge);
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("hello from the partner")));
         click(activity, "list-partner");
         assertEquals(R.id.privateChatFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
@@ -94,7 +100,7 @@ public class ChatsTest {
         EmeraldHost.storeSession(me);
         MainActivity activity = EmeraldHost.start();
         connectChatSocket(me);
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.groupChatFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.chat_graph);
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("General")));
         ChannelFragment channel = (ChannelFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("GroupChatFragment");
         ChatWithTypingBinding binding = (ChatWithTypingBinding) channel.binding;
@@ -126,7 +132,7 @@ public class ChatsTest {
         EmeraldHost.storeSession(me);
         MainActivity activity = EmeraldHost.start();
         connectChatSocket(me);
-        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.chatsFragment);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.msgBadge);
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains(partnerName)));
         click(activity, partnerName);
         return activity;
