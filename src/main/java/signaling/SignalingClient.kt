@@ -30,8 +30,9 @@ class SignalingClient(
     val flowHolder = MutableSharedFlow<SignalingMessageData>(extraBufferCapacity = 64)
     val signalingFlow: SharedFlow<SignalingMessageData> = flowHolder
 
-    // Connection events of the session ("connect", "ready", "leave", "disconnect", ...).
-    val networkFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    // Connection events of the session ("connect", "ready", "leave", "disconnect", ...); the last one is kept for the
+    // collectors that start after the session has connected.
+    val networkFlow = MutableSharedFlow<String>(replay = 1, extraBufferCapacity = 16)
 
     // User id of the other member, once known.
     @JvmField

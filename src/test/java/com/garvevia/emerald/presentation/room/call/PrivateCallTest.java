@@ -77,8 +77,13 @@ public class PrivateCallTest {
         socket.send("40");
         socket.send("42[\"join\",\"" + room + "\"]");
         boolean ready = EmeraldHost.await(() -> signals.stream().anyMatch(s -> s.startsWith("42[\"ready\"")));
+        // the app offers to the member that joined and shows that the call is connected
+        boolean offered = EmeraldHost.await(() -> signals.stream().anyMatch(s -> s.startsWith("42[\"message\"") && s.contains("offer")));
+        boolean connected = EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("Connected"));
         socket.close(1000, null);
         assertTrue(ready);
+        assertTrue(offered);
+        assertTrue(connected);
         assertEquals(R.id.privateCallFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
     }
 
