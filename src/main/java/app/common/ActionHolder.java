@@ -65,6 +65,10 @@ public final class ActionHolder implements ActionCallbacks {
             case 8:
                 ((ChannelFragment) this.first).getViewModel5().addFriend(user.getId());
                 return;
+            case 1:
+                presentation.leaderboard.LeaderboardViewModel leaderboardViewModel = ((LeaderboardFragment) this.first).getViewModel();
+                sendFriendRequest(leaderboardViewModel, leaderboardViewModel.friendRequestUseCase, user.getId());
+                return;
             default:
                 FeedCommentsViewModel commentsViewModel = ((FeedCommentsFragment) this.first).getCommentsViewModel();
                 sendFriendRequest(commentsViewModel, commentsViewModel.userRepository, user.getId());

@@ -1,22 +1,21 @@
 package app.friends
 
 import app.gamification.GetFriendsCall
-import com.garvevia.emerald.data.model.mappers.UserMapper
+import app.user.remote.UserRemoteStep
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
 suspend fun loadRemoteItems(
     requestsViewModel: FriendsViewModel
 ) {
     val repository = requestsViewModel.friendsUseCase.repository
-    GetFriendsCall(repository.api)()
-        .map { response -> response.friends.orEmpty().map { UserMapper.INSTANCE.map(it to null) } }
+    flow<Any?> { GetFriendsCall(repository.api)().collect(UserRemoteStep(this, 9, requestsViewModel.friendsUseCase.helper)) }
         .flowOn(repository.dispatcher)
-        .onStart(activateSynced(requestsViewModel) as suspend FlowCollector<List<*>>.() -> Unit)
+        .onStart(activateSynced(requestsViewModel) as suspend FlowCollector<Any?>.() -> Unit)
         .catch { (requestsViewModel.errorState as MutableSharedFlow<Any?>).emit(it) }
-        .collect(ItemsCollector(requestsViewModel, 1))
+        .collect(ItemsCollector(requestsViewModel, 1) as FlowCollector<Any?>)
 }

@@ -61,6 +61,7 @@ public final class SaveAvatarCoroutine extends SuspendLambda implements Function
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshProfileCoroutine(this.viewModel, null));
+            BuildersKt.launch(this.viewModel.gamificationEventHelper.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> achievement.sync.SyncSenaryRecordsKt.syncSenaryRecords(this.viewModel.gamificationEventHelper, (Continuation) continuation));
         } catch (Throwable th) {
             this.viewModel.handleError(th);
         }

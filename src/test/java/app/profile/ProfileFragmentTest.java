@@ -89,6 +89,10 @@ public class ProfileFragmentTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertTrue(EmeraldHost.await(() -> currentUser(session).contains("/pictures/")));
+        // a new avatar earns the avatar reward, shown as a reward popup
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null));
+        String id = currentUser(session).replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        assertTrue(get("api/v1/gems/balance/" + id, session).contains("\"type\":\"avatar_gems\",\"total\":10"));
     }
 
     @Test
@@ -115,6 +119,32 @@ public class ProfileFragmentTest {
         activity.findViewById(R.id.btnSave).performClick();
         assertTrue(EmeraldHost.await(() -> currentUser(session).contains("\"bio\":\"Plays chess\"")));
         assertTrue(currentUser(session).contains("\"gender\":\"f\""));
+    }
+
+    @Test
+    public void theFlairColourPickedInItsDialogIsSavedAndShown() throws Exception {
+        String[] session = EmeraldHost.signUp("flair@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("flair"));
+        activity.findViewById(R.id.card_profile).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.preferencesFragment));
+        activity.findViewById(R.id.tvFlairColor).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment edit = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0);
+        View picker = ((DialogFragment) edit.getChildFragmentManager().findFragmentByTag("BelroNorPickerDialog")).requireView();
+        androidx.recyclerview.widget.RecyclerView colours = picker.findViewById(R.id.recycler_view);
+        // the dialog's window is never laid out under Robolectric: lay the grid out as a screen would
+        colours.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        colours.layout(0, 0, 800, 800);
+        assertEquals(7, colours.getChildCount());
+        colours.getChildAt(4).performClick();
+        picker.findViewById(R.id.button_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        int blue = activity.getColor(R.color.flair_blue);
+        assertEquals(blue, ((android.widget.TextView) activity.findViewById(R.id.tvFlairColor)).getCurrentTextColor());
+        activity.findViewById(R.id.btnSave).performClick();
+        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("\"flair\":{\"color\":\"#2196F3\"}")));
     }
 
     @Test
@@ -164,6 +194,44 @@ public class ProfileFragmentTest {
         dialogView(activity, "InfoDialog", R.id.positiveButton).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment));
         assertEquals("", new ProfilePrefs(RuntimeEnvironment.getApplication(), new Gson()).getJwt());
+    }
+
+    @Test
+    public void theSettingsMenuItemsLeadWhereTheirCasesSay() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("menu@emerald.test", "secret1"));
+        MainActivity activity = openProfile();
+        settingsItem(activity, R.id.subscription_type_view).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(profile(activity).getChildFragmentManager().findFragmentByTag("GoldSubscriptionDialog") != null);
+        settingsItem(activity, R.id.lay_faq).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.subscriptionsFragment));
+        EmeraldHost.navController(activity).popBackStack();
+        settingsItem(activity, R.id.lay_delete).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.premiumFragment));
+        EmeraldHost.navController(activity).popBackStack();
+        settingsItem(activity, R.id.lay_edit).performClick();
+        assertTrue(EmeraldHost.await(() -> tabs(activity).getSelectedItemId() == R.id.meetings_graph));
+        tabs(activity).setSelectedItemId(R.id.form_account_graph);
+        settingsItem(activity, R.id.lay_close).performClick();
+        assertTrue(EmeraldHost.await(() -> tabs(activity).getSelectedItemId() == R.id.friendRequestBadge));
+        tabs(activity).setSelectedItemId(R.id.form_account_graph);
+        settingsItem(activity, R.id.icon_view).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, profile(activity).getChildFragmentManager().findFragmentByTag("ProfileSettingsDialog"));
+    }
+
+    private static BottomNavigationView tabs(MainActivity activity) {
+        return activity.findViewById(R.id.navigation);
+    }
+
+    // The profile's menu, then its settings item; the view of the settings dialog with that id.
+    private static View settingsItem(MainActivity activity, int id) {
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.third_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogView(activity, "ProfileMenuDialog", R.id.lay_container_two).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialogView(activity, "ProfileSettingsDialog", id);
     }
 
     @Test
@@ -217,10 +285,13 @@ public class ProfileFragmentTest {
     }
 
     private static View dialogView(MainActivity activity, String tag, int id) {
-        Fragment profile = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("ProfileFragment");
-        Fragment dialog = profile.getChildFragmentManager().findFragmentByTag(tag);
+        Fragment dialog = profile(activity).getChildFragmentManager().findFragmentByTag(tag);
         return dialog.requireView().findViewById(id);
+    }
+
+    private static Fragment profile(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("ProfileFragment");
     }
 
     private static String currentUser(String[] session) {

@@ -78,7 +78,7 @@ public final class EmeraldServer {
         long authorId;
         long postId;
         String content;
-        String createdAt = Instant.now().toString();
+        String createdAt = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneOffset.UTC).format(Instant.now());
         final Set<Long> likes = new LinkedHashSet<>();
     }
 
@@ -165,7 +165,11 @@ public final class EmeraldServer {
 
     public void stop() throws InterruptedException {
         http.stop(0);
-        sockets.stop();
+        try {
+            sockets.stop();
+        } catch (java.nio.channels.ClosedSelectorException e) {
+            // Java-WebSocket's stop() may race its own selector thread while closing connections; the server is down either way
+        }
     }
 
     /** Closes every socket connection, as a restart of the socket server does; the apps reconnect. */
@@ -206,6 +210,17 @@ public final class EmeraldServer {
         for (User user : users.values()) {
             if (user.email != null && user.email.equalsIgnoreCase(email)) {
                 addGems(user, gems, event);
+            }
+        }
+    }
+
+    /** giveGems, earned some days ago (for the leaderboard's periods). */
+    public synchronized void giveGems(String email, int gems, String event, int daysAgo) {
+        for (User user : users.values()) {
+            if (user.email != null && user.email.equalsIgnoreCase(email)) {
+                user.gems += gems;
+                user.earned.merge(event, gems, Integer::sum);
+                user.gemsByDay.merge(LocalDate.now().minusDays(daysAgo), gems, Integer::sum);
             }
         }
     }

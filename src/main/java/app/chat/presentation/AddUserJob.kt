@@ -9,7 +9,7 @@ internal suspend fun AddUserJob(
 ) {
     (chat.channelFlow.value as ChannelInfoEntity?)?.let {
         ChannelInfoEntity(
-            users = it.users,
+            users = it.users.toMutableList(),
             messages = it.messages,
             channel = it.channel
         )

@@ -90,7 +90,7 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         SimpleListBinding simpleListBinding = (SimpleListBinding) viewBinding2;
-        simpleListBinding.textView2.setText(2132017429);
+        simpleListBinding.textView1.setText(2132017429);
         EpoxyController epoxyController = this.controller;
         if (epoxyController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -98,7 +98,7 @@ public final class MatchingHistoryFragment extends InjectableFragment<SimpleList
         }
         EpoxyControllerAdapter viewAdapter = epoxyController.getAdapter();
         simpleListBinding.recyclerView.setAdapter(viewAdapter);
-        simpleListBinding.textView1.setText(2132017305);
+        simpleListBinding.textView2.setText(2132017305);
         simpleListBinding.imageView2.setImageResource(2131231015);
     }
 

@@ -143,7 +143,57 @@ public class FeedTest {
     }
 
     @Test
-    public void aPostAuthorsCardSendsAFriendRequest() throws IOException {
+    public void aCommentCanBeLikedAndAReplyFocusesTheInput() throws IOException {
+        String[] me = EmeraldHost.signUp("replier@feed.test", "secret1");
+        long wall = id(me);
+        post(me, "{\"wall_id\":" + wall + ",\"content\":\"Reply here\"}", "api/v1/user/microposts");
+        long postId = Long.parseLong(get(me, "api/v1/user/posts?wall_id=" + wall).replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+        post(me, "{\"post_id\":" + postId + ",\"content\":\"Likeable comment\"}", "api/v1/user/microposts/comments");
+        MainActivity activity = openComments(me);
+        View list = activity.findViewById(R.id.list_view);
+        assertTrue(EmeraldHost.await(() -> view(list, v -> v.getId() == R.id.subtitle_text) != null));
+        view(list, v -> v.getId() == R.id.subtitle_text).performClick();
+        assertTrue(EmeraldHost.await(() -> get(me, "api/v1/user/posts/comments?post_id=" + postId).contains("\"liked\":true")));
+        assertTrue(EmeraldHost.await(() -> "1".contentEquals(((TextView) view(list, v -> v.getId() == R.id.subtitle_text)).getText())));
+        view(list, v -> v.getId() == R.id.text_feed_comment_view).performClick();
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.edt_message).hasFocus()));
+    }
+
+    @Test
+    public void scrollingToTheEndOfTheCommentsLoadsTheNextPage() throws IOException {
+        String[] me = EmeraldHost.signUp("talker@feed.test", "secret1");
+        long wall = id(me);
+        post(me, "{\"wall_id\":" + wall + ",\"content\":\"Many comments\"}", "api/v1/user/microposts");
+        long postId = Long.parseLong(get(me, "api/v1/user/posts?wall_id=" + wall).replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
+        for (int i = 1; i <= 21; i++) {
+            post(me, "{\"post_id\":" + postId + ",\"content\":\"Comment " + i + "\"}", "api/v1/user/microposts/comments");
+        }
+        MainActivity activity = openComments(me);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.list_view);
+        assertTrue(EmeraldHost.await(() -> list.getAdapter().getItemCount() == 20));
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 200);
+        }
+        assertTrue(EmeraldHost.await(() -> list.getAdapter().getItemCount() == 21));
+    }
+
+    @Test
+    public void scrollingToTheEndOfMyWallLoadsTheNextPage() throws IOException {
+        String[] me = EmeraldHost.signUp("prolific@feed.test", "secret1");
+        for (int i = 1; i <= 11; i++) {
+            post(me, "{\"wall_id\":" + id(me) + ",\"content\":\"Post " + i + "\"}", "api/v1/user/microposts");
+        }
+        MainActivity activity = openFeed(me);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.messagesList);
+        assertTrue(EmeraldHost.await(() -> list.getAdapter().getItemCount() == 10));
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 200);
+        }
+        assertTrue(EmeraldHost.await(() -> list.getAdapter().getItemCount() == 11));
+    }
+
+    @Test
+    public void aPostAuthorsCardSendsAFriendRequestAndThenShowsItSent() throws IOException {
         String[] me = EmeraldHost.signUp("host@feed.test", "secret1");
         String[] stranger = EmeraldHost.signUp("stranger@feed.test", "secret1");
         post(stranger, "{\"wall_id\":" + id(me) + ",\"content\":\"Hi from a stranger\"}", "api/v1/user/microposts");
@@ -151,6 +201,10 @@ public class FeedTest {
         DialogFragment card = authorCard(activity, "stranger");
         card.requireView().findViewById(R.id.button_first).performClick();
         assertTrue(EmeraldHost.await(() -> get(stranger, "api/v1/user/notifications/notifications_json").contains("\"display_name\":\"host\"")));
+        // the card closes; opened again it shows the request as sent
+        assertTrue(EmeraldHost.await(() -> find(activity.getSupportFragmentManager(), "UserDetailsDialog") == null));
+        View again = authorCard(activity, "stranger").requireView();
+        assertTrue(again.findViewById(R.id.button_third).isShown() && !again.findViewById(R.id.button_first).isShown());
     }
 
     @Test
@@ -208,6 +262,15 @@ public class FeedTest {
         DialogFragment card = dialog(activity.getSupportFragmentManager(), "UserDetailsDialog");
         assertEquals(author, ((TextView) card.requireView().findViewById(R.id.title)).getText().toString());
         return card;
+    }
+
+    // Opens the feed and taps the first post on my wall, which opens its comments.
+    private static MainActivity openComments(String[] session) {
+        MainActivity activity = openFeed(session);
+        assertTrue(EmeraldHost.await(() -> view(activity, v -> v.getId() == R.id.layoutContentRes) != null));
+        view(activity, v -> v.getId() == R.id.layoutContentRes).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.feedCommentsFragment));
+        return activity;
     }
 
     private static MainActivity openFeed(String[] session) {

@@ -89,6 +89,16 @@ public class GamificationTest {
     }
 
     @Test
+    public void onceGemsInfoWasShownTheDailyDialogHasNoAboutGemsButton() throws Exception {
+        EmeraldHost.storeSession(EmeraldHost.signUp("informed@emerald.test", "secret1"));
+        new ProfilePrefs(RuntimeEnvironment.getApplication(), new Gson()).save(Boolean.TRUE, "GEMS_INFO_SHOWED");
+        MainActivity activity = EmeraldHost.start();
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog") != null));
+        assertTrue(!((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog")).requireView()
+                .findViewById(R.id.button_first_daily_progress).isShown());
+    }
+
+    @Test
     public void buyingACouponSpendsGemsOnKarma() throws Exception {
         String[] session = EmeraldHost.signUp("buyer@emerald.test", "secret1");
         EmeraldHost.storeSession(session);
@@ -144,6 +154,70 @@ public class GamificationTest {
         assertTrue(EmeraldHost.await(() -> get("api/v1/achievements/" + id, session).contains("\"count\":1,\"next_achievement\"")));
     }
 
+    @Test
+    public void aMinuteInTheTextMeetEarnsTheChattyDayBonusAndFiveTheDeepDive() throws Exception {
+        String[] session = EmeraldHost.signUp("chatty@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = EmeraldHost.start();
+        EmeraldHost.navController(activity).navigate(R.id.meetTextFragment);
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ChattyDayDialog") != null));
+        ShadowLooper.idleMainLooper(240, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null));
+        String balance = get("api/v1/gems/balance/" + userId(session), session);
+        assertTrue(balance.contains("\"type\":\"very_chatty_day\",\"total\":20") && balance.contains("\"type\":\"deep_dive\",\"total\":10"));
+    }
+
+    @Test
+    public void theLeaderboardPagesBy25AndItsChipsAndRefreshReloadThePeriodWithTheOwnPosition() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            EmeraldHost.signUp("page" + i + "@emerald.test", "secret1");
+        }
+        EmeraldHost.signUp("veteran@emerald.test", "secret1");
+        server.giveGems("veteran@emerald.test", 9000, "daily", 3);
+        String[] session = EmeraldHost.signUp("climber@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.leaderboard_view).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.leaderboardFragment));
+        androidx.recyclerview.widget.RecyclerView list = currentFragment(activity).requireView().findViewById(R.id.recycler_view_leaderboard);
+        // the top card, the period chips and the own position, then the first 25 users
+        assertTrue(EmeraldHost.await(() -> list.getAdapter().getItemCount() == 3 + 25));
+        assertTrue(!EmeraldHost.visibleTexts(activity).contains("veteran"));
+        list.scrollBy(0, 100_000);
+        assertTrue(EmeraldHost.await(() -> list.getAdapter().getItemCount() > 3 + 25));
+        list.scrollToPosition(0);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("This week")));
+        clickText(activity.getWindow().getDecorView(), "This week");
+        String id = userId(session);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("veteran", "Your position: "
+                + get("api/v1/gems/user-leaderboard/" + id, session).replaceAll("(?s).*\"week\":(\\d+).*", "$1") + " this week"))));
+        EmeraldHost.signUp("latecomer@emerald.test", "secret1");
+        server.giveGems("latecomer@emerald.test", 20000, "daily", 2);
+        java.lang.reflect.Field refresh = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) refresh.get(currentFragment(activity).requireView().findViewById(R.id.swipeRefresh))).onRefresh();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("latecomer")));
+    }
+
+    @Test
+    public void aFriendRequestFromTheLeaderboardEarnsTheNewContactReward() throws Exception {
+        String[] contact = EmeraldHost.signUp("contact@emerald.test", "secret1");
+        server.giveGems("contact@emerald.test", 700, "daily");
+        String[] session = EmeraldHost.signUp("networker@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        activity.findViewById(R.id.leaderboard_view).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("contact")));
+        clickText(activity.getWindow().getDecorView(), "contact");
+        assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog") != null));
+        ((DialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog")).requireView()
+                .findViewById(R.id.button_first).performClick();
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null));
+        assertTrue(get("api/v1/user/notifications/notifications_json", contact).contains("\"display_name\":\"networker\""));
+        assertTrue(get("api/v1/gems/balance/" + userId(session), session).contains("\"type\":\"new-contact\",\"total\":5"));
+    }
+
     private static MainActivity openChatFromLeaderboard(String name) throws Exception {
         MainActivity activity = openProfile();
         activity.findViewById(R.id.leaderboard_view).performClick();
@@ -179,6 +253,48 @@ public class GamificationTest {
         strip.getChildAt(strip.getChildCount() - 1).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.achievementsFragment));
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("CHATTERBOX", "0/1"))));
+    }
+
+    @Test
+    public void theFriendsCountIsReportedAndTheAchievementsShowFromRoomBeforeTheServerAnswers() throws Exception {
+        String[] pal = EmeraldHost.signUp("pal@emerald.test", "secret1");
+        String[] session = EmeraldHost.signUp("social@emerald.test", "secret1");
+        String id = userId(session);
+        get("api/v1/user/friends/friend_create?friend_id=" + id, pal);
+        String requests = get("api/v1/user/notifications/notifications_json", session);
+        get("api/v1/user/friends/friends_accept?notification_id=" + requests.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"), session);
+        EmeraldHost.storeSession(session);
+        MainActivity activity = openProfile();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.friendRequestBadge);
+        assertTrue(EmeraldHost.await(() -> get("api/v1/achievements/" + id, session).contains("\"count\":1,\"next_achievement\":10,\"prev_achievement\":1,\"type\":\"SOCIAL_BUTTERFLY\"")));
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.form_account_graph);
+        androidx.recyclerview.widget.RecyclerView strip = activity.findViewById(R.id.achievements_list);
+        assertTrue(EmeraldHost.await(() -> strip.getChildCount() > 0));
+        strip.getChildAt(strip.getChildCount() - 1).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("SOCIAL BUTTERFLY", "1/10"))));
+        EmeraldHost.navController(activity).popBackStack();
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.achievements_list) != null
+                && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.achievements_list)).getChildCount() > 0));
+        synchronized (server) {
+            androidx.recyclerview.widget.RecyclerView shown = activity.findViewById(R.id.achievements_list);
+            shown.getChildAt(shown.getChildCount() - 1).performClick();
+            assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.achievementsFragment
+                    && EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("SOCIAL BUTTERFLY", "1/10"))));
+        }
+    }
+
+    @Test
+    public void aTextSentInAChannelReportsTypingNinjaProgress() throws Exception {
+        String[] session = EmeraldHost.signUp("ninja@emerald.test", "secret1");
+        EmeraldHost.storeSession(session);
+        MainActivity activity = EmeraldHost.start();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.chat_graph);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("General")));
+        app.chat.presentation.ChannelFragment channel = (app.chat.presentation.ChannelFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("GroupChatFragment");
+        ((app.viewbinding.ChatWithTypingBinding) channel.binding).inputField.setText("hello all");
+        ((app.viewbinding.ChatWithTypingBinding) channel.binding).imageView1.performClick();
+        String id = userId(session);
+        assertTrue(EmeraldHost.await(() -> get("api/v1/achievements/" + id, session).contains("\"count\":1,\"next_achievement\":10,\"prev_achievement\":1,\"type\":\"TYPING_NINJA\"")));
     }
 
     private static Fragment currentFragment(MainActivity activity) {

@@ -1,6 +1,9 @@
 package com.garvevia.emerald.presentation.karma;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.meet.ActionToKarmaFragmentArgs;
 
 import app.meet.text.ActionMeetTextToKarma;
 
@@ -21,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // Rating the partner after a match: karma goes to the partner on the server, next goes back to matching.
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,24 @@ public class KarmaTest {
         assertTrue(EmeraldHost.await(() -> karma(partner) > karma));
         activity.findViewById(R.id.button_karma_4).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.meetTextFragment));
+    }
+
+    @Test
+    public void thumbsDownTakesKarmaAndNextGoesBackToVideoMatching() throws Exception {
+        String[] partner = EmeraldHost.signUp("karma-down-partner@emerald.test", "secret1");
+        String before = currentUser(partner);
+        long partnerId = Long.parseLong(before.replaceAll(".*\"id\":(\\d+).*", "$1"));
+        int karma = Integer.parseInt(before.replaceAll(".*\"karma\":(-?\\d+).*", "$1"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        EmeraldHost.storeSession(EmeraldHost.signUp("karma-down-me@emerald.test", "secret1"));
+        MainActivity activity = EmeraldHost.start();
+        EmeraldHost.navController(activity).navigate(R.id.meetFragment);
+        EmeraldHost.navController(activity).navigate(new ActionToKarmaFragmentArgs(partnerId, ""));
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.button_karma_3) != null));
+        activity.findViewById(R.id.button_karma_3).performClick();
+        assertTrue(EmeraldHost.await(() -> karma(partner) < karma));
+        activity.findViewById(R.id.button_karma_4).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.meetFragment));
     }
 
     private static int karma(String[] session) {

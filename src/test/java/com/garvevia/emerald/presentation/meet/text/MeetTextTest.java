@@ -1,6 +1,13 @@
 package com.garvevia.emerald.presentation.meet.text;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,11 +20,15 @@ import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.MainActivity;
 import com.garvevia.emerald.server.EmeraldServer;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,6 +42,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 // The random text match: the app searches, meets a waiting stranger, and the two exchange messages.
@@ -100,6 +113,63 @@ public class MeetTextTest {
         MainActivity activity = matched("friend-me@emerald.test");
         activity.findViewById(R.id.img_meet_text_add_friend).performClick();
         assertTrue(EmeraldHost.await(() -> get(stranger.session, "api/v1/user/notifications/notifications_json").contains("\"display_name\":\"friend-me\"")));
+        stranger.close();
+    }
+
+    @Test
+    public void aGalleryImageReachesThePartnerAsBase64Jpeg() throws Exception {
+        Stranger stranger = Stranger.waiting("image-stranger@emerald.test", "text");
+        MainActivity activity = matched("image-me@emerald.test");
+        activity.findViewById(R.id.img_meet_text_gallery).performClick();
+        File image = File.createTempFile("match", ".png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", image);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.img_meet_text_selected_image).isShown()));
+        activity.findViewById(R.id.img_meet_text_send).performClick();
+        // a JPEG's bytes start with FF D8 FF, "/9j/" in base64
+        assertTrue(EmeraldHost.await(() -> stranger.received(";base64,/9j/")));
+        stranger.close();
+    }
+
+    // Both throttles compare the wall clock (System.currentTimeMillis), which the looper clock doesn't move: real waits here.
+    @Test
+    public void typingIsSentAtMostEveryFourSecondsAndThePartnersTypingShowsForTwoSeconds() throws Exception {
+        Stranger stranger = Stranger.waiting("typing-stranger@emerald.test", "text");
+        MainActivity activity = matched("typing-me@emerald.test");
+        // vsync frames wait for the clock, so that the indicator's dots animation doesn't move it
+        ShadowChoreographer.setPostFrameCallbackDelay(16);
+        View typing = activity.findViewById(R.id.v_meet_text_user_is_typing);
+        assertFalse(typing.isShown());
+        assertTrue(EmeraldHost.await(() -> stranger.received("\"action\":\"connected\"")));
+        stranger.command("message", "RoomChannel", stranger.roomId(), "{\"action\":\"typing\"}");
+        assertTrue(EmeraldHost.await(typing::isShown));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(typing.isShown());
+        Thread.sleep(4100);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(typing.isShown());
+        EditText input = activity.findViewById(R.id.edt_meet_text_message);
+        input.setText("h");
+        input.setText("hi");
+        activity.findViewById(R.id.img_meet_text_send).performClick();
+        assertTrue(EmeraldHost.await(() -> stranger.received("\"messages\":[\"hi\"]")));
+        assertEquals(1, stranger.count("\"action\":\"typing\""));
+        Thread.sleep(4100);
+        input.setText("h");
+        assertTrue(EmeraldHost.await(() -> stranger.count("\"action\":\"typing\"") == 2));
+        stranger.close();
+    }
+
+    @Test
+    public void leavingTheMatchGoesOnToRateThePartner() throws Exception {
+        Stranger stranger = Stranger.waiting("leave-stranger@emerald.test", "text");
+        MainActivity activity = matched("leave-me@emerald.test");
+        activity.findViewById(R.id.img_meet_text_leave).performClick();
+        assertTrue(EmeraldHost.await(() -> shown(activity, "InfoDialog")));
+        dialog(activity, "InfoDialog").requireView().findViewById(R.id.positiveButton).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.karmaFragment));
+        assertTrue(EmeraldHost.await(() -> stranger.received("\"disconnect\":true")));
         stranger.close();
     }
 
@@ -186,6 +256,10 @@ public class MeetTextTest {
 
         void speak(String text) {
             command("message", "RoomChannel", roomId(), "{\"action\":\"speak\",\"message\":\"" + text + "\",\"mode\":\"match\"}");
+        }
+
+        long count(String text) {
+            return frames.stream().filter(frame -> frame.contains(text)).count();
         }
 
         boolean received(String text) {

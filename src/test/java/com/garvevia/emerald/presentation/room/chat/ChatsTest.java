@@ -3,29 +3,45 @@ package com.garvevia.emerald.presentation.room.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.chat.presentation.ChannelFragment;
+import app.dialogs.UserProfileFragment;
 import app.viewbinding.CardChatBinding;
 import app.viewbinding.ChatWithTypingBinding;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PlayStoreStandIn;
 import com.garvevia.emerald.EmeraldHost;
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.MainActivity;
 import com.garvevia.emerald.server.EmeraldServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -36,6 +52,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -102,7 +120,7 @@ public class ChatsTest {
         connectChatSocket(me);
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.chat_graph);
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("General")));
-        ChannelFragment channel = (ChannelFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("GroupChatFragment");
+        ChannelFragment channel = channelFragment(activity);
         ChatWithTypingBinding binding = (ChatWithTypingBinding) channel.binding;
         binding.inputField.setText("hello channel");
         binding.imageView1.performClick();
@@ -125,6 +143,147 @@ public class ChatsTest {
         EmeraldHost.navController(activity).navigate(R.id.privateChatFragment, args);
         assertTrue(EmeraldHost.await(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(dialog -> find(dialog.getWindow().getDecorView(), "Room does not exist!") != null)));
+    }
+
+    @Test
+    public void theOpenListShowsANewMessageUnreadWithTheGoldBadgeAndOpeningTheChatClearsTheMark() throws Exception {
+        String[] me = EmeraldHost.signUp("live-me@emerald.test", "secret1");
+        String[] partner = EmeraldHost.signUp("live-partner@emerald.test", "secret1");
+        String room = roomWith(me, partner);
+        String token = PlayStoreStandIn.addPurchase(RuntimeEnvironment.getApplication().getPackageName(), "gold_subs", BillingClient.ProductType.SUBS);
+        post(partner, "api/v1/user/validateReceipt", "{\"receipt\":{\"purchase_token\":\"" + token + "\",\"product_id\":\"gold_subs\"}}");
+        EmeraldHost.storeSession(me);
+        MainActivity activity = EmeraldHost.start();
+        connectChatSocket(me);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.msgBadge);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("Nothing found")));
+        // the socket's chatsUpdated brings the new conversation into the open list, unread, with the partner's Gold badge
+        speak(partner, room, "news while the list is open");
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("news while the list is open")));
+        assertTrue(EmeraldHost.await(() -> ((ImageView) rowOf(activity, "live-partner").findViewById(R.id.fifth_image)).getDrawable() != null));
+        assertTrue(rowOf(activity, "live-partner").findViewById(R.id.view_chat_call).isShown());
+        click(activity, "live-partner");
+        assertEquals(R.id.privateChatFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
+        EmeraldHost.navController(activity).popBackStack();
+        assertTrue(EmeraldHost.await(() -> find(activity.getWindow().getDecorView(), "live-partner") != null
+                && !rowOf(activity, "live-partner").findViewById(R.id.view_chat_call).isShown()));
+    }
+
+    @Test
+    public void thePartnerTypingShowsTheIndicatorAndThePartnerLeavingHidesTheOnlineCard() throws Exception {
+        String[] me = EmeraldHost.signUp("typing-me@emerald.test", "secret1");
+        String[] partner = EmeraldHost.signUp("typing-partner@emerald.test", "secret1");
+        String room = roomWith(me, partner);
+        speak(partner, room, "are you there");
+        MainActivity activity = openChat(me, "typing-partner");
+        CardChatBinding binding = (CardChatBinding) ((PrivateChatFragment) currentFragment(activity)).binding;
+        WebSocket socket = join(partner, room);
+        // the partner's typing reaches the chat once the app is in the room
+        assertTrue(EmeraldHost.await(() -> {
+            socket.send(roomFrame("message", room, "{\\\"action\\\":\\\"typing\\\"}"));
+            return EmeraldHost.visibleTexts(activity).contains("typing-partner is typing…");
+        }));
+        assertTrue(binding.cardView.isShown());
+        socket.close(1000, null);
+        assertTrue(EmeraldHost.await(() -> !binding.cardView.isShown()));
+    }
+
+    @Test
+    public void aGalleryImageIsSentAndTheConfirmedDeleteClearsTheHistory() throws Exception {
+        String[] me = EmeraldHost.signUp("gallery-me@emerald.test", "secret1");
+        String[] partner = EmeraldHost.signUp("gallery-partner@emerald.test", "secret1");
+        String room = roomWith(me, partner);
+        speak(partner, room, "send me a picture");
+        MainActivity activity = openChat(me, "gallery-partner");
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("send me a picture")));
+        CardChatBinding binding = (CardChatBinding) ((PrivateChatFragment) currentFragment(activity)).binding;
+        binding.imageView3.performClick();
+        File image = File.createTempFile("picture", ".png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", image);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        PrivateChatFragment fragment = (PrivateChatFragment) currentFragment(activity);
+        assertTrue(EmeraldHost.await(() -> fragment.avatarBitmap != null));
+        binding.imageView6.performClick();
+        assertTrue(EmeraldHost.await(() -> {
+            try {
+                return get(partner, "api/v1/user/notifications/message_notifications_json").contains("data:image/png;base64,");
+            } catch (IOException e) {
+                return false;
+            }
+        }));
+        // the menu's delete, then the confirm
+        binding.imageView4.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment chat = currentFragment(activity);
+        chat.getChildFragmentManager().findFragmentByTag("BlockMenuDialog").requireView().findViewById(R.id.text_block_menu).performClick();
+        ShadowLooper.idleMainLooper();
+        View confirm = chat.getChildFragmentManager().findFragmentByTag("DeleteProfileDialog").requireView();
+        assertTrue(find(confirm, "Delete the chat history?") != null);
+        confirm.findViewById(R.id.button_positive).performClick();
+        assertTrue(EmeraldHost.await(() -> !EmeraldHost.visibleTexts(activity).contains("send me a picture")));
+        assertEquals("{\"unread\":[],\"read\":[]}", get(partner, "api/v1/user/notifications/message_notifications_json"));
+    }
+
+    @Test
+    public void theChannelTitleOpensTheChannelListAndTheChosenChannelIsJoined() throws Exception {
+        String[] me = EmeraldHost.signUp("switch-me@emerald.test", "secret1");
+        MainActivity activity = openChannels(me);
+        ChannelFragment channel = channelFragment(activity);
+        ((ChatWithTypingBinding) channel.binding).titleText.performClick();
+        assertTrue(EmeraldHost.await(() -> channel.getChildFragmentManager().findFragmentByTag("SelectGroupDialog") != null));
+        clickIn(((DialogFragment) channel.getChildFragmentManager().findFragmentByTag("SelectGroupDialog")).requireView(), "Music");
+        assertTrue(EmeraldHost.await(() -> "Music".contentEquals(((ChatWithTypingBinding) channel.binding).titleText.getText())));
+        assertTrue(EmeraldHost.await(() -> {
+            try {
+                return get(me, "api/v1/channels/channel_json?id=2").contains("\"display_name\":\"switch-me\"")
+                        && !get(me, "api/v1/channels/channel_json?id=1").contains("\"display_name\":\"switch-me\"");
+            } catch (IOException e) {
+                return false;
+            }
+        }));
+    }
+
+    @Test
+    public void aMemberWhoConnectsIsCountedOpensTheProfileCardFromTheMembersAndLeaves() throws Exception {
+        String[] me = EmeraldHost.signUp("members-me@emerald.test", "secret1");
+        String[] partner = EmeraldHost.signUp("members-partner@emerald.test", "secret1");
+        MainActivity activity = openChannels(me);
+        ChannelFragment channel = channelFragment(activity);
+        ChatWithTypingBinding binding = (ChatWithTypingBinding) channel.binding;
+        assertTrue(EmeraldHost.await(() -> "1".contentEquals(binding.subtitleText.getText())));
+        WebSocket socket = join(partner, "channel1");
+        assertTrue(EmeraldHost.await(() -> "2".contentEquals(binding.subtitleText.getText())));
+        binding.subtitleText.performClick();
+        ShadowLooper.idleMainLooper();
+        clickIn(((DialogFragment) channel.getChildFragmentManager().findFragmentByTag("GroupMembersDialog")).requireView(), "members-partner");
+        assertTrue(EmeraldHost.await(() -> channel.getChildFragmentManager().findFragmentByTag("UserDetailsDialog") instanceof UserProfileFragment
+                && find(((DialogFragment) channel.getChildFragmentManager().findFragmentByTag("UserDetailsDialog")).requireView(), "members-partner") != null));
+        socket.close(1000, null);
+        assertTrue(EmeraldHost.await(() -> "1".contentEquals(binding.subtitleText.getText())));
+    }
+
+    public static MainActivity openChannels(String[] me) {
+        EmeraldHost.storeSession(me);
+        MainActivity activity = EmeraldHost.start();
+        connectChatSocket(me);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.chat_graph);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("General")));
+        return activity;
+    }
+
+    public static ChannelFragment channelFragment(MainActivity activity) {
+        return (ChannelFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("GroupChatFragment");
+    }
+
+    // Clicks the nearest clickable view around the text shown in a dialog.
+    public static void clickIn(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     // Home's Chats tab, then the row of the partner.
@@ -182,6 +341,17 @@ public class ChatsTest {
         return null;
     }
 
+    private static View rowOf(MainActivity activity, String name) {
+        return (View) find(activity.getWindow().getDecorView(), name).getParent();
+    }
+
+    static String post(String[] session, String path, String json) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("emerald.api.url") + path)
+                .header("Cookie", session[0]).post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
     public static String get(String[] session, String path) throws IOException {
         try (Response response = new OkHttpClient().newCall(new Request.Builder()
                 .url(System.getProperty("emerald.api.url") + path).header("Cookie", session[0]).build()).execute()) {
@@ -203,6 +373,13 @@ public class ChatsTest {
     }
 
     public static void speak(String[] session, String room, String text, String mode) throws InterruptedException {
+        WebSocket socket = join(session, room);
+        socket.send(roomFrame("message", room, "{\\\"action\\\":\\\"speak\\\",\\\"message\\\":\\\"" + text + "\\\",\\\"mode\\\":\\\"" + mode + "\\\"}"));
+        socket.close(1000, null);
+    }
+
+    // The partner's chat socket, subscribed to the room.
+    public static WebSocket join(String[] session, String room) throws InterruptedException {
         CountDownLatch open = new CountDownLatch(1);
         WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder()
                 .url(System.getProperty("emerald.socket.url") + "?jid=" + session[1]).build(), new WebSocketListener() {
@@ -212,9 +389,12 @@ public class ChatsTest {
             }
         });
         assertTrue(open.await(5, TimeUnit.SECONDS));
+        socket.send(roomFrame("subscribe", room, null));
+        return socket;
+    }
+
+    private static String roomFrame(String command, String room, String data) {
         String identifier = "{\\\"channel\\\":\\\"RoomChannel\\\",\\\"room_id\\\":\\\"" + room + "\\\"}";
-        socket.send("{\"command\":\"subscribe\",\"identifier\":\"" + identifier + "\"}");
-        socket.send("{\"command\":\"message\",\"identifier\":\"" + identifier + "\",\"data\":\"{\\\"action\\\":\\\"speak\\\",\\\"message\\\":\\\"" + text + "\\\",\\\"mode\\\":\\\"" + mode + "\\\"}\"}");
-        socket.close(1000, null);
+        return "{\"command\":\"" + command + "\",\"identifier\":\"" + identifier + "\"" + (data == null ? "" : ",\"data\":\"" + data + "\"") + "}";
     }
 }
