@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,9 @@ class SignalingClient(
     private val roomId: String?,
     private val analytics: FirebaseAnalytics,
 ) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // One worker, so that the session's events reach the flows in the order they came.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     // Messages received from the other member.
     val flowHolder = MutableSharedFlow<SignalingMessageData>(extraBufferCapacity = 64)
