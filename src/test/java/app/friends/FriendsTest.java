@@ -1,16 +1,15 @@
 package app.friends;
 
 import static org.junit.Assert.assertTrue;
+import static com.garvevia.emerald.EmeraldHost.view;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -251,28 +250,6 @@ public class FriendsTest {
         EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
         ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.friendRequestBadge);
         return activity;
-    }
-
-    private static View view(MainActivity activity, Predicate<View> test) {
-        return view(activity.getWindow().getDecorView(), test);
-    }
-
-    private static View view(View view, Predicate<View> test) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = view(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void post(String[] session, String path, String json) throws IOException {

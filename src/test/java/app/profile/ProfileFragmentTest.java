@@ -171,11 +171,7 @@ public class ProfileFragmentTest {
         String[] session = EmeraldHost.signUp("leaver@emerald.test", "secret1");
         EmeraldHost.storeSession(session);
         MainActivity activity = openProfile();
-        activity.findViewById(R.id.third_icon).performClick();
-        ShadowLooper.idleMainLooper();
-        dialogView(activity, "ProfileMenuDialog", R.id.lay_container_two).performClick();
-        ShadowLooper.idleMainLooper();
-        dialogView(activity, "ProfileSettingsDialog", R.id.txt_free_version).performClick();
+        settingsItem(activity, R.id.txt_free_version).performClick();
         ShadowLooper.idleMainLooper();
         ((EditText) dialogView(activity, "DeleteProfileDialog", R.id.input_field)).setText("secret1");
         dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();
@@ -239,11 +235,7 @@ public class ProfileFragmentTest {
         String[] session = EmeraldHost.signUp("stayer@emerald.test", "secret1");
         EmeraldHost.storeSession(session);
         MainActivity activity = openProfile();
-        activity.findViewById(R.id.third_icon).performClick();
-        ShadowLooper.idleMainLooper();
-        dialogView(activity, "ProfileMenuDialog", R.id.lay_container_two).performClick();
-        ShadowLooper.idleMainLooper();
-        dialogView(activity, "ProfileSettingsDialog", R.id.txt_free_version).performClick();
+        settingsItem(activity, R.id.txt_free_version).performClick();
         ShadowLooper.idleMainLooper();
         ((EditText) dialogView(activity, "DeleteProfileDialog", R.id.input_field)).setText("wrong12");
         dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();

@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -90,6 +91,29 @@ public final class EmeraldHost {
             controller.close();
         }
         started.clear();
+    }
+
+    // The first shown view that passes the test.
+    public static View view(MainActivity activity, Predicate<View> test) {
+        return view(activity.getWindow().getDecorView(), test);
+    }
+
+    public static View view(View view, Predicate<View> test) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = view(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static NavController navController(MainActivity activity) {

@@ -2,9 +2,9 @@ package com.garvevia.emerald.presentation.feed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.garvevia.emerald.EmeraldHost.view;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,7 +19,6 @@ import com.garvevia.emerald.server.EmeraldServer;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.util.function.Predicate;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -281,28 +280,6 @@ public class FeedTest {
         EmeraldHost.navController(activity).navigate(R.id.action_to_feedFragment);
         EmeraldHost.await(() -> activity.findViewById(R.id.inputField) != null);
         return activity;
-    }
-
-    private static View view(MainActivity activity, Predicate<View> test) {
-        return view(activity.getWindow().getDecorView(), test);
-    }
-
-    private static View view(View view, Predicate<View> test) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = view(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static DialogFragment dialog(FragmentManager manager, String tag) {
