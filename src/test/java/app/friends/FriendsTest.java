@@ -201,7 +201,7 @@ public class FriendsTest {
         EmeraldHost.storeSession(session);
         MainActivity activity = EmeraldHost.start();
         EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);
-        EmeraldHost.navController(activity).navigate(R.id.matchingHistoryFragment);
+        EmeraldHost.tap(activity, R.id.button_matching_history);
         return activity;
     }
 

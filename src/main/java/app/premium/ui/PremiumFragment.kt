@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
@@ -99,6 +100,10 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
         binding.label6.onClick(FragmentClickAction(this, 13) as (View) -> Unit)
         binding.imageLeft.onClick(FragmentClickAction(this, 14) as (View) -> Unit)
         binding.subscriptionType.onClick(FragmentClickAction(this, 15) as (View) -> Unit)
+        // The text match, the support chat and the matching history, pushed on top of home.
+        binding.root.findViewById<View>(R.id.button_meet_text).onClick { dispatchEvent(ActionOnlyNavDirections(R.id.action_homeFragment_to_meetTextFragment)) }
+        binding.root.findViewById<View>(R.id.button_support_chat).onClick { dispatchEvent(ActionOnlyNavDirections(R.id.action_homeFragment_to_supportMatchFragment)) }
+        binding.root.findViewById<View>(R.id.button_matching_history).onClick { dispatchEvent(ActionOnlyNavDirections(R.id.action_homeFragment_to_matchingHistoryFragment)) }
         binding.sliderOne.addOnChangeListener { slider, value, fromUser ->
             SliderChangeListener(this, 0).onSliderChanged(slider, value, fromUser)
         }

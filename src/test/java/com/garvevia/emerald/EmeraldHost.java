@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.garvevia.emerald.presentation.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -114,6 +115,14 @@ public final class EmeraldHost {
             }
         }
         return null;
+    }
+
+    // Opens a screen pushed on top of home as a user does: the Meet tab, then the view there (or on home) that opens it.
+    public static void tap(MainActivity activity, int viewId) {
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.meetings_graph);
+        await(() -> view(activity, shown -> shown.getId() == viewId) != null);
+        view(activity, shown -> shown.getId() == viewId).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static NavController navController(MainActivity activity) {

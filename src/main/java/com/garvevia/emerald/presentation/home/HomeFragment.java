@@ -223,6 +223,8 @@ public final class HomeFragment extends HiltBaseFragment<HomeBinding> {
         BottomNavigationView navigation = ((HomeBinding) homeBinding3).navigation;
         navigation.setItemIconTintList(null);
         navigation.setOnItemSelectedListener(new NavSelectListener(navigation, 10, this));
+        // The video match, pushed on top of home.
+        app.databinding.FragmentHomeBinding.bind(homeBinding3.getRoot()).bottomNavigationButton.setOnClickListener(view -> navigate(new androidx.navigation.ActionOnlyNavDirections(com.garvevia.emerald.R.id.action_homeFragment_to_meetFragment)));
         if (getChildFragmentManager().getFragments().isEmpty()) {
             navigateToFragment("FiltersFragment");
         }

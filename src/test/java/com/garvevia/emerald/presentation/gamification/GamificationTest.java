@@ -159,7 +159,7 @@ public class GamificationTest {
         String[] session = EmeraldHost.signUp("chatty@emerald.test", "secret1");
         EmeraldHost.storeSession(session);
         MainActivity activity = EmeraldHost.start();
-        EmeraldHost.navController(activity).navigate(R.id.meetTextFragment);
+        EmeraldHost.tap(activity, R.id.button_meet_text);
         ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ChattyDayDialog") != null));
         ShadowLooper.idleMainLooper(240, java.util.concurrent.TimeUnit.SECONDS);

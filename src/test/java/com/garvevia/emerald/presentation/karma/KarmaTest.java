@@ -71,7 +71,7 @@ public class KarmaTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         EmeraldHost.storeSession(EmeraldHost.signUp("karma-down-me@emerald.test", "secret1"));
         MainActivity activity = EmeraldHost.start();
-        EmeraldHost.navController(activity).navigate(R.id.meetFragment);
+        EmeraldHost.tap(activity, R.id.bottom_navigation_button);
         EmeraldHost.navController(activity).navigate(new ActionToKarmaFragmentArgs(partnerId, ""));
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.button_karma_3) != null));
         activity.findViewById(R.id.button_karma_3).performClick();

@@ -62,7 +62,7 @@ public class SupportMatchTest {
         EmeraldHost.storeSession(EmeraldHost.signUp(email, "secret1"));
         MainActivity activity = EmeraldHost.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        EmeraldHost.navController(activity).navigate(R.id.supportMatchFragment);
+        EmeraldHost.tap(activity, R.id.button_support_chat);
         return activity;
     }
 }

@@ -182,7 +182,7 @@ public class MeetTextTest {
         MainActivity activity = EmeraldHost.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(EmeraldHost.await(() -> online(me[0])));
-        EmeraldHost.navController(activity).navigate(R.id.meetTextFragment);
+        EmeraldHost.tap(activity, R.id.button_meet_text);
         assertTrue(EmeraldHost.await(() -> shown(activity, "ConfirmationMatchResultDialog")));
         dialog(activity, "ConfirmationMatchResultDialog").requireView().findViewById(R.id.button_positive).performClick();
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_meet_text_content).isShown()));

@@ -77,7 +77,7 @@ public class MeetVideoTest {
         EmeraldHost.storeSession(EmeraldHost.signUp("video-me@emerald.test", "secret1"));
         MainActivity activity = EmeraldHost.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        EmeraldHost.navController(activity).navigate(R.id.meetFragment);
+        EmeraldHost.tap(activity, R.id.bottom_navigation_button);
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.buttonC) != null));
         activity.findViewById(R.id.buttonC).performClick();
         assertTrue(EmeraldHost.await(() -> stranger.received("\"matched\":true")));
@@ -96,7 +96,7 @@ public class MeetVideoTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         EmeraldHost.storeSession(EmeraldHost.signUp("mask-me@emerald.test", "secret1"));
         MainActivity activity = EmeraldHost.start();
-        EmeraldHost.navController(activity).navigate(R.id.meetFragment);
+        EmeraldHost.tap(activity, R.id.bottom_navigation_button);
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.imageView5) != null));
         activity.findViewById(R.id.imageView5).performClick();
         RecyclerView masks = activity.findViewById(R.id.mask_picker).findViewById(R.id.recycler_view_mask_picker);
@@ -191,7 +191,7 @@ public class MeetVideoTest {
         EmeraldHost.storeSession(EmeraldHost.signUp(email, "secret1"));
         MainActivity activity = EmeraldHost.start();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        EmeraldHost.navController(activity).navigate(R.id.meetFragment);
+        EmeraldHost.tap(activity, R.id.bottom_navigation_button);
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.buttonC) != null));
         activity.findViewById(R.id.buttonC).performClick();
         assertTrue(EmeraldHost.await(() -> screen(activity).getChildFragmentManager().findFragmentByTag("ConfirmationMatchResultDialog") != null
