@@ -24,7 +24,7 @@ class BalancePageLoader(private val viewModel: BalanceViewModel, private val own
         val request = flow(BuyKarmaAction(userViewModel, owner)).flowOn(userViewModel.dispatcher)
         val users = (preferences.helper as SyncCoordinator).repository
         val source = request.flatMapLatest {
-            flow(UserCall(users, null)).flowOn(users.dispatcher).map { user -> users.localCache.saveUser(UserMapper.INSTANCE.map(Pair(user, null))) }
+            flow(UserCall(users, null)).flowOn(users.dispatcher).map { user -> users.localCache.saveUser(UserMapper.INSTANCE.map(Pair(user, user.gems))) }
         }
         val started = source.onStart { viewModel.loadingFlow.emit(true) }
         val handled = started.onCompletion { viewModel.loadingFlow.emit(false) }

@@ -22,7 +22,7 @@ class SelectUserCoroutine(
         val repository = viewModel.userUseCase.repository
         viewModel.loading = true
         flow(GetProfileCall(repository, userId))
-            .map { AnotherUserMapper.INSTANCE.map(it to null) }
+            .map { AnotherUserMapper.INSTANCE.map(it to it.user?.gems) }
             .flowOn(repository.dispatcher)
             .catch { viewModel.handleError(it) }
             .onCompletion { viewModel.loading = false }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-// Button actions of the user card for the screen that opened it (kind 8 group channel, 10 matching history, 12 feed, 16 comments):
+// Button actions of the user card for the screen that opened it (kind 1 leaderboard, 8 group channel, 10 matching history, 12 feed, 16 comments):
 // onDismiss adds the friend, onCancel removes the friend, onConfirm opens a private call, onReport a private chat.
 public final class ActionHolder implements ActionCallbacks {
     public final Object first;
@@ -93,6 +93,10 @@ public final class ActionHolder implements ActionCallbacks {
             case 8:
                 ChatViewModel chatViewModel = ((ChannelFragment) this.first).getViewModel5();
                 removeFriend(chatViewModel, chatViewModel.preferences, userId);
+                return;
+            case 1:
+                presentation.leaderboard.LeaderboardViewModel leaderboardViewModel = ((LeaderboardFragment) this.first).getViewModel();
+                removeFriend(leaderboardViewModel, leaderboardViewModel.userUseCase, userId);
                 return;
             default:
                 FeedCommentsViewModel commentsViewModel = ((FeedCommentsFragment) this.first).getCommentsViewModel();

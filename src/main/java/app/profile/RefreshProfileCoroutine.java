@@ -57,7 +57,7 @@ public final class RefreshProfileCoroutine extends SuspendLambda implements Func
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            UserEntity user = UserMapper.INSTANCE.map(new Pair((UserResponse) obj, null));
+            UserEntity user = UserMapper.INSTANCE.map(new Pair((UserResponse) obj, ((UserResponse) obj).getGems()));
             repository.localCache.saveUser(user);
             this.label = 2;
             if (this.viewModel.userState.emit(Unit.INSTANCE, this) == coroutineSingletons) {

@@ -1,11 +1,12 @@
 package app.sync
 
 import com.garvevia.emerald.data.model.mappers.BanInfoMapper
+import com.garvevia.emerald.data.model.mappers.UserMapper
 import com.garvevia.emerald.domain.entity.LoginResultEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 // After a log-in or Google sign-in answer: shows the ban info if the account is banned, or keeps the
-// socket token of the current user and lets the screen go on to home.
+// socket token and the current user and lets the screen go on to home.
 class FlowResultCollector(
     val owner: BaseViewModel,
     val kind: Int,
@@ -25,6 +26,7 @@ class FlowResultCollector(
             } else {
                 val user = repository.api.getUser()
                 owner.authUseCase.source.save(user.cableJwtToken ?: "", "CABLE_JWT_PREFS")
+                owner.authUseCase.source.saveUser(UserMapper.INSTANCE.map(user to user.gems))
                 owner.messages.emit(Unit)
             }
         } catch (e: Exception) {

@@ -168,7 +168,11 @@ public class FriendsTest {
                 && view(v, t -> t instanceof TextView && "gus".contentEquals(((TextView) t).getText())) != null).performClick();
         DialogFragment[] card = new DialogFragment[1];
         assertTrue(EmeraldHost.await(() -> (card[0] = find(activity.getSupportFragmentManager(), "UserDetailsDialog")) != null && card[0].getView() != null));
-        card[0].requireView().findViewById(R.id.text_third_user_profile).performClick();
+        // the card shows a friend: unfriend, no add friend, chat and call enabled
+        View shown = card[0].requireView();
+        assertTrue(shown.findViewById(R.id.text_third_user_profile).getVisibility() == View.VISIBLE && shown.findViewById(R.id.button_first).getVisibility() != View.VISIBLE
+                && shown.findViewById(R.id.button_second).isEnabled() && shown.findViewById(R.id.button_fourth).isEnabled());
+        shown.findViewById(R.id.text_third_user_profile).performClick();
         assertTrue(EmeraldHost.await(() -> !get(me, "api/v1/user/friends/my_friends").contains("\"display_name\":\"gus\"")));
     }
 

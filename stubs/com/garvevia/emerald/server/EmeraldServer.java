@@ -118,6 +118,7 @@ public final class EmeraldServer {
     static final String[] STEPS_NAMES = {"CHATTERBOX", "TYPING_NINJA", "FACE_TO_FACE", "CHATTING_MACHINE", "MAGNATE",
             "BIG_SHOT", "MINER", "PHILANTHROPIST", "BEYOND_THE_MOON", "SOCIAL_BUTTERFLY", "NIRVANA"};
     static final int[] STEPS = {1, 10, 50, 100, 500};
+    static final java.time.format.DateTimeFormatter ISO_MILLIS = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC);
 
     final Gson gson = new Gson();
     final Map<Long, User> users = new LinkedHashMap<>();
@@ -221,6 +222,7 @@ public final class EmeraldServer {
                 user.gems += gems;
                 user.earned.merge(event, gems, Integer::sum);
                 user.gemsByDay.merge(LocalDate.now().minusDays(daysAgo), gems, Integer::sum);
+                user.achievements.merge("MINER", gems, Integer::sum);
             }
         }
     }
@@ -434,6 +436,7 @@ public final class EmeraldServer {
         user.gems += gems;
         user.earned.merge(event, gems, Integer::sum);
         user.gemsByDay.merge(LocalDate.now(), gems, Integer::sum);
+        user.achievements.merge("MINER", gems, Integer::sum);
     }
 
     private Object achievementsJson(User user) {
@@ -441,7 +444,7 @@ public final class EmeraldServer {
         for (String type : STEPS_NAMES) {
             int count = user.achievements.getOrDefault(type, 0);
             int prev = 0;
-            int next = STEPS[STEPS.length - 1];
+            int next = 0;
             for (int step : STEPS) {
                 if (count >= step) {
                     prev = step;
@@ -577,7 +580,7 @@ public final class EmeraldServer {
                 return userJson(current(exchange, false), true);
             case "GET api/v1/user/ban": {
                 User user = current(exchange, true);
-                return obj("ban_info", banned(user) ? obj("start", user.banStart.toString(), "end", user.banEnd.toString(), "reason", user.banReason) : null);
+                return obj("ban_info", banned(user) ? obj("start", ISO_MILLIS.format(user.banStart), "end", ISO_MILLIS.format(user.banEnd), "reason", user.banReason) : null);
             }
             case "PUT api/v1/user/update_profile": {
                 User user = current(exchange, false);

@@ -303,6 +303,10 @@ final class SocketServer extends WebSocketServer {
                     || !accepts(client.options, partner) || !accepts(waiting.options, me)) {
                 continue;
             }
+            if ("video".equals(client.queue)) {
+                me.achievements.merge("FACE_TO_FACE", 1, Integer::sum);
+                partner.achievements.merge("FACE_TO_FACE", 1, Integer::sum);
+            }
             waiting.queue = null;
             client.queue = null;
             EmeraldServer.Room room = server.newRoom(me.id, partner.id);

@@ -12,7 +12,7 @@ internal suspend fun FetchChannelJob(chat: ChatViewModel, channelId: Long) {
     val repository = chat.subscriptionRepository.repository
     flow(
         GetProfileCall(repository, channelId)
-    ).map { AnotherUserMapper.INSTANCE.map(it to null) }.flowOn(repository.dispatcher).catch(
+    ).map { AnotherUserMapper.INSTANCE.map(it to it.user?.gems) }.flowOn(repository.dispatcher).catch(
         ErrorForwardLambda(chat, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit
     ).collect(ChannelInfoCollector(chat, 1))
 }

@@ -3,6 +3,7 @@ package app.feed.comments;
 import app.gamification.GetProfileCall;
 import app.gamification.StatsRepository;
 import com.garvevia.emerald.data.model.mappers.AnotherUserMapper;
+import com.garvevia.emerald.data.model.response.AnotherUserResponse;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class FetchAndCommitPage extends SuspendLambda implements Function2
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             StatsRepository repository = this.viewModel.friendsRepository.repository;
-            Flow profile = FlowKt.map(FlowKt.flow(new GetProfileCall(repository, Long.valueOf(this.userId), null)), (Function2) (response, continuation) -> AnotherUserMapper.INSTANCE.map(new Pair(response, null)));
+            Flow profile = FlowKt.map(FlowKt.flow(new GetProfileCall(repository, Long.valueOf(this.userId), null)), (Function2) (response, continuation) -> AnotherUserMapper.INSTANCE.map(new Pair(response, ((AnotherUserResponse) response).getUser() != null ? ((AnotherUserResponse) response).getUser().getGems() : null)));
             profile = FlowKt.onStart(FlowKt.flowOn(profile, repository.dispatcher), new MarkLoadedCoroutine(this.viewModel, null));
             profile = FlowKt.onCompletion(profile, (Function3) (collector, cause, continuation) -> {
                 this.viewModel.isEnded = false;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 // Collects the repository's flow, passing failures and emitted items to the view model.
 internal suspend fun InitialSyncRunner(viewModel: HomeViewModel) {
     val repository = viewModel.userRepository.repository
-    UserRemoteSource(flow(UserCall(repository, null)).map { it to null }.flowOn(repository.dispatcher), viewModel.userRepository, 0)
+    UserRemoteSource(flow(UserCall(repository, null)).map { it to it.gems }.flowOn(repository.dispatcher), viewModel.userRepository, 0)
         .catch { viewModel.handleError(it) }
         .collect(SyncStopHandler(viewModel, 0))
 }

@@ -14,6 +14,6 @@ internal suspend fun loadUserTask(repository: StatsRepository, onError: (Throwab
             onError(error)
         }
         .collect { user ->
-            repository.localCache.saveUser(UserMapper.INSTANCE.map(Pair(user, null)))
+            repository.localCache.saveUser(UserMapper.INSTANCE.map(Pair(user, user.gems)))
         }
 }

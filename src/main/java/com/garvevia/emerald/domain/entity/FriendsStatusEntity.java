@@ -17,7 +17,7 @@ public final class FriendsStatusEntity {
             int i,
             DefaultConstructorMarker defaultConstructorMarker
                               ) {
-        this((i & 1) != 0 ? false : isFriend, (i & 2) != 0 ? false : isFriendRequestSent);
+        this((i & 1) != 0 ? true : isFriend, (i & 2) != 0 ? false : isFriendRequestSent);
     }
 
     // A request can be sent to someone who is neither a friend nor already asked.

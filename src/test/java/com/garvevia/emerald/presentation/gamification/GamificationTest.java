@@ -103,12 +103,30 @@ public class GamificationTest {
         String[] session = EmeraldHost.signUp("buyer@emerald.test", "secret1");
         EmeraldHost.storeSession(session);
         server.giveGems("buyer@emerald.test", 150, "daily");
-        MainActivity activity = openProfile();
+        MainActivity activity = EmeraldHost.start();
+        assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog") != null));
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.form_account_graph);
+        // the profile and the balance show the server's gems (150 and the daily bonus)
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("160 gems")));
         activity.findViewById(R.id.compat_container).performClick();
-        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("+10 karma")));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "160 gems"))));
         clickText(activity.getWindow().getDecorView(), "+10 karma");
-        assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("KarmaAddedDialog") != null));
+        assertTrue(EmeraldHost.await(() -> karmaAdded(activity) != null));
         assertTrue(get("api/v1/auth/current_user", session).contains("\"karma\":60"));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("60 gems")));
+        karmaAdded(activity).requireView().findViewById(R.id.button_positive).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("60", "60 gems"))));
+        // with fewer gems than the coupon costs the server refuses it, and the app still shows its karma-added dialog
+        activity.findViewById(R.id.compat_container).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "60 gems"))));
+        clickText(activity.getWindow().getDecorView(), "+10 karma");
+        assertTrue(EmeraldHost.await(() -> karmaAdded(activity) != null));
+        assertTrue(get("api/v1/auth/current_user", session).contains("\"karma\":60,") && get("api/v1/auth/current_user", session).contains("\"gems\":60,"));
+    }
+
+    private static DialogFragment karmaAdded(MainActivity activity) {
+        return (DialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("KarmaAddedDialog");
     }
 
     @Test
@@ -211,11 +229,22 @@ public class GamificationTest {
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("contact")));
         clickText(activity.getWindow().getDecorView(), "contact");
         assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog") != null));
-        ((DialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog")).requireView()
-                .findViewById(R.id.button_first).performClick();
+        View card = ((DialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog")).requireView();
+        assertEquals("700 gems", ((TextView) card.findViewById(R.id.gems_text)).getText().toString());
+        card.findViewById(R.id.button_first).performClick();
         assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null));
-        assertTrue(get("api/v1/user/notifications/notifications_json", contact).contains("\"display_name\":\"networker\""));
+        String requests = get("api/v1/user/notifications/notifications_json", contact);
+        assertTrue(requests.contains("\"display_name\":\"networker\""));
         assertTrue(get("api/v1/gems/balance/" + userId(session), session).contains("\"type\":\"new-contact\",\"total\":5"));
+        // once the contact accepts, their card removes the friend
+        get("api/v1/user/friends/friends_accept?notification_id=" + requests.replaceAll("(?s).*?\"id\":(\\d+).*", "$1"), contact);
+        assertTrue(get("api/v1/user/friends/my_friends", session).contains("\"display_name\":\"contact\""));
+        assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog") == null));
+        clickText(activity.getWindow().getDecorView(), "contact");
+        assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog") != null));
+        ((DialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("UserDetailsDialog")).requireView()
+                .findViewById(R.id.text_third_user_profile).performClick();
+        assertTrue(EmeraldHost.await(() -> !get("api/v1/user/friends/my_friends", session).contains("\"display_name\":\"contact\"")));
     }
 
     private static MainActivity openChatFromLeaderboard(String name) throws Exception {
@@ -247,12 +276,19 @@ public class GamificationTest {
     @Test
     public void theAchievementsStripOpensTheAchievements() throws Exception {
         EmeraldHost.storeSession(EmeraldHost.signUp("achiever@emerald.test", "secret1"));
+        server.giveGems("achiever@emerald.test", 500, "daily");
         MainActivity activity = openProfile();
         androidx.recyclerview.widget.RecyclerView strip = activity.findViewById(R.id.achievements_list);
         assertTrue(EmeraldHost.await(() -> strip.getChildCount() > 0));
         strip.getChildAt(strip.getChildCount() - 1).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.achievementsFragment));
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("CHATTERBOX", "0/1"))));
+        // 500 gems earned complete MINER: its row shows the completed overlay instead of the progress
+        androidx.recyclerview.widget.RecyclerView list = currentFragment(activity).requireView().findViewById(R.id.recyclerList);
+        list.scrollToPosition(6);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("MINER")));
+        View miner = EmeraldHost.view(activity, v -> v.getParent() == list && EmeraldHost.view(v, t -> t instanceof TextView && "MINER".contentEquals(((TextView) t).getText())) != null);
+        assertTrue(EmeraldHost.view(miner, v -> v.getId() == R.id.view_achievement_view) != null && EmeraldHost.view(miner, v -> v.getId() == R.id.text_achievement_view) == null);
     }
 
     @Test

@@ -61,6 +61,8 @@ public class HomeFragmentTest {
         MainActivity activity = startHome("tabs@emerald.test", true);
         HomeFragment home = home(activity);
         assertTrue(EmeraldHost.await(() -> isPrimary(home, "FiltersFragment")));
+        // the highlighted tab is the one that shows
+        assertEquals(R.id.meetings_graph, ((BottomNavigationView) activity.findViewById(R.id.navigation)).getSelectedItemId());
         activity.findViewById(R.id.msgBadge).performClick();
         assertTrue(EmeraldHost.await(() -> isPrimary(home, "ChatsFragment")));
         activity.findViewById(R.id.friendRequestBadge).performClick();

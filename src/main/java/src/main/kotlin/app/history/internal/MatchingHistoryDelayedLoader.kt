@@ -15,7 +15,7 @@ class MatchingHistoryDelayedLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val repository = store.callRepository.repository
         val flow = flow(GetProfileCall(repository, duration))
-            .map { AnotherUserMapper.INSTANCE.map(it to null) }
+            .map { AnotherUserMapper.INSTANCE.map(it to it.user?.gems) }
             .flowOn(repository.dispatcher)
         val transformed = flow.catch(ErrorHandlingLambda(store, null, 1) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
         transformed.collect(CollectorForwarder(store, 1))

@@ -66,6 +66,8 @@ public class LoginFragmentTest {
         MainActivity activity = EmeraldHost.start();
         logIn(activity, "login@emerald.test", "secret1");
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
+        // home sends the push token with the logged-in user's id
+        assertTrue(EmeraldHost.await(() -> server.pushTokens("login@emerald.test").size() == 1));
     }
 
     @Test
@@ -80,10 +82,15 @@ public class LoginFragmentTest {
     @Test
     public void aBannedAccountGetsTheBanDialog() throws Exception {
         EmeraldHost.signUp("banned@emerald.test", "secret1");
+        // the ban ends three days from now, in the minute before or after the ban
+        java.text.DateFormat format = new java.text.SimpleDateFormat("dd/MM/yyyy H:mm");
+        String before = format.format(new java.util.Date(System.currentTimeMillis() + 3 * 86_400_000L));
         server.ban("banned@emerald.test", "spam", 3);
+        String after = format.format(new java.util.Date(System.currentTimeMillis() + 3 * 86_400_000L));
         MainActivity activity = EmeraldHost.start();
         logIn(activity, "banned@emerald.test", "secret1");
         assertTrue(EmeraldHost.await(() -> dialogTexts(activity).stream().anyMatch(text -> text.contains("spam"))));
+        assertTrue(dialogTexts(activity).stream().anyMatch(text -> text.contains("until " + before + ".") || text.contains("until " + after + ".")));
         assertEquals(R.id.loginFragment, EmeraldHost.navController(activity).getCurrentDestination().getId());
     }
 
