@@ -93,6 +93,22 @@ public class ProfileFragmentTest {
         assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null));
         String id = currentUser(session).replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
         assertTrue(get("api/v1/gems/balance/" + id, session).contains("\"type\":\"avatar_gems\",\"total\":10"));
+        // a photo taken with the camera, written where the app asked, becomes the next avatar
+        String avatar = currentUser(session).replaceAll("(?s).*?\"avatar\":\"([^\"]*)\".*", "$1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        activity.findViewById(R.id.first_icon).performClick();
+        menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_camera));
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction())) {
+            camera = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        // the app's FileProvider shares its cache directory as "photos"
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", new File(activity.getCacheDir(), output.getPath().replaceFirst("^/photos/", "")));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("/pictures/") && !currentUser(session).contains(avatar)));
     }
 
     @Test
