@@ -237,7 +237,8 @@ public class GamificationTest {
         MainActivity activity = openProfile();
         activity.findViewById(R.id.compat_container).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.balanceFragment));
-        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "Messages", "Meetings"))));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("+10 karma")));
+        assertTrue(scrollUntilShown(activity, R.id.recyclerListBalance, java.util.List.of("Messages", "Meetings", "new-contact")));
         // an earn event goes back home, to the tab where its gems are earned
         clickText(activity.getWindow().getDecorView(), "new-contact");
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment
@@ -271,15 +272,15 @@ public class GamificationTest {
         androidx.recyclerview.widget.RecyclerView strip = activity.findViewById(R.id.achievements_list);
         assertTrue(EmeraldHost.await(() -> strip.getChildCount() > 0));
         strip.getChildAt(strip.getChildCount() - 1).performClick();
-        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("SOCIAL BUTTERFLY", "1/10"))));
+        assertTrue(scrollUntilShown(activity, R.id.recyclerList, java.util.List.of("SOCIAL BUTTERFLY", "1/10")));
         EmeraldHost.navController(activity).popBackStack();
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.achievements_list) != null
                 && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.achievements_list)).getChildCount() > 0));
         synchronized (server) {
             androidx.recyclerview.widget.RecyclerView shown = activity.findViewById(R.id.achievements_list);
             shown.getChildAt(shown.getChildCount() - 1).performClick();
-            assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.achievementsFragment
-                    && EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("SOCIAL BUTTERFLY", "1/10"))));
+            assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.achievementsFragment));
+            assertTrue(scrollUntilShown(activity, R.id.recyclerList, java.util.List.of("SOCIAL BUTTERFLY", "1/10")));
         }
     }
 
@@ -295,6 +296,17 @@ public class GamificationTest {
         ((app.viewbinding.ChatWithTypingBinding) channel.binding).imageView1.performClick();
         String id = userId(session);
         assertTrue(EmeraldHost.await(() -> get("api/v1/achievements/" + id, session).contains("\"count\":1,\"next_achievement\":10,\"prev_achievement\":1,\"type\":\"TYPING_NINJA\"")));
+    }
+
+    // Scrolls the screen's list, as a user would, until the texts show.
+    private static boolean scrollUntilShown(MainActivity activity, int listId, java.util.List<String> texts) {
+        return EmeraldHost.await(() -> {
+            View list = activity.findViewById(listId);
+            if (list != null && !EmeraldHost.visibleTexts(activity).containsAll(texts)) {
+                list.scrollBy(0, 40);
+            }
+            return EmeraldHost.visibleTexts(activity).containsAll(texts);
+        });
     }
 
     private static Fragment currentFragment(MainActivity activity) {
