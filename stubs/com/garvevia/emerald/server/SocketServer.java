@@ -252,7 +252,8 @@ final class SocketServer extends WebSocketServer {
                         notifyUser(partner);
                     }
                 }
-                toRoom(conn, roomId, server.messageJson(message));
+                // a room's messages reach every subscriber, the sender included (typing and presence skip the sender)
+                toRoom(null, roomId, server.messageJson(message));
             }
         } else if ("OnlineChannel".equals(channel) && command.equals("message")) {
             me.online = !data.has("online") || data.get("online").getAsBoolean();

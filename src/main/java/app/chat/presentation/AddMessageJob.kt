@@ -10,7 +10,7 @@ internal suspend fun AddMessageJob(
     (chat.channelFlow.value as ChannelInfoEntity?)?.let {
         ChannelInfoEntity(
             users = it.users,
-            messages = it.messages,
+            messages = it.messages.toMutableList(),
             channel = it.channel
         )
     }?.apply {

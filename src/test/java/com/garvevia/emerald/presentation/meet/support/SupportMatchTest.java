@@ -1,5 +1,6 @@
 package com.garvevia.emerald.presentation.meet.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -9,6 +10,7 @@ import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.MainActivity;
 import com.garvevia.emerald.server.EmeraldServer;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -48,6 +50,14 @@ public class SupportMatchTest {
         ((EditText) activity.findViewById(R.id.edt_support_description)).setText("My gold is missing");
         activity.findViewById(R.id.card_support_submit).performClick();
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_chat).isShown()));
+        // the match socket's answer names the support room, which the app then joins
+        SupportMatchFragment fragment = (SupportMatchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(EmeraldHost.await(() -> fragment.getViewModel().currentRoomId != null));
+        ((EditText) activity.findViewById(R.id.edt_support_message)).setText("Are you there?");
+        activity.findViewById(R.id.img_support_send).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("Are you there?")));
+        assertEquals(1, Collections.frequency(EmeraldHost.visibleTexts(activity), "Are you there?"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +74,8 @@ public class MeetTextTest {
         ((EditText) activity.findViewById(R.id.edt_meet_text_message)).setText("hello stranger");
         activity.findViewById(R.id.img_meet_text_send).performClick();
         assertTrue(EmeraldHost.await(() -> stranger.received("hello stranger")));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("hello stranger")));
+        assertEquals(1, Collections.frequency(EmeraldHost.visibleTexts(activity), "hello stranger"));
         stranger.speak("hello back");
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("hello back")));
         stranger.close();

@@ -33,6 +33,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -102,6 +103,9 @@ public class ChatsTest {
         CardChatBinding binding = (CardChatBinding) ((PrivateChatFragment) currentFragment(activity)).binding;
         binding.editText.setText("a private reply");
         binding.imageView6.performClick();
+        // the room sends the message back to its sender: it shows once
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("a private reply")));
+        assertEquals(1, Collections.frequency(EmeraldHost.visibleTexts(activity), "a private reply"));
         assertTrue(EmeraldHost.await(() -> {
             try {
                 String chats = get(partner, "api/v1/user/notifications/message_notifications_json");
@@ -131,6 +135,11 @@ public class ChatsTest {
                 return false;
             }
         }));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("hello channel")));
+        assertEquals(1, Collections.frequency(EmeraldHost.visibleTexts(activity), "hello channel"));
+        // another member's message shows while the channel is open
+        speak(EmeraldHost.signUp("channel-other@emerald.test", "secret1"), "channel1", "hello from another member", "group");
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("hello from another member")));
     }
 
     @Test
