@@ -61,6 +61,7 @@ class ValueCollector(
     suspend fun removeComment() {
         (owner as FeedCommentsViewModel).likesState.emit(false)
         val owner = owner as FeedCommentsViewModel
+        owner.commentsState.emit(false)
         owner.postsById.remove(this.value)
         owner.loadComments()
     }

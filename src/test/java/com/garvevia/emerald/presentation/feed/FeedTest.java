@@ -132,13 +132,18 @@ public class FeedTest {
         long postId = Long.parseLong(get(me, "api/v1/user/posts?wall_id=" + wall).replaceAll("(?s).*?\"id\":(\\d+).*", "$1"));
         post(me, "{\"post_id\":" + postId + ",\"content\":\"Unwanted comment\"}", "api/v1/user/microposts/comments");
         MainActivity activity = openFeed(me);
-        assertTrue(EmeraldHost.await(() -> view(activity, v -> v.getId() == R.id.layoutContentRes) != null));
+        String oneReply = activity.getResources().getQuantityString(R.plurals.replies, 1, 1);
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains(oneReply)));
         view(activity, v -> v.getId() == R.id.layoutContentRes).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("Unwanted comment")));
         view(activity, v -> v.getId() == R.id.button_feed_comment_view).performClick();
         dialog(activity.getSupportFragmentManager(), "DeleteProfileDialog").requireView().findViewById(R.id.button_positive).performClick();
         assertTrue(EmeraldHost.await(() -> !get(me, "api/v1/user/posts/comments?post_id=" + postId).contains("Unwanted comment")));
         assertTrue(EmeraldHost.await(() -> !EmeraldHost.visibleTexts(activity).contains("Unwanted comment")));
+        // back on the wall the post counts no reply
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains(activity.getString(R.string.reply))));
+        assertTrue(!EmeraldHost.visibleTexts(activity).contains(oneReply));
     }
 
     @Test
