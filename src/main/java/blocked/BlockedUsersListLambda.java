@@ -42,6 +42,7 @@ public final class BlockedUsersListLambda extends kotlin.coroutines.jvm.internal
             throw null;
         }
         blockedUsersController.setUsers(list);
+        app.ui.ViewUtilsKt.setVisible(((app.viewbinding.SimpleListBinding) this.fragment.binding).linearContainer, list.isEmpty());
         return kotlin.Unit.INSTANCE;
     }
 }

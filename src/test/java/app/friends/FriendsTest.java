@@ -97,7 +97,13 @@ public class FriendsTest {
         assertTrue(EmeraldHost.await(() -> !EmeraldHost.visibleTexts(activity).contains("kim")));
         assertTrue(EmeraldHost.visibleTexts(activity).contains("leo")
                 && EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.invitationsFragment);
+        assertTrue(!EmeraldHost.visibleTexts(activity).contains(activity.getString(R.string.invitations_empty)));
         assertTrue(!get(me, "api/v1/user/friends/my_friends").contains("\"display_name\":\"kim\""));
+        // the last one answered, home's Friends tab no longer counts requests
+        view(row(activity, "leo"), v -> v.getId() == R.id.decline_button_invitation).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment
+                && view(activity, v -> v.getId() == R.id.image_feeds) != null));
+        assertTrue(EmeraldHost.await(() -> !EmeraldHost.visibleTexts(activity).contains(label)));
     }
 
     @Test
@@ -116,6 +122,7 @@ public class FriendsTest {
         // back at the top of the list, the feed entry stands above the search field
         ((androidx.recyclerview.widget.RecyclerView) row(activity, "mia").getParent()).scrollToPosition(0);
         assertTrue(EmeraldHost.await(() -> view(activity, v -> v.getId() == R.id.image_feeds) != null));
+        assertTrue(((View) view(activity, v -> v.getId() == R.id.image_feeds).getParent()).getHeight() > 0);
         ((View) view(activity, v -> v.getId() == R.id.image_feeds).getParent()).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.feedFragment));
     }
@@ -152,6 +159,7 @@ public class FriendsTest {
         assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.blocked_view) != null && activity.findViewById(R.id.blocked_view).isShown()));
         activity.findViewById(R.id.blocked_view).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("troll")));
+        assertTrue(!EmeraldHost.visibleTexts(activity).contains(activity.getString(R.string.blocked_users_empty)));
         view(activity, v -> v.getId() == R.id.buttonUnblock).performClick();
         assertTrue(EmeraldHost.await(() -> get(me, "api/v1/blocked_users").equals("[]")));
         assertTrue(EmeraldHost.await(() -> !EmeraldHost.visibleTexts(activity).contains("troll")));

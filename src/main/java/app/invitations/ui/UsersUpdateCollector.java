@@ -44,6 +44,7 @@ public final class UsersUpdateCollector extends SuspendLambda implements Functio
         InvitationsController invitationsController = this.fragment.invitationsController;
         if (invitationsController != null) {
             invitationsController.setUsersRequests(list);
+            app.ui.ViewUtilsKt.setVisible(((app.viewbinding.SimpleListBinding) this.fragment.binding).linearContainer, list.isEmpty());
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("controller");
