@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.view.inputmethod.EditorInfo
 import app.errors2.BaseBindingDialogFragment
 import app.viewbinding.FilterDialogBinding
 import app.ui.clearText as reset
@@ -49,12 +48,7 @@ class FilterDialogFragment : BaseBindingDialogFragment<FilterDialogBinding>() {
         binding.searchInput.reset()
 
         val binding2 = binding
-        binding2.searchInput.setOnEditorActionListener { _, state, _ ->
-            if (state == EditorInfo.IME_ACTION_SEARCH) {
-                listener?.onTagSelected(binding2.searchInput.text?.toString().orEmpty())
-            }
-            true
-        }
+        binding2.searchInput.setOnEditorActionListener(EditorActionHandler(this, 0))
         binding2.emptyButton.setOnClick { dismiss() }
         binding2.container.setOnClick { dismiss() }
     }

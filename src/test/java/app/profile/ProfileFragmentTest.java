@@ -161,7 +161,7 @@ public class ProfileFragmentTest {
         Fragment edit = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0);
         EditText input = ((DialogFragment) edit.getChildFragmentManager().findFragmentByTag("AddInterestTagDialog")).requireView().findViewById(R.id.search_input);
         input.setText("chess");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(EmeraldHost.await(() -> currentUser(session).contains("\"name\":\"chess\"")));
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("chess")));
     }

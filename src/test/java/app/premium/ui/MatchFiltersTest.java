@@ -13,6 +13,8 @@ import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.MainActivity;
 import com.garvevia.emerald.server.EmeraldServer;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,6 +52,7 @@ public class MatchFiltersTest {
         View unlock = filtersTab(activity).requireView().findViewById(R.id.button_one);
         assertTrue(unlock.isShown());
         assertFalse(filtersTab(activity).requireView().findViewById(R.id.linear_container_filters).isShown());
+        assertFalse(filtersTab(activity).requireView().findViewById(R.id.label_3).isShown());
         unlock.performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.subscriptionsFragment));
     }
@@ -70,6 +73,18 @@ public class MatchFiltersTest {
         // Back to any gender: the stored filters outlive the test, like the app's own DataStore.
         filtersTab(again).requireView().findViewById(R.id.label_2).performClick();
         assertTrue(EmeraldHost.await(() -> !filtersTab(again).requireView().findViewById(R.id.label_2).isEnabled()));
+    }
+
+    @Test
+    public void withPlatinumTheLanguagePickerListsTheLanguages() throws Exception {
+        PlayStoreStandIn.reset();
+        PlayStoreStandIn.addPurchase(RuntimeEnvironment.getApplication().getPackageName(), "platinum_subs", "subs");
+        EmeraldHost.storeSession(EmeraldHost.signUp("filters-platinum@emerald.test", "secret1"));
+        MainActivity activity = EmeraldHost.start();
+        assertTrue(EmeraldHost.await(() -> filtersTab(activity).requireView().findViewById(R.id.label_1).isShown()));
+        filtersTab(activity).requireView().findViewById(R.id.label_1).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.selectFilterItemFragment));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(Arrays.asList(activity.getResources().getStringArray(R.array.languages)))));
     }
 
     private static Fragment filtersTab(MainActivity activity) {
