@@ -981,14 +981,15 @@ public final class EmeraldServer {
                 for (int[] coupon : COUPONS) {
                     if (String.valueOf(coupon[0]).equals(product)) {
                         if (user.gems < coupon[1]) {
-                            return obj("data", null, "error", obj("message", "Not enough gems"));
+                            // gems errors come as an HTTP error whose body the app reads as a BaseGamificationResponse
+                            throw new Reply(422, obj("data", null, "error", obj("message", "Not enough gems")));
                         }
                         user.gems -= coupon[1];
                         user.karma = Math.min(100, user.karma + coupon[2]);
                         return obj("data", obj("karma", user.karma, "gems", user.gems));
                     }
                 }
-                return obj("data", null, "error", obj("message", "No such coupon"));
+                throw new Reply(404, obj("data", null, "error", obj("message", "No such coupon")));
             }
             case "GET api/v1/gems/balance/{id}": {
                 User user = user(pathId);

@@ -117,11 +117,13 @@ public class GamificationTest {
         karmaAdded(activity).requireView().findViewById(R.id.button_positive).performClick();
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("60", "60 gems"))));
-        // with fewer gems than the coupon costs the server refuses it, and the app still shows its karma-added dialog
+        // with fewer gems than the coupon costs the server refuses it, and the app shows the server's message instead of the karma
         activity.findViewById(R.id.compat_container).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "60 gems"))));
         clickText(activity.getWindow().getDecorView(), "+10 karma");
-        assertTrue(EmeraldHost.await(() -> karmaAdded(activity) != null));
+        assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("InfoDialog") != null));
+        assertEquals("Not enough gems", ((app.dialogs.ConfirmDialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("InfoDialog")).messageText);
+        assertTrue(karmaAdded(activity) == null);
         assertTrue(get("api/v1/auth/current_user", session).contains("\"karma\":60,") && get("api/v1/auth/current_user", session).contains("\"gems\":60,"));
     }
 
