@@ -103,6 +103,8 @@ public class LoginFragmentTest {
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
         assertTrue(EmeraldHost.await(() -> !new ProfilePrefs(activity, new Gson()).getJwt().isEmpty()
                 && new ProfilePrefs(activity, new Gson()).getUser() != null));
+        // the app is closed (its screens' work stops) before it starts again
+        EmeraldHost.close();
         MainActivity next = EmeraldHost.start();
         assertEquals(R.id.loginFragment, EmeraldHost.navController(next).getCurrentDestination().getId());
         assertTrue(EmeraldHost.await(() -> new ProfilePrefs(next, new Gson()).getJwt().isEmpty()));
