@@ -62,8 +62,6 @@ public final class FriendsViewModel extends ErrorHandler {
         removedState = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
         isActive = true;
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadRemoteItemsKt.loadRemoteItems(this, (kotlin.coroutines.Continuation) continuation));
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> LoadPendingItemsKt.loadPending(this, (kotlin.coroutines.Continuation) continuation));
     }
 
     // Opens a private video call with the friend when isVideo, a private chat otherwise.

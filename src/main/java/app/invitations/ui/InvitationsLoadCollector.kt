@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 // Loads the pending friend requests from the notifications list.
@@ -17,6 +18,8 @@ class InvitationsLoadCollector(
     completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // the flow keeps no value: the requests load once the screen collects them
+        viewModel.requestsState.subscriptionCount.first { it as Int > 0 }
         val repository = viewModel.requestRepository.repository
         flow(FetchNotificationsAction(repository))
             .map { response -> response.friendRequests.orEmpty().map { UserRequestMapper.INSTANCE.map(it) } }
