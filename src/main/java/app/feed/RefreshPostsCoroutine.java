@@ -39,18 +39,26 @@ public final class RefreshPostsCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
+        MutableSharedFlow state = this.ownWall ? this.viewModel.ownPostsState : this.viewModel.friendsPostsState;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Collection posts = this.ownWall ? this.viewModel.ownPostsById.values() : this.viewModel.friendPostsById.values();
-            MutableSharedFlow state = this.ownWall ? this.viewModel.ownPostsState : this.viewModel.friendsPostsState;
+            // the state keeps no value, so posts loaded before the fragment's view collects (the first load starts as the view model is made) wait for it
             this.label = 1;
-            if (state.emit(CollectionsKt.sortedWith(posts, new PostDateComparator(0)), this) == suspended) {
+            if (FlowKt.first(state.getSubscriptionCount(), (Function2) (count, continuation) -> ((Integer) count) > 0, this) == suspended) {
                 return suspended;
             }
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);
+        } else if (i == 2) {
+            ResultKt.throwOnFailure(obj);
+            return Unit.INSTANCE;
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        Collection posts = this.ownWall ? this.viewModel.ownPostsById.values() : this.viewModel.friendPostsById.values();
+        this.label = 2;
+        if (state.emit(CollectionsKt.sortedWith(posts, new PostDateComparator(0)), this) == suspended) {
+            return suspended;
         }
         return Unit.INSTANCE;
     }
