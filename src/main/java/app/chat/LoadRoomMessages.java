@@ -48,6 +48,13 @@ public final class LoadRoomMessages extends SuspendLambda implements Function2<O
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
+            // chatsFlow keeps nothing for a later collector: the load starts once the screen collects it (onStart, after onViewCreated)
+            this.label = i = 2;
+            if (FlowKt.first(this.viewModel.chatsFlow.getSubscriptionCount(), (Function2) (count, continuation) -> (Integer) count > 0, this) == suspended) {
+                return suspended;
+            }
+        }
+        if (i == 2) {
             ResultKt.throwOnFailure(obj);
             StatsRepository repository = this.viewModel.roomRepository.repository;
             Flow messages = FlowKt.map(new MessagesCall(repository.api, this.roomId).invoke(), (Function2) (response, continuation) -> {
