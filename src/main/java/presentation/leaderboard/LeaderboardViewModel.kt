@@ -11,6 +11,7 @@ import com.garvevia.emerald.domain.entity.AnotherUserEntity
 import com.garvevia.emerald.domain.entity.UserEntity
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -42,6 +43,7 @@ class LeaderboardViewModel(
     this.page = page
     val source = leaderboardSource.repository
     viewModelScope.launch {
+      usersFlow.subscriptionCount.first { it > 0 }
       loadingFlow.emit(true)
       GetLeaderboardAction(source, period, page)()
         .map { com.garvevia.emerald.data.model.mappers.gamification.LeaderboardInfoMapper.map(it.data) }
