@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.YieldKt;
 
 // Reloads the current user and keeps it in the preferences; the profile screen rebinds from there.
 public final class RefreshProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,6 +42,13 @@ public final class RefreshProfileCoroutine extends SuspendLambda implements Func
         try {
             switch (this.label) {
                 case 0:
+                    ResultKt.throwOnFailure(obj);
+                    // the screen that starts the refresh registers its preferences listener right after; the user is stored after that
+                    this.label = 3;
+                    if (YieldKt.yield(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                case 3:
                     ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     obj = repository.api.getUser(this);
