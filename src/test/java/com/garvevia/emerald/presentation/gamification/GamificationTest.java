@@ -109,7 +109,8 @@ public class GamificationTest {
         // the profile and the balance show the server's gems (150 and the daily bonus)
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("160 gems")));
         activity.findViewById(R.id.compat_container).performClick();
-        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "160 gems"))));
+        // the coupons take taps once the earn events have loaded
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "160 gems", "daily"))));
         clickText(activity.getWindow().getDecorView(), "+10 karma");
         assertTrue(EmeraldHost.await(() -> karmaAdded(activity) != null));
         assertTrue(get("api/v1/auth/current_user", session).contains("\"karma\":60"));
@@ -119,7 +120,7 @@ public class GamificationTest {
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("60", "60 gems"))));
         // with fewer gems than the coupon costs the server refuses it, and the app shows the server's message instead of the karma
         activity.findViewById(R.id.compat_container).performClick();
-        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "60 gems"))));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).containsAll(java.util.List.of("+10 karma", "60 gems", "daily"))));
         clickText(activity.getWindow().getDecorView(), "+10 karma");
         assertTrue(EmeraldHost.await(() -> currentFragment(activity).getChildFragmentManager().findFragmentByTag("InfoDialog") != null));
         assertEquals("Not enough gems", ((app.dialogs.ConfirmDialogFragment) currentFragment(activity).getChildFragmentManager().findFragmentByTag("InfoDialog")).messageText);
