@@ -255,7 +255,10 @@ public class ProfileFragmentTest {
         ShadowLooper.idleMainLooper();
         ((EditText) dialogView(activity, "DeleteProfileDialog", R.id.input_field)).setText("wrong12");
         dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();
-        assertFalse(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment));
+        // the server's refusal shows its message
+        assertTrue(EmeraldHost.await(() -> profile(activity).getChildFragmentManager().findFragmentByTag("InfoDialog") != null));
+        assertEquals("Wrong password", ((app.dialogs.ConfirmDialogFragment) profile(activity).getChildFragmentManager().findFragmentByTag("InfoDialog")).messageText);
+        assertFalse(EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment);
         assertTrue(currentUser(session).contains("stayer"));
     }
 

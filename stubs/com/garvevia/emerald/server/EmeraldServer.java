@@ -238,6 +238,11 @@ public final class EmeraldServer {
         }
     }
 
+    /** An error body as the app's ErrorResponseParser reads it (the message, and that the user isn't banned). */
+    static Map<String, Object> error(String message) {
+        return obj("status", "error", "message", message, "error", message, "banned", false);
+    }
+
     static Map<String, Object> obj(Object... pairs) {
         Map<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
@@ -269,7 +274,7 @@ public final class EmeraldServer {
             reply = r.body;
         } catch (RuntimeException e) {
             code = 400;
-            reply = obj("status", "error", "message", String.valueOf(e.getMessage()));
+            reply = error(String.valueOf(e.getMessage()));
         }
         byte[] out;
         if (reply instanceof byte[]) {
@@ -329,13 +334,13 @@ public final class EmeraldServer {
                 return user;
             }
         }
-        throw new Reply(401, obj("error", "Not signed in"));
+        throw new Reply(401, error("Not signed in"));
     }
 
     User user(long id) {
         User user = users.get(id);
         if (user == null) {
-            throw new Reply(404, obj("status", "error", "message", "User not found"));
+            throw new Reply(404, error("User not found"));
         }
         return user;
     }
@@ -418,7 +423,7 @@ public final class EmeraldServer {
     Map<String, Object> reward(User user, String event) {
         LocalDate today = LocalDate.now();
         if (today.equals(user.claimed.get(event))) {
-            return obj("gems", 0, "streak", user.streak, "next_streak_days", 1, "next_streak_gems", REWARDS.get(event), "status", "already_claimed");
+            return obj("gems", null, "streak", user.streak, "next_streak_days", 1, "next_streak_gems", REWARDS.get(event), "status", "already_claimed");
         }
         user.claimed.put(event, today);
         int gems = REWARDS.get(event);
@@ -454,7 +459,7 @@ public final class EmeraldServer {
                 }
             }
             list.add(obj("count", count, "next_achievement", next, "prev_achievement", prev, "type", type,
-                    "title", type.replace('_', ' '), "description", "Reach " + next, "image", null));
+                    "title", type.replace('_', ' '), "description", next == 0 ? "Reached " + prev : "Reach " + next, "image", null));
         }
         return obj("data", obj("achievements", list));
     }
@@ -552,13 +557,13 @@ public final class EmeraldServer {
                         return signIn(exchange, user);
                     }
                 }
-                throw new Reply(401, obj("status", "error", "message", "Invalid e-mail or password"));
+                throw new Reply(401, error("Invalid e-mail or password"));
             }
             case "POST api/v1/auth/provider/google": {
                 String idToken = str(json(body), "id_token");
                 String[] parts = idToken == null ? new String[0] : idToken.split("\\.");
                 if (parts.length < 2) {
-                    throw new Reply(401, obj("status", "error", "message", "Invalid Google token"));
+                    throw new Reply(401, error("Invalid Google token"));
                 }
                 JsonObject claims = json(Base64.getUrlDecoder().decode(parts[1]));
                 String email = str(claims, "email");
@@ -617,7 +622,7 @@ public final class EmeraldServer {
             case "DELETE api/v1/user/delete_user": {
                 User user = current(exchange, false);
                 if (!user.password.equals(query.get("password")) && !"google".equals(user.provider)) {
-                    throw new Reply(422, obj("status", "error", "message", "Wrong password"));
+                    throw new Reply(422, error("Wrong password"));
                 }
                 users.remove(user.id);
                 sessions.values().removeIf(id -> id == user.id);
@@ -640,7 +645,7 @@ public final class EmeraldServer {
                 User me = current(exchange, false);
                 User other = user(Long.parseLong(query.get("friend_id")));
                 if (other.blocked.contains(me.id) || me.friends.contains(other.id)) {
-                    throw new Reply(422, obj("status", "error", "message", "Friend request not allowed"));
+                    throw new Reply(422, error("Friend request not allowed"));
                 }
                 FriendRequest request = new FriendRequest();
                 request.id = nextId++;
@@ -655,7 +660,7 @@ public final class EmeraldServer {
                 User me = current(exchange, false);
                 FriendRequest request = requests.remove(Long.parseLong(query.get("notification_id")));
                 if (request == null || request.to != me.id) {
-                    throw new Reply(404, obj("status", "error", "message", "No such friend request"));
+                    throw new Reply(404, error("No such friend request"));
                 }
                 if (key.endsWith("accept")) {
                     me.friends.add(request.from);
@@ -687,7 +692,7 @@ public final class EmeraldServer {
                 User me = current(exchange, false);
                 Room room = rooms.get(query.get("id"));
                 if (room == null || (room.first != me.id && room.second != me.id)) {
-                    throw new Reply(404, obj("status", "error", "message", "Room does not exist!"));
+                    throw new Reply(404, error("Room does not exist!"));
                 }
                 room.seen.put(me.id, room.messages.size());
                 List<Object> list = new ArrayList<>();
@@ -751,7 +756,7 @@ public final class EmeraldServer {
                 current(exchange, false);
                 long id = Long.parseLong(query.get("id"));
                 if (!channels.containsKey(id)) {
-                    throw new Reply(404, obj("status", "error", "message", "Channel not found"));
+                    throw new Reply(404, error("Channel not found"));
                 }
                 return channelJson(id);
             }
@@ -760,7 +765,7 @@ public final class EmeraldServer {
                 JsonObject request = json(body);
                 User other = user(request.get("user_id").getAsLong());
                 if (other.id == me.id) {
-                    throw new Reply(422, obj("status", "error", "message", "You can't rate yourself"));
+                    throw new Reply(422, error("You can't rate yourself"));
                 }
                 other.karma = Math.max(0, Math.min(100, other.karma + request.get("amount").getAsInt()));
                 return null;
@@ -819,7 +824,7 @@ public final class EmeraldServer {
                 User me = current(exchange, false);
                 Room room = rooms.get(seg[seg.length - 2]);
                 if (room == null || (room.first != me.id && room.second != me.id)) {
-                    throw new Reply(404, obj("status", "error", "message", "Room does not exist!"));
+                    throw new Reply(404, error("Room does not exist!"));
                 }
                 room.messages.clear();
                 room.seen.clear();
@@ -831,7 +836,7 @@ public final class EmeraldServer {
                 String token = str(receipt, "purchase_token");
                 String product = str(receipt, "product_id");
                 if (!PlayStoreStandIn.issued(token, product) || !purchaseTokens.add(token)) {
-                    throw new Reply(422, obj("status", "error", "message", "Invalid receipt"));
+                    throw new Reply(422, error("Invalid receipt"));
                 }
                 me.gold |= "gold_subs".equals(product);
                 me.platinum |= "platinum_subs".equals(product);
@@ -874,7 +879,7 @@ public final class EmeraldServer {
                 JsonObject request = json(body);
                 Post post = posts.get(request.get("post_id").getAsLong());
                 if (post == null) {
-                    throw new Reply(404, obj("status", "error", "message", "Post not found"));
+                    throw new Reply(404, error("Post not found"));
                 }
                 if (request.get("like").getAsBoolean()) {
                     post.likes.add(me.id);
@@ -894,7 +899,7 @@ public final class EmeraldServer {
                 if (request.has("post_id")) {
                     Post parent = posts.get(request.get("post_id").getAsLong());
                     if (parent == null) {
-                        throw new Reply(404, obj("status", "error", "message", "Post not found"));
+                        throw new Reply(404, error("Post not found"));
                     }
                     post.postId = parent.id;
                     post.wallId = parent.wallId;
@@ -909,7 +914,7 @@ public final class EmeraldServer {
                 User me = current(exchange, false);
                 Post post = posts.get(Long.parseLong(query.get("id")));
                 if (post == null || (post.authorId != me.id && post.wallId != me.id)) {
-                    throw new Reply(404, obj("status", "error", "message", "Post not found"));
+                    throw new Reply(404, error("Post not found"));
                 }
                 posts.remove(post.id);
                 posts.values().removeIf(comment -> comment.postId == post.id);
@@ -931,15 +936,17 @@ public final class EmeraldServer {
                 Map<String, Object> result = reward(user, seg[seg.length - 1]);
                 JsonElement contact = request.get("contact_id");
                 if (contact != null && !contact.isJsonNull() && users.containsKey(contact.getAsLong())) {
-                    Map<String, Object> theirs = reward(user(contact.getAsLong()), "new-contact");
-                    sockets.sendGems(contact.getAsLong(), theirs);
+                    reward(user(contact.getAsLong()), "new-contact");
                 }
                 return obj("data", result);
             }
             case "POST api/v1/gems/nice_person": {
                 JsonObject request = json(body);
                 User user = user(request.get("user_id").getAsLong());
-                sockets.sendGems(user.id, reward(user, "nice_person"));
+                Map<String, Object> given = reward(user, "nice_person");
+                if (given.get("gems") != null) {
+                    sockets.sendGems(user.id, given);
+                }
                 return null;
             }
             case "GET api/v1/gems/leaderboard/{id}": {
@@ -1046,7 +1053,7 @@ public final class EmeraldServer {
                 return obj("user", user.id);
             }
             default:
-                throw new Reply(404, obj("status", "error", "message", "No such endpoint: " + key));
+                throw new Reply(404, error("No such endpoint: " + key));
         }
     }
 

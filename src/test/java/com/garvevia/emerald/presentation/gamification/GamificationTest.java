@@ -1,6 +1,7 @@
 package com.garvevia.emerald.presentation.gamification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.garvevia.emerald.EmeraldHost;
@@ -138,17 +139,25 @@ public class GamificationTest {
         EmeraldHost.storeSession(session);
         MainActivity activity = EmeraldHost.start();
         String id = userId(session);
-        long[] next = {0};
         // The gems socket joins with the user id once the profile is loaded (a reconnection after 10 s).
-        BooleanSupplier rewardShown = () -> {
-            if (System.currentTimeMillis() > next[0]) {
-                next[0] = System.currentTimeMillis() + 1000;
-                post("api/v1/gems/nice_person", "{\"user_id\":" + id + "}");
+        Object manager = activity.getViewModel().socketManager;
+        java.lang.reflect.Field client = manager.getClass().getDeclaredField("client");
+        client.setAccessible(true);
+        BooleanSupplier joined = () -> {
+            try {
+                org.java_websocket.client.WebSocketClient socket = (org.java_websocket.client.WebSocketClient) client.get(manager);
+                return socket != null && socket.isOpen() && socket.getURI().toString().endsWith("user_id=" + id);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
-            return activity.getSupportFragmentManager().findFragmentByTag("GemsRewardDialog") != null;
         };
-        assertTrue(EmeraldHost.await(rewardShown) || EmeraldHost.await(rewardShown));
+        assertTrue(EmeraldHost.await(joined) || EmeraldHost.await(joined));
+        post("api/v1/gems/nice_person", "{\"user_id\":" + id + "}");
+        assertTrue(EmeraldHost.await(() -> rewardDialogs(activity) == 1));
         assertTrue(get("api/v1/gems/balance/" + id, session).contains("\"type\":\"nice_person\",\"total\":5"));
+        // the day's second one gives no gems, and the socket carries nothing
+        post("api/v1/gems/nice_person", "{\"user_id\":" + id + "}");
+        assertFalse(holdsWithinTwoSeconds(() -> rewardDialogs(activity) > 1));
     }
 
     @Test
@@ -173,6 +182,11 @@ public class GamificationTest {
         String id = userId(session);
         assertTrue(get("api/v1/gems/balance/" + id, session).contains("\"type\":\"daily_message\",\"total\":5"));
         assertTrue(EmeraldHost.await(() -> get("api/v1/achievements/" + id, session).contains("\"count\":1,\"next_achievement\"")));
+        // the day's second message earns nothing and opens no further reward dialog
+        ((EditText) activity.findViewById(R.id.edt_message)).setText("Hello again");
+        activity.findViewById(R.id.image_button4).performClick();
+        assertTrue(EmeraldHost.await(() -> get("api/v1/achievements/" + id, session).contains("\"count\":2,\"next_achievement\"")));
+        assertFalse(holdsWithinTwoSeconds(() -> rewardDialogs(activity) > 1));
     }
 
     @Test
@@ -293,6 +307,7 @@ public class GamificationTest {
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("MINER")));
         View miner = EmeraldHost.view(activity, v -> v.getParent() == list && EmeraldHost.view(v, t -> t instanceof TextView && "MINER".contentEquals(((TextView) t).getText())) != null);
         assertTrue(EmeraldHost.view(miner, v -> v.getId() == R.id.view_achievement_view) != null && EmeraldHost.view(miner, v -> v.getId() == R.id.text_achievement_view) == null);
+        assertTrue(EmeraldHost.view(miner, v -> v instanceof TextView && "Reached 500".contentEquals(((TextView) v).getText())) != null);
     }
 
     @Test
@@ -346,6 +361,23 @@ public class GamificationTest {
             }
             return EmeraldHost.visibleTexts(activity).containsAll(texts);
         });
+    }
+
+    private static long rewardDialogs(MainActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> "GemsRewardDialog".equals(f.getTag())).count();
+    }
+
+    // Runs the main looper for two seconds; whether the condition held at some point.
+    private static boolean holdsWithinTwoSeconds(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
     }
 
     private static Fragment currentFragment(MainActivity activity) {
