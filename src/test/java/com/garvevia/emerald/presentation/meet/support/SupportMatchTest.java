@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.garvevia.emerald.EmeraldHost;
 import com.garvevia.emerald.R;
 import com.garvevia.emerald.presentation.MainActivity;
+import com.garvevia.emerald.presentation.room.chat.ChatsTest;
 import com.garvevia.emerald.server.EmeraldServer;
 
 import java.util.Collections;
@@ -49,11 +50,14 @@ public class SupportMatchTest {
         ((EditText) activity.findViewById(R.id.edt_support_reason)).setText("Payment");
         ((EditText) activity.findViewById(R.id.edt_support_description)).setText("My gold is missing");
         activity.findViewById(R.id.card_support_submit).performClick();
-        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_chat).isShown()));
         // the match socket's answer names the support room, which the app then joins
         SupportMatchFragment fragment = (SupportMatchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(EmeraldHost.await(() -> fragment.getViewModel().currentRoomId != null));
+        // support joins the room (the screen listens for it 2 s after it opens): the chat shows
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ChatsTest.join(EmeraldHost.signUp("support-agent@emerald.test", "secret1"), fragment.getViewModel().currentRoomId);
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.layout_support_chat).isShown()));
         ((EditText) activity.findViewById(R.id.edt_support_message)).setText("Are you there?");
         activity.findViewById(R.id.img_support_send).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("Are you there?")));
