@@ -48,9 +48,9 @@ public final class AvatarConfig implements Function0 {
                 return HiltViewModelExtensions.withCreationCallback(selectFragment.getDefaultViewModelCreationExtras(), new SelectFilterClickListener(selectFragment, 3));
             }
             case 6: {
-                // Where the camera writes the photo: a file in the cache, shared through the app's FileProvider.
+                // Where the camera writes the photo: a file of its own in the cache, shared through the app's FileProvider.
                 Context context = ((MediaHelper) this.owner).host.requireContext();
-                File photo = new File(context.getCacheDir(), "photo.jpg");
+                File photo = new File(context.getCacheDir(), "photo-" + System.currentTimeMillis() + ".jpg");
                 return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", photo);
             }
             case 3:

@@ -57,6 +57,8 @@ public final class BelroNorModel extends EpoxyModelWithHolder implements Generat
         ConstraintLayout itemView = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ViewUtilsKt.setOnClickAction(itemView, new LambdaHandler(9, this));
+        // Each swatch says its colour.
+        itemView.setContentDescription(itemView.getResources().getStringArray(com.garvevia.emerald.R.array.flair_colors)[((com.garvevia.emerald.domain.entity.BelroNorType) this.extra.argument).ordinal()]);
     }
 
     @Override

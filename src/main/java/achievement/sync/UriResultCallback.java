@@ -40,6 +40,8 @@ public final class UriResultCallback implements ActivityResultCallback {
             default: {
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
+                    // Each photo gets a new file: Glide would answer a reused uri from its cache.
+                    uriPickerState.uri = kotlin.LazyKt.lazy(new config.AvatarConfig(6, uriPickerState));
                     Uri uri = (Uri) ((Lazy) uriPickerState.uri).getValue();
                     ((androidx.activity.result.ActivityResultLauncher) uriPickerState.sink).launch(uri);
                     return;

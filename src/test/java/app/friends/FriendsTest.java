@@ -257,6 +257,8 @@ public class FriendsTest {
 
     private static MainActivity openFriends(String[] session) {
         EmeraldHost.storeSession(session);
+        // a returning user: the onboarding card no longer stands above the tab
+        new ProfilePrefs(org.robolectric.RuntimeEnvironment.getApplication(), new Gson()).save(Boolean.TRUE, "ONBOARDING_PREFS");
         MainActivity activity = EmeraldHost.start();
         // the app stores the signed-in user's profile after starting
         EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null);

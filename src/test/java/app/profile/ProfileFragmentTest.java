@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +30,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Base64;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -77,6 +80,7 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anImagePickedFromTheGalleryBecomesTheAvatar() throws Exception {
         String[] session = EmeraldHost.signUp("painter@emerald.test", "secret1");
         EmeraldHost.storeSession(session);
@@ -94,10 +98,29 @@ public class ProfileFragmentTest {
         String id = currentUser(session).replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
         assertTrue(get("api/v1/gems/balance/" + id, session).contains("\"type\":\"avatar_gems\",\"total\":10"));
         // a photo taken with the camera, written where the app asked, becomes the next avatar
-        String avatar = currentUser(session).replaceAll("(?s).*?\"avatar\":\"([^\"]*)\".*", "$1");
+        String avatar = avatar(session);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        takePhoto(activity, new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB));
+        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("/pictures/") && !currentUser(session).contains(avatar)));
+        // so does a second photo, not the first one again
+        String first = avatar(session);
+        BufferedImage red = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics paint = red.getGraphics();
+        paint.setColor(java.awt.Color.RED);
+        paint.fillRect(0, 0, 64, 64);
+        takePhoto(activity, red);
+        assertTrue(EmeraldHost.await(() -> !avatar(session).equals(first)));
+        Response stored = new OkHttpClient().newCall(new Request.Builder().url(avatar(session).replace("\\u003d", "=")).build()).execute();
+        BufferedImage picture = ImageIO.read(stored.body().byteStream());
+        int centre = picture.getRGB(picture.getWidth() / 2, picture.getHeight() / 2);
+        assertTrue(((centre >> 16) & 0xff) > 200 && ((centre >> 8) & 0xff) < 50);
+    }
+
+    // Opens the camera from the avatar menu and writes the photo where the app asked; the app's FileProvider shares its
+    // cache directory as "photos".
+    private static void takePhoto(MainActivity activity, BufferedImage photo) throws IOException {
         activity.findViewById(R.id.first_icon).performClick();
-        menu = ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.action_camera));
         ShadowLooper.idleMainLooper();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
@@ -105,10 +128,12 @@ public class ProfileFragmentTest {
             camera = shadowOf(activity).getNextStartedActivityForResult();
         }
         Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        // the app's FileProvider shares its cache directory as "photos"
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", new File(activity.getCacheDir(), output.getPath().replaceFirst("^/photos/", "")));
+        ImageIO.write(photo, "jpg", new File(activity.getCacheDir(), output.getPath().replaceFirst("^/photos/", "")));
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
-        assertTrue(EmeraldHost.await(() -> currentUser(session).contains("/pictures/") && !currentUser(session).contains(avatar)));
+    }
+
+    private static String avatar(String[] session) {
+        return currentUser(session).replaceAll("(?s).*?\"avatar\":\"([^\"]*)\".*", "$1");
     }
 
     @Test
@@ -193,6 +218,25 @@ public class ProfileFragmentTest {
         dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment));
         assertTrue(currentUser(session).isEmpty());
+        // a Google account is asked to type DELETE: other text keeps it, DELETE deletes it
+        CredentialProviderPlayServicesImpl.signInNextRequest(
+                "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"email\":\"googler@emerald.test\"}".getBytes()) + ".sig");
+        activity.findViewById(R.id.button2).performClick();
+        assertTrue(EmeraldHost.await(() -> new ProfilePrefs(activity, new Gson()).getUser() != null
+                && "googler".equals(new ProfilePrefs(activity, new Gson()).getUser().getDisplayName())));
+        tabs(activity).setSelectedItemId(R.id.form_account_graph);
+        settingsItem(activity, R.id.txt_free_version).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) dialogView(activity, "DeleteProfileDialog", R.id.input_field)).setText("delete please");
+        dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();
+        // the server's refusal shows its message (the deleted account's own requests may have shown one before it)
+        assertTrue(EmeraldHost.await(() -> profile(activity).getChildFragmentManager().getFragments().stream().anyMatch(dialog ->
+                dialog instanceof app.dialogs.ConfirmDialogFragment && "Type DELETE to confirm".equals(((app.dialogs.ConfirmDialogFragment) dialog).messageText))));
+        settingsItem(activity, R.id.txt_free_version).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) dialogView(activity, "DeleteProfileDialog", R.id.input_field)).setText("DELETE");
+        dialogView(activity, "DeleteProfileDialog", R.id.button_positive).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.loginFragment));
     }
 
     @Test

@@ -621,6 +621,9 @@ public final class EmeraldServer {
             }
             case "DELETE api/v1/user/delete_user": {
                 User user = current(exchange, false);
+                if ("google".equals(user.provider) && !"DELETE".equals(query.get("delete_text"))) {
+                    throw new Reply(422, error("Type DELETE to confirm"));
+                }
                 if (!user.password.equals(query.get("password")) && !"google".equals(user.provider)) {
                     throw new Reply(422, error("Wrong password"));
                 }

@@ -86,12 +86,14 @@ public final class EmeraldHost {
     }
 
     // Destroys the activities the test started (each test's @After), so that their screens stop taking the
-    // app's background work, which would otherwise reach the next test's main looper.
+    // app's background work, which would otherwise reach the next test's main looper. The store stand-in's
+    // purchases go too: they would make the next tests' users Gold.
     public static void close() {
         for (ActivityController<MainActivity> controller : started) {
             controller.close();
         }
         started.clear();
+        com.android.billingclient.api.PlayStoreStandIn.reset();
     }
 
     // The first shown view that passes the test.

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -67,6 +69,11 @@ public class HomeFragmentTest {
         assertTrue(EmeraldHost.await(() -> isPrimary(home, "ChatsFragment")));
         activity.findViewById(R.id.friendRequestBadge).performClick();
         assertTrue(EmeraldHost.await(() -> isPrimary(home, "FriendsFragment")));
+        // back on Meet, a finger on Text chat opens the text match
+        activity.findViewById(R.id.meetings_graph).performClick();
+        assertTrue(EmeraldHost.await(() -> isPrimary(home, "FiltersFragment")));
+        touch(activity, EmeraldHost.view(activity, shown -> shown.getId() == R.id.button_meet_text));
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.meetTextFragment));
     }
 
     @Test
@@ -152,6 +159,18 @@ public class HomeFragmentTest {
         MainActivity activity = EmeraldHost.start();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.homeFragment));
         return activity;
+    }
+
+    // A finger's tap at the view's centre, dispatched through the activity's window.
+    private static void touch(MainActivity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static boolean friendsBadgeShows(MainActivity activity) {
