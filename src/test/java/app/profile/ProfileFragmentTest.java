@@ -202,7 +202,8 @@ public class ProfileFragmentTest {
         Fragment edit = activity.getSupportFragmentManager().findFragmentById(R.id.main_fragment_holder).getChildFragmentManager().getFragments().get(0);
         EditText input = ((DialogFragment) edit.getChildFragmentManager().findFragmentByTag("AddInterestTagDialog")).requireView().findViewById(R.id.search_input);
         input.setText("chess");
-        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        // the action key that the field's own keyboard offers
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         assertTrue(EmeraldHost.await(() -> currentUser(session).contains("\"name\":\"chess\"")));
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("chess")));
     }

@@ -870,7 +870,10 @@ public final class EmeraldServer {
                 User me = current(exchange, false);
                 long postId = Long.parseLong(query.get("post_id"));
                 List<Object> list = new ArrayList<>();
-                for (Post comment : posts.values()) {
+                // newest first, as posts: the app reloads page 1 and scrolls to its top after sending a comment
+                List<Post> all = new ArrayList<>(posts.values());
+                Collections.reverse(all);
+                for (Post comment : all) {
                     if (comment.postId == postId) {
                         list.add(postJson(comment, me));
                     }

@@ -33,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 // The feed: own wall and friends' feed, posts, likes, comments.
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,8 @@ public class FeedTest {
     }
 
     @Test
+    // a phone's screen: below the post, the list has room for both comments, which share a creation second
+    @Config(qualifiers = "w360dp-h640dp")
     public void aTapOnAPostOpensItsCommentsWhereICanAddOne() throws IOException {
         String[] me = EmeraldHost.signUp("commenter@feed.test", "secret1");
         long wall = id(me);
