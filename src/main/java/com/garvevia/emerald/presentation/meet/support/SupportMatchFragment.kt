@@ -175,8 +175,8 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
         if (matchedUser != null) {
             val dialog = ConfirmDialogFragment()
             dialog.cancelable = false
-            dialog.titleText = getString(2132017203)
-            dialog.messageText = getString(2132017540)
+            dialog.messageText = getString(2132017203)
+            dialog.negativeLabel = getString(2132017540)
             dialog.positiveLabel = getString(2132017670)
             dialog.onDismissListener = DismissSupportAction(this, 0)
             try {

@@ -3,7 +3,11 @@ package com.garvevia.emerald.presentation.meet.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.garvevia.emerald.EmeraldHost;
 import com.garvevia.emerald.R;
@@ -62,6 +66,23 @@ public class SupportMatchTest {
         activity.findViewById(R.id.img_support_send).performClick();
         assertTrue(EmeraldHost.await(() -> EmeraldHost.visibleTexts(activity).contains("Are you there?")));
         assertEquals(1, Collections.frequency(EmeraldHost.visibleTexts(activity), "Are you there?"));
+        // back asks whether to end the chat: No keeps the room, Yes leaves it
+        leaveDialog(activity, fragment).findViewById(R.id.negativeButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.findViewById(R.id.layout_support_chat).isShown());
+        leaveDialog(activity, fragment).findViewById(R.id.positiveButton).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() != R.id.supportMatchFragment));
+    }
+
+    private static View leaveDialog(MainActivity activity, SupportMatchFragment fragment) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        View dialog = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("InfoDialog")).requireView();
+        assertEquals("Do you want to end the chat?", ((TextView) dialog.findViewById(R.id.messageView)).getText().toString());
+        assertEquals("No", ((TextView) dialog.findViewById(R.id.negativeButton)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.negativeButton).isShown() && dialog.findViewById(R.id.positiveButton).isShown());
+        assertEquals("Yes", ((TextView) dialog.findViewById(R.id.positiveButton)).getText().toString());
+        return dialog;
     }
 
     @Test

@@ -144,7 +144,7 @@ public class MeetTextTest {
         ShadowChoreographer.setPostFrameCallbackDelay(16);
         View typing = activity.findViewById(R.id.v_meet_text_user_is_typing);
         assertFalse(typing.isShown());
-        assertTrue(EmeraldHost.await(() -> stranger.received("\"action\":\"connected\"")));
+        // both joined the room when the match was made, in either order (the stranger hears "connected" only if the app came second)
         stranger.command("message", "RoomChannel", stranger.roomId(), "{\"action\":\"typing\"}");
         assertTrue(EmeraldHost.await(typing::isShown));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
