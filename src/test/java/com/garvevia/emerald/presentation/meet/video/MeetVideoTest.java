@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PointF;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.view.View;
@@ -41,9 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.valmera.FaceMaskProcessor;
 import prefs.ProfilePrefs;
 
 // The random video match: with camera and microphone allowed the app searches, meets a waiting stranger;
@@ -92,6 +97,7 @@ public class MeetVideoTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedFaceMaskIsSaved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         EmeraldHost.storeSession(EmeraldHost.signUp("mask-me@emerald.test", "secret1"));
@@ -105,6 +111,19 @@ public class MeetVideoTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         ProfilePrefs prefs = new ProfilePrefs(RuntimeEnvironment.getApplication(), new Gson());
         assertTrue(EmeraldHost.await(() -> prefs.getSelectedMask() == ValmeRaItem.values()[1]));
+        // The camera's processor takes the saved mask, and each mask's picture is drawn over the face between its two points.
+        FaceMaskProcessor processor = new FaceMaskProcessor(activity, prefs);
+        assertEquals(ValmeRaItem.values()[1], processor.maskItem);
+        for (ValmeRaItem mask : ValmeRaItem.values()) {
+            Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            frame.eraseColor(Color.GRAY);
+            List<Object> drawn = new CopyOnWriteArrayList<>();
+            processor.drawMask(new PointF(60, 150), new PointF(140, 150), frame, 1L, mask, result -> drawn.add(result));
+            assertEquals(1, drawn.size());
+            int[] pixels = new int[200 * 200];
+            frame.getPixels(pixels, 0, 200, 0, 0, 200, 200);
+            assertTrue(mask.name(), java.util.Arrays.stream(pixels).anyMatch(pixel -> pixel != Color.GRAY));
+        }
     }
 
     @Test
