@@ -1,6 +1,7 @@
 package app.async;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 
@@ -11,5 +12,9 @@ public final class PreHandlerHolder extends AbstractCoroutineContextElement impl
     public PreHandlerHolder() {
         super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
     }
 }
