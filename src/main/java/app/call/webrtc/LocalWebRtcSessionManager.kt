@@ -93,6 +93,9 @@ class LocalWebRtcSessionManager(
     // Video capturer.
     private val videoCapturer: Camera2Capturer?
 
+    // Surface texture helper of the capturer.
+    private val surfaceTextureHelper: SurfaceTextureHelper
+
     // Video track.
     private val localVideoTrack: VideoTrack
 
@@ -288,6 +291,12 @@ class LocalWebRtcSessionManager(
                 }
             }
 
+            try {
+                surfaceTextureHelper.dispose()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
             signalingClient.scope.cancel()
             signalingClient.session.disconnect()
             signalingClient.session.close()
@@ -461,7 +470,7 @@ class LocalWebRtcSessionManager(
 
         videoProcessor = FaceMaskProcessor(context, settings)
 
-        val surfaceTextureHelper =
+        surfaceTextureHelper =
             SurfaceTextureHelper.create(
                 "SurfaceTextureHelperThread",
                 peerConnectionFactory.eglContext
