@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 class GemsStoreLoader(private val repository: RepositoryHolder) {
 
     suspend operator fun invoke(
-        response: BaseGamificationResponse
+        response: BaseGamificationResponse<*>
     ): FlowDelayOp {
         val statsRepository = repository.instance as StatsRepository
         val dataSource = statsRepository.dataSource
