@@ -73,6 +73,7 @@ public abstract class RoomPresenter extends ErrorHandler
     // Static: takes the presenter whose current room is left.
     public static void leaveRoom(final RoomPresenter presenter) {
         presenter.socketManager.unsubscribeRoom(presenter.currentRoomId);
+        presenter.currentRoomId = null;
         BuildersKt.launch(ViewModelKt.getViewModelScope(presenter), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshCoroutine(presenter).run(continuation));
     }
     
