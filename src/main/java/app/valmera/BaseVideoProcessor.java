@@ -116,7 +116,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                         CollectionsKt.listOf(
                                 new Capacity[]{
                                         new Capacity(width * height),
-                                        new Capacity(((width + 1) >> 1) * height)
+                                        new Capacity(((width + 1) >> 1) * 2 * ((height + 1) >> 1))
                                 }
                         )
                 );
@@ -126,7 +126,7 @@ public abstract class BaseVideoProcessor implements VideoProcessor {
                 Nv21Buffer yuvFrame = new Nv21Buffer(
                         byteBuffer,
                         new PlanePrimitive(width, planeBuffers[0]),
-                        new PlanePrimitive(width, planeBuffers[1]),
+                        new PlanePrimitive(((width + 1) >> 1) * 2, planeBuffers[1]),
                         rect,
                         null
                 );

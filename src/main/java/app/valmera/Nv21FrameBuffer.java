@@ -28,7 +28,7 @@ public final class Nv21FrameBuffer {
             final int ySize = width * height;
             int uStride = (width + 1) / 2;
             int vStride = (height + 1) / 2;
-            int nvSize = ySize + width * vStride;
+            int nvSize = ySize + uStride * 2 * vStride;
 
             if (data == null || data.length != nvSize) {
                 data = new byte[nvSize];
@@ -50,7 +50,7 @@ public final class Nv21FrameBuffer {
 
             for (int y = 0; y < vStride; y++) {
                 for (int x = 0; x < uStride; x++) {
-                    int uvIndex = ySize + y * width + x * 2;
+                    int uvIndex = ySize + y * uStride * 2 + x * 2;
                     data[uvIndex + 1] = uBuf.get(y * uvStride + x); // U
                     data[uvIndex] = vBuf.get(y * vvStride + x);     // V
                 }
