@@ -27,6 +27,8 @@ class GamificationWebSocketManager(
 ) {
 
     private var client: WebSocketClient? = null
+    @Volatile
+    private var isDisconnectRequested = false
     private val socketScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val gemsReward = MutableSharedFlow<GemsRewardEntity>()
@@ -79,7 +81,7 @@ class GamificationWebSocketManager(
                     )
                 )
 
-                reconnectSocket()
+                if (!isDisconnectRequested) reconnectSocket()
             }
 
             override fun onError(ex: Exception?) {
@@ -122,6 +124,7 @@ class GamificationWebSocketManager(
 
         socketScope.launch {
             delay(RECONNECTION_DELAY)
+            if (isDisconnectRequested) return@launch
 
             try {
                 client = createSocketClient()
@@ -147,6 +150,7 @@ class GamificationWebSocketManager(
     }
 
     fun connect() {
+        isDisconnectRequested = false
         if (client == null)
             client = createSocketClient()
 
@@ -162,6 +166,7 @@ class GamificationWebSocketManager(
     }
 
     fun disconnectSocket() {
+        isDisconnectRequested = true
         try {
             client?.close()
             client = null
