@@ -35,7 +35,7 @@ public final class DailyEventInfoEntity {
 
     public final String getPopupTitle(Resources res) {
         String string;
-        if (gemsAdded > 1) {
+        if (streak > 1) {
             string = res.getString(2132017681, streak);
         } else {
             string = res.getString(2132017680);
