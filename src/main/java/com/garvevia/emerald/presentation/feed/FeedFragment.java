@@ -76,6 +76,7 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
 
     public boolean isSearching;
     public boolean isSearchPending;
+    private RecyclerScrollListener myPostsDataObserver;
 
     public FeedFragment() {
         super();
@@ -207,7 +208,11 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         FeedPostController adapterOwner = this.getMyPostsController();
         RecyclerScrollListener scrollListener = new RecyclerScrollListener(0, this, messagesList);
         adapterOwner.getAdapter().registerAdapterDataObserver(scrollListener);
+        this.myPostsDataObserver = scrollListener;
 
+        if (this.friendsPostsScrollHelper == null) {
+            this.friendsPostsScrollHelper = new ScrollHelper(new FeedRefreshAction(this, 1));
+        }
         ScrollHelper scrollHelper = this.friendsPostsScrollHelper;
         if (scrollHelper != null) {
             scrollHelper.attach(myLayout, messagesList);
@@ -225,6 +230,9 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
         }
         replyList.setAdapter(controller.getAdapter());
 
+        if (this.myPostsScrollHelper == null) {
+            this.myPostsScrollHelper = new ScrollHelper(new FeedRefreshAction(this, 0));
+        }
         ScrollHelper myScrollHelper = this.myPostsScrollHelper;
         if (myScrollHelper != null) {
             myScrollHelper.attach(layoutForFriends, replyList);
@@ -259,6 +267,11 @@ public final class FeedFragment extends BaseHiltFragment<ChatBinding> {
     public final void onDestroyView() {
         this.myPostsScrollHelper = null;
         this.friendsPostsScrollHelper = null;
+
+        if (this.myPostsDataObserver != null) {
+            this.getMyPostsController().getAdapter().unregisterAdapterDataObserver(this.myPostsDataObserver);
+            this.myPostsDataObserver = null;
+        }
 
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);

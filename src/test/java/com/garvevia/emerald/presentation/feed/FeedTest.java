@@ -191,6 +191,12 @@ public class FeedTest {
             post(me, "{\"wall_id\":" + id(me) + ",\"content\":\"Post " + i + "\"}", "api/v1/user/microposts");
         }
         MainActivity activity = openFeed(me);
+        assertTrue(EmeraldHost.await(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.messagesList)).getAdapter().getItemCount() == 10));
+        // the wall still pages after a post's comments were opened and closed
+        view(activity, v -> v.getId() == R.id.layoutContentRes).performClick();
+        assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.feedCommentsFragment));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(EmeraldHost.await(() -> activity.findViewById(R.id.messagesList) != null && activity.findViewById(R.id.messagesList).isShown()));
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.messagesList);
         assertTrue(EmeraldHost.await(() -> list.getAdapter().getItemCount() == 10));
         while (list.canScrollVertically(1)) {
