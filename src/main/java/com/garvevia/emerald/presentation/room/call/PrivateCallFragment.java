@@ -89,6 +89,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
     public final Lazy callViewModelLazy;
     public final ActivityResultLauncher permissionLauncher;
     public boolean callActive;
+    private boolean callRequested;
 
     public PrivateCallFragment() {
         ScopedProvider provider = new ScopedProvider(28, this);
@@ -194,14 +195,17 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
         RoomPresenter presenter = this.getCallViewModel();
         String roomId = getArgs().getRoomId();
         presenter.subscribeToRoom(roomId);
-        if (getArgs().isInitiator()) {
-            CallViewModel callViewModel = this.getCallViewModel();
-            String roomId2 = getArgs().getRoomId();
-            callViewModel.socketManager.sendPrivateCallInvite(roomId2);
-        }
+        if (!this.callRequested) {
+            this.callRequested = true;
+            if (getArgs().isInitiator()) {
+                CallViewModel callViewModel = this.getCallViewModel();
+                String roomId2 = getArgs().getRoomId();
+                callViewModel.socketManager.sendPrivateCallInvite(roomId2);
+            }
 
-        // request camera and microphone access
-        this.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+            // request camera and microphone access
+            this.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+        }
         if (((VideoCardBinding) this.binding).toggleTwo.isChecked()) {
             LocalWebRtcSessionManager webRtcManager = this.getCallViewModel().webRtcSessionManager;
             if (webRtcManager != null) {

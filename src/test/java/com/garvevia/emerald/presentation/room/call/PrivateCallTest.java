@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
 
 import app.chat.presentation.ChannelFragment;
 import app.viewbinding.ChatWithTypingBinding;
@@ -161,6 +162,13 @@ public class PrivateCallTest {
                 return false;
             }
         }));
+        // leaving the app for a moment and coming back sends no second invite
+        PrivateCallFragment call = (PrivateCallFragment) ChatsTest.currentFragment(activity);
+        call.getParentFragmentManager().beginTransaction().setMaxLifecycle(call, Lifecycle.State.STARTED).commitNow();
+        call.getParentFragmentManager().beginTransaction().setMaxLifecycle(call, Lifecycle.State.RESUMED).commitNow();
+        Thread.sleep(1000);
+        String messages = ChatsTest.get(me, "api/v1/user/messages/default_private_messages?id=" + ChatsTest.roomWith(me, partner));
+        assertEquals(1, messages.split("Hi, Lets have a video call", -1).length - 1);
         socket.close(1000, null);
     }
 
