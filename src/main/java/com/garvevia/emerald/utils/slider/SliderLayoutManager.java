@@ -17,6 +17,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
     public OnItemSelectedListener listener;
     public RecyclerView recyclerView;
+    private final LinearSnapHelper snapHelper = new LinearSnapHelper();
 
     public SliderLayoutManager(Context context) {
         super(context, HORIZONTAL, false);
@@ -30,7 +31,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         this.recyclerView = view;
-        new LinearSnapHelper().attachToRecyclerView(view);
+        snapHelper.attachToRecyclerView(view);
     }
 
     @Override
@@ -73,7 +74,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     }
 
     private int getRecyclerViewCenterX() {
-        return (this.recyclerView.getRight() - this.recyclerView.getLeft()) / 2 + this.recyclerView.getLeft();
+        return this.recyclerView.getWidth() / 2;
     }
 
     private void scaleDownView() {
