@@ -3,7 +3,7 @@ package parcel.creators;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z_2;
 
-import androidx.recyclerview.widget.LinearLayoutManager.SavedState;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager.SavedState;
 
@@ -84,7 +84,7 @@ implements Parcelable.Creator {
                 return new BundleHolder[size];
             }
             case 12: {
-                return new SavedState[size];
+                return new LinearLayoutManager.SavedState[size];
             }
             case 13: {
                 return new FullSpanItem[size];
@@ -413,7 +413,7 @@ implements Parcelable.Creator {
                 return new BundleHolder(bundle);
             }
             case 12: {
-                SavedState counterState = new SavedState();
+                LinearLayoutManager.SavedState counterState = new LinearLayoutManager.SavedState();
                 counterState.position = parcel.readInt();
                 counterState.offset = parcel.readInt();
                 counterState.flag = parcel.readInt() == 1;
@@ -1047,6 +1047,11 @@ implements Parcelable.Creator {
         if (longValue != null) {
             z_2.k(parcel, 4, 8);
             parcel.writeLong(longValue.longValue());
+        }
+        Float floatValue = snapshotRecord.floatValue;
+        if (floatValue != null) {
+            z_2.k(parcel, 5, 4);
+            parcel.writeFloat(floatValue.floatValue());
         }
         z_2.e(parcel, 6, snapshotRecord.text);
         z_2.e(parcel, 7, snapshotRecord.source);
