@@ -24,7 +24,7 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
     public String positiveLabel;
     public String negativeLabel;
     public kotlin.jvm.functions.Function0 onDismissListener;
-    public boolean cancelable = true;
+    public boolean titleVisible = true;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
         }
         binding.messageView.setText(this.messageText);
         TextView titleView = binding.titleView;
-        ViewUtilsKt.setVisible(titleView, this.cancelable);
+        ViewUtilsKt.setVisible(titleView, this.titleVisible);
         String str = this.titleText;
         if (str == null) {
             str = getString(2132017380);

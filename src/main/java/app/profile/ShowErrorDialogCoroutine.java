@@ -50,7 +50,7 @@ public final class ShowErrorDialogCoroutine extends SuspendLambda implements Fun
         ViewUtilsKt.hide(karmaLeaderboardBinding.inputField);
         ViewUtilsKt.show(karmaLeaderboardBinding.linearContent);
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-        confirmDialogFragment.cancelable = false;
+        confirmDialogFragment.titleVisible = false;
         String string = profileFragment.getString(R.string.profile_error_dialog_message);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         confirmDialogFragment.messageText = string;

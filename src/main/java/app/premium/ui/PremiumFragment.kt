@@ -208,7 +208,7 @@ class PremiumFragment : BaseHiltFragment<SubscriptionFilterBinding>() {
 
     fun showInfoDialog() {
         val dialog = ConfirmDialogFragment().apply {
-            cancelable = false
+            titleVisible = false
             messageText = this@PremiumFragment.getString(R.string.unlock_filters_message)
         }
         try {

@@ -256,7 +256,7 @@ public final class SignupFragment extends BaseHiltFragment<WebFormBinding> {
     public final void submitSignup(String email, String password, String username) {
         if (StringsKt.contains(email, "@gmail.com", false)) {
             ConfirmDialogFragment infoDialog = new ConfirmDialogFragment();
-            infoDialog.cancelable = false;
+            infoDialog.titleVisible = false;
             String text = getString(2132017623);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             infoDialog.messageText = text;

@@ -174,7 +174,7 @@ class SupportMatchFragment : HiltViewBindingFragment<ChatMatchingBinding>() {
     fun showInfoDialog() {
         if (matchedUser != null) {
             val dialog = ConfirmDialogFragment()
-            dialog.cancelable = false
+            dialog.titleVisible = false
             dialog.messageText = getString(2132017203)
             dialog.negativeLabel = getString(2132017540)
             dialog.positiveLabel = getString(2132017670)

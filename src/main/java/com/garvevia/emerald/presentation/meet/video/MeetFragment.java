@@ -380,7 +380,7 @@ public final class MeetFragment extends HiltInjectedFragment<VideoCallBinding> {
 
     public final void showInfoDialog() {
         ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
-        dialogFragment.cancelable = false;
+        dialogFragment.titleVisible = false;
         String messageText = getString(R.string.msg_info_startcall);
         Intrinsics.checkNotNullExpressionValue(messageText, "getString(...)");
         dialogFragment.messageText = messageText;

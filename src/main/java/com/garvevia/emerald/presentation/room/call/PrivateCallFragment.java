@@ -356,7 +356,7 @@ public final class PrivateCallFragment extends HiltCallFragmentBase<VideoCardBin
 
     public final void showInfoDialog() {
         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-        dialog.cancelable = false;
+        dialog.titleVisible = false;
         String message = this.getString(2132017203);
         dialog.messageText = message;
         String negative = this.getString(2132017540);
