@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class PasswordDialog extends BaseBindingScreenFragment<PasswordDialogBinding> {
-    public boolean isPassword;
+    public boolean isPasswordless;
     public ProfileConfirmListener submitCallback;
 
     @Override
@@ -35,12 +35,12 @@ public final class PasswordDialog extends BaseBindingScreenFragment<PasswordDial
 
         PasswordDialogBinding b2 = (PasswordDialogBinding) this.binding;
         Intrinsics.checkNotNull(b2);
-        b2.labelText.setText(this.isPassword ? 2132017580 : 2132017307);
+        b2.labelText.setText(this.isPasswordless ? 2132017580 : 2132017307);
         TextView input = b2.inputField;
-        input.setHint(this.isPassword ? 2132017287 : 2132017569);
+        input.setHint(this.isPasswordless ? 2132017287 : 2132017569);
 
-        // input is masked only when isPassword is false
-        if (!this.isPassword) {
+        // input is masked only when isPasswordless is false
+        if (!this.isPasswordless) {
             input.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }

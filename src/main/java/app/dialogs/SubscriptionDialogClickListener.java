@@ -55,7 +55,7 @@ public final class SubscriptionDialogClickListener implements Function1 {
                     }
                     ProfileConfirmListener confirmListener = new ProfileConfirmListener(fragment, hasProviderOrTemp);
                     PasswordDialog dialog = new PasswordDialog();
-                    dialog.isPassword = hasProviderOrTemp;
+                    dialog.isPasswordless = hasProviderOrTemp;
                     dialog.submitCallback = confirmListener;
                     dialog.show(fragment.getChildFragmentManager(), "DeleteProfileDialog");
                 }

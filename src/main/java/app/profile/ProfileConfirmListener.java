@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileConfirmListener implements Function1 {
     public final ProfileFragment fragment;
-    public final boolean confirmed;
+    public final boolean isPasswordless;
 
     public ProfileConfirmListener(ProfileFragment profileFragment, boolean z) {
         this.fragment = profileFragment;
-        this.confirmed = z;
+        this.isPasswordless = z;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class ProfileConfirmListener implements Function1 {
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "confirmationString");
         ProfileViewModel viewModel = profileFragment.getProfileViewModel();
-        boolean z = !this.confirmed;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmationCoroutine(viewModel, z, str, profileFragment, null));
+        boolean withPassword = !this.isPasswordless;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmationCoroutine(viewModel, withPassword, str, profileFragment, null));
         return Unit.INSTANCE;
     }
 }
