@@ -20,7 +20,7 @@ public final class GroupItemModel extends EpoxyModelWithHolder implements Genera
     public String title = "";
     public int onlineMembers;
     // false marks the channel that is open now
-    public boolean selected;
+    public boolean enabled;
     public ActionDispatcher clickAction;
 
     @Override
@@ -51,7 +51,7 @@ public final class GroupItemModel extends EpoxyModelWithHolder implements Genera
         binding.tvGroupTitle.setText(this.title);
         binding.tvGroupOnline.setText(String.valueOf(this.onlineMembers));
         View itemView = binding.root;
-        itemView.setEnabled(this.selected);
+        itemView.setEnabled(this.enabled);
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ViewUtilsKt.setOnClickAction(itemView, new LambdaHandler(15, this));
     }
@@ -68,7 +68,7 @@ public final class GroupItemModel extends EpoxyModelWithHolder implements Genera
         if (this.title == null ? that.title != null : !this.title.equals(that.title)) {
             return false;
         }
-        if (this.onlineMembers != that.onlineMembers || this.selected != that.selected) {
+        if (this.onlineMembers != that.onlineMembers || this.enabled != that.enabled) {
             return false;
         }
         return this.clickAction != null ? this.clickAction.equals(that.clickAction) : that.clickAction == null;
@@ -77,7 +77,7 @@ public final class GroupItemModel extends EpoxyModelWithHolder implements Genera
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 28629151;
-        int hashCode2 = (((((hashCode + (this.title != null ? this.title.hashCode() : 0)) * 31) + this.onlineMembers) * 31) + (this.selected ? 1 : 0)) * 31;
+        int hashCode2 = (((((hashCode + (this.title != null ? this.title.hashCode() : 0)) * 31) + this.onlineMembers) * 31) + (this.enabled ? 1 : 0)) * 31;
         return hashCode2 + (this.clickAction != null ? this.clickAction.hashCode() : 0);
     }
 
@@ -98,9 +98,9 @@ public final class GroupItemModel extends EpoxyModelWithHolder implements Genera
         return this;
     }
 
-    public final GroupItemModel selected(boolean selected) {
+    public final GroupItemModel enabled(boolean enabled) {
         onMutation();
-        this.selected = selected;
+        this.enabled = enabled;
         return this;
     }
 
@@ -122,7 +122,7 @@ public final class GroupItemModel extends EpoxyModelWithHolder implements Genera
 
     @Override
     public final String toString() {
-        return "GroupItemModel_{title=" + this.title + ", onlineMembers=" + this.onlineMembers + ", selected=" + this.selected + "}" + super.toString();
+        return "GroupItemModel_{title=" + this.title + ", onlineMembers=" + this.onlineMembers + ", enabled=" + this.enabled + "}" + super.toString();
     }
 
     @Override

@@ -48,13 +48,13 @@ public final class GroupsController extends EpoxyController {
             groupModel.onlineMembers(onlineMembers);
             long id = group.getId();
             Long currentId = this.currentGroupId;
-            boolean selected = true;
+            boolean enabled = true;
             if (currentId != null) {
                 if (id == currentId.longValue()) {
-                    selected = false;
+                    enabled = false;
                 }
             }
-            groupModel.selected(selected);
+            groupModel.enabled(enabled);
             ActionDispatcher dispatcher = new ActionDispatcher(this, 6, group);
             groupModel.clickAction(dispatcher);
             add(groupModel);
