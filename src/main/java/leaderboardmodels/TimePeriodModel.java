@@ -20,7 +20,7 @@ import leaderboard.epoxy.LeaderboardHeaderHolder;
 
 public final class TimePeriodModel extends EpoxyModelWithHolder implements GeneratedModel {
     public int titleRes;
-    public boolean selected;
+    public boolean unselected;
     public ActionDispatcher clickListener;
 
     @Override
@@ -50,7 +50,7 @@ public final class TimePeriodModel extends EpoxyModelWithHolder implements Gener
         }
         AppCompatTextView title = binding.textFirst;
         title.setText(titleRes);
-        title.setSelected(!selected);
+        title.setSelected(!unselected);
         ViewUtilsKt.setOnClickAction(title, new ClickHandler(2, this));
     }
 
@@ -66,7 +66,7 @@ public final class TimePeriodModel extends EpoxyModelWithHolder implements Gener
         if (titleRes != that.titleRes) {
             return false;
         }
-        if (selected != that.selected) {
+        if (unselected != that.unselected) {
             return false;
         }
         return (clickListener == null) == (that.clickListener == null);
@@ -76,7 +76,7 @@ public final class TimePeriodModel extends EpoxyModelWithHolder implements Gener
     public final int hashCode() {
         int result = super.hashCode() * 28629151;
         result = (result + titleRes) * 31;
-        result = (result + (selected ? 1 : 0)) * 31;
+        result = (result + (unselected ? 1 : 0)) * 31;
         return result + (clickListener != null ? 1 : 0);
     }
 
@@ -97,7 +97,7 @@ public final class TimePeriodModel extends EpoxyModelWithHolder implements Gener
 
     @Override
     public final String toString() {
-        return "LeaderboardHeaderEpoxyModel_{titleRes=" + titleRes + ", selected=" + selected + "}" + super.toString();
+        return "LeaderboardHeaderEpoxyModel_{titleRes=" + titleRes + ", unselected=" + unselected + "}" + super.toString();
     }
 
     @Override
@@ -111,9 +111,9 @@ public final class TimePeriodModel extends EpoxyModelWithHolder implements Gener
         return this;
     }
 
-    public final TimePeriodModel selected(boolean selected) {
+    public final TimePeriodModel unselected(boolean unselected) {
         onMutation();
-        this.selected = selected;
+        this.unselected = unselected;
         return this;
     }
 

@@ -206,7 +206,7 @@ public final class LeaderboardController extends EpoxyController {
             timePeriodModel.id(timePeriod.name());
             timePeriodModel.titleRes(timePeriod.labelRes);
             boolean unselected = this.selectedTimePeriod != timePeriod;
-            timePeriodModel.selected(unselected);
+            timePeriodModel.unselected(unselected);
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 12, timePeriod);
             timePeriodModel.clickListener(actionDispatcher);
             arrayList.add(timePeriodModel);
