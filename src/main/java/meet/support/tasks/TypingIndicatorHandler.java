@@ -33,7 +33,7 @@ public final class TypingIndicatorHandler extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        if (((UserEntity) this.user) != null) {
+        if (this.user != null) {
             SupportMatchFragment fragment = this.fragment;
             ChatMatchingBinding chatMatchingBinding = (ChatMatchingBinding) fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(chatMatchingBinding);
