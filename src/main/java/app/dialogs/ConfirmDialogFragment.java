@@ -42,13 +42,13 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
         ViewUtilsKt.setVisible(titleView, this.titleVisible);
         String str = this.titleText;
         if (str == null) {
-            str = getString(2132017380);
+            str = getString(R.string.got_it);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         titleView.setText(str);
         String str2 = this.positiveLabel;
         if (str2 == null) {
-            str2 = getString(2132017556);
+            str2 = getString(R.string.ok);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
         binding.positiveButton.setText(str2);
@@ -70,7 +70,7 @@ public final class ConfirmDialogFragment extends BaseBindingScreenFragment<Confi
     @Override
     public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = getLayoutInflater().inflate(2131558458, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_confirm, null, false);
         int i = R.id.negativeButton;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.negativeButton);
         if (appCompatButton != null) {

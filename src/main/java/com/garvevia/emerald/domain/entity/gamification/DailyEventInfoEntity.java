@@ -2,6 +2,8 @@ package com.garvevia.emerald.domain.entity.gamification;
 
 import android.content.res.Resources;
 
+import com.garvevia.emerald.R;
+
 public final class DailyEventInfoEntity {
 
     private final int gemsAdded;
@@ -36,9 +38,9 @@ public final class DailyEventInfoEntity {
     public final String getPopupTitle(Resources res) {
         String string;
         if (streak > 1) {
-            string = res.getString(2132017681, streak);
+            string = res.getString(R.string.streak_days, streak);
         } else {
-            string = res.getString(2132017680);
+            string = res.getString(R.string.streak_started);
         }
         return string;
     }
