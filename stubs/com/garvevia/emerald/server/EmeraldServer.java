@@ -624,7 +624,15 @@ public final class EmeraldServer {
                 if ("google".equals(user.provider) && !"DELETE".equals(query.get("delete_text"))) {
                     throw new Reply(422, error("Type DELETE to confirm"));
                 }
-                if (!user.password.equals(query.get("password")) && !"google".equals(user.provider)) {
+                // the password comes in the form body, never in the address
+                Map<String, String> form = new HashMap<>();
+                for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                    }
+                }
+                if (!user.password.equals(form.get("password")) && !"google".equals(user.provider)) {
                     throw new Reply(422, error("Wrong password"));
                 }
                 users.remove(user.id);

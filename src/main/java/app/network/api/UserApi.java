@@ -33,7 +33,10 @@ import okhttp3.RequestBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -55,10 +58,11 @@ public interface UserApi {
     @POST("api/v1/auth/provider/google")
     Object loginGoogle(@Body GoogleLoginRequest googleRequest, Continuation<? super Response<Object>> continuation);
 
-    @DELETE("api/v1/user/delete_user")
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "api/v1/user/delete_user", hasBody = true)
     Object deleteUser(
             @Query("delete_text") String deleteText,
-            @Query("password") String password,
+            @Field("password") String password,
             Continuation<? super Unit> continuation
     );
 
