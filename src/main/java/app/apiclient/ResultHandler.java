@@ -5,6 +5,7 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.measurement.L1;
@@ -15,17 +16,16 @@ public final class ResultHandler extends J4.d_2 {
         switch (message.what) {
             case 1:
                 Pair pair = (Pair) message.obj;
-                if (pair.first != null) {
-                    throw new ClassCastException();
-                }
+                ResultCallback callback = (ResultCallback) pair.first;
                 p4.k_2 second = (p4.k_2) pair.second;
 
                 try {
-                    throw null;
+                    callback.onResult(second);
                 } catch (RuntimeException exception) {
                     C4.h_2 staticState = BasePendingResult.k;
                     throw exception;
                 }
+                return;
             case 2:
                 ((BasePendingResult) message.obj).d(Status.y);
                 return;
