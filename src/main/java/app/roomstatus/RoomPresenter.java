@@ -78,7 +78,7 @@ public abstract class RoomPresenter extends ErrorHandler
     }
     
     public void onDisconnected() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new EnableFlagCoroutine(this).run(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DisableFlagCoroutine(this).run(continuation));
     }
     
     public void leave() {

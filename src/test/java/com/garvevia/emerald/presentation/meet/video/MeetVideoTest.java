@@ -91,7 +91,11 @@ public class MeetVideoTest {
         screen(activity).getChildFragmentManager().findFragmentByTag("ConfirmationMatchResultDialog").requireView().findViewById(R.id.button_positive).performClick();
         String roomId = stranger.frames.stream().filter(frame -> frame.contains("\"matched\":true")).findFirst().get()
                 .replaceAll(".*\"room_id\":\"([^\"]+)\".*", "$1");
+        stranger.command("subscribe", "{\\\"channel\\\":\\\"RoomChannel\\\",\\\"room_id\\\":\\\"" + roomId + "\\\"}", null);
         stranger.command("message", "{\\\"channel\\\":\\\"MatchChannel\\\"}", "{\\\"action\\\":\\\"disconnect\\\",\\\"id\\\":\\\"" + roomId + "\\\"}");
+        // the app leaves the room of the ended match, then goes on to the rating
+        assertTrue(EmeraldHost.await(() -> stranger.received("\"action\":\"disconnected\"")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(EmeraldHost.await(() -> EmeraldHost.navController(activity).getCurrentDestination().getId() == R.id.karmaFragment));
         stranger.close();
     }
