@@ -338,6 +338,7 @@ public final class ViewActionHandler implements Function1 {
                     if (navigated != null) {
                         if (!Intrinsics.areEqual(navigated, targetNode)) {
                             result = new NavBackStackEntry(navBackStackEntry, navigated.addInDefaultArgs(navBackStackEntry.getArguments()));
+                            result.setDestination(navigated);
                         } else {
                             result = navBackStackEntry;
                         }
