@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.viewbinding.DailyProgressBinding;
 
-import app.ui.ViewUtilsKt;
+import app.ui.TextViewUtils;
 
 public final class GemsViewUpdater implements Runnable {
     public final int type;
@@ -22,25 +22,25 @@ public final class GemsViewUpdater implements Runnable {
         switch (i) {
             case 0: {
                 AppCompatTextView gemsCount = dailyProgressBinding.textSecond;
-                ViewUtilsKt.hide(gemsCount);
+                TextViewUtils.applyGradient(gemsCount);
                 AppCompatTextView gemsLabel = dailyProgressBinding.textThird;
-                ViewUtilsKt.hide(gemsLabel);
+                TextViewUtils.applyGradient(gemsLabel);
                 return;
             }
             case 1: {
                 AppCompatTextView gemsCount = dailyProgressBinding.textSecond;
-                ViewUtilsKt.hide(gemsCount);
+                TextViewUtils.applyGradient(gemsCount);
                 AppCompatTextView gemsLabel = dailyProgressBinding.textThird;
-                ViewUtilsKt.hide(gemsLabel);
+                TextViewUtils.applyGradient(gemsLabel);
                 AppCompatTextView gemsOfNewReward = dailyProgressBinding.textFourth;
-                ViewUtilsKt.hide(gemsOfNewReward);
+                TextViewUtils.applyGradient(gemsOfNewReward);
                 return;
             }
             default: {
                 AppCompatTextView gemsCount = dailyProgressBinding.textSecond;
-                ViewUtilsKt.hide(gemsCount);
+                TextViewUtils.applyGradient(gemsCount);
                 AppCompatTextView gemsLabel = dailyProgressBinding.textThird;
-                ViewUtilsKt.hide(gemsLabel);
+                TextViewUtils.applyGradient(gemsLabel);
                 return;
             }
         }

@@ -65,6 +65,10 @@ public class GamificationTest {
         MainActivity activity = EmeraldHost.start();
         assertTrue(EmeraldHost.await(() -> activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog") != null));
         assertTrue(get("api/v1/gems/user/" + userId(session), session).contains("\"gems\":10"));
+        // once laid out, the dialog still shows the gems won and the next day's reward
+        ShadowLooper.idleMainLooper();
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DailyLoginBonusDialog")).requireView();
+        assertTrue(dialog.findViewById(R.id.text_second).isShown() && dialog.findViewById(R.id.text_fourth).isShown());
     }
 
     @Test
