@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import billing.DetailEntry;
 
-import codec.Provider;
+import com.bumptech.glide.load.Encoder;
 
 public final class ProviderRegistry implements AnimatableSource {
     public final ArrayList entries;
@@ -70,7 +70,7 @@ public final class ProviderRegistry implements AnimatableSource {
         return null;
     }
 
-    public synchronized Provider findProvider(Class clazz) {
+    public synchronized Encoder findProvider(Class clazz) {
         int size = this.entries.size();
         for (int i = 0; i < size; i++) {
             ProviderEntry entry = (ProviderEntry) this.entries.get(i);
