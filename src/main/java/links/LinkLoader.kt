@@ -1,6 +1,6 @@
 package links
 
-class LinkLoader(private val source: MeasurementClient) {
+class LinkLoader(private val source: MeasurementManager) {
     suspend fun load(): Any? {
         return source.service.process()
     }

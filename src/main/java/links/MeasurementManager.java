@@ -29,7 +29,7 @@ public final class MeasurementManager {
     public ListenableFuture getMeasurementApiStatus() {
         return FutureAdapters.asListenableFuture(BuildersKt.async(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new LinkLoader(this, null)
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> new LinkLoader(this).load((kotlin.coroutines.Continuation) continuation)
         ));
     }
 
@@ -37,7 +37,7 @@ public final class MeasurementManager {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         return FutureAdapters.asListenableFuture(BuildersKt.async(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new UriHandler(this, trigger, null)
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> new UriHandler(this, trigger).handle((kotlin.coroutines.Continuation) continuation)
         ));
     }
 
@@ -65,7 +65,7 @@ public final class MeasurementManager {
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return FutureAdapters.asListenableFuture(BuildersKt.async(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                new UriEventHandler(this, attributionSource, event, null)
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> new UriEventHandler(this, attributionSource, event).handle((kotlin.coroutines.Continuation) continuation)
         ));
     }
 }

@@ -2,7 +2,7 @@ package links
 
 import android.net.Uri
 
-class UriHandler(private val source: MeasurementClient, private val uri: Uri) {
+class UriHandler(private val source: MeasurementManager, private val uri: Uri) {
     suspend fun handle() {
         source.service.processUri(uri)
     }
